@@ -1,0 +1,16 @@
+package co.elnelin.core;
+
+public final class ActionSwitchMap {
+    /**
+     * Maps enum ordinals to switch case labels; constants left unset stay 0 and match no case.
+     */
+    public static final int[] $SwitchMap$co$elnelin$v1$ItemFilter = new int[ItemFilter.values().length];
+    public static final int[] $SwitchMap$co$elnelin$v1$AdCommand;
+
+    static {
+        $SwitchMap$co$elnelin$v1$ItemFilter[ItemFilter.ALL.ordinal()] = 1;
+        $SwitchMap$co$elnelin$v1$ItemFilter[ItemFilter.PREMIUM.ordinal()] = 2;
+        $SwitchMap$co$elnelin$v1$AdCommand = new int[AdCommand.values().length];
+        $SwitchMap$co$elnelin$v1$AdCommand[AdCommand.SHOW_ADS.ordinal()] = 1;
+    }
+}

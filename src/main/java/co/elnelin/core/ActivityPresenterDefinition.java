@@ -1,0 +1,33 @@
+package co.elnelin.core;
+
+import android.app.Activity;
+
+/**
+ * Builds NotificationsWhitelist. The first parameter must be the Activity, and any other type
+ * fails the cast.
+ */
+public final class ActivityPresenterDefinition extends LambdaBase implements Function2 {
+    public static final ActivityPresenterDefinition instance = new ActivityPresenterDefinition();
+
+    @Override
+    public Object invoke(Object scope, Object params) {
+        DependencyScope dependencyScope = (DependencyScope) scope;
+        ParametersHolder parametersHolder = (ParametersHolder) params;
+        if (dependencyScope == null) {
+            Intrinsics.throwParameterIsNullException("$receiver");
+            throw null;
+        } else if (parametersHolder != null) {
+            // NavigationRouter is resolved from the scope with no qualifier, and again on every
+            // call.
+            return new NotificationsWhitelist((Activity) parametersHolder.component1(), (NavigationRouter) dependencyScope.get(Reflection.getOrCreateKotlinClass(NavigationRouter.class), null, null));
+        } else {
+            Intrinsics.throwParameterIsNullException("<name for destructuring parameter 0>");
+            throw null;
+        }
+    }
+
+    public ActivityPresenterDefinition() {
+        // The 2 matches the two-argument invoke.
+        super(2);
+    }
+}

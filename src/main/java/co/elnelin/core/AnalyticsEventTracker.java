@@ -1,0 +1,135 @@
+package co.elnelin.core;
+
+import com.adjust.sdk.Adjust;
+import com.adjust.sdk.AdjustEvent;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+/**
+ * Sends game events to Adjust. The stored FirebaseAnalytics is not used by these methods.
+ */
+public final class AnalyticsEventTracker implements AnalyticsRepository {
+
+    public final FirebaseAnalytics analytics;
+
+    /**
+     * A null argument throws. The throw null after the helper only runs if the helper returns.
+     */
+    public AnalyticsEventTracker(FirebaseAnalytics firebaseAnalytics) {
+        if (firebaseAnalytics != null) {
+            this.analytics = firebaseAnalytics;
+            return;
+        }
+        NullChecks.throwParameterIsNull("firebaseAnalytics");
+        throw null;
+    }
+
+    @Override
+    public void trackLevel(int level) {
+        String event = null;
+        AdjustEvent adjustEvent = new AdjustEvent("6gdayo");
+        adjustEvent.addCallbackParameter("level", String.valueOf(level));
+        Adjust.trackEvent(adjustEvent);
+        if (level != 2) {
+            if (level != 3) {
+                if (level != 5) {
+                    if (level != 7) {
+                        if (level != 10) {
+                            if (level != 20) {
+                                if (level != 30) {
+                                    if (level != 40) {
+                                        if (level == 50) {
+                                            event = "nht3fb";
+                                        }
+                                    } else {
+                                        event = "dkr7fz";
+                                    }
+                                } else {
+                                    event = "8z3n8q";
+                                }
+                            } else {
+                                event = "3r646u";
+                            }
+                        } else {
+                            event = "5y90ul";
+                        }
+                    } else {
+                        event = "hbhymp";
+                    }
+                } else {
+                    event = "8xzztf";
+                }
+            } else {
+                event = "ywd8p5";
+            }
+        } else {
+            event = "xmxehb";
+        }
+        if (event != null) {
+            Adjust.trackEvent(new AdjustEvent(event));
+        }
+    }
+
+    @Override
+    public void trackEventB() {
+        Adjust.trackEvent(new AdjustEvent("q82it4"));
+    }
+
+    @Override
+    public void trackEventC() {
+        Adjust.trackEvent(new AdjustEvent("vupwh2"));
+    }
+
+    @Override
+    public void trackEventD() {
+        Adjust.trackEvent(new AdjustEvent("vkgseo"));
+    }
+
+    @Override
+    public void trackEventE() {
+        Adjust.trackEvent(new AdjustEvent("vaaruo"));
+    }
+
+    @Override
+    public void trackEventF() {
+        Adjust.trackEvent(new AdjustEvent("7llce8"));
+    }
+
+    @Override
+    public void trackEventG() {
+        Adjust.trackEvent(new AdjustEvent("2p8my2"));
+    }
+
+    @Override
+    public void trackEventH() {
+        Adjust.trackEvent(new AdjustEvent("r0u7z7"));
+    }
+
+    @Override
+    public void trackEventI() {
+        Adjust.trackEvent(new AdjustEvent("iphy76"));
+    }
+
+    @Override
+    public void trackStart() {
+        Adjust.trackEvent(new AdjustEvent("a8edig"));
+    }
+
+    @Override
+    public void trackPurchase(StoreSkuDetails skuDetails, String orderId) {
+        // Both arguments are required. A null in either throws before anything is sent.
+        if (skuDetails == null) {
+            NullChecks.throwParameterIsNull("skuDetails");
+            throw null;
+        } else if (orderId != null) {
+            AdjustEvent adjustEvent = new AdjustEvent("n4ti3d");
+            // The price is in millionths of the currency unit, so 4990000 becomes 4.99. If the key
+            // is missing, the revenue is 0.
+            adjustEvent.setRevenue(((double) skuDetails.json.optLong("price_amount_micros")) / 1E06, skuDetails.json.optString("price_currency_code"));
+            adjustEvent.setOrderId(orderId);
+            Adjust.trackEvent(adjustEvent);
+        } else {
+            NullChecks.throwParameterIsNull("orderId");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package co.elnelin.core;
+
+/**
+ * Empty class with no state or behaviour of its own.
+ */
+public class Base {
+}

@@ -1,0 +1,149 @@
+package co.elnelin.core;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.TimeUnit;
+
+public final class BillingRepository implements Source {
+    public final StoreRepository storeRepository;
+    public final BillingStoreRepository billingStoreRepository;
+
+    public BillingRepository(StoreRepository storeRepository, BillingStoreRepository billingStoreRepository) {
+        if (storeRepository == null) {
+            Intrinsics.a("storeRepository");
+            throw null;
+        }
+        if (billingStoreRepository == null) {
+            Intrinsics.a("billingStoreRepository");
+            throw null;
+        }
+        this.storeRepository = storeRepository;
+        this.billingStoreRepository = billingStoreRepository;
+    }
+
+    public Flowable<List<StoreUiModel>> getStoreItems() {
+        Flowable pricedItems = ((UpgradeListProvider) this.storeRepository).getItems().c(o70.a);
+        Intrinsics.a(pricedItems, "storeItemsFlowable\n     \u2026filter { it.price > 0 } }");
+        Flowable storeItems = ((UpgradeListProvider) this.storeRepository).getItems();
+        PurchaseManager purchaseManager = (PurchaseManager) this.billingStoreRepository;
+        Flowable skuLists = purchaseManager.skuDetailsSubject.toFlowable(BackpressureStrategy.BUFFER).a(d70.a);
+        Intrinsics.a(skuLists, "skuSubject.toFlowable(Ba\u2026ilter { it.isNotEmpty() }");
+        e70 skuFilter = new e70(purchaseManager);
+        Flowable filteredSkus = skuLists.c(new or(skuFilter));
+        Intrinsics.a(filteredSkus, "this.map { collection ->\u2026n.filter { action(it) } }");
+        Flowable skuMap = filteredSkus.c(f70.a);
+        Intrinsics.a(skuMap, "skuSubject.toFlowable(Ba\u2026        map\n            }");
+        Flowable mergedDetails = Flowable.a(storeItems, skuMap, new StoreDetailsMerger());
+        if (mergedDetails == null) {
+            Intrinsics.a();
+            throw null;
+        }
+        Flowable result = Flowable.b(pricedItems, mergedDetails.c(StoreFilter.FILTER_BY_PRICE)).c(StoreFilter.DISTINCT_BY_ID);
+        Intrinsics.a(result, "Flowable.merge(\n        \u2026st.distinctBy { it.id } }");
+        return result;
+    }
+
+    @Override
+    public void release() {
+        PurchaseManager purchaseManager = (PurchaseManager) this.billingStoreRepository;
+        purchaseManager.disposables.a();
+        BillingClient billingClient = purchaseManager.billingClient;
+        if (billingClient != null) {
+            BillingClientImpl clientImpl = (BillingClientImpl) billingClient;
+            try {
+                clientImpl.d.a();
+                BillingClientImpl.BillingServiceConnection connection = clientImpl.i;
+                if (connection != null) {
+                    connection.a();
+                }
+                if (clientImpl.i != null && clientImpl.h != null) {
+                    BillingLogger.b("BillingClient", "Unbinding from service.");
+                    clientImpl.e.unbindService(clientImpl.i);
+                    clientImpl.i = null;
+                }
+                clientImpl.h = null;
+                ExecutorService executorService = clientImpl.q;
+                if (executorService != null) {
+                    executorService.shutdownNow();
+                    clientImpl.q = null;
+                }
+            } catch (Exception e) {
+                BillingLogger.c("BillingClient", "There was an exception while ending connection: " + e);
+            } finally {
+                clientImpl.a = 3;
+            }
+        }
+        purchaseManager.isQuerying.set(false);
+    }
+
+    @Override
+    public void start() {
+        PurchaseManager purchaseManager = (PurchaseManager) this.billingStoreRepository;
+        Context context = purchaseManager.context;
+        if (context == null) {
+            Intrinsics.a("$this$isIabServicesAvailable");
+            throw null;
+        }
+        Intent intent = new Intent("com.android.vending.billing.InAppBillingService.BIND");
+        intent.setPackage("com.android.vending");
+        List<ResolveInfo> billingServices = context.getPackageManager().queryIntentServices(intent, 0);
+        if (!(billingServices != null && billingServices.size() > 0)) {
+            return;
+        }
+        if (purchaseManager.isQuerying.get()) {
+            return;
+        }
+        Context clientContext = purchaseManager.context;
+        g70 purchasesListener = new g70(purchaseManager);
+        if (clientContext == null) {
+            throw new IllegalArgumentException("Please provide a valid Context.");
+        }
+        purchaseManager.billingClient = new BillingClientImpl(clientContext, 0, 0, true, purchasesListener);
+        BillingClient billingClient = purchaseManager.billingClient;
+        if (billingClient != null) {
+            billingClient.a(purchaseManager);
+        }
+        CompositeDisposable compositeDisposable = purchaseManager.disposables;
+        Disposable subscription = Observable.interval(10L, TimeUnit.SECONDS, ((AndroidScheduler) purchaseManager.rxScheduler).background())
+                .subscribeOn(((AndroidScheduler) purchaseManager.rxScheduler).background())
+                .observeOn(((AndroidScheduler) purchaseManager.rxScheduler).main)
+                .subscribe(new h70(purchaseManager));
+        Intrinsics.a(subscription, "Observable.interval(10, \u2026          }\n            }");
+        Extensions.plusAssign(compositeDisposable, subscription);
+    }
+
+    public Flowable<List<StoreUiModel>> getStoreItemsOfType(AccessLevel accessLevel) {
+        if (accessLevel == null) {
+            Intrinsics.a("type");
+            throw null;
+        }
+        if (accessLevel == AccessLevel.ALL) {
+            return getStoreItems();
+        }
+        Flowable itemsOfType = getStoreItems().c(new StoreTypeFilter(accessLevel));
+        Intrinsics.a(itemsOfType, "storeFlowable.map { list\u2026e == type }\n            }");
+        return itemsOfType;
+    }
+
+    public void launchPurchase(Activity activity, String sku) {
+        if (activity == null) {
+            Intrinsics.a("activity");
+            throw null;
+        }
+        if (sku == null) {
+            throw new IllegalStateException("Item is not in-app".toString());
+        }
+        PurchaseManager purchaseManager = (PurchaseManager) this.billingStoreRepository;
+        BillingClient billingClient = purchaseManager.billingClient;
+        if (billingClient != null) {
+            SkuDetailsParams.Builder builder = purchaseManager.getSkuInAppParamsBuilder();
+            builder.a(Extensions.listOf((Object) sku));
+            billingClient.a(builder.a(), new a70(purchaseManager, activity));
+        }
+    }
+}

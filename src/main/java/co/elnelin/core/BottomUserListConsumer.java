@@ -1,0 +1,25 @@
+package co.elnelin.core;
+
+import co.elnelin.v1.presentation.map.user.BottomUserPresenter;
+
+import java.util.List;
+
+public final class BottomUserListConsumer extends Lambda implements Function1 {
+    @Override
+    public Object invoke(Object arg) {
+        List it = (List) arg;
+
+        BottomUserView view = this.presenter.view;
+        Intrinsics.a(it, "it");
+        view.showUsers(it);
+        // Returns Unit because Function1 must produce a value.
+        return Unit.a;
+    }
+
+    public BottomUserListConsumer(BottomUserPresenter presenter) {
+        super(1);
+        this.presenter = presenter;
+    }
+
+    public final BottomUserPresenter presenter;
+}

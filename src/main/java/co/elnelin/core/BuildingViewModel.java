@@ -1,0 +1,754 @@
+package co.elnelin.core;
+
+import com.google.android.libraries.maps.model.LatLng;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Map model of one building built from server messages. Each section of CharacterState is applied
+ * only when its scope bit is set, and changes go out through relays exposed as Flowables with
+ * LATEST backpressure.
+ */
+public final class BuildingViewModel extends MapObject {
+
+	// Layer Interface -----------------------------------------------------------------------------
+
+	@Override
+	public ItemKind getType()
+	{
+		return ItemKind.Building.INSTANCE;
+	}
+
+	@Override
+	public boolean canHarvest()
+	{
+		// All five conditions must hold. Health of 0 or below, no production, or an empty store
+		// each block harvesting.
+		return ownBuilding && health > 0 && productionAmount > 0 && storedAmount > 0 && !isDestroyed();
+	}
+
+	@Override
+	public String getName()
+	{
+		return name;
+	}
+
+	@Override
+	public String getBuildingPic()
+	{
+		return buildingPic;
+	}
+
+	// BaseMapViewModel ----------------------------------------------------------------------------
+
+	public BuildingViewModel(
+			ServerMessage serverMessage,
+			FeedItem assetsInfo,
+			UserInfoRepository userInfoRepository,
+			RxScheduler rxScheduler)
+	{
+		// checkArguments is the first super argument so its null checks run before the superclass
+		// constructor.
+		super(checkArguments(serverMessage, assetsInfo, userInfoRepository, rxScheduler), null, null, 6);
+		this.assetsInfo = assetsInfo;
+		this.userInfoRepository = userInfoRepository;
+		this.rxScheduler = rxScheduler;
+
+		this.buildingPic = "";
+		this.name = "";
+		Account2 defaultOwner = Account2.DEFAULT_INSTANCE;
+		Intrinsics.a(defaultOwner, "Owner.getDefaultInstance()");
+		this.owner = defaultOwner;
+		PublishRelay<MapObject> modelUpdateRelay = new PublishRelay<>();
+		Intrinsics.a(modelUpdateRelay, "PublishRelay.create<BaseMapViewModel>()");
+		this.modelUpdateRelay = modelUpdateRelay;
+		Flowable<MapObject> modelUpdates = this.modelUpdateRelay.toFlowable(BackpressureStrategy.LATEST);
+		Intrinsics.a(modelUpdates, "modelUpdateSubject.toFlowable(LATEST)");
+		this.modelUpdates = modelUpdates;
+		PublishRelay<Integer> healthRelay = new PublishRelay<>();
+		Intrinsics.a(healthRelay, "PublishRelay.create<Int>()");
+		this.healthRelay = healthRelay;
+		Intrinsics.a(this.healthRelay.toFlowable(BackpressureStrategy.LATEST), "hpSubject.toFlowable(LATEST)");
+		BehaviorRelay<RewardTimer> rewardRelay = new BehaviorRelay<>();
+		Intrinsics.a(rewardRelay, "BehaviorRelay.create<ProducedRewardInfo>()");
+		this.rewardRelay = rewardRelay;
+		Flowable<RewardTimer> rewardUpdates = this.rewardRelay.toFlowable(BackpressureStrategy.LATEST);
+		Intrinsics.a(rewardUpdates, "rewardSubject.toFlowable(LATEST)");
+		this.rewardUpdates = rewardUpdates;
+		// Emits 0, 1, 2 and so on each second, and completes once secondsPassed reaches
+		// getSecondsLeft(). The limit is re-read on every tick. With 3 seconds left it emits 0, 1
+		// and 2, then completes on 3.
+		Observable<Long> secondsTicker = Observable.interval(1L, TimeUnit.SECONDS).takeWhile((Predicate) ((Predicate<Long>)new Predicate() {
+
+			@Override
+			public boolean test(Object it)
+			{
+				Long secondsPassed = (Long)it;
+				if (it == null)
+				{
+					Intrinsics.a("secondsPassed");
+					throw null;
+				}
+
+				return getSecondsLeft() - secondsPassed > 0L;
+			}
+		}));
+		Intrinsics.a(secondsTicker, "Observable.interval(1, S\u2026eft - secondsPassed > 0 }");
+		this.secondsTicker = secondsTicker;
+		// PUBLICATION mode lets concurrent first reads each run the factory, but only one result
+		// is kept and returned to all.
+		this.inventoryLazy = KotlinHelpers.lazy(LazyThreadSafetyMode.PUBLICATION, (Function0)InventoryFactory.INSTANCE);
+		this.compositeDisposableLazy = KotlinHelpers.lazy(LazyThreadSafetyMode.PUBLICATION, (Function0)CompositeDisposableFactory.INSTANCE);
+		// Runs last because it reads assetsInfo and accepts into modelUpdateRelay and rewardRelay,
+		// so those fields must already be assigned.
+		this.updateFromServer(serverMessage);
+	}
+
+	// The parameters are checked before the superclass constructor runs
+	private static ServerMessage checkArguments(
+			ServerMessage serverMessage,
+			FeedItem assetsInfo,
+			UserInfoRepository userInfoRepository,
+			RxScheduler rxScheduler)
+	{
+		if (serverMessage == null)
+		{
+			Intrinsics.a("serverResponse");
+			throw null;
+		}
+		if (assetsInfo == null)
+		{
+			Intrinsics.a("assetsInfo");
+			throw null;
+		}
+		if (userInfoRepository == null)
+		{
+			Intrinsics.a("userInfoRepository");
+			throw null;
+		}
+		if (rxScheduler == null)
+		{
+			Intrinsics.a("rxScheduler");
+			throw null;
+		}
+		return serverMessage;
+	}
+
+	// Internal Fields -----------------------------------------------------------------------------
+
+	public static final KProperty[] delegates;
+
+	/**
+	 * delegates[0] pairs with inventoryLazy and delegates[1] with compositeDisposableLazy.
+	 */
+	static
+	{
+		KProperty[] properties = new KProperty[2];
+		PropertyReference1Impl inventoryProperty = new PropertyReference1Impl(Reflection.a(BuildingViewModel.class), "buildingInventoryRepository",
+				"getBuildingInventoryRepository()Lco/elnelin/v1/repository/inventory/BuildingInventoryRepository;");
+		Reflection.a.a(inventoryProperty);
+		properties[0] = inventoryProperty;
+		PropertyReference1Impl disposableProperty = new PropertyReference1Impl(Reflection.a(BuildingViewModel.class), "compositeDisposable",
+				"getCompositeDisposable()Lio/reactivex/disposables/CompositeDisposable;");
+		Reflection.a.a(disposableProperty);
+		properties[1] = disposableProperty;
+		delegates = properties;
+	}
+
+	public final UserInfoRepository userInfoRepository;
+	public final RxScheduler rxScheduler;
+	public String buildingPic;
+	public String name;
+	public long buildingId;
+	public boolean generatesHere;
+	public boolean ownBuilding;
+	public boolean underAttack;
+	public boolean destroyedByMe;
+	public long destroyedAt;
+	public Account2 destroyer;
+	public int protectedUntil;
+	public Account2 owner;
+	public int regenStart;
+	public int regenDuration;
+	public int maxHealth;
+	public boolean damaged;
+	public boolean healed;
+	public int regenRate;
+	public Integer displayHealth;
+
+	public int health;
+
+	public final void setHealth(int value) {
+		this.health = value;
+	}
+
+	public int productionTime;
+	public Long productionStart;
+	public long productionAmount;
+	public long storedAmount;
+	public int level;
+	public Inventory inventoryItem;
+	public List<LatLng> areaPoints;
+	public List<LatLng> ownerAreaPoints;
+	public RewardTimer producedReward;
+	public Disposable tickSubscription;
+	public final PublishRelay<MapObject> modelUpdateRelay;
+	public final Flowable<MapObject> modelUpdates;
+	public final PublishRelay<Integer> healthRelay;
+	public final BehaviorRelay<RewardTimer> rewardRelay;
+	public final Flowable<RewardTimer> rewardUpdates;
+	public final Observable<Long> secondsTicker;
+	public final Lazy inventoryLazy;
+	public final Lazy compositeDisposableLazy;
+
+	public final FeedItem assetsInfo;
+
+
+	@Override
+	public float getRadius()
+	{
+		// Destroyed buildings get the smaller radius of 9 instead of 20.
+		float base = (float)20.0;
+		return isDestroyed() ? (float)9.0 : base;
+	}
+
+	@Override
+	public void notifyUpdate()
+	{
+		super.notifyUpdate();
+		// Also publishes this model to modelUpdates after the superclass update.
+		this.modelUpdateRelay.accept(this);
+	}
+
+	@Override
+	public void onCleared()
+	{
+		super.onCleared();
+		// Reading the lazy value here creates the composite if nothing used it before.
+		CompositeDisposable disposables = (CompositeDisposable) this.compositeDisposableLazy.getValue();
+		KProperty property = delegates[1];
+		disposables.a();
+		// Stops the production ticker if one was started.
+		Disposable subscription = this.tickSubscription;
+		if (subscription != null)
+		{
+			subscription.dispose();
+		}
+	}
+
+	/**
+	 * Returns 0 unless productionTime is above 0. Otherwise it returns productionTime +
+	 * assetsInfo.timestamp - productionStart, rounded up and clamped at 0. For example, 100 + 50 -
+	 * 120 gives 30. The GEN branch assigns productionStart before productionTime, so that path
+	 * never reaches the throw.
+	 */
+	public final long getSecondsLeft()
+	{
+		double millisLeft = 0.0;
+		if (productionTime > 0)
+		{
+			int time = productionTime;
+			double endTime = (double)time + assetsInfo.timestamp;
+			Long producedAt = this.productionStart;
+			if (producedAt != null)
+			millisLeft = endTime - (double)producedAt.longValue();
+			else
+			{
+				Intrinsics.a();
+				throw null;
+			}
+		}
+
+		return Math.max(0L, (long)Math.ceil(millisLeft));
+	}
+
+	public final boolean isDamaged() {
+		return this.damaged;
+	}
+
+	public final BuildingInventoryRepository getInventory()
+	{
+		Lazy lazy = this.inventoryLazy;
+		KProperty property = delegates[0];
+		return (BuildingInventoryRepository) lazy.getValue();
+	}
+
+	public final int getHealthBarSize() {
+        // Truncated to int; a building size of 50 gives 170.
+        return (int) (ItemKind.Building.INSTANCE.size * 3.4);
+    }
+
+	public final Integer getMapId()
+	{
+		// Null when no user is cached, which makes every ownership and destroyer check false.
+		UserInfo user = ((UserSessionRepository)this.userInfoRepository).getCachedUser();
+		return user != null ? Integer.valueOf(user.mapId) : null;
+	}
+
+	/**
+	 * Decayed only once the current second is strictly past protectedUntil.
+	 */
+	public final boolean isDecayed() {
+		long timeSeconds = TimeUtils.currentTimeSeconds();
+		return timeSeconds > this.protectedUntil;
+	}
+
+	public final boolean isProducing() {
+		return this.ownBuilding && this.getSecondsLeft() > 0L;
+	}
+
+	public final boolean needsRefresh() {
+		// Requires health exactly 0, while isDestroyed also accepts negative health.
+		return this.health == 0 || isProducing() || isDecayed();
+	}
+
+	public final boolean isDestroyed() {
+		return this.health <= 0;
+	}
+
+	/**
+	 * Picks one image in priority order: destroyed (health exactly 0), producing, decayed, plain.
+	 * Overlay images use the health bar size, and the plain image uses the building size. The path
+	 * prefix follows AssetPaths.useRelativePaths.
+	 */
+	@Override
+	public ImageMergeRequest createMarker()
+	{
+		Pair marker;
+		if (health == 0)
+		{
+			String pic = StringUtils.appendAndBuild(new StringBuilder(), buildingPic, "\ud83d\udd25@3x");
+			if (pic == null)
+			{
+				Intrinsics.a("pic");
+				throw null;
+			}
+
+			CharSequence path;
+			if (AssetPaths.useRelativePaths)
+			{
+				path = StringUtils.concat("fonts198_building/", pic, ".webp");
+			}
+			else
+			{
+				path = StringUtils.concat("file:///android_asset/fonts198_building/", pic, ".webp");
+			}
+
+            Integer size = this.getHealthBarSize();
+            marker = new Pair(path, size);
+		}
+		else if (isProducing())
+		{
+			String pic = StringUtils.appendAndBuild(new StringBuilder(), buildingPic, "\ud83d\udcb0x2@3x");
+			if (pic == null)
+			{
+				Intrinsics.a("pic");
+				throw null;
+			}
+
+			CharSequence path;
+			if (AssetPaths.useRelativePaths)
+			{
+				path = StringUtils.concat("fonts198_building/", pic, ".webp");
+			}
+			else
+			{
+				path = StringUtils.concat("file:///android_asset/fonts198_building/", pic, ".webp");
+			}
+
+            Integer size = this.getHealthBarSize();
+            marker = new Pair(path, size);
+		}
+		else if (this.isDecayed())
+		{
+			String pic = StringUtils.appendAndBuild(new StringBuilder(), buildingPic, "\ud83d\udd78@3x");
+			if (pic == null)
+			{
+				Intrinsics.a("pic");
+				throw null;
+			}
+
+			CharSequence path;
+			if (AssetPaths.useRelativePaths)
+			{
+				path = StringUtils.concat("fonts198_building/", pic, ".webp");
+			}
+			else
+			{
+				path = StringUtils.concat("file:///android_asset/fonts198_building/", pic, ".webp");
+			}
+
+			Integer size = this.getHealthBarSize();
+			marker = new Pair(path, size);
+		}
+		else
+		{
+			String path = AssetPaths.INSTANCE.buildingPicPath(this.buildingPic);
+			Integer size = ItemKind.Building.INSTANCE.size;
+			marker = new Pair(path, size);
+		}
+
+		Pair result = marker;
+		String image = (String)result.a;
+		int imageSize = ((Number)result.b).intValue();
+		CharSequence ownerPic = this.owner.displayName;
+		Intrinsics.a(ownerPic, "owner.pic");
+		// The owner image is added only when owner.displayName is non-empty, and that name forms
+		// its file path.
+		if (ownerPic.length() != 0)
+		{
+			String ownerPicName = owner.displayName;
+			Intrinsics.a(ownerPicName, "owner.pic");
+			String ownerPicPath = "file:///android_asset/fonts_144/" + ownerPicName + ".webp";
+			return new ImageMergeRequest(image, imageSize, (String)ownerPicPath, needsRefresh(), null, 16);
+		}
+		else
+		{
+			return new ImageMergeRequest(image, imageSize, (String)null, needsRefresh(), null, 20);
+		}
+	}
+
+	@Override
+	public void updateFromServer(ServerMessage serverMessage)
+	{
+		// The whole update runs under this lock, but the getters read the fields without it.
+		synchronized (this)
+		{
+			if (serverMessage == null)
+			{
+				Intrinsics.a("serverResponse");
+				throw null;
+			}
+			else
+			{
+				MapObjectInfo mapObject = serverMessage.getDetails();
+				Intrinsics.a(mapObject, "serverResponse.mapobject");
+				CharacterState building = mapObject.getBuilding();
+				Intrinsics.a(building, "serverResponse.mapobject.building");
+				applyBuildingData(building);
+				// A pick result is applied only when it differs from the default instance.
+				// Otherwise a plain model update is published instead.
+				if (!(Intrinsics.a((Object) (serverMessage.getInventory()), (Object) (PickBuilding.DEFAULT_INSTANCE))))
+				{
+					PickBuilding pickBuilding = serverMessage.getInventory();
+					Intrinsics.a(pickBuilding, "serverResponse.pickBuilding");
+					applyPickResult(pickBuilding);
+				}
+				else
+				{
+					modelUpdateRelay.accept(this);
+				}
+			}
+		}
+	}
+
+	public final void applyPickResult(PickBuilding pickResponse)
+	{
+		int time = productionTime;
+		// Compares productionTime directly against the current time. The multiplier is the level
+		// only while this is positive.
+		long secondsLeft = time > 0 ? time - TimeUtils.currentTimeSeconds() : 0L;
+
+		RewardTimer producedReward = this.producedReward;
+		if (producedReward != null)
+		{
+			int picked = (int)pickResponse.amount;
+			producedReward.startTime = TimeUtils.currentTimeSeconds();
+			// The pick is subtracted and the result floored at 0, so collecting 30 with 50 picked
+			// leaves 0.
+			producedReward.amount = Math.max(producedReward.collect() - picked, 0);
+			producedReward.history.add(producedReward.amount);
+			producedReward.multiplier = secondsLeft > 0L ? assetsInfo.level : 1;
+		}
+
+		rewardRelay.accept(this.producedReward);
+	}
+
+	/**
+	 * Sections run in the order PROFILE, DEAD, HEALTH, GEN, INVENTORY. PROFILE sets ownBuilding
+	 * and creates producedReward, which GEN then fills in. GEN sets the production fields that
+	 * isProducing reads at the end.
+	 */
+	public final void applyBuildingData(CharacterState buildingData)
+	{
+		int scope = buildingData.scope;
+		if (RewardMapper.hasScope(scope, CharacterState.Scope.PROFILE))
+		{
+			String pic = buildingData.buildingPic;
+			Intrinsics.a(pic, "building.buildingpic");
+			buildingPic = pic;
+			String displayName = buildingData.displayName;
+			Intrinsics.a(displayName, "building.name");
+			name = displayName;
+			buildingId = buildingData.traits;
+			Account2 buildingOwner = buildingData.getOwner();
+			Intrinsics.a(buildingOwner, "building.owner");
+			this.owner = buildingOwner;
+			protectedUntil = buildingData.armor;
+			Account2 ownerAccount = buildingData.getOwner();
+			Intrinsics.a(ownerAccount, "building.owner");
+			MapId ownerMapId = ownerAccount.getProfile();
+			Intrinsics.a(ownerMapId, "building.owner.mapid");
+			int ownerId = RewardMapper.mapIdToInt(ownerMapId);
+			Integer myMapId = getMapId();
+			boolean isOwn;
+			// Own only when the owner's map id equals the cached user's map id.
+			if (myMapId != null && ownerId == myMapId.intValue())
+			{
+				isOwn = true;
+			}
+			else
+			{
+				isOwn = false;
+			}
+
+			ownBuilding = isOwn;
+			level = buildingData.speed;
+			generatesHere = level > 0 && ownBuilding;
+
+			// The attack window starts at agility + timestamp and lasts intellect seconds. With
+			// agility 10, timestamp 1000, intellect 60 and now 1050, elapsed is 40, so the
+			// building is under attack.
+			long startTime = buildingData.agility + assetsInfo.timestamp;
+			long elapsedTime = TimeUtils.currentTimeSeconds() - startTime;
+			underAttack = buildingData.speed > 0 && elapsedTime < buildingData.intellect;
+
+			this.regenStart = buildingData.agility + (int)assetsInfo.timestamp;
+			this.regenDuration = buildingData.intellect;
+			Iterable areaList = buildingData.items;
+			Intrinsics.a(areaList, "building.areaList");
+			// Pre-sized from the collection size, or 10 when the size is unknown.
+			List<LatLng> points = new ArrayList<>(KotlinHelpers.collectionSizeOrDefault(areaList, 10));
+			Iterator iterator = areaList.iterator();
+
+			while (iterator.hasNext())
+			{
+				GeoPoint point = (GeoPoint)iterator.next();
+				Intrinsics.a(point, "it");
+				LatLng latLng = RewardMapper.toLatLng(point);
+				points.add(latLng);
+			}
+
+			this.areaPoints = points;
+			Iterable ownerAreaList = buildingData.effects;
+			Intrinsics.a(ownerAreaList, "building.ownerareaList");
+			List<LatLng> ownerPoints = new ArrayList<>(KotlinHelpers.collectionSizeOrDefault(ownerAreaList, 10));
+			iterator = ownerAreaList.iterator();
+
+			while (iterator.hasNext())
+			{
+				GeoPoint point = (GeoPoint)iterator.next();
+				Intrinsics.a(point, "it");
+				LatLng latLng = RewardMapper.toLatLng(point);
+				ownerPoints.add(latLng);
+			}
+
+			this.ownerAreaPoints = ownerPoints;
+			RewardTimer.Companion rewardFactory = RewardTimer.Companion;
+			CharacterState.Currency currency = CharacterState.Currency.forNumber(buildingData.currency);
+			// Unknown currency numbers map to UNRECOGNIZED rather than null.
+			if (currency == null)
+			{
+				currency = CharacterState.Currency.UNRECOGNIZED;
+			}
+
+			Intrinsics.a(currency, "building.gentype");
+			// A PROFILE update always replaces the reward timer, dropping values set by earlier
+			// GEN updates.
+			producedReward = rewardFactory.create(currency);
+
+			rewardRelay.accept(producedReward);
+		}
+
+		if (RewardMapper.hasScope(scope, CharacterState.Scope.DEAD))
+		{
+			destroyedAt = buildingData.timestamp;
+			Account2 destroyerAccount = buildingData.getStats();
+            // A default account is stored as no destroyer, but its profile is still compared below
+            // for destroyedByMe.
+            if (!Intrinsics.a((Object) destroyerAccount, (Object) Account2.DEFAULT_INSTANCE))
+            {
+				destroyer = destroyerAccount;
+			}
+			else
+			{
+				destroyer = null;
+			}
+
+			Intrinsics.a(destroyerAccount, "destroyer");
+			MapId mapId = destroyerAccount.getProfile();
+			Intrinsics.a(mapId, "destroyer.mapid");
+			int destroyerId = RewardMapper.mapIdToInt(mapId);
+			Integer myMapId = getMapId();
+			boolean byMe;
+			if (myMapId != null && destroyerId == myMapId.intValue())
+			{
+				byMe = true;
+			}
+			else
+			{
+				byMe = false;
+			}
+
+			destroyedByMe = byMe;
+		}
+
+		if (RewardMapper.hasScope(scope, CharacterState.Scope.HEALTH))
+		{
+			health = buildingData.defense;
+			maxHealth = buildingData.respawns;
+			// Converts a per-hour value to per-second with integer division. 7200 gives 2, and
+			// anything below 3600 gives 0.
+			this.regenRate = buildingData.spawnCount / 3600;
+
+			this.healed = RewardMapper.hasScope(scope, CharacterState.Scope.HEALED);
+			// Computed from defense before a healed update overwrites health with kills.
+			this.damaged = this.health < this.maxHealth;
+			if (this.healed)
+			{
+				this.setHealth(buildingData.kills);
+				if (this.health == this.maxHealth)
+				{
+					this.modelUpdateRelay.accept(this);
+				}
+
+				Lazy lazy = this.compositeDisposableLazy;
+				KProperty property = delegates[1];
+				CompositeDisposable disposables = (CompositeDisposable) lazy.getValue();
+				// Restore full health once the remaining regeneration time has passed
+				Disposable regenTimer = Observable.timer(
+						(long) (regenRate > 0 && health > 0 ? (double) (maxHealth - health) / regenRate : 0.0),
+						TimeUnit.SECONDS)
+						.subscribeOn(((AndroidScheduler) this.rxScheduler).subscribeScheduler)
+						.observeOn(((AndroidScheduler) this.rxScheduler).observeScheduler)
+						.subscribe(new Consumer() {
+							@Override
+							public void accept(Object it) {
+								BuildingViewModel.this.setHealth(BuildingViewModel.this.maxHealth);
+								BuildingViewModel.this.damaged = false;
+								// damaged was just cleared, so healed ends false.
+								BuildingViewModel.this.healed = BuildingViewModel.this.isDamaged();
+								BuildingViewModel.this.modelUpdateRelay.accept(BuildingViewModel.this);
+							}
+						});
+				Intrinsics.a(regenTimer, "Observable.timer(regenDu\u2026is)\n                    }");
+				KotlinHelpers.plusAssign(disposables, regenTimer);
+			}
+
+			Integer shownHealth;
+			// displayHealth holds a value only while healed, and is null otherwise.
+			if (this.healed)
+			{
+				shownHealth = health;
+			}
+			else
+			{
+				shownHealth = null;
+			}
+
+			this.displayHealth = shownHealth;
+		}
+
+		if (RewardMapper.hasScope(scope, CharacterState.Scope.GEN))
+		{
+			// Set only on the first GEN update and never reset here.
+			if (productionStart == null)
+			{
+				productionStart = TimeUtils.currentTimeSeconds();
+			}
+
+			this.productionTime = buildingData.bonus;
+			this.productionAmount = buildingData.lastSeen;
+			this.storedAmount = buildingData.lastLogin;
+			RewardTimer reward = this.producedReward;
+			if (reward != null)
+			{
+				// The long counters are narrowed to int.
+				int amount = (int)buildingData.playtime;
+				long startTime = buildingData.streak + assetsInfo.timestamp;
+				int stored = (int)this.storedAmount;
+				int production = (int)this.productionAmount;
+				CharacterState.Currency currency = CharacterState.Currency.forNumber(buildingData.currency);
+				if (currency == null)
+				{
+					currency = CharacterState.Currency.UNRECOGNIZED;
+				}
+
+				Intrinsics.a(currency, "building.gentype");
+
+				int multiplier = 1;
+				// Uses the productionTime assigned just above.
+				if (this.getSecondsLeft() > 0)
+				{
+					multiplier = (int)this.assetsInfo.level;
+				}
+				RewardType rewardType = RewardMapper.toRewardType(currency);
+				// NONE leaves the previous type and icon in place.
+				if (rewardType != RewardType.NONE)
+				{
+					reward.type = rewardType;
+					String icon;
+					switch (rewardType)
+					{
+						case XP:
+							icon = "\ud83c\udf96";
+							break;
+						case CREDITS:
+							icon = "\ud83d\udcb0";
+							break;
+						case NONE:
+							icon = "";
+							break;
+						default:
+							throw new NoWhenBranchMatchedException();
+					}
+					reward.icon = icon;
+				}
+				reward.multiplier = multiplier;
+				reward.amount = amount;
+				reward.storedAmount = stored;
+				reward.productionAmount = production;
+				reward.startTime = startTime;
+			}
+
+			this.rewardRelay.accept(this.producedReward);
+		}
+
+		if (RewardMapper.hasScope(buildingData.scope, CharacterState.Scope.INVENTORY))
+		{
+			Inventory settings = buildingData.getSettings();
+			Inventory item = settings;
+			if (Intrinsics.a((Object)settings, (Object)Inventory.DEFAULT_INSTANCE))
+			{
+				item = null;
+			}
+
+			this.inventoryItem = item;
+			this.getInventory().update(settings);
+		}
+
+		if (this.isProducing())
+		{
+			// Restarted on every update while producing. The previous ticker is disposed first so
+			// only one runs. Its completion redraws the marker when production ends.
+			Disposable subscription = this.tickSubscription;
+			if (subscription != null)
+			{
+				subscription.dispose();
+			}
+
+			this.tickSubscription = this.secondsTicker.observeOn(((AndroidScheduler)this.rxScheduler).observeScheduler).doOnComplete((Action)(new Action() {
+				@Override
+				public final void run()
+				{
+					BuildingViewModel.this.notifyUpdate();
+				}
+			})).subscribe();
+		}
+	}
+}

@@ -1,0 +1,31 @@
+package co.elnelin.core;
+
+public final class ByteArrayReaderFunction extends FunctionBase implements Function2 {
+
+    public static final ByteArrayReaderFunction INSTANCE;
+
+    @Override
+    public Object invoke(Object receiverObject, Object parametersObject) {
+
+        KoinScope receiver = (KoinScope) receiverObject;
+        ParametersHolder it = (ParametersHolder) parametersObject;
+
+        if (receiver == null) {
+            Intrinsics.throwParameterIsNullException("$receiver");
+            throw null;
+        }
+        if (it == null) {
+            Intrinsics.throwParameterIsNullException("it");
+            throw null;
+        }
+        return new NotificationHelper(jx0.b(receiver));
+    }
+
+    public ByteArrayReaderFunction() {
+        super(2);
+    }
+
+    static {
+        INSTANCE = new ByteArrayReaderFunction();
+    }
+}

@@ -1,0 +1,31 @@
+package co.elnelin.core;
+
+/**
+ * Builds an UpgradeListProvider from the scope. The scope and the parameters must both be
+ * non-null, but the parameters are otherwise unused.
+ */
+public final class CacheViewModelDefinition extends LambdaBase implements Function2 {
+    public static final CacheViewModelDefinition instance = new CacheViewModelDefinition();
+
+    @Override
+    public Object invoke(Object scope, Object params) {
+        DependencyScope dependencyScope = (DependencyScope) scope;
+        ParametersHolder parametersHolder = (ParametersHolder) params;
+        if (dependencyScope == null) {
+            Intrinsics.throwParameterIsNullException("$receiver");
+            throw null;
+        } else if (parametersHolder != null) {
+            // Both dependencies are resolved with no qualifier or parameters, and again on every
+            // invocation.
+            return new UpgradeListProvider((SessionStore) dependencyScope.get(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null), (UpgradeDescriber) dependencyScope.get(Reflection.getOrCreateKotlinClass(UpgradeDescriber.class), null, null));
+        } else {
+            Intrinsics.throwParameterIsNullException("it");
+            throw null;
+        }
+    }
+
+    public CacheViewModelDefinition() {
+        // The 2 matches the two arguments invoke takes.
+        super(2);
+    }
+}

@@ -1,0 +1,6 @@
+package co.elnelin.core;
+
+import java.util.concurrent.Callable;
+
+// Returning value
+public abstract class CallableTask<V> extends QueuedTask implements Callable<V> {}

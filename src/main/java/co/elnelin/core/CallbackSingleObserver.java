@@ -1,0 +1,74 @@
+package co.elnelin.core;
+
+import io.reactivex.exceptions.CompositeException;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Forwards each terminal signal to its callback. The AtomicReference holds the upstream
+ * disposable.
+ */
+public final class CallbackSingleObserver<T> extends AtomicReference<DisposableResource> implements ResultObserver<T>, DisposableResource, SafeDisposable {
+    public final ConsumerCallback<? super T> onSuccessCallback;
+    public final ConsumerCallback<? super Throwable> onErrorCallback;
+    public final CompletionAction onCompleteCallback;
+
+    public CallbackSingleObserver(ConsumerCallback<? super T> onSuccessCallback, ConsumerCallback<? super Throwable> onErrorCallback, CompletionAction onCompleteCallback) {
+        this.onSuccessCallback = onSuccessCallback;
+        this.onErrorCallback = onErrorCallback;
+        this.onCompleteCallback = onCompleteCallback;
+    }
+
+    @Override
+    public void onSubscribe(DisposableResource disposable) {
+        // Only the first disposable is accepted.
+        DisposalState.setOnce(this, disposable);
+    }
+
+    @Override
+    public void onSuccess(T t) {
+        // Marked disposed before the callback runs, so no later dispose reaches upstream.
+        lazySet(DisposalState.DISPOSED);
+        try {
+            this.onSuccessCallback.accept(t);
+        } catch (Throwable t2) {
+            // Fatal errors are rethrown. Others go to the global handler, because there is no
+            // downstream to receive them.
+            RxUtils.throwIfFatal(t2);
+            RxUtils.onError(t2);
+        }
+    }
+
+    @Override
+    public void onError(Throwable th) {
+        lazySet(DisposalState.DISPOSED);
+        try {
+            this.onErrorCallback.accept(th);
+        } catch (Throwable t) {
+            RxUtils.throwIfFatal(t);
+            // Reports the original error and the callback's error together.
+            RxUtils.onError(new CompositeException(th, t));
+        }
+    }
+
+    @Override
+    public void onComplete() {
+        lazySet(DisposalState.DISPOSED);
+        try {
+            this.onCompleteCallback.run();
+        } catch (Throwable t) {
+            RxUtils.throwIfFatal(t);
+            RxUtils.onError(t);
+        }
+    }
+
+    @Override
+    public boolean isDisposed() {
+        return DisposalState.isDisposed((DisposableResource) get());
+    }
+
+    @Override
+    public void dispose() {
+        DisposalState.dispose((AtomicReference<DisposableResource>) this);
+    }
+}

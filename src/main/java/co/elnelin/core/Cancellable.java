@@ -1,0 +1,6 @@
+package co.elnelin.core;
+
+public interface Cancellable {
+
+    void cancel();
+}

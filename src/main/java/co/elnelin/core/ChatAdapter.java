@@ -1,0 +1,111 @@
+package co.elnelin.core;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import co.elnelin.v1.utils.ui.elnelin.ElnelinTextView;
+
+/**
+ * Chat list adapter. Each row shows an asset image chosen by the item key, plus the item's hint
+ * text.
+ */
+public final class ChatAdapter extends RecyclerView.Adapter {
+    public final ItemList<ShoutUiModel> items;
+    public final b11 helper;
+    public final LayoutInflater inflater;
+    public final AuthRepository rxScheduler;
+
+    public static final class ChatViewHolder extends RecyclerView.ViewHolder {
+
+        public final kh0 glide;
+        public final View itemView;
+
+        /**
+         * Built once per holder from the row view, then reused by every bind of that holder.
+         */
+        public ChatViewHolder(View view) {
+            super(view);
+            if (view == null) {
+                nh1.a("view");
+                throw null;
+            }
+            this.itemView = view;
+            kh0 a = ch0.a(this.itemView);
+            nh1.a(a, "Glide.with(view)");
+            this.glide = a;
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.items.size();
+    }
+
+    /**
+     * Ids must be unique and stay the same for an item, because setHasStableIds(true) lets
+     * RecyclerView match rows by id.
+     */
+    @Override
+    public long getItemId(int i) {
+        return this.items.get(i).id;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        ChatViewHolder chatViewHolder = (ChatViewHolder) viewHolder;
+        if (chatViewHolder == null) {
+            nh1.a("holder");
+            throw null;
+        }
+        Object obj = this.items.get(i);
+        nh1.a(obj, "this.data[position]");
+        ShoutUiModel shoutUiModel = (ShoutUiModel) obj;
+        View view = chatViewHolder.itemView;
+        kh0 glide = chatViewHolder.glide;
+        String key = shoutUiModel.key;
+        // A null key throws before any image load starts.
+        if (key == null) {
+            nh1.a("key");
+            throw null;
+        }
+        glide.a("file:///android_asset/fonts_512/" + key + ".webp").a((ImageView) view.findViewById(Ids.chatItemImage));
+        TextView textView = (ElnelinTextView) view.findViewById(Ids.chatItemHint);
+        nh1.a(textView, "chatItemHint");
+        textView.setText(shoutUiModel.getText());
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        if (viewGroup == null) {
+            nh1.a("parent");
+            throw null;
+        }
+        View inflate = this.inflater.inflate(R.layout.item_chat, viewGroup, false);
+        nh1.a(inflate, "inflater.inflate(R.layou\u2026item_chat, parent, false)");
+        return new ChatViewHolder(inflate);
+    }
+
+    public ChatAdapter(Context context, AuthRepository authRepository) {
+        if (context == null) {
+            nh1.a("context");
+            throw null;
+        }
+        if (authRepository == null) {
+            nh1.a("rxScheduler");
+            throw null;
+        }
+        this.rxScheduler = authRepository;
+        this.inflater = LayoutInflater.from(context);
+        this.items = new ItemList<>(3);
+        this.helper = new b11();
+        // Needs getItemId to return the item's own id. Index-based ids would break row reuse after
+        // inserts.
+        setHasStableIds(true);
+    }
+}

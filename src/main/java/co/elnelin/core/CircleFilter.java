@@ -1,0 +1,23 @@
+package co.elnelin.core;
+
+import com.google.android.libraries.maps.model.Circle;
+
+public final class CircleFilter<T> implements u11 {
+    public final Circle circle;
+
+    @Override
+    public boolean b(Object o) {
+        // Input must be a BuildingViewModel, or the cast throws; a null item never passes.
+        MapEntity item = (BuildingViewModel) o;
+        if (item == null) {
+            Intrinsics.a("it");
+            throw null;
+        } else {
+            return ViewUtils.isInside(circle, item.position);
+        }
+    }
+
+    public CircleFilter(Circle circle) {
+        this.circle = circle;
+    }
+}

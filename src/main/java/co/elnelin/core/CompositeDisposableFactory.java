@@ -1,0 +1,21 @@
+package co.elnelin.core;
+
+/**
+ * Supplies a new CompositeDisposable for BuildingViewModel's lazy disposable holder.
+ */
+public final class CompositeDisposableFactory extends Lambda implements Function0 {
+    public static final CompositeDisposableFactory INSTANCE;
+
+    @Override
+    public Object invoke() {
+        return (new CompositeDisposable());
+    }
+
+    public CompositeDisposableFactory() {
+        super(0);
+    }
+
+    static {
+        INSTANCE = new CompositeDisposableFactory();
+    }
+}

@@ -1,0 +1,12 @@
+package co.elnelin.core;
+
+public final class CompositeInterceptor implements MarkerInterface {
+  public final Interceptor[] interceptors;
+
+  /**
+   * Keeps the caller's array itself, so later changes to it show here.
+   */
+  public CompositeInterceptor(Interceptor[] interceptors) {
+    this.interceptors = interceptors;
+  }
+}

@@ -1,0 +1,40 @@
+package co.elnelin.core;
+
+import android.animation.Animator;
+import android.view.View;
+import android.view.ViewPropertyAnimator;
+
+public final class FadeOutListener implements Animator.AnimatorListener {
+    public final View view;
+    public final long durationMs;
+
+    public FadeOutListener(View view, long durationMs) {
+        this.view = view;
+        this.durationMs = durationMs;
+    }
+
+    @Override
+    public void onAnimationStart(Animator animation) {
+    }
+
+    /**
+     * Once the animation this listens to ends, the view's alpha goes to 0 over durationMs.
+     * Visibility is left unchanged.
+     */
+    @Override
+    public void onAnimationEnd(Animator animation) {
+        ViewPropertyAnimator alpha;
+        ViewPropertyAnimator animate = this.view.animate();
+        if (animate != null && (alpha = animate.alpha(0.0f)) != null) {
+            alpha.setDuration(this.durationMs);
+        }
+    }
+
+    @Override
+    public void onAnimationCancel(Animator animation) {
+    }
+
+    @Override
+    public void onAnimationRepeat(Animator animation) {
+    }
+}

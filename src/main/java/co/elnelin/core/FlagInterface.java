@@ -1,0 +1,7 @@
+package co.elnelin.core;
+
+/**
+ * Declares no members; implementing it adds no behaviour.
+ */
+public interface FlagInterface {
+}

@@ -1,0 +1,24 @@
+package co.elnelin.core;
+
+import java.util.List;
+
+/**
+ * Deferred call: when invoked, it runs ChatListStore.flushList with the captured store and list,
+ * then returns Unit.
+ */
+public final class FlushListAction extends LambdaBase implements Function0 {
+    public final ChatListStore $this_flushList;
+    public final List $containersToSync;
+
+    @Override
+    public Object invoke() {
+        ChatListStore.flushList($this_flushList, $containersToSync);
+        return Unit.INSTANCE;
+    }
+
+    public FlushListAction(ChatListStore chatListStore, List list) {
+        super(0);
+        this.$this_flushList = chatListStore;
+        this.$containersToSync = list;
+    }
+}

@@ -1,0 +1,30 @@
+package co.elnelin.core;
+
+import co.elnelin.v1.presentation.map.shortcuts.ShortcutsPresenter;
+
+import java.util.List;
+
+public final class FoodListConsumer<T> implements k11 {
+    public final ShortcutsPresenter $presenter;
+    public final UserInfo $userInfo;
+
+    public FoodListConsumer(ShortcutsPresenter shortcutsPresenter, UserInfo userInfo) {
+        this.$presenter = shortcutsPresenter;
+        this.$userInfo = userInfo;
+    }
+
+    @Override
+    public void a(Object o) {
+        List list = (List) o;
+        ShortcutsView view = this.$presenter.view;
+        nh1.a(list, "foods");
+        MapData.Viewport viewport = (MapData.Viewport) ig1.c(list);
+        int size = list.size();
+        UserInfo userInfo = this.$userInfo;
+        if (userInfo == null) {
+            nh1.a("userInfo");
+            throw null;
+        }
+        view.showFood(viewport, size, new SelectionArgs(userInfo.id, null, ModelType.User.INSTANCE, 2));
+    }
+}

@@ -1,0 +1,29 @@
+package co.elnelin.core;
+
+import co.elnelin.v1.presentation.map.shortcuts.ShortcutsPresenter;
+
+import java.util.Collection;
+import java.util.List;
+
+public final class FoodsObserver<T> implements Consumer {
+
+    @Override
+    public void accept(Object it) {
+        Collection foods = (List) it;
+        ShortcutsView view = this.presenter.view;
+        Intrinsics.a(foods, "foods");
+        // The food shortcut is enabled only for a non-empty list and uses the CONSUMABLE item
+        // colors.
+        view.setFoodShortcut(
+                !foods.isEmpty(),
+                ShortcutsPresenter.backgroundColorOf(this.presenter, Item.ItemType.CONSUMABLE),
+                ShortcutsPresenter.textColorOf(this.presenter, Item.ItemType.CONSUMABLE)
+        );
+    }
+
+    public FoodsObserver(ShortcutsPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    public final ShortcutsPresenter presenter;
+}

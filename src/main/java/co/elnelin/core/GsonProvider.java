@@ -1,0 +1,28 @@
+package co.elnelin.core;
+
+import com.google.gson.Gson;
+
+public final class GsonProvider extends LambdaBase implements Function2 {
+   public static final GsonProvider INSTANCE = new GsonProvider();
+
+   @Override
+   public Object a(Object scopeArg, Object paramsArg) {
+      KoinScope receiver = (KoinScope) scopeArg;
+      ParametersHolder it = (ParametersHolder) paramsArg;
+      // Null arguments throw before anything is built.
+      if (receiver == null) {
+         Intrinsics.a("$receiver");
+         throw null;
+      } else if (it == null) {
+         Intrinsics.a("it");
+         throw null;
+      } else {
+         // A new default Gson is created on every call; nothing is cached here.
+         return new Gson();
+      }
+   }
+
+   public GsonProvider() {
+      super(2);
+   }
+}

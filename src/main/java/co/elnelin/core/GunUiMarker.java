@@ -1,0 +1,4 @@
+package co.elnelin.core;
+
+public interface GunUiMarker {
+}

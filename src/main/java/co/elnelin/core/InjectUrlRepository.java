@@ -1,0 +1,26 @@
+package co.elnelin.core;
+
+public final class InjectUrlRepository extends LambdaBase implements Function0 {
+    public final KoinScope scope;
+    public final Qualifier qualifier;
+    public final Function0 parameters;
+
+    /**
+     * Looks UrlRepository up in the scope on each call. InfoAdapter passes null for both the
+     * qualifier and the parameters.
+     */
+    @Override
+    public final Object invoke() {
+        KoinScope scope = this.scope;
+        Qualifier qualifier = this.qualifier;
+        Function0 parameters = this.parameters;
+        return scope.get(Reflection.getOrCreateKotlinClass(UrlRepository.class), qualifier, parameters);
+    }
+
+    public InjectUrlRepository(KoinScope scope, Qualifier qualifier, Function0 parameters) {
+        super(0);
+        this.scope = scope;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
+    }
+}

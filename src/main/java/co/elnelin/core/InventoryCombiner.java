@@ -1,0 +1,21 @@
+package co.elnelin.core;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * The order matters: downstream first-per-id2 filtering lets inventory entries win over upgrades
+ * that share an id2.
+ */
+public final class InventoryCombiner<T1, T2, R> implements Combiner<T1, T2, R> {
+
+    @Override
+    public final R combine(T1 inventoryItems, T2 upgrades) {
+        List upgradeList = (List) upgrades;
+        List inventoryList = (List) inventoryItems;
+        Intrinsics.a(inventoryList, "inventoryItems");
+        Intrinsics.a(upgradeList, "upgrades");
+
+        return (R) ListUtils.plus((Collection) inventoryList, (Iterable) upgradeList);
+    }
+}

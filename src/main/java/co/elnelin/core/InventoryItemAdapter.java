@@ -1,0 +1,198 @@
+package co.elnelin.core;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+/**
+ * Binds spacer sections to item_mod views. The repository, text interactor and scheduler are
+ * resolved lazily from the global Koin instance.
+ */
+public final class InventoryItemAdapter extends ItemViewFactory implements KoinComponent {
+
+    public static final KProperty[] delegates;
+
+    public final Lazy playerInventoryRepository;
+    public final Lazy rxScheduler;
+    public final Lazy textInteractor;
+
+    public final CompositeDisposable disposables;
+
+    public final LayoutInflater inflater;
+
+    /**
+     * Holds at most one live subscription per holder; the bind and recycle paths dispose it.
+     */
+    public final class InventoryItemViewHolder extends RecyclerView.ViewHolder {
+        public Disposable disposable;
+        public final InventoryRepository playerInventoryRepository;
+        public final RxScheduler rxScheduler;
+        public final TextInteractor textInteractor;
+        public final View view;
+
+        public InventoryItemViewHolder(View view2, InventoryRepository playerInventoryRepository2, TextInteractor textInteractor2, RxScheduler rxScheduler2) {
+            super(view2);
+            // Each null argument throws before any field is set.
+            if (view2 == null) {
+                Intrinsics.a("view");
+                throw null;
+            }
+            if (playerInventoryRepository2 == null) {
+                Intrinsics.a("playerInventoryRepository");
+                throw null;
+            }
+            if (textInteractor2 == null) {
+                Intrinsics.a("textInteractor");
+                throw null;
+            }
+            if (rxScheduler2 == null) {
+                Intrinsics.a("rxScheduler");
+                throw null;
+            }
+            this.view = view2;
+            this.playerInventoryRepository = playerInventoryRepository2;
+            this.textInteractor = textInteractor2;
+            this.rxScheduler = rxScheduler2;
+        }
+    }
+
+    static {
+        PropertyReference1Impl repositoryProperty = new PropertyReference1Impl(Reflection.a(InventoryItemAdapter.class), "playerInventoryRepository", "getPlayerInventoryRepository()Lco/elnelin/v1/repository/inventory/InventoryRepository;");
+        Reflection.a.a(repositoryProperty);
+        PropertyReference1Impl textInteractorProperty = new PropertyReference1Impl(Reflection.a(InventoryItemAdapter.class), "textInteractor", "getTextInteractor()Lco/elnelin/v1/domain/text/TextInteractor;");
+        Reflection.a.a(textInteractorProperty);
+        PropertyReference1Impl rxSchedulerProperty = new PropertyReference1Impl(Reflection.a(InventoryItemAdapter.class), "rxScheduler", "getRxScheduler()Lco/elnelin/v1/core/utils/rx/RxScheduler;");
+        Reflection.a.a(rxSchedulerProperty);
+        // The order here must match the indices 0, 1 and 2 used in onCreateViewHolder.
+        delegates = new KProperty[]{repositoryProperty, textInteractorProperty, rxSchedulerProperty};
+    }
+
+    public InventoryItemAdapter(LayoutInflater layoutInflater) {
+        // A null inflater throws. Each Lazy delays its Koin lookup until its first getValue.
+        if (layoutInflater != null) {
+            this.inflater = layoutInflater;
+            this.playerInventoryRepository = Extensions.lazy(new PlayerInventoryProvider(Extensions.getGlobalKoin().b, null, null));
+            this.textInteractor = Extensions.lazy(new TextInteractorProvider(Extensions.getGlobalKoin().b, null, null));
+            this.rxScheduler = Extensions.lazy(new RxSchedulerProvider(Extensions.getGlobalKoin().b, null, null));
+            this.disposables = new CompositeDisposable();
+            return;
+        }
+        Intrinsics.a("inflater");
+        throw null;
+    }
+
+    @Override
+    public Koin getKoin() {
+        return Extensions.getGlobalKoin();
+    }
+
+    @Override
+    public boolean isForViewType(Object obj, List list, int i) {
+        if (obj == null) {
+            Intrinsics.a("item");
+            throw null;
+        } else if (list != null) {
+            // Only SpacerSection items use this view type. A non-Section item throws
+            // ClassCastException, and a null items list throws even though it is not read.
+            return ((Section) obj) instanceof Section.SpacerSection;
+        } else {
+            Intrinsics.a("items");
+            throw null;
+        }
+    }
+
+    @Override
+    public void onBindViewHolder(Object obj, RecyclerView.ViewHolder holder, List list) {
+        Section.SpacerSection spacerSection = (Section.SpacerSection) obj;
+        InventoryItemViewHolder inventoryItemViewHolder = (InventoryItemViewHolder) holder;
+        if (spacerSection == null) {
+            Intrinsics.a("item");
+            throw null;
+        } else if (inventoryItemViewHolder == null) {
+            Intrinsics.a("holder");
+            throw null;
+        } else if (list != null) {
+            // The previous subscription is disposed first, so a rebound holder stops receiving
+            // updates from the old item.
+            Disposable disposable = inventoryItemViewHolder.disposable;
+            if (disposable != null) {
+                disposable.dispose();
+            }
+            // This requires the InventoryRepositoryImpl implementation; any other implementation
+            // throws ClassCastException here.
+            InventoryRepositoryImpl repository = (InventoryRepositoryImpl) inventoryItemViewHolder.playerInventoryRepository;
+            Flowable first = repository.getInventoryItemsFlowable().c(InventoryMappers.FIRST).a();
+            Intrinsics.a(first, "inventoryItemsFlowable\n \u2026 }.distinctUntilChanged()");
+            // Both streams come from the same repository flowable, each through its own mapper.
+            Flowable second = repository.getInventoryItemsFlowable().c(InventoryMappers.SECOND).a();
+            Intrinsics.a(second, "inventoryItemsFlowable\n \u2026 }.distinctUntilChanged()");
+            Flowable combined = Flowable.a(first, second, PairCombiner.INSTANCE);
+            if (combined != null) {
+                // Both scheduler casts require DefaultRxScheduler. The new subscription is stored
+                // on the holder so a rebind or recycle can dispose it.
+                inventoryItemViewHolder.disposable = combined.b(((DefaultRxScheduler) inventoryItemViewHolder.rxScheduler).subscribeScheduler).a(((DefaultRxScheduler) inventoryItemViewHolder.rxScheduler).observeScheduler).d(new ModItemBinder(inventoryItemViewHolder));
+                CompositeDisposable compositeDisposable = this.disposables;
+                Disposable disposable2 = inventoryItemViewHolder.disposable;
+                if (disposable2 != null) {
+                    // It is also added to the adapter-wide disposables.
+                    Extensions.plusAssign(compositeDisposable, disposable2);
+                    return;
+                } else {
+                    Intrinsics.a();
+                    throw null;
+                }
+            } else {
+                Intrinsics.a();
+                throw null;
+            }
+        } else {
+            Intrinsics.a("payloads");
+            throw null;
+        }
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup) {
+        if (viewGroup != null) {
+            View inflateView = inflateView(viewGroup, R.layout.item_mod, this.inflater);
+            Lazy lazy = this.playerInventoryRepository;
+            KProperty kProperty = delegates[0];
+            // The values come from the adapter's Lazy fields, so all holders share the same
+            // instances.
+            InventoryRepository playerInventoryRepository2 = (InventoryRepository) lazy.getValue();
+            Lazy lazy2 = this.textInteractor;
+            KProperty kProperty2 = delegates[1];
+            TextInteractor textInteractor2 = (TextInteractor) lazy2.getValue();
+            Lazy lazy3 = this.rxScheduler;
+            KProperty kProperty3 = delegates[2];
+            return new InventoryItemViewHolder(inflateView, playerInventoryRepository2, textInteractor2, (RxScheduler) lazy3.getValue());
+        }
+        Intrinsics.a("parent");
+        throw null;
+    }
+
+    @Override
+    public void onViewRecycled(RecyclerView.ViewHolder holder) {
+        if (holder != null) {
+            // Holders of other types are ignored, and a null holder throws.
+            if (!(holder instanceof InventoryItemViewHolder)) {
+                holder = null;
+            }
+            InventoryItemViewHolder inventoryItemViewHolder = (InventoryItemViewHolder) holder;
+            if (inventoryItemViewHolder != null) {
+                Disposable disposable = inventoryItemViewHolder.disposable;
+                if (disposable != null) {
+                    // Disposing here stops updates to a view that is about to show another item.
+                    disposable.dispose();
+                }
+            }
+        } else {
+            Intrinsics.a("holder");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,416 @@
+package co.elnelin.core;
+
+import co.elnelin.core.InventoryModels.UpgradeSection;
+
+import com.google.protobuf.ByteString;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Keeps the raw inventory and upgrade entries in two lists and publishes a copy of each, holding
+ * only the first entry per id2, through inventoryItemsSubject and upgradesSubject. start() must
+ * run before release(), because only start() assigns executorScheduler.
+ */
+public final class InventoryManager implements PlayerInventoryRepository {
+
+    public final InventoryInteractor inventoryInteractor;
+    public final SocketReceiveInteractor socketReceiveInteractor;
+
+    public final UserInfoRepository userInfoRepository;
+    public final RxScheduler rxScheduler;
+
+    public final CompositeDisposable disposables;
+    public final BehaviorRelay<List<UpgradeSection>> inventoryItemsSubject;
+    public final BehaviorRelay<List<UpgradeSection>> upgradesSubject;
+    public final BehaviorRelay<Integer> inventoryCountSubject;
+
+    public final List<UpgradeSection> inventoryList;
+    public final List<UpgradeSection> upgradeList;
+
+    public final Flowable<ComputedInventoryChange> combinedState;
+
+    public ScheduleConfig executorScheduler;
+
+    public InventoryManager(InventoryInteractor inventoryInteractor,
+                            SocketReceiveInteractor socketReceiveInteractor,
+                            UserInfoRepository userInfoRepository,
+                            RxScheduler rxScheduler) {
+        // Each check throws a NullPointerException through `throw null` before any field is
+        // assigned, so a half-built manager is never left behind.
+        if (inventoryInteractor == null) {
+            Intrinsics.a("inventoryInteractor");
+            throw null;
+        }
+        if (socketReceiveInteractor == null) {
+            Intrinsics.a("socketReceiveInteractor");
+            throw null;
+        }
+        if (userInfoRepository == null) {
+            Intrinsics.a("userInfoRepository");
+            throw null;
+        }
+        if (rxScheduler == null) {
+            Intrinsics.a("rxScheduler");
+            throw null;
+        }
+        this.inventoryInteractor = inventoryInteractor;
+        this.socketReceiveInteractor = socketReceiveInteractor;
+        this.userInfoRepository = userInfoRepository;
+        this.rxScheduler = rxScheduler;
+
+        inventoryItemsSubject = new BehaviorRelay<>();
+        Intrinsics.a(inventoryItemsSubject, "BehaviorRelay.create<MutableList<InventoryItem>>()");
+        upgradesSubject = new BehaviorRelay<>();
+        Intrinsics.a(upgradesSubject, "BehaviorRelay.create<MutableList<InventoryItem>>()");
+
+        inventoryCountSubject = new BehaviorRelay<>();
+        Intrinsics.a(inventoryCountSubject, "BehaviorRelay.create<Int>()");
+
+        disposables = new CompositeDisposable();
+
+        // Both lists are written by the change consumers and read by getAllItems, so each single
+        // add, remove or clear call goes through the list's own lock.
+        inventoryList = Collections.synchronizedList(new ArrayList<UpgradeSection>());
+        upgradeList = Collections.synchronizedList(new ArrayList<UpgradeSection>());
+
+        Flowable<Integer> itemsCount = observeInventory().c(SizeMapper.INSTANCE);
+        Intrinsics.a(itemsCount, "inventoryItemsFlowable.map { it.size }");
+
+        // The count comes from two sources: the user-info inventory stream and
+        // inventoryCountSubject, which release() resets to 0.
+        Flowable<Integer> inventoryCount = Flowable
+                .b(((UserInfoRepositoryImpl) this.userInfoRepository).getInventoryStream().c(InventoryMapper.INSTANCE),
+                        inventoryCountSubject.toFlowable(BackpressureStrategy.LATEST))
+                .a(NonZeroFilter.INSTANCE);
+        Intrinsics.a(inventoryCount, "Flowable.merge(\n        \u2026     ).filter { it != 0 }");
+
+        // CountPairCombiner puts the item count from observeInventory first and the merged
+        // inventory count second.
+        Flowable<ComputedInventoryChange> combineState = Flowable
+                .a(itemsCount, inventoryCount, new CountPairCombiner());
+
+        if (combineState == null) {
+            Intrinsics.a();
+            throw null;
+        }
+
+        combinedState = combineState
+                .a();
+        Intrinsics.a(combinedState, "Flowables.combineLatest(\u2026  .distinctUntilChanged()");
+    }
+
+    public static final BehaviorRelay getUpgradesSubject(InventoryManager inventoryManager) {
+        return inventoryManager.upgradesSubject;
+    }
+
+    /**
+     * The lists are read when call() runs, not when getAllItems is called. Inventory entries are
+     * passed ahead of upgrades, and DistinctItemsMapper keeps the first entry per id2, so an
+     * inventory entry wins over an upgrade with the same id2.
+     */
+    public Single<List<UpgradeSection>> getAllItems() {
+        Callable<List<UpgradeSection>> singleSupplier = new Callable<List<UpgradeSection>>() {
+            @Override
+            public List<UpgradeSection> call() throws Exception {
+                Intrinsics.a(inventoryList, "inventoryList");
+                Intrinsics.a(upgradeList, "upgradeList");
+                return ListUtils.plus((Collection) inventoryList, (Iterable) upgradeList);
+            }
+        };
+        Single<List<UpgradeSection>> single = Single
+                .a(singleSupplier)
+                .e(DistinctItemsMapper.INSTANCE);
+        Intrinsics.a(single, "Single.fromCallable { in\u2026st.distinctBy { it.id } }");
+        return single;
+    }
+
+    @Override
+    public void release() {
+        disposables.a();
+        // Calling release() without an earlier start() fails here with a NullPointerException,
+        // because only start() assigns this field.
+        ScheduleConfig executorScheduler = this.executorScheduler;
+        if (executorScheduler == null) {
+            Intrinsics.b("executorScheduler");
+            throw null;
+        }
+        executorScheduler.executor.shutdown();
+
+        // The lists are cleared only after the executor has been told to shut down.
+        inventoryList.clear();
+        upgradeList.clear();
+        inventoryCountSubject.a(0);
+    }
+
+    @Override
+    public void start() {
+        // Every call creates a new executor scheduler and overwrites the old reference. Only the
+        // last one is shut down by release().
+        executorScheduler = ((RxSchedulerImpl) rxScheduler).newExecutorScheduler();
+
+        // Seeds upgrades with an empty list, so InventoryCombiner has an upgrades value before any
+        // upgrade change arrives.
+        upgradesSubject.a(new ArrayList<UpgradeSection>());
+
+        Flowable<Pair<SocketEvent, PlayerProfile>> changes =
+                ((SocketReceiveInteractorImpl) socketReceiveInteractor).observeUserAndAssets();
+        ScheduleConfig changesScheduler = executorScheduler;
+        if (changesScheduler == null) {
+            Intrinsics.b("executorScheduler");
+            throw null;
+        }
+        Disposable changesDisposable = changes
+                .b(changesScheduler.scheduler)
+                .d(new InventoryChangeConsumer(this));
+        Intrinsics.a(changesDisposable, "socketReceiveInteractor.\u2026          }\n            }");
+        KotlinExtensions.plusAssign(disposables, changesDisposable);
+
+        SocketReceiveInteractorImpl receiveInteractor = (SocketReceiveInteractorImpl) socketReceiveInteractor;
+        // If key 11 has no entry, start() ends here with a NullPointerException, after the first
+        // subscription has already been added to disposables.
+        Object inventoryEvents = receiveInteractor.eventArrayMap.get(11);
+        if (inventoryEvents == null) {
+            Intrinsics.a();
+            throw null;
+        }
+        Flowable eventFlowable = ((EventRelay) inventoryEvents).toFlowable(BackpressureStrategy.BUFFER);
+        int bufferSize = Flowable.a;
+        Flowable filteredEvents = eventFlowable
+                .a(EventFlattenMapper.INSTANCE, false, bufferSize, bufferSize)
+                .a(new CurrentUserEventFilter(receiveInteractor));
+        Intrinsics.a(filteredEvents, "eventArrayMap[INVENTORY_\u2026etCurrentBlocking()?.id }");
+        Flowable flowable = filteredEvents
+                .c(new InventoryUpdateConsumer(this));
+        Intrinsics.a(flowable, "socketReceiveInteractor.\u2026ory.updateInventory(it) }");
+
+        Flowable assets = ((SocketReceiveInteractorImpl) socketReceiveInteractor).observeAssets();
+        if (assets == null) {
+            Intrinsics.a("source2");
+            throw null;
+        }
+        // Inventory updates are joined with the asset stream through ComputableUpdatesFlowableImpl
+        // before they reach UpgradeSlotsConsumer.
+        Flowable entityFlowable = Flowable.a(flowable,
+                assets, ComputableUpdatesFlowableImpl.INSTANCE);
+
+        if (entityFlowable == null) {
+            Intrinsics.a();
+            throw null;
+        }
+
+        ScheduleConfig upgradesScheduler = executorScheduler;
+        if (upgradesScheduler == null) {
+            Intrinsics.b("executorScheduler");
+            throw null;
+        }
+        // Both subscriptions get the same scheduler from executorScheduler.
+        Disposable upgradesDisposable = entityFlowable
+                .b(upgradesScheduler.scheduler)
+                .d(new UpgradeSlotsConsumer(this));
+        Intrinsics.a(upgradesDisposable, "Flowables.combineLatest(\u2026pgradeSlots\n            }");
+        KotlinExtensions.plusAssign(disposables, upgradesDisposable);
+    }
+
+    /**
+     * Each call builds a new chain over the two relays. Inventory items come before upgrades, so
+     * ListMapper.DISTINCT keeps the inventory entry when an id2 appears in both lists.
+     */
+    public Flowable<List<UpgradeSection>> observeInventory() {
+        Flowable<List<UpgradeSection>> flowable = inventoryItemsSubject.toFlowable(BackpressureStrategy.LATEST);
+        Intrinsics.a(flowable, "inventoryItemsSubject.toFlowable(LATEST)");
+        Flowable<List<UpgradeSection>> flowable2 = upgradesSubject.toFlowable(BackpressureStrategy.LATEST);
+        Intrinsics.a(flowable2, "upgradesSubject.toFlowable(LATEST)");
+
+        Flowable<List<UpgradeSection>> flowable3 = Flowable
+                .a(flowable, flowable2,
+                        new InventoryCombiner());
+
+        if (flowable3 == null) {
+            Intrinsics.a();
+            throw null;
+        }
+
+        Flowable<List<UpgradeSection>> flowable4 = flowable3
+                .c(ListMapper.DISTINCT)
+                .c(ListMapper.COPY);
+        Intrinsics.a(flowable4, "Flowables.combineLatest(\u2026ap { it.toMutableList() }");
+
+        // Emissions pass through ViewUtils.throttle with a 250 ms window.
+        return ViewUtils.throttle(flowable4, 250L, TimeUnit.MILLISECONDS);
+    }
+
+    /*
+    Functions to apply upgrades and inventory changes
+     */
+    public final void applyUpgradeChanges(Entity inventoryChanges, PlayerProfile currentUser) {
+        // The order is fixed: adds first, then removals, then the deduplicated publish. An id that
+        // is both added and listed for removal in one change therefore ends up removed, as long as
+        // protoId matches.
+        List<Item> upgradesAddList = inventoryChanges.upgradesAddList;
+        Intrinsics.a(upgradesAddList, "inventoryChanges.upgradesAddList");
+
+        ArrayList<UpgradeSection> components =
+                new ArrayList<>(KotlinExtensions.collectionSizeOrDefault(upgradesAddList, 10));
+        for (Item item : upgradesAddList) {
+            Intrinsics.a(item, "it");
+            UpgradeSection inventoryItem = ((InventoryInteractorImpl) inventoryInteractor).toInventoryItem(item, currentUser, true);
+            components.add(inventoryItem);
+        }
+
+        // An empty change leaves upgradeList untouched but still republishes it below.
+        if (!components.isEmpty()) {
+            upgradeList.addAll(components);
+        }
+
+        List<MapId> upgradesRemoveList = inventoryChanges.upgradesRemoveList;
+        Intrinsics.a(upgradesRemoveList, "inventoryChanges.upgradesRemoveList");
+        ArrayList<ByteString> arrayList =
+                new ArrayList<>(KotlinExtensions.collectionSizeOrDefault(upgradesRemoveList, 10));
+        for (MapId it : upgradesRemoveList) {
+            Intrinsics.a(it, "it");
+            arrayList.add(it.id);
+        }
+
+        // Matches are collected first and removed afterwards, so upgradeList is never changed
+        // while one of its iterators is running.
+        if (!arrayList.isEmpty()) {
+            ArrayList<UpgradeSection> components2 = new ArrayList<>();
+
+            // For each id, only the first entry with that protoId is collected. A second entry
+            // sharing the protoId stays in the list.
+            for (ByteString id : arrayList) {
+                Intrinsics.a(upgradeList, "upgradeList");
+                Iterator it = upgradeList.iterator();
+                Object any = null;
+                while (it.hasNext()) {
+                    Object next = it.next();
+                    if (Intrinsics.a(((UpgradeSection) next).protoId, id)) {
+                        any = next;
+                        break;
+                    }
+                }
+                UpgradeSection upgradeSection = (UpgradeSection) any;
+                if (upgradeSection != null)
+                    components2.add(upgradeSection);
+            }
+
+            Iterator upgradeSectionIterator = components2.iterator();
+            while (upgradeSectionIterator.hasNext()) {
+                UpgradeSection upgradeSection = (UpgradeSection) upgradeSectionIterator.next();
+                upgradeList.remove(upgradeSection);
+            }
+        }
+
+        Intrinsics.a(upgradeList, "upgradeList");
+        // keep only the first upgrade for each id
+        HashSet<Object> ids = new HashSet<>();
+        ArrayList<UpgradeSection> distinctUpgrades = new ArrayList<>();
+        for (UpgradeSection upgradeSection : upgradeList) {
+            if (ids.add(upgradeSection.id2)) {
+                distinctUpgrades.add(upgradeSection);
+            }
+        }
+        // Only the published list is deduplicated. upgradeList keeps every duplicate, so a hidden
+        // duplicate shows up again once the first entry with its id2 is removed.
+        upgradesSubject.a(ListUtils.toMutableList((Collection) distinctUpgrades));
+    }
+
+    /**
+     * Uses the same add, remove and publish order as applyUpgradeChanges, but works on
+     * inventoryList. Items are converted with false where upgrades use true.
+     */
+    public final void applyInventoryChanges(Entity inventoryChanges, PlayerProfile currentUser) {
+        List<Item> addList = inventoryChanges.inventoryAddList;
+        Intrinsics.a(addList, "inventoryChanges.inventoryAddList");
+
+        Collection collection = new ArrayList(KotlinExtensions.collectionSizeOrDefault(addList, 10));
+        Iterator addIterator = addList.iterator();
+        while (addIterator.hasNext()) {
+            Item item = (Item) addIterator.next();
+            Intrinsics.a(item, "it");
+            collection.add(ViewUtils.toInventoryItemDefault(inventoryInteractor, item, currentUser, false, 4, null));
+        }
+
+        if (!collection.isEmpty()) {
+            inventoryList.addAll(collection);
+        }
+
+        // Updated items are appended to inventoryList in the same way as added items; no existing
+        // entry is replaced here.
+        List<Item> updateList = inventoryChanges.inventoryUpdateList;
+        Intrinsics.a(updateList, "inventoryChanges.inventoryUpdateList");
+        collection = new ArrayList(KotlinExtensions.collectionSizeOrDefault(updateList, 10));
+        Iterator updateIterator = updateList.iterator();
+        while (updateIterator.hasNext()) {
+            Item item = (Item) updateIterator.next();
+            Intrinsics.a(item, "it");
+            collection.add(ViewUtils.toInventoryItemDefault(inventoryInteractor, item, currentUser, false, 4, null));
+        }
+
+        if (!collection.isEmpty()) {
+            inventoryList.addAll(collection);
+        }
+
+        List removeList = inventoryChanges.inventoryRemoveList;
+        Intrinsics.a(removeList, "inventoryChanges.inventoryRemoveList");
+        ArrayList arrayList = new ArrayList(KotlinExtensions.collectionSizeOrDefault(removeList, 10));
+        Iterator removeIterator = removeList.iterator();
+        while (removeIterator.hasNext()) {
+            MapId mapId = (MapId) removeIterator.next();
+            Intrinsics.a(mapId, "it");
+            arrayList.add(mapId.id);
+        }
+
+        // Removal matches on protoId, while the publish step below deduplicates on id2.
+        if (!arrayList.isEmpty()) {
+
+            ArrayList components3 = new ArrayList();
+            Iterator removeIdIterator = arrayList.iterator();
+
+            while (removeIdIterator.hasNext()) {
+                ByteString id = (ByteString) removeIdIterator.next();
+                Iterable items = inventoryList;
+                Intrinsics.a(items, "inventoryList");
+                Iterator itemIterator = items.iterator();
+                Object found;
+                while (true) {
+                    if (!itemIterator.hasNext()) {
+                        found = null;
+                        break;
+                    }
+                    found = itemIterator.next();
+                    if (Intrinsics.a(((UpgradeSection) found).protoId, id)) {
+                        break;
+                    }
+                }
+
+                UpgradeSection predicate = (UpgradeSection) found;
+                if (predicate != null) {
+                    components3.add(predicate);
+                }
+            }
+            for (Object next : components3) {
+                inventoryList.remove(next);
+            }
+        }
+
+        Intrinsics.a(inventoryList, "inventoryList");
+        // keep only the first item for each id
+        HashSet<Object> ids = new HashSet<>();
+        ArrayList<UpgradeSection> distinctItems = new ArrayList<>();
+        for (UpgradeSection inventoryItem : inventoryList) {
+            if (ids.add(inventoryItem.id2)) {
+                distinctItems.add(inventoryItem);
+            }
+        }
+        // inventoryList keeps duplicates; only this published list holds one entry per id2.
+        inventoryItemsSubject.a(ListUtils.toMutableList((Collection) distinctItems));
+    }
+}

@@ -1,0 +1,19 @@
+package co.elnelin.core;
+
+public final class ItemEntry2 {
+	public final Item item;
+	public final boolean flagged;
+
+	/**
+	 * lockedDefault is stored as flagged. A null item throws.
+	 */
+	public ItemEntry2(Item item, boolean lockedDefault) {
+		if (item == null) {
+			nh1.a("item");
+			throw null;
+		}
+
+		this.item = item;
+		this.flagged = lockedDefault;
+	}
+}

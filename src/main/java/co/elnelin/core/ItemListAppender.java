@@ -1,0 +1,23 @@
+package co.elnelin.core;
+
+import java.util.List;
+
+/**
+ * Appends the two section markers to a list passed in as a plain Object. It keeps no state, so one
+ * shared INSTANCE serves every caller.
+ */
+public final class ItemListAppender<T> implements ValueConsumer {
+
+  @Override
+  public void apply(Object value) {
+    // The value must be a mutable List. Anything else fails with ClassCastException here, null
+    // fails at the first add, and an unmodifiable list rejects add.
+    List itemList = (List) value;
+    // Leading goes in before Trailing, so after apply the list ends with Leading then Trailing,
+    // after whatever it already held.
+    itemList.add(Section.Leading.INSTANCE);
+    itemList.add(Section.Trailing.INSTANCE);
+  }
+
+  public static final ItemListAppender INSTANCE = new ItemListAppender<>();
+}

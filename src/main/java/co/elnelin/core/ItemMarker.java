@@ -1,0 +1,7 @@
+package co.elnelin.core;
+
+/**
+ * Has no members; implementing it adds no obligations.
+ */
+public interface ItemMarker {
+}

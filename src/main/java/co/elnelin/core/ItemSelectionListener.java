@@ -1,0 +1,9 @@
+package co.elnelin.core;
+
+public interface ItemSelectionListener {
+    /**
+     * Called with the id of the view that was selected.
+     */
+    void onItemSelected(int viewId);
+
+}

@@ -1,0 +1,18 @@
+package co.elnelin.core;
+
+/**
+ * Passes each input to the wrapped function; the result is not returned.
+ */
+public final class LambdaConsumer implements k11 {
+
+    public final Function1 function;
+
+    @Override
+    public final void a(Object input) {
+        Intrinsics.a(function.invoke(input), "invoke(...)");
+    }
+
+    public LambdaConsumer(Function1 function) {
+        this.function = function;
+    }
+}

@@ -1,0 +1,63 @@
+package co.elnelin.core;
+
+import co.elnelin.core.InventoryModels.UpgradeSection;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.List;
+
+/**
+ * mapperType 0 is DISTINCT, which keeps the first entry per id2 in order. mapperType 1 is COPY.
+ */
+public final class ListMapper<T, R> implements ThrowingFunction<T, R> {
+
+    public final int mapperType;
+
+    public ListMapper(int mapperType) {
+        this.mapperType = mapperType;
+    }
+
+    @Override
+    public final R apply(T t) {
+        if (mapperType != 0) {
+            // Any mapperType other than 0 or 1 throws a NullPointerException on every apply call.
+            if (mapperType != 1) throw null;
+
+            List listCopy = (List) t;
+            if (listCopy != null) {
+                return (R) ListUtils.toMutableList((Collection) listCopy);
+            } else {
+                Intrinsics.a("it");
+                throw null;
+            }
+        }
+
+        // A null list throws a NullPointerException instead of returning an empty result.
+        List distinctList = (List) t;
+        if (distinctList == null) {
+            Intrinsics.a("list");
+            throw null;
+        }
+
+        Collection<Object> ids = new HashSet<>();
+        ArrayList<UpgradeSection> result = new ArrayList<>();
+
+        for (Object o : (Iterable) distinctList) {
+            UpgradeSection upgradeSection = (UpgradeSection) o;
+            if (ids.add(upgradeSection.id2)) {
+                result.add(upgradeSection);
+            }
+        }
+
+        return (R) result;
+    }
+
+    public static final ListMapper DISTINCT;
+    public static final ListMapper COPY;
+
+    static {
+        DISTINCT = new ListMapper(0);
+        COPY = new ListMapper(1);
+    }
+}

@@ -1,0 +1,37 @@
+package co.elnelin.core;
+
+import com.google.android.libraries.maps.model.LatLng;
+
+/**
+ * Builds map bounds around the current location, using the radius from each incoming range.
+ */
+public final class LocationMaybeMapper<T, R> implements ThrowingFunction {
+   public final LocationBoundsRepository holder;
+
+   public LocationMaybeMapper(LocationBoundsRepository repository) {
+      this.holder = repository;
+   }
+
+   @Override
+   public Object apply(Object input) {
+      RangeInfo rangeInfo = (RangeInfo)input;
+      if (rangeInfo == null) {
+         Intrinsics.a("it");
+         throw null;
+      }
+      LocationBoundsRepository repository = this.holder;
+      double radius = rangeInfo.radius;
+      LatLng latLng = ((LocationRepository)repository.locationProvider).loadLocation();
+      Maybe maybe;
+      // With no known location the result completes empty rather than failing.
+      if (latLng == null) {
+         maybe = Maybe.empty();
+         Intrinsics.a(maybe, "Maybe.empty()");
+      } else {
+         // Bounds are built lazily, on subscription, from the location read now.
+         maybe = Maybe.fromCallable(new LocationBoundsCallable(latLng, radius));
+         Intrinsics.a(maybe, "Maybe.fromCallable {\n   \u2026   .build()\n            }");
+      }
+      return maybe;
+   }
+}

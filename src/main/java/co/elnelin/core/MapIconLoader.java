@@ -1,0 +1,260 @@
+package co.elnelin.core;
+
+import android.graphics.Bitmap;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Future;
+
+/**
+ * Loads map icons as bitmaps and blocks until each request completes, so it must run off the main
+ * thread. It uses three lazily built request builders: plain, building-with-owner and decorated.
+ */
+public final class MapIconLoader implements BitmapHolders {
+    public final kh0 glide;
+    public final int iconSize;
+    public final int bigIconSize;
+    public final int smallIconSize;
+    public final qf1 bitmapLoader$delegate;
+    public final qf1 buildingOwnerBitmapLoader$delegate;
+    public final qf1 decorationsBitmapLoader$delegate;
+
+    public static final si1[] bitmapLoaderProperties;
+
+    /**
+     * Construction blocks the calling thread on the target that jx0.c picks from targets.
+     */
+    public final class LoadedBitmaps extends BitmapHolders.BitmapHolder {
+
+        public final Bitmap bitmap;
+        public final ip0<Bitmap>[] targets;
+
+        public LoadedBitmaps(ip0<Bitmap>... targets) {
+            super();
+            Bitmap bitmap2;
+            if (targets == null) {
+                nh1.a("targets");
+                throw null;
+            }
+            this.targets = targets;
+            try {
+                Future future = (ip0<Bitmap>) jx0.c(this.targets);
+                if (future != null) {
+                    bitmap2 = (Bitmap) future.get();
+                } else {
+                    bitmap2 = null;
+                }
+            } catch (InterruptedException unused) {
+                for (ip0<Bitmap> target : this.targets) {
+                    MapIconLoader.this.glide.a(target);
+                }
+                bitmap2 = null;
+            } catch (ExecutionException e) {
+                throw rethrow(e);
+            }
+            this.bitmap = bitmap2;
+        }
+    }
+
+    @Override
+    public BitmapHolders.BitmapHolder load(String str, int i, List list) {
+        if (str == null) {
+            nh1.a("iconUri");
+            throw null;
+        }
+        return loadWithDecorations(str, i, list);
+    }
+
+    /**
+     * Buildings first try the owner overlay. If that fails with ExecutionException or IOException,
+     * they reload from the entry's own URI with flipping off. Other exceptions propagate. mode is
+     * used as the pixel size.
+     */
+    @Override
+    public BitmapHolders.BitmapHolder load(Entry entry) {
+        BitmapHolders.BitmapHolder holder;
+        if (entry == null) {
+            nh1.a("model");
+            throw null;
+        }
+        ImageMergeRequest imageMergeRequest = entry.getImageMergeRequest();
+        ItemKind kind = entry.getKind();
+        if (nh1.a(kind, ItemKind.Building.INSTANCE)) {
+            try {
+                holder = loadBuilding(imageMergeRequest.imageUri, imageMergeRequest.mode, imageMergeRequest.getImageToMergeUri(), imageMergeRequest.flipped);
+            } catch (Exception e) {
+                // loadBuilding passes checked exceptions on undeclared; only these fall back
+                if (!(e instanceof ExecutionException) && !(e instanceof IOException)) {
+                    throw e;
+                }
+                holder = loadBuildingModel(entry);
+            }
+        } else if (nh1.a(kind, ItemKind.Decorated.INSTANCE)) {
+            holder = loadWithDecorations(imageMergeRequest.imageUri, imageMergeRequest.mode, imageMergeRequest.tags);
+        } else {
+            holder = loadIcon(imageMergeRequest.imageUri, imageMergeRequest.mode);
+        }
+        return holder;
+    }
+
+    public final jh0<Bitmap> getBitmapLoader2() {
+        qf1 lazy = this.bitmapLoader$delegate;
+        si1 property = bitmapLoaderProperties[0];
+        return (jh0) lazy.getValue();
+    }
+
+    /**
+     * Square request: the same size is used for width and height.
+     */
+    public final LoadedBitmaps loadIcon(String str, int i) {
+        jh0<Bitmap> loader = getBitmapLoader2();
+        loader.a(str);
+        ip0 g = ((jh0) loader.a(i, i)).g();
+        return new LoadedBitmaps(g);
+    }
+
+    /**
+     * A null or empty tag list falls back to a plain icon. Otherwise every tag image is loaded at
+     * smallIconSize and all are waited for, then the base icon is drawn with them.
+     */
+    public final LoadedBitmaps loadWithDecorations(String str, int i, List<String> list) {
+        try {
+            LoadedBitmaps loadedBitmaps;
+            if (list == null || list.isEmpty()) {
+                loadedBitmaps = loadIcon(str, i);
+            } else {
+                List<String> list2 = list;
+                ArrayList arrayList = new ArrayList(jx0.a(list2, 10));
+                for (String str2 : list2) {
+                    jh0<Bitmap> bitmapLoader2 = getBitmapLoader2();
+                    bitmapLoader2.J = str2;
+                    bitmapLoader2.P = true;
+                    int smallIconSize = this.smallIconSize;
+                    arrayList.add(((jh0) bitmapLoader2.a(smallIconSize, smallIconSize)).g());
+                }
+                // Blocking here means a failed tag load aborts the whole icon.
+                ArrayList arrayList2 = new ArrayList(jx0.a(arrayList, 10));
+                Iterator it = arrayList.iterator();
+                while (it.hasNext()) {
+                    arrayList2.add((Bitmap) ((ip0) it.next()).get());
+                }
+                // The cache key combines the icon URI with the tag list, so each tag set caches
+                // separately.
+                String sb = AssetPaths.keyBuilder(str).append(ig1.a(list, null, null, null, 0, null, null, 63)).toString();
+                qf1 lazy = this.decorationsBitmapLoader$delegate;
+                si1 property = bitmapLoaderProperties[2];
+                jh0 decorationsLoader = (jh0) lazy.getValue();
+                decorationsLoader.J = str;
+                decorationsLoader.P = true;
+                ip0 g = ((jh0) ((jh0) decorationsLoader.a(i, i)).a(new DecorationsTransformation(sb, arrayList2), false)).g();
+                nh1.a(g, "decorationsBitmapLoader.\u2026                .submit()");
+                int i2 = 0;
+                // The composite goes at index 0 and tag targets follow in tag order, e.g. two tags
+                // give three targets.
+                ip0[] targets = new ip0[(arrayList.size() + 1)];
+                targets[0] = g;
+                for (Object obj : arrayList) {
+                    int i3 = i2 + 1;
+                    if (i2 < 0) {
+                        jx0.c();
+                        throw null;
+                    }
+                    targets[i3] = (ip0) obj;
+                    i2 = i3;
+                }
+                loadedBitmaps = new LoadedBitmaps(Arrays.copyOf(targets, targets.length));
+            }
+            return loadedBitmaps;
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    /**
+     * An empty owner URI loads the building alone. Otherwise the owner image is fetched at
+     * iconSize and waited for, then merged into the building under a key built from both URIs. A
+     * null owner URI throws on length().
+     */
+    public final LoadedBitmaps loadBuilding(String str, int i, String str2, boolean z) {
+        try {
+            LoadedBitmaps loadedBitmaps;
+            if ((str2.length() == 0 ? 1 : 0) != 0) {
+                jh0<Bitmap> bitmapLoader2 = getBitmapLoader2();
+                bitmapLoader2.J = str;
+                bitmapLoader2.P = true;
+                ip0 g = ((jh0) bitmapLoader2.a(i, i)).g();
+                nh1.a(g, "bitmapLoader.load(buildi\u2026ze)\n            .submit()");
+                loadedBitmaps = new LoadedBitmaps(g);
+            } else {
+                jh0<Bitmap> bitmapLoader22 = getBitmapLoader2();
+                bitmapLoader22.J = str2;
+                bitmapLoader22.P = true;
+                int iconSize = this.iconSize;
+                ip0 g2 = ((jh0) bitmapLoader22.a(iconSize, iconSize)).g();
+                nh1.a(g2, "bitmapLoader.load(ownerU\u2026ze)\n            .submit()");
+                Bitmap bitmap = (Bitmap) g2.get();
+                String a3 = AssetPaths.cacheKey(str, str2);
+                qf1 lazy = this.buildingOwnerBitmapLoader$delegate;
+                si1 property = bitmapLoaderProperties[1];
+                jh0 ownerLoader = (jh0) lazy.getValue();
+                ownerLoader.J = str;
+                ownerLoader.P = true;
+                jh0 sizedLoader = (jh0) ownerLoader.a(i, i);
+                Object companion = OwnerTransformation.Companion;
+                nh1.a(bitmap, "ownerBitmap");
+                ip0 g3 = ((jh0) sizedLoader.a(new OwnerTransformation(a3, bitmap, z), false)).g();
+                nh1.a(g3, "buildingOwnerBitmapLoade\u2026e))\n            .submit()");
+                // The merged target comes first and the owner target second.
+                loadedBitmaps = new LoadedBitmaps(g3, g2);
+            }
+            return loadedBitmaps;
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    public final LoadedBitmaps loadBuildingModel(Entry entry) {
+        return loadBuilding(TextUtils2.INSTANCE.toUriString(entry.getUri()), entry.getKind().size, entry.getImageMergeRequest().imageToMergeUri, false);
+    }
+
+    // Throws a checked exception without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The cast is erased, so the original throwable leaves unchanged, checked or not. The
+        // return type lets callers write throw rethrow(e).
+        throw (T) thrown;
+    }
+
+    public MapIconLoader(kh0 requestManager) {
+        if (requestManager == null) {
+            nh1.a("glide");
+            throw null;
+        }
+        this.glide = requestManager;
+        // Truncating division, e.g. a building size of 210 gives 100. smallIconSize works the same
+        // way with 3.2, e.g. 160 gives 50.
+        this.iconSize = (int) (((double) ItemKind.Building.INSTANCE.size) / 2.1d);
+        this.bigIconSize = ItemKind.Decorated.INSTANCE.size;
+        this.smallIconSize = (int) (((double) this.bigIconSize) / 3.2d);
+        // Builders are created on first use. Ids 0 to 2 match the index order of
+        // bitmapLoaderProperties.
+        this.bitmapLoader$delegate = jx0.a(new BitmapLoaderInitializer(0, this));
+        this.buildingOwnerBitmapLoader$delegate = jx0.a(new BitmapLoaderInitializer(1, this));
+        this.decorationsBitmapLoader$delegate = jx0.a(new BitmapLoaderInitializer(2, this));
+    }
+
+    static {
+        // Property entries stay in the same index order as the initializer ids.
+        sh1 propertyReference1 = new sh1(wh1.a(MapIconLoader.class), "bitmapLoader", "getBitmapLoader()Lcom/bumptech/glide/RequestBuilder;");
+        wh1.a.a(propertyReference1);
+        sh1 propertyReference2 = new sh1(wh1.a(MapIconLoader.class), "buildingOwnerBitmapLoader", "getBuildingOwnerBitmapLoader()Lcom/bumptech/glide/RequestBuilder;");
+        wh1.a.a(propertyReference2);
+        sh1 propertyReference3 = new sh1(wh1.a(MapIconLoader.class), "decorationsBitmapLoader", "getDecorationsBitmapLoader()Lcom/bumptech/glide/RequestBuilder;");
+        wh1.a.a(propertyReference3);
+        bitmapLoaderProperties = new si1[]{propertyReference1, propertyReference2, propertyReference3};
+    }
+}

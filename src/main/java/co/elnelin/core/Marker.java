@@ -1,0 +1,7 @@
+package co.elnelin.core;
+
+/**
+ * Empty interface that declares no methods.
+ */
+public interface Marker {
+}

@@ -1,0 +1,7 @@
+package co.elnelin.core;
+
+/**
+ * Declares no members.
+ */
+public interface Marker3 {
+}

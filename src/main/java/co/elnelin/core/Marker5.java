@@ -1,0 +1,7 @@
+package co.elnelin.core;
+
+/**
+ * Declares no members of its own.
+ */
+public interface Marker5 {
+}

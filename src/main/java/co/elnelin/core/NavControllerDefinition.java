@@ -1,0 +1,32 @@
+package co.elnelin.core;
+
+import androidx.navigation.NavController;
+
+public final class NavControllerDefinition extends LambdaBase implements Function1 {
+
+    public static final NavControllerDefinition INSTANCE = new NavControllerDefinition();
+
+    @Override
+    public Object invoke(Object receiver) {
+        KoinModule module = (KoinModule) receiver;
+        // A null module fails the parameter check instead of registering anything.
+        if (module != null) {
+            // NavController is declared with kind Factory, and NavControllerProvider.INSTANCE
+            // supplies its instances.
+            NavControllerProvider definition = NavControllerProvider.INSTANCE;
+            DefinitionKind kind = DefinitionKind.Factory;
+            ScopeCallbacks scopeCallbacks = new ScopeCallbacks<>(null, null, KClassFactory.create(NavController.class));
+            scopeCallbacks.setDefinition(definition);
+            scopeCallbacks.setKind(kind);
+            DefinitionRegistrar.declare(false, false, 1, module, scopeCallbacks);
+            return Unit.INSTANCE;
+        } else {
+            NullChecks.checkNotNullParameter("$receiver");
+            throw null;
+        }
+    }
+
+    public NavControllerDefinition() {
+        super(1);
+    }
+}

@@ -1,0 +1,31 @@
+package co.elnelin.core;
+
+public final class NewInstanceFactoryFunction extends FunctionBase implements Function2 {
+
+    public static final NewInstanceFactoryFunction INSTANCE;
+
+    @Override
+    public Object invoke(Object receiverObject, Object parametersObject) {
+
+        KoinScope receiver = (KoinScope) receiverObject;
+        ParametersHolder it = (ParametersHolder) parametersObject;
+
+        if (receiver == null) {
+            Intrinsics.throwParameterIsNullException("$receiver");
+            throw null;
+        }
+        if (it == null) {
+            Intrinsics.throwParameterIsNullException("it");
+            throw null;
+        }
+        return new ChangeTracker();
+    }
+
+    public NewInstanceFactoryFunction() {
+        super(2);
+    }
+
+    static {
+        INSTANCE = new NewInstanceFactoryFunction();
+    }
+}

@@ -1,0 +1,23 @@
+package co.elnelin.core;
+
+import co.elnelin.v1.presentation.map.notifications.NotificationPresenter;
+
+public final class NotificationObserver<T> implements Consumer {
+
+    @Override
+    public void accept(Object it) {
+        // Every emitted item must be a Notification, or the cast throws ClassCastException.
+        Notification notification = (Notification)it;
+        NotificationPresenter presenter = this.presenter;
+        Intrinsics.a(notification, "it");
+        // Forwards each notification to the presenter's handler.
+        NotificationPresenter.handleNotification(presenter, notification);
+    }
+
+    public NotificationObserver(NotificationPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    public final NotificationPresenter presenter;
+
+}

@@ -1,0 +1,38 @@
+package co.elnelin.core;
+
+import android.content.Context;
+
+import co.elnelin.v1.presentation.MainActivity;
+import co.elnelin.v1.receiver.NotificationBroadcastReceiver;
+
+public final class NotificationProvider extends LambdaBase implements Function2 {
+   public static final NotificationProvider INSTANCE = new NotificationProvider();
+
+   @Override
+   public Object a(Object scopeArg, Object paramsArg) {
+      KoinScope receiver = (KoinScope) scopeArg;
+      ParametersHolder it = (ParametersHolder) paramsArg;
+      // Null arguments throw before the context or dependencies are resolved.
+      if (receiver == null) {
+         Intrinsics.a("$receiver");
+         throw null;
+      } else if (it == null) {
+         Intrinsics.a("it");
+         throw null;
+      } else {
+         // The helper receives the activity and receiver classes themselves, not instances.
+         Class<MainActivity> activityClass = MainActivity.class;
+         Class<NotificationBroadcastReceiver> receiverClass = NotificationBroadcastReceiver.class;
+         Context context = jx0.b(receiver);
+         // Both dependencies are resolved from the same scope on each call, so every call builds a
+         // fresh helper.
+         NotificationChannelProvider channelProvider = (NotificationChannelProvider) receiver.a(JvmClassMapping.a(NotificationChannelProvider.class), null, null);
+         ReminderScheduler reminderScheduler = (ReminderScheduler) receiver.a(JvmClassMapping.a(ReminderScheduler.class), null, null);
+         return new NotificationHelper2(activityClass, receiverClass, context, channelProvider, reminderScheduler);
+      }
+   }
+
+   public NotificationProvider() {
+      super(2);
+   }
+}

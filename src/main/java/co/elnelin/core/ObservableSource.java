@@ -1,0 +1,8 @@
+package co.elnelin.core;
+
+public interface ObservableSource<T> {
+    /**
+     * The observer may accept any supertype of T, not only T itself.
+     */
+    void subscribe(Observer<? super T> observer);
+}

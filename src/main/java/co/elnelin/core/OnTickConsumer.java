@@ -1,0 +1,17 @@
+package co.elnelin.core;
+
+public final class OnTickConsumer<T> implements Consumer<Long> {
+    public final Function1 onTick;
+    public final Expirable expirable;
+
+    @Override
+    public void accept(Long it) {
+        // Passes the current remaining value; the interval's tick count is ignored.
+        this.onTick.invoke(this.expirable.getRemaining());
+    }
+
+    public OnTickConsumer(Function1 onTick, Expirable expirable) {
+        this.onTick = onTick;
+        this.expirable = expirable;
+    }
+}

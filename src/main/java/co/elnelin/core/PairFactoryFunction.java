@@ -1,0 +1,33 @@
+package co.elnelin.core;
+
+public final class PairFactoryFunction extends FunctionBase implements Function2 {
+
+    public static final PairFactoryFunction INSTANCE;
+
+    @Override
+    public Object invoke(Object receiverObject, Object parametersObject) {
+
+        KoinScope receiver = (KoinScope) receiverObject;
+        ParametersHolder it = (ParametersHolder) parametersObject;
+
+        if (receiver == null) {
+            Intrinsics.throwParameterIsNullException("$receiver");
+            throw null;
+        }
+        if (it == null) {
+            Intrinsics.throwParameterIsNullException("it");
+            throw null;
+        }
+        return new BillingRepository((StoreRepository) receiver.get(Reflection.getOrCreateKotlinClass(StoreRepository.class), null,
+                null), (PurchaseListener) receiver.get(Reflection.getOrCreateKotlinClass(PurchaseListener.class), null,
+                null));
+    }
+
+    public PairFactoryFunction() {
+        super(2);
+    }
+
+    static {
+        INSTANCE = new PairFactoryFunction();
+    }
+}

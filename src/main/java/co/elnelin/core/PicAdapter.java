@@ -1,0 +1,85 @@
+package co.elnelin.core;
+
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+/**
+ * Shows a list of pic names, loading each as an image from the app's assets. Every holder gets
+ * itemClickListener for click handling.
+ */
+public final class PicAdapter extends DiffListAdapter {
+/**
+ * Each holder gets its own Glide request manager, obtained for its view.
+ */
+public static final class PicViewHolder extends RecyclerView.ViewHolder {
+  public final GlideRequestManager glide;
+  public final TwoArgFunction<View, String, UnitValue> itemClick;
+  public final View view;
+  public PicViewHolder(View view, TwoArgFunction<? super View, ? super String, UnitValue> itemClick) {
+    super(view);
+    this.view = view;
+    this.itemClick = (TwoArgFunction<View, String, UnitValue>) itemClick;
+    GlideRequestManager requestManager = GlideLoader.with(this.view);
+    this.glide = requestManager;
+  }
+}
+/**
+ * A pic name is both its identity and its content. Equal strings count as the same unchanged item,
+ * so the diff never reports a change in place.
+ */
+public static final class DiffCallback extends ItemDiffCallback<String> {
+  public boolean areItemsTheSame(String oldItem, String newItem) {
+    return oldItem.equals(newItem);
+  }
+  public boolean areContentsTheSame(String oldItem, String newItem) {
+    return oldItem.equals(newItem);
+  }
+  private DiffCallback() {
+  }
+}
+public static final DiffCallback DIFF_CALLBACK = new DiffCallback();
+public PicAdapter(TwoArgFunction<? super View, ? super String, UnitValue> onItemClicked) {
+  super(DIFF_CALLBACK);
+  this.itemClickListener = (TwoArgFunction<View, String, UnitValue>) onItemClicked;
+  // Starts empty, so getItemCount is 0 until items is assigned.
+  this.items = EmptyItemList.INSTANCE;
+}
+@Override
+public int getItemCount() {
+  return this.items.size();
+}
+@Override
+public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+  PicViewHolder holder = (PicViewHolder) viewHolder;
+  String pic = this.items.get(position);
+  // The listener is replaced on every bind because holders are reused across positions, and it
+  // must capture the pic at the current position.
+  holder.itemView.setOnClickListener(new DebounceClick(500L, 500L, holder, pic));
+  GlideRequestManager glide = holder.glide;
+  glide.applyDefaultRequestOptions(new GlideRequestOptions().diskCacheStrategy(GlideDiskCacheStrategy.AUTOMATIC));
+  GlideRequestBuilder<Drawable> request = glide.load("file:///android_asset/fonts_512/" + pic + ".webp");
+  request.into((AppCompatImageView) holder.itemView.findViewById(R.id.picImageView));
+}
+@Override
+public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+  View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_pic, parent, false);
+  TwoArgFunction<View, String, UnitValue> itemClickListener = this.itemClickListener;
+  return new PicViewHolder(view, itemClickListener);
+}
+@Override
+public void onViewRecycled(RecyclerView.ViewHolder viewHolder) {
+  PicViewHolder holder = (PicViewHolder) viewHolder;
+  GlideRequestManager glide = holder.glide;
+  View itemView = holder.itemView;
+  glide.clear((AppCompatImageView) itemView.findViewById(R.id.picImageView));
+}
+public final TwoArgFunction<View, String, UnitValue> itemClickListener;
+public List<String> items;
+}

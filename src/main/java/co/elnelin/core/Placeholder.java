@@ -1,0 +1,7 @@
+package co.elnelin.core;
+
+/**
+ * Empty class with no members or behaviour of its own.
+ */
+public class Placeholder {
+}

@@ -1,0 +1,7 @@
+package co.elnelin.core;
+
+/**
+ * Marker interface with no members; it carries a type only, no behaviour.
+ */
+public interface PlaceholderMarker {
+}

@@ -1,0 +1,123 @@
+package co.elnelin.core;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.locks.Lock;
+import java.util.concurrent.locks.ReadWriteLock;
+
+/**
+ * Stateless builder shared through INSTANCE. It creates an EncryptedPreferences under the files
+ * directory and then moves any listed plain preferences into it.
+ */
+public final class PreferencesMigrationInitializer extends LambdaBase implements Function2 {
+    public static final PreferencesMigrationInitializer INSTANCE = new PreferencesMigrationInitializer();
+
+    public PreferencesMigrationInitializer() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object params) {
+        DependencyScope scope = (DependencyScope) receiver;
+        ParametersHolder parameters = (ParametersHolder) params;
+        // Both arguments must be non-null. The parameters are not used after this check.
+        if (scope == null) {
+            NullChecks.checkNotNullParameter("$receiver");
+            throw null;
+        }
+        if (parameters == null) {
+            NullChecks.checkNotNullParameter("it");
+            throw null;
+        }
+        Context context = CommonExtensions.androidContext(scope);
+        PreferencesParameters preferenceProvider = new PreferencesParameters();
+        Map<String, ReadWriteLock> locks = preferenceProvider.getLocks();
+        Map<String, Lock> processLocks = preferenceProvider.getProcessLocks();
+        Map<String, ExecutorService> executors = preferenceProvider.getExecutors();
+        Map<String, Map<String, Object>> caches = preferenceProvider.getCaches();
+        Map<String, Set<String>> keySets = preferenceProvider.getKeySets();
+        Map<String, List<SharedPreferences.OnSharedPreferenceChangeListener>> listeners = preferenceProvider.getListeners();
+        ActionRegistry actionRegistry = new ActionRegistry();
+        List<SharedPreferences> sharedPreferencesList = new ArrayList<>();
+        LoadMode loadMode = LoadMode.LAZY;
+        KeyEncryption keyEncryption = KeyEncryption.DEFAULT;
+        ValueEncryption valueEncryption = ValueEncryption.DEFAULT;
+        ErrorHandler errorHandler = ErrorHandler.DEFAULT;
+        File filesDir = context.getFilesDir();
+        // The key bytes depend on the charset as well as on the string, so changing either one
+        // gives different bytes.
+        byte[] keyBytes = "PLACEHOLDER_KEY1".getBytes(TextCharsets.DEFAULT);
+        NullChecks.checkNotNullExpressionValue(keyBytes, "(this as java.lang.String).getBytes(charset)");
+        KeyCipher keyCipher = new KeyCipher(keyBytes);
+        byte[] valueKeyBytes = "PLACEHOLDER_KEY2".getBytes(TextCharsets.DEFAULT);
+        NullChecks.checkNotNullExpressionValue(valueKeyBytes, "(this as java.lang.String).getBytes(charset)");
+        byte[] valueSecondBytes = "PLACEHOLDER_KEY3".getBytes(TextCharsets.DEFAULT);
+        NullChecks.checkNotNullExpressionValue(valueSecondBytes, "(this as java.lang.String).getBytes(charset)");
+        ValueCipher valueCipher = new ValueCipher(valueKeyBytes, valueSecondBytes);
+        // Every helper below gets the same name, "default", and shares this directory, the
+        // transaction and the lock factory.
+        StorageDirectory fileSystem = new StorageDirectory("default", filesDir);
+        RawStore rawStore = new RawStore(fileSystem);
+        LockFactory lockFactory = new LockFactory("default", fileSystem, locks, processLocks);
+        FileTransaction transaction = new FileTransaction(rawStore, lockFactory, keyCipher, valueCipher);
+        SharedSetHolder sharedSetHolder = new SharedSetHolder("default", keySets);
+        CacheHolder cacheHolder = new CacheHolder("default", caches);
+        TaskExecutor taskExecutor = new TaskExecutor("default", errorHandler, executors);
+        SerializerFactory serializerFactory = new SerializerFactory(actionRegistry);
+        ListenerBridge listenerBridge = new ListenerBridge("default", listeners);
+        // loadMode is fixed to LAZY just above, so the lazy strategy is always the one built.
+        FetchStrategy fetchStrategy = loadMode == LoadMode.LAZY
+                ? new LazyFetchStrategy(lockFactory, taskExecutor, sharedSetHolder, cacheHolder, transaction, serializerFactory)
+                : new EagerFetchStrategy(lockFactory, taskExecutor, sharedSetHolder, cacheHolder, transaction, serializerFactory);
+        EncryptedPreferences securePreferences = new EncryptedPreferences(transaction, listenerBridge, sharedSetHolder, cacheHolder, taskExecutor, serializerFactory, lockFactory, fetchStrategy);
+        // Copies every value of the listed preferences into the new store and clears the source once committed
+        for (SharedPreferences sharedPreference : sharedPreferencesList) {
+            Map<String, ?> all = sharedPreference.getAll();
+            // An empty source is skipped, so it is neither committed nor cleared.
+            if (all.isEmpty()) {
+                continue;
+            }
+            SharedPreferences.Editor edit = securePreferences.edit();
+            for (String str : all.keySet()) {
+                Object obj = all.get(str);
+                if (obj instanceof String) {
+                    String str2 = (String) obj;
+                    ((EncryptedPreferencesEditor) edit).putString(str, str2);
+                }
+                if (obj instanceof Set) {
+                    Set set = (Set) obj;
+                    ((EncryptedPreferencesEditor) edit).putStringSet(str, set);
+                }
+                if (obj instanceof Integer) {
+                    int intValue = (Integer) obj;
+                    ((EncryptedPreferencesEditor) edit).putInt(str, intValue);
+                }
+                if (obj instanceof Long) {
+                    long longValue = (Long) obj;
+                    ((EncryptedPreferencesEditor) edit).putLong(str, longValue);
+                }
+                if (obj instanceof Float) {
+                    float floatValue = (Float) obj;
+                    ((EncryptedPreferencesEditor) edit).putFloat(str, floatValue);
+                }
+                if (obj instanceof Boolean) {
+                    boolean booleanValue = (Boolean) obj;
+                    ((EncryptedPreferencesEditor) edit).putBoolean(str, booleanValue);
+                }
+            }
+            // The source is cleared only after the new values have committed. A failed commit
+            // leaves the old preferences untouched.
+            if (edit.commit()) {
+                sharedPreference.edit().clear().commit();
+            }
+        }
+        return securePreferences;
+    }
+}

@@ -1,0 +1,45 @@
+package co.elnelin.core;
+
+import android.location.Location;
+
+import co.elnelin.v1.presentation.map.MapPresenter;
+
+/**
+ * One class serves two consumers chosen by classId. 0 sends the user's location, and 1 binds and
+ * shows the user.
+ */
+public final class PresenterConsumer<T> implements Consumer {
+    public final int classId;
+    public final Object owner;
+
+    @Override
+    public final void accept(Object it) {
+        // Any other classId throws a NullPointerException through throw null.
+        switch (this.classId) {
+            case 0: {
+                // Expects a Pair3 whose first element is a UserInfo. Anything else fails with
+                // ClassCastException.
+                UserInfo user = (UserInfo)((Pair3)it).first;
+                SocketSendInteractor interactor = ((MapPresenter)this.owner).socketSendInteractor;
+                Location location = user.getLocation();
+                ((SocketSendInteractorImpl)interactor).sendLocation(location);
+                break;
+            }
+            case 1: {
+                Pair3 pair = (Pair3)it;
+                UserInfo info = (UserInfo)pair.first;
+                GunUi gun = (GunUi)pair.second;
+                ((MapPresenter)this.owner).viewState.bindUser(info, gun);
+                ((MapPresenter)this.owner).viewState.showUser();
+                break;
+            }
+            default:
+                throw null;
+        }
+    }
+
+    public PresenterConsumer(int classId, Object owner) {
+        this.classId = classId;
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,27 @@
+package co.elnelin.core;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+public final class ProgressVisibilityBinder<T> implements k11 {
+
+    public final View view;
+
+    @Override
+    public void a(Object t) {
+
+        ProgressBar buttonProgress = (ProgressBar) view.findViewById(ViewIds.buttonProgress);
+        Intrinsics.a(buttonProgress, "buttonProgress");
+        Object boxedValue = t;
+        // Input must be a Boolean, or the cast throws ClassCastException.
+        Boolean loaded = (Boolean) boxedValue;
+        Intrinsics.a(loaded, "loaded");
+
+        // INVISIBLE rather than GONE keeps the bar's space, so the layout does not shift.
+        buttonProgress.setVisibility(loaded ? View.INVISIBLE : View.VISIBLE);
+    }
+
+    public ProgressVisibilityBinder(View view) {
+        this.view = view;
+    }
+}

@@ -1,0 +1,9 @@
+package co.elnelin.core;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Declares no members of its own beyond MessageLiteOrBuilder.
+ */
+public interface ProtoMessageOrBuilder
+    extends MessageLiteOrBuilder {}

@@ -1,0 +1,7 @@
+package co.elnelin.core;
+
+/**
+ * Marker interface with no members. Implementing it adds no behavior.
+ */
+public interface PurchaseMarker {
+}

@@ -1,0 +1,24 @@
+package co.elnelin.core;
+
+import co.elnelin.v1.presentation.map.mic.MicFragment;
+
+import com.daasuu.bl.BubbleLayout;
+
+/**
+ * Each emission hides the recognition state bubble. The emitted Long value itself is not used.
+ */
+public final class RecognitionBubbleConsumer<T> implements k11 {
+    public final MicFragment fragment;
+
+    @Override
+    public void a(Object o) {
+        Long it = (Long) o;
+        BubbleLayout bubbleLayout = (BubbleLayout) fragment.getCachedView(ViewIds.recognitionStateBubble);
+        Intrinsics.a(bubbleLayout, "recognitionStateBubble");
+        ViewUtils.hide(bubbleLayout);
+    }
+
+    public RecognitionBubbleConsumer(MicFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,30 @@
+package co.elnelin.core;
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
+public final class RemoteConfigProvider extends LambdaBase implements Function2 {
+   public static final RemoteConfigProvider INSTANCE = new RemoteConfigProvider();
+
+   @Override
+   public Object a(Object scopeArg, Object paramsArg) {
+      KoinScope receiver = (KoinScope) scopeArg;
+      ParametersHolder it = (ParametersHolder) paramsArg;
+      // Either null argument throws before anything is resolved from the scope.
+      if (receiver == null) {
+         Intrinsics.a("$receiver");
+         throw null;
+      } else if (it == null) {
+         Intrinsics.a("it");
+         throw null;
+      } else {
+         // The config is looked up on every call and wrapped in a new repository, so nothing is
+         // shared between calls.
+         FirebaseRemoteConfig config = (FirebaseRemoteConfig) receiver.a(JvmClassMapping.a(FirebaseRemoteConfig.class), null, null);
+         return new RemoteConfigRepositoryImpl(config);
+      }
+   }
+
+   public RemoteConfigProvider() {
+      super(2);
+   }
+}

@@ -1,0 +1,19 @@
+package co.elnelin.core;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Defers source.replay() until call() runs, once per call.
+ */
+public final class ReplayCallable<T> implements Callable {
+    public final Observable2<T> source;
+
+    public ReplayCallable(Observable2<T> source) {
+        this.source = source;
+    }
+
+    @Override
+    public Object call() throws Exception {
+        return source.replay();
+    }
+}

@@ -1,0 +1,19 @@
+package co.elnelin.core;
+
+public final class ResultObserver<T> implements Consumer {
+    public final StoreAdapter.StoreViewHolder binding;
+    public final StoreRequest request;
+
+    @Override
+    public void accept(Object o) {
+        UserInfo it = (UserInfo) o;
+        StoreAdapter.Companion companion = StoreAdapter.Companion;
+        StoreAdapter.StoreViewHolder holder = binding;
+        companion.bind(holder.view, request, it, holder.glide, holder.storeClick);
+    }
+
+    public ResultObserver(StoreAdapter.StoreViewHolder binding, StoreRequest request) {
+        this.binding = binding;
+        this.request = request;
+    }
+}

@@ -1,0 +1,28 @@
+package co.elnelin.core;
+
+public final class RetryMapper<T, R> implements Function<Throwable, Flowable<?>> {
+    public final TimeoutMapper retryState;
+
+    // Waits before the next attempt until the attempt limit is reached, then propagates the error.
+    @Override
+    public Flowable<?> apply(Throwable e) {
+        if (e == null) {
+            Intrinsics.throwParameterIsNullException("e");
+            throw null;
+        }
+        final TimeoutMapper timeoutMapper = this.retryState;
+        // Incremented before the comparison, so the failure that reaches maxRetries is not
+        // retried.
+        timeoutMapper.scheduler.count = timeoutMapper.scheduler.count + 1;
+        return
+                timeoutMapper.scheduler.count < timeoutMapper.maxRetries
+            ?
+                Flowable.timer(timeoutMapper.retryDelay, timeoutMapper.timeUnit)
+            :
+                Flowable.error(e);
+    }
+
+    public RetryMapper(TimeoutMapper retryState) {
+        this.retryState = retryState;
+    }
+}

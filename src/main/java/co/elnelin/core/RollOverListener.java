@@ -1,0 +1,9 @@
+package co.elnelin.core;
+
+public interface RollOverListener {
+
+    /**
+     * Receives the rollover content as an HTML string.
+     */
+    void onRollOver(String html);
+}

@@ -1,0 +1,8 @@
+package co.elnelin.core;
+
+/**
+ * Receives the scope that a scope event concerns.
+ */
+public interface ScopeCallback {
+    void onScopeEvent(DependencyScope dependencyScope);
+}

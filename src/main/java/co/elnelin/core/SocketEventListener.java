@@ -1,0 +1,55 @@
+package co.elnelin.core;
+
+import co.elnelin.v1.models.data.network.socket.SocketState;
+
+/**
+ * Callbacks for socket and game-state changes. Extending LifecycleObserver lets an implementer
+ * also be added to an Android Lifecycle.
+ */
+public interface SocketEventListener extends LifecycleObserver {
+    void onConnected();
+
+    void onPlayerUpdate(Entry entry);
+
+    void onRoomJoined(ItemKind itemKind, boolean enabled, Item.ItemType itemType, boolean restored);
+
+    void onEvent(ServerMessage.UserTypedChatMessage userTypedChatMessage);
+
+    void onStateChanged(Item.ItemType itemType);
+
+    void onGameError(SocketState.GameError gameError);
+
+    void onAchievementsSynced(UpdateAchievementsSyncState updateAchievementsSyncState);
+
+    void onNamedPayload(String name, Attack attack);
+
+    void onNamedEvent(String name, AudioType audioType);
+
+    void setConnecting(boolean connecting);
+
+    void onDisconnected();
+
+    void onPlayerLeft(Entry entry);
+
+    void setReady(boolean ready);
+
+    void onCancelled();
+
+    void setSearching(boolean searching);
+
+    void onFinished();
+
+    void onPaused();
+
+    void onRetry();
+
+    void onStarted();
+
+    void onTimeout();
+
+    void onWaiting();
+
+    void onResumed();
+
+    void onClosed();
+}

@@ -1,0 +1,4 @@
+package co.elnelin.core;
+
+public interface Source extends Lifecycle2 {
+}

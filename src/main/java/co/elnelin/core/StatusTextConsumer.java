@@ -1,0 +1,26 @@
+package co.elnelin.core;
+
+import co.elnelin.v1.presentation.status.StatusPresenter;
+
+/**
+ * Shows each emitted string on the presenter's view. The view is read at every call, and a null
+ * string fails the not-null check.
+ */
+public final class StatusTextConsumer extends LambdaBase implements Function1 {
+
+    public final StatusPresenter presenter;
+
+    @Override
+    public Object invoke(Object obj) {
+        String str = (String) obj;
+        StatusView statusView = this.presenter.view;
+        Intrinsics.checkExpressionValueIsNotNull(str, "it");
+        statusView.showStatus(str);
+        return Unit.INSTANCE;
+    }
+
+    public StatusTextConsumer(StatusPresenter statusPresenter) {
+        super(1);
+        this.presenter = statusPresenter;
+    }
+}

@@ -1,0 +1,18 @@
+package co.elnelin.core;
+
+import co.elnelin.v1.presentation.status.StatusPresenter;
+
+public final class StatusToggleListener extends LambdaBase implements Function1 {
+    public final StatusPresenter presenter;
+
+    @Override
+    public Object invoke(Object it) {
+        presenter.viewState.setActive(false);
+        return Unit.INSTANCE;
+    }
+
+    public StatusToggleListener(StatusPresenter presenter) {
+        super(1);
+        this.presenter = presenter;
+    }
+}

@@ -1,0 +1,19 @@
+package co.elnelin.core;
+
+import co.elnelin.v1.presentation.status.StatusPresenter;
+
+public final class StatusVisibilityConsumer<T> implements k11<Long> {
+    public StatusVisibilityConsumer(StatusPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    public final StatusPresenter presenter;
+
+    /**
+     * The received value is ignored; every emission hides the status view.
+     */
+    @Override
+    public void a(Long l) {
+        this.presenter.statusView.setVisible(false);
+    }
+}

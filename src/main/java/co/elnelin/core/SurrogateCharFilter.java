@@ -1,0 +1,24 @@
+package co.elnelin.core;
+
+/**
+ * Delegates to SurrogateChecks.accepts; a null item throws instead of being rejected.
+ */
+public final class SurrogateCharFilter<T> implements Predicate {
+    public static final SurrogateCharFilter INSTANCE;
+
+    @Override
+    public boolean test(Object o) {
+        SurrogateChars surrogateChars = (SurrogateChars) o;
+        if (surrogateChars == null) {
+            Intrinsics.reportNull("surrogateChars");
+            throw null;
+        }
+
+        return SurrogateChecks.accepts(surrogateChars);
+    }
+
+    static {
+        SurrogateCharFilter instance = new SurrogateCharFilter();
+        INSTANCE = instance;
+    }
+}

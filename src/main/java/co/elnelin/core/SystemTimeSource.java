@@ -1,0 +1,10 @@
+package co.elnelin.core;
+
+public class SystemTimeSource implements fx0 {
+    /**
+     * Wall-clock milliseconds since the epoch. This can jump when the device clock changes.
+     */
+    public long a() {
+        return System.currentTimeMillis();
+    }
+}

@@ -1,0 +1,76 @@
+package co.elnelin.core;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.util.ArrayMap;
+
+import java.util.LinkedList;
+
+/**
+ * Textures are keyed by picture path; a cached one is reused, and a missing one is fetched as a
+ * bitmap through Glide.
+ */
+public final class TextureCache implements TextureStore {
+   public final ArrayMap<String, GdxTexture> texturesMap;
+   public final LinkedList<TargetFuture<Bitmap>> pendingFutures;
+   public final GlideRequestManager glide;
+   public final GlideRequest<Bitmap> bitmapRequest;
+
+   public TextureCache(Context context) {
+      if (context == null) {
+         Intrinsics.a("context");
+         throw null;
+      }
+      this.texturesMap = new ArrayMap<>();
+      this.pendingFutures = new LinkedList<>();
+      GlideRequestManager requestManager = Glide.with(context);
+      requestManager.setDefaultOptions(new RequestOptions().diskCacheStrategy(ImageOptions.RESOURCE));
+      Intrinsics.a(requestManager, "Glide.with(context)\n    \u2026kCacheStrategy(RESOURCE))");
+      this.glide = requestManager;
+      GlideRequest<Bitmap> request = this.glide.asBitmap();
+      Intrinsics.a(request, "glide.asBitmap()");
+      this.bitmapRequest = request;
+   }
+
+   public Maybe<GdxTexture> loadTexture(PicSpec spec) {
+      if (spec == null) {
+         Intrinsics.a("actorAction");
+         throw null;
+      }
+      String key = spec.getPicPath();
+      GdxTexture cachedTexture = this.texturesMap.get(key);
+      Maybe maybe;
+      // A hit emits at once; a miss defers loading until subscription, and the result is cached
+      // under the same key.
+      if (cachedTexture != null) {
+         maybe = Maybe.just(cachedTexture);
+         Intrinsics.a(maybe, "Maybe.just(cachedTexture)");
+      } else {
+         maybe = Maybe.create(new TextureLoader(this, key, spec));
+         Intrinsics.a(maybe, "Maybe.create { emitter -\u2026e\n            }\n        }");
+      }
+
+      return maybe;
+   }
+
+   /**
+    * Disposing issues GL calls, just as the upload does, so run this where GL is current. Textures
+    * already emitted become unusable. Held Glide targets are cleared before the map is emptied.
+    */
+   public void releaseAll() {
+      Iterable iterable = this.texturesMap.values();
+      Intrinsics.a(iterable, "texturesMap.values");
+      for (GdxTexture texture : (Iterable<GdxTexture>)iterable) {
+         Intrinsics.a(texture, "it");
+         TextureRegion region = texture.region;
+         Intrinsics.a(region, "it.region");
+         region.texture.dispose();
+      }
+
+      while (!this.pendingFutures.isEmpty()) {
+         this.glide.clear(this.pendingFutures.poll());
+      }
+
+      this.texturesMap.clear();
+   }
+}

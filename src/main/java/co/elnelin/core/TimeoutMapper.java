@@ -1,0 +1,37 @@
+package co.elnelin.core;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Wraps a Flowable so each item is mapped through a RetryMapper that holds this mapper's retry
+ * settings.
+ */
+public final class TimeoutMapper<T, R> implements ThrowingFunction {
+    public final RetryScheduler scheduler;
+
+    public final int maxRetries;
+
+    public final int retryDelay;
+
+    public final TimeUnit timeUnit;
+
+    @Override
+    public Object apply(Object o) {
+        Flowable it = (Flowable) o;
+        if (it == null) {
+            Intrinsics.a("it");
+            throw null;
+        }
+        RetryMapper step = new RetryMapper<>(this);
+        int capacityHint = Flowable.a;
+        // The same capacity value is passed for both size arguments.
+        return it.flatMap(step, false, capacityHint, capacityHint);
+    }
+
+    public TimeoutMapper(RetryScheduler scheduler, int maxRetries, int retryDelay, TimeUnit timeUnit) {
+        this.scheduler = scheduler;
+        this.maxRetries = maxRetries;
+        this.retryDelay = retryDelay;
+        this.timeUnit = timeUnit;
+    }
+}

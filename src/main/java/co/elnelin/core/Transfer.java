@@ -1,0 +1,29 @@
+package co.elnelin.core;
+
+public final class Transfer {
+
+    public final Section.UpgradeSection source;
+
+    public final SelectionArgs target;
+
+    public final boolean flag;
+
+    public Transfer(Section.UpgradeSection source, SelectionArgs selectionArgs, boolean flag) {
+        if (source == null) {
+            Intrinsics.a("source");
+            throw null;
+        }
+        if (selectionArgs == null) {
+            Intrinsics.a("target");
+            throw null;
+        }
+        this.source = source;
+        this.target = selectionArgs;
+        this.flag = flag;
+    }
+
+    // bit 2 of defaultsMask means the flag was not given and defaults to false
+    public Transfer(Section.UpgradeSection upgradeSection, SelectionArgs selectionArgs, boolean flag, int defaultsMask) {
+        this(upgradeSection, selectionArgs, (defaultsMask & 4) != 0 ? false : flag);
+    }
+}

@@ -1,0 +1,7 @@
+package co.elnelin.core;
+
+/**
+ * Declares no methods; carries three argument types and a result type.
+ */
+public interface TriFunction<S, T, U, V> {
+}

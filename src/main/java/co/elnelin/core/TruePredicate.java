@@ -1,0 +1,17 @@
+package co.elnelin.core;
+
+public final class TruePredicate<T> implements Predicate {
+   public static final TruePredicate instance = new TruePredicate<>();
+
+   @Override
+   public boolean b(Object value) {
+      Boolean it = (Boolean) value;
+      if (it == null) {
+         Intrinsics.a("it");
+         throw null;
+      } else {
+         // Returns the value unboxed; a null input throws.
+         return it;
+      }
+   }
+}

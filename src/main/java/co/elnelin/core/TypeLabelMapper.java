@@ -1,0 +1,52 @@
+package co.elnelin.core;
+
+import co.elnelin.v1.presentation.map.user.BottomUserPresenter;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public final class TypeLabelMapper<T, R> implements ThrowingFunction<T, R> {
+    public final BottomUserPresenter presenter;
+
+    public TypeLabelMapper(BottomUserPresenter bottomUserPresenter) {
+        this.presenter = bottomUserPresenter;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        List list = (List) obj;
+        if (list == null) {
+            Intrinsics.a("types");
+            throw null;
+        }
+        Iterable sortedTypes = ListUtils.sorted((Iterable) list);
+        Collection labels = new ArrayList(Extensions.collectionSizeOrDefault(sortedTypes, 10));
+        for (ListingType listingType : (Iterable<ListingType>) sortedTypes) {
+            String label;
+            switch (listingType) {
+                case OTHER:
+                    label = ((ResourceManagerImpl) this.presenter.resourceManager).getString(R.string.other);
+                    break;
+                case NONE:
+                    label = "";
+                    break;
+                case BOTS:
+                    label = ((ResourceManagerImpl) this.presenter.resourceManager).getString(R.string.bots);
+                    break;
+                case MODS:
+                    label = ((ResourceManagerImpl) this.presenter.resourceManager).getString(R.string.mods);
+                    break;
+                case FOOD:
+                    label = ((ResourceManagerImpl) this.presenter.resourceManager).getString(R.string.food);
+                    break;
+                default:
+                    throw new NoWhenBranchMatchedException();
+            }
+            labels.add(new InventoryPageInfo(listingType, label));
+        }
+        return labels;
+    }
+}

@@ -1,0 +1,7 @@
+package co.elnelin.core;
+
+/**
+ * Declares no methods; T only tags the implementing types.
+ */
+public interface TypedMarker<T> {
+}

@@ -1,0 +1,7 @@
+package co.elnelin.core;
+
+/**
+ * Declares no members. R appears only in the type.
+ */
+public interface TypedMarker<R> {
+}

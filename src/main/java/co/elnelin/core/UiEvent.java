@@ -1,0 +1,7 @@
+package co.elnelin.core;
+
+/**
+ * Marker type with no methods.
+ */
+public interface UiEvent {
+}

@@ -1,0 +1,50 @@
+package co.elnelin.core;
+
+/**
+ * Screen states. StoreState and TypeState reject null, while ErrorState accepts a null message.
+ */
+public abstract class UiState {
+
+	public UiState() {
+	}
+
+
+	public static final class StoreState extends UiState {
+		public final StoreUiModel storeUiModel;
+
+		public StoreState(StoreUiModel uiModel) {
+			super();
+			if (uiModel != null) {
+				this.storeUiModel = uiModel;
+			} else {
+				nh1.a("storeUiModel");
+				throw null;
+			}
+		}
+	}
+
+	public static final class ErrorState extends UiState {
+		public final String message;
+		public final int code;
+
+		public ErrorState(int code, String message) {
+			super();
+			this.code = code;
+			this.message = message;
+		}
+	}
+
+	public static final class TypeState extends UiState {
+		public final AdEvent type;
+
+		public TypeState(AdEvent type) {
+			super();
+			if (type != null) {
+				this.type = type;
+			} else {
+				nh1.a("type");
+				throw null;
+			}
+		}
+	}
+}

@@ -1,0 +1,29 @@
+package co.elnelin.core;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Maps a list of UpgradeSection to their upgrade fields, keeping order.
+ */
+public final class UpgradeListMapper<T, R> implements ThrowingFunction<T, R> {
+
+    public static final UpgradeListMapper INSTANCE = new UpgradeListMapper<>();
+
+    @Override
+    public Object apply(Object obj) {
+        List list = (List) obj;
+        if (list != null) {
+            Collection collection = new ArrayList<>(Extensions.collectionSizeOrDefault(list, 10));
+            // Every element must be an UpgradeSection, or this throws ClassCastException.
+            for (Section.UpgradeSection section : (Iterable<Section.UpgradeSection>) list) {
+                collection.add(section.upgrade);
+            }
+            return ListUtils.toList((Iterable) collection);
+        }
+        // A null list throws.
+        Intrinsics.a("upgradeList");
+        throw null;
+    }
+}

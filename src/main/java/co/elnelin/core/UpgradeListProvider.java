@@ -1,0 +1,160 @@
+package co.elnelin.core;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+/** Создает из модели данных объекта мира список моделей для UI шопа */
+public final class UpgradeListProvider implements UpgradeListSource {
+    public final SocketReceiveInteractor socketReceiveInteractor;
+    public final UpgradeDescriber upgradeDescriptionInteractor;
+
+    /**
+     * Maps each assets update to a fresh list with one model per storeList entry, in the same
+     * order.
+     */
+    public Flowable<List<StoreUiModel>> loadUpgrades() {
+        Flowable flowable = ((MapEventProcessor)socketReceiveInteractor).observeAssets().c(new Function<PlayerProfile, List<StoreUiModel>>() {
+
+            @Override
+            public final List<StoreUiModel> apply(PlayerProfile assets) {
+                if (assets == null) {
+                    Intrinsics.a("assets");
+                    throw null;
+                } else {
+                    Iterable storeList = assets.storeList;
+                    // Presizes from the collection size, or from 10 when storeList is not a
+                    // Collection.
+                    Collection<StoreUiModel> models = new ArrayList<>(CommonUtils.collectionSizeOrDefault(storeList, 10));
+
+                    StoreUiModel model;
+                    for (Iterator iterator = storeList.iterator(); iterator.hasNext(); models.add(model)) {
+                        Object item = iterator.next();
+                        PurchaseRequest store = (PurchaseRequest) item;
+
+                        model = UpgradeListProvider.this.toUpgradeModel(store, assets);
+                    }
+
+                    return (List<StoreUiModel>) models;
+                }
+            }
+        });
+        Intrinsics.a(flowable, "socketReceiveInteractor.\u2026toreModel(it, assets) } }");
+        return flowable;
+    }
+
+    /**
+     * Builds one shop row. The subtitle is orderId, or the describer's text when orderId is empty.
+     * The title is purchaseToken. When that is empty, INAPP uses the SKU title and every other
+     * type, including null, uses the upgrade description.
+     */
+    public final StoreUiModel toUpgradeModel(PurchaseRequest storeItem, PlayerProfile assets) {
+        Item upgrade = storeItem.getPayer();
+        Intrinsics.a(upgrade, "storeItem.upgrade");
+        String name = upgrade.name;
+        String sub = storeItem.orderId;
+        Intrinsics.a(sub, "sub");
+        if (!(sub.length() > 0)) {
+            UpgradeDescriber describer = upgradeDescriptionInteractor;
+            Item describedUpgrade = storeItem.getPayer();
+            Intrinsics.a(describedUpgrade, "storeItem.upgrade");
+            sub = ((UpgradeTextFormatter)describer).describe(describedUpgrade);
+        }
+
+        long tillTime = assets.timestamp;
+        // Zero or negative expiry marks the item as permanent.
+        boolean permanent = storeItem.expiry <= 0L;
+        String title = storeItem.purchaseToken;
+        PurchaseRequest.PurchaseType type = storeItem.getType();
+        if (type != null) {
+            switch(type) {
+                case INAPP:
+                    Intrinsics.a(title, "title");
+                    if (title.length() > 0) {
+                        break;
+                    }
+
+                    InAppItem titleInApp = storeItem.getSku();
+                    Intrinsics.a(titleInApp, "storeItem.inapp");
+                    title = titleInApp.title;
+                    break;
+                default:
+                    Intrinsics.a(title, "title");
+                    if (!(title.length() > 0)) {
+                        Item titleUpgrade = storeItem.getPayer();
+                        Intrinsics.a(titleUpgrade, "storeItem.upgrade");
+                        title = titleUpgrade.description;
+                    }
+            }
+        } else {
+            Intrinsics.a(title, "title");
+            if (!(title.length() > 0)) {
+                Item titleUpgrade = storeItem.getPayer();
+                Intrinsics.a(titleUpgrade, "storeItem.upgrade");
+                title = titleUpgrade.description;
+            }
+        }
+
+        // Info is looked up by title, then by upgrade name, then falls back to an empty string.
+        String info = assets.infosMap.get(title);
+        if (info == null) {
+            info = assets.infosMap.get(name);
+            if (info == null) {
+                info = "";
+            }
+        }
+
+        // Expiry is an offset from the assets timestamp. For example, timestamp 1000 with expiry
+        // 600 gives validUntil 1600. mayExpireSoon is true while that moment is still later than
+        // the current time in seconds.
+        long validUntil = tillTime + storeItem.expiry;
+        boolean mayExpireSoon = validUntil > TimeUtils.currentTimeSeconds();
+        PurchaseRequest.PurchaseType purchaseType = storeItem.getType();
+        StoreUiModel model;
+        if (purchaseType != null) {
+            switch(purchaseType) {
+                case INAPP:
+                    int quantity = storeItem.quantity;
+                    InAppItem inApp = storeItem.getSku();
+                    Intrinsics.a(inApp, "storeItem.inapp");
+                    String pic = inApp.picture;
+                    Intrinsics.a(pic, "storeItem.inapp.pic");
+                    Intrinsics.a(title, "name");
+                    Intrinsics.a(sub, "subtitle");
+                    AccessLevel accessLevel = AccessLevel.PREMIUM;
+                    long timestamp = storeItem.timestamp;
+                    inApp = storeItem.getSku();
+                    Intrinsics.a(inApp, "storeItem.inapp");
+                    String rawText = inApp.rawText;
+                    // INAPP rows take picture and raw text from the SKU and are always PREMIUM.
+                    model = new StoreUiModel(quantity, pic, title, sub, info, accessLevel, null, timestamp, rawText, null, null, validUntil, permanent, mayExpireSoon, 1600);
+                    return model;
+            }
+        }
+
+        int quantity = storeItem.quantity;
+        Intrinsics.a(name, "pic");
+        Intrinsics.a(sub, "subtitle");
+        Intrinsics.a(title, "name");
+        // Non-INAPP and null-type rows use the upgrade name as the picture. Only
+        // UPGRADE_DRAGONGLASS is PREMIUM; everything else is ALL.
+        AccessLevel accessLevel = storeItem.getType() == PurchaseRequest.PurchaseType.UPGRADE_DRAGONGLASS ? AccessLevel.PREMIUM : AccessLevel.ALL;
+        long timestamp = storeItem.timestamp;
+        model = new StoreUiModel(quantity, name, title, sub, info, accessLevel, null, timestamp, null, null, null, validUntil, permanent, mayExpireSoon, 1856);
+        return model;
+    }
+
+    public UpgradeListProvider(SocketReceiveInteractor socketReceiveInteractor, UpgradeDescriber upgradeDescriptionInteractor) {
+        if (socketReceiveInteractor == null) {
+            Intrinsics.a("socketReceiveInteractor");
+            throw null;
+        } else if (upgradeDescriptionInteractor == null) {
+            Intrinsics.a("upgradeDescriptionInteractor");
+            throw null;
+        } else {
+            this.socketReceiveInteractor = socketReceiveInteractor;
+            this.upgradeDescriptionInteractor = upgradeDescriptionInteractor;
+        }
+    }
+}

@@ -1,0 +1,162 @@
+package co.elnelin.core;
+
+import com.google.protobuf.Internal;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+public final class UpgradeModel extends MapObject {
+    public final String name;
+    public final String picture;
+    public final float scale;
+    public final Upgrade.ItemType role;
+    public final List<StatValue> fields;
+    public final String rawPicture;
+
+    /**
+     * All fields come from the response's upgrade message. role is set before isGroupable is
+     * called below, because that method reads it.
+     */
+    public UpgradeModel(ServerMessage serverResponse) {
+        super(requireResponse(serverResponse), null, null, 6);
+        MapObject2 details = serverResponse.getDetails();
+        Intrinsics.a(details, "serverResponse.mapobject");
+        Upgrade upgrade = details.getUpgrade();
+        Intrinsics.a(upgrade, "serverResponse.mapobject.upgrade");
+        this.rawPicture = upgrade.pic;
+        String picture;
+        // Only a picture equal to the whole sequence is replaced by "keycap_asterisk". A picture
+        // that merely contains it is kept unchanged.
+        if (Intrinsics.areEqual((Object) this.rawPicture, (Object) "*\ufe0f\u20e3")) {
+            picture = StringSearch.replace(this.rawPicture, "*\ufe0f\u20e3", "keycap_asterisk", false, 4);
+        } else {
+            picture = this.rawPicture;
+            Intrinsics.a(picture, "upgradePic");
+        }
+
+        this.picture = picture;
+        details = serverResponse.getDetails();
+        Intrinsics.a(details, "serverResponse.mapobject");
+        upgrade = details.getUpgrade();
+        Intrinsics.a(upgrade, "serverResponse.mapobject.upgrade");
+        String upgradeName = upgrade.name;
+        Intrinsics.a(upgradeName, "serverResponse.mapobject.upgrade.name");
+        this.name = upgradeName;
+        details = serverResponse.getDetails();
+        Intrinsics.a(details, "serverResponse.mapobject");
+        upgrade = details.getUpgrade();
+        Intrinsics.a(upgrade, "serverResponse.mapobject.upgrade");
+        Upgrade.ItemType upgradeRole = upgrade.getRole();
+        Intrinsics.a(upgradeRole, "serverResponse.mapobject.upgrade.role");
+        this.role = upgradeRole;
+        // Non-groupable roles keep the 11 default. Among groupable roles, EPHEMERAL gets 21,
+        // SNO_BOT keeps 11, and the other bots get 0. A null role also gets 0.
+        float upgradeScale = 11.0F;
+        if (this.isGroupable()) {
+            details = serverResponse.getDetails();
+            Intrinsics.a(details, "serverResponse.mapobject");
+            upgrade = details.getUpgrade();
+            Intrinsics.a(upgrade, "serverResponse.mapobject.upgrade");
+            Upgrade.ItemType itemType = upgrade.getRole();
+            if (itemType != null) {
+                switch(itemType) {
+                    case EPHEMERAL:
+                        upgradeScale = 21.0F;
+                        break;
+                    case LOOTBOX:
+                        upgradeScale = 10.0F;
+                        break;
+                    case SNO_BOT:
+                        break;
+                    default:
+                        upgradeScale = 0.0F;
+                        break;
+                }
+            } else {
+                upgradeScale = 0.0F;
+            }
+        }
+
+        this.scale = upgradeScale;
+        details = serverResponse.getDetails();
+        Intrinsics.a(details, "serverResponse.mapobject");
+        upgrade = details.getUpgrade();
+        Intrinsics.a(upgrade, "serverResponse.mapobject.upgrade");
+        Internal.ProtobufList<StatValue> entries = upgrade.entries;
+        Intrinsics.a(entries, "serverResponse.mapobject.upgrade.fieldsList");
+        // Holds the message's entry list itself rather than a copy.
+        this.fields = entries;
+    }
+
+    // checks the response before the superclass receives it
+    private static ServerMessage requireResponse(ServerMessage serverResponse) {
+        if (serverResponse == null) {
+            Intrinsics.a("serverResponse");
+            throw null;
+        }
+        return serverResponse;
+    }
+
+    @Override
+    public String getName() {
+        return this.name;
+    }
+
+    @Override
+    public String getPicture() {
+        return this.picture;
+    }
+
+    @Override
+    public boolean isGroupable() {
+        Upgrade.ItemType itemType = this.role;
+        return itemType == Upgrade.ItemType.EPHEMERAL || itemType == Upgrade.ItemType.BIRDIE_BOT || itemType == Upgrade.ItemType.DEFENDER_BOT || itemType == Upgrade.ItemType.ATTACKER_BOT
+                || itemType == Upgrade.ItemType.SNO_BOT || itemType == Upgrade.ItemType.GENIE_BOT;
+    }
+
+    @Override
+    public ModelType getModelType() {
+        return ModelType.UpgradeKind.INSTANCE;
+    }
+
+    @Override
+    public float getScale() {
+        return this.scale;
+    }
+
+    /**
+     * True when any field has type DRAGONGLASS; an empty list gives false.
+     */
+    public final boolean hasDragonglassField() {
+        List<StatValue> statValues = this.fields;
+        boolean found;
+        if (!(statValues instanceof Collection) || !statValues.isEmpty()) {
+            Iterator<StatValue> iterator = statValues.iterator();
+
+            do {
+                if (!iterator.hasNext()) {
+                    found = false;
+                    break;
+                }
+            } while(iterator.next().getType() != StatValue.StatType.DRAGONGLASS);
+
+            found = true;
+        } else {
+            found = false;
+        }
+
+        return found;
+    }
+
+    @Override
+    public boolean canGroupWith(MapObject model) {
+        if (model == null) {
+            Intrinsics.a("model");
+            throw null;
+        }
+        // Groups only groupable models with the same picture. A model is never grouped with itself
+        // or with one equal to it.
+        return this.isGroupable() && Intrinsics.areEqual((Object) model.getPicture(), (Object) this.picture) && !Intrinsics.areEqual(this, model);
+    }
+}

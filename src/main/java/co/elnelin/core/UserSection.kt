@@ -1,0 +1,105 @@
+package co.elnelin.core
+
+import android.graphics.Color
+import co.elnelin.v1.models.data.network.hiring.HiringButtonResponse
+import com.google.protobuf.ByteString
+
+/**
+ * Sections are compared by id alone. Fixed kinds use negative ids, and upgrades use the hash of
+ * their uuid.
+ */
+sealed class UserSection(
+    open val id: Int,
+    uuid: ByteString
+) {
+    /**
+     * Two sections of the same class with the same id are equal even when their other fields
+     * differ. This keeps the diff identity stable across content changes.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (javaClass != other?.javaClass) return false
+
+        other as UserSection
+
+        if (id != other.id) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        return id
+    }
+
+    object EmptySection : UserSection(-1, ByteString.EMPTY)
+
+    object SpacerSection : UserSection(-2, ByteString.EMPTY)
+
+    object DividerSection : UserSection(-3, ByteString.EMPTY)
+
+    /**
+     * Every instance has id -4, so any two hiring buttons are equal whatever their model.
+     */
+    class HiringButtonSection(val model: HiringButtonResponse) : UserSection(-4, ByteString.EMPTY)
+
+    class UpgradeSection(
+        override val id: Int,
+        val uuid: ByteString,
+        val title: String,
+        val subText: String,
+        val pic: String,
+        val command: String,
+        val color: Int,
+        val highlighted: Boolean,
+        val muted: Boolean,
+        val info: String,
+        val isLootbox: Boolean,
+        val isSpecial: Boolean,
+        val cost: Long,
+        val role: Item.ItemType,
+        val affects: MapId.EntityType,
+        val enabled: Boolean,
+        val level: Int,
+        val hp: Int?
+    ) : UserSection(id, uuid) {
+
+        companion object {
+
+            fun create(
+                upgrade: Item,
+                profile: ProfileInfo?,
+                playerName: String?,
+                subText: String,
+                enabled: Boolean
+            ): UpgradeSection {
+                val pic = upgrade.icon
+                return UpgradeSection(
+                    upgrade.id.hashCode(),
+                    upgrade.id,
+                    upgrade.name,
+                    subText,
+                    pic,
+                    profile?.title ?: "",
+                    profile?.let {
+                        // The profile description must be hex digits that form a valid colour, or
+                        // parseColor throws IllegalArgumentException.
+                        Color.parseColor("#${it.description}")
+                    } ?: android.R.color.white,
+                    profile?.enabled ?: false,
+                    profile?.trial ?: false,
+                    playerName.orEmpty(),
+                    upgrade.role == Item.ItemType.LOOTBOX,
+                    upgrade.role == Item.ItemType.OTHER && pic == "🧠",
+                    upgrade.timestamp,
+                    upgrade.role,
+                    upgrade.affects,
+                    enabled,
+                    upgrade.fieldsList.find { it.key == ItemField.Key.LEVEL }?.value ?: 0,
+                    upgrade.fieldsList.find { it.key == ItemField.Key.HP }?.value
+                )
+            }
+        }
+
+        fun toUiModel(): InventoryItem = InventoryItem(id, uuid, title, pic = pic, level = level)
+    }
+}

@@ -1,0 +1,22 @@
+package co.elnelin.core;
+
+public final class ZoomableViewFactory extends LambdaBase implements Function0 {
+   /**
+    * One shared factory; each invoke returns a new ZoomableView.
+    */
+   public static final ZoomableViewFactory INSTANCE;
+
+   static {
+      ZoomableViewFactory instance = new ZoomableViewFactory();
+      INSTANCE = instance;
+   }
+
+   public ZoomableViewFactory() {
+      super(0);
+   }
+
+   @Override
+   public Object invoke() {
+      return new ZoomableView();
+   }
+}

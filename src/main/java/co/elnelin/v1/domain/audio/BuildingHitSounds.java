@@ -1,0 +1,20 @@
+package co.elnelin.v1.domain.audio;
+
+import co.elnelin.core.Function0;
+import co.elnelin.core.LambdaBase;
+import co.elnelin.core.LazyKt;
+
+public final class BuildingHitSounds extends LambdaBase implements Function0 {
+    @Override
+    public Object invoke() {
+        // These four keys are the pool that getHitBuildingSounds picks from at random.
+        return LazyKt.asList(new String[]{"Fire_Hit building", "Fire_Hit building 02", "Fire_Hit building 02_01", "Fire_Hit building 03"});
+    }
+
+    public final static BuildingHitSounds INSTANCE = new BuildingHitSounds();
+
+    public BuildingHitSounds() {
+        // Arity 0 matches the no-argument invoke of Function0.
+        super(0);
+    }
+}

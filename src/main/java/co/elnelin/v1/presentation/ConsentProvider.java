@@ -1,0 +1,33 @@
+package co.elnelin.v1.presentation;
+
+import android.content.ComponentCallbacks;
+
+import co.elnelin.core.Function0;
+import co.elnelin.core.LambdaBase;
+import co.elnelin.core.LazyKt;
+import co.elnelin.core.Qualifier;
+import co.elnelin.core.Reflection;
+import co.elnelin.v1.presentation.advertisement.ConsentCoordinator;
+
+/**
+ * Resolves a ConsentCoordinator from the Koin root scope on first invoke. MainActivity passes the
+ * activity and its shared view model as parameters, through ScopeFactory kind 0.
+ */
+public final class ConsentProvider extends LambdaBase implements Function0 {
+    public final ComponentCallbacks callbacks;
+    public final Qualifier qualifier;
+    public final Function0 parameters;
+
+    public ConsentProvider(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 function0) {
+        super(0);
+        this.callbacks = componentCallbacks;
+        this.qualifier = qualifier;
+        this.parameters = function0;
+    }
+
+    @Override
+    public final Object invoke() {
+        ComponentCallbacks componentCallbacks = this.callbacks;
+        return LazyKt.getKoin(componentCallbacks).rootScope.get(Reflection.classOf(ConsentCoordinator.class), this.qualifier, this.parameters);
+    }
+}

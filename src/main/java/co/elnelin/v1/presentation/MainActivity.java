@@ -1,0 +1,907 @@
+package co.elnelin.v1.presentation;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.Window;
+
+import androidx.navigation.NavController;
+
+import co.elnelin.core.AnalyticsEventTracker;
+import co.elnelin.core.AndroidScheduler;
+import co.elnelin.core.AppEventStream;
+import co.elnelin.core.BackpressureStrategy;
+import co.elnelin.core.BaseActivity;
+import co.elnelin.core.BaseGdxFragment;
+import co.elnelin.core.ElnelinSocket;
+import co.elnelin.core.ClientConfig;
+import co.elnelin.core.CompositeDisposable;
+import co.elnelin.core.CompositeLifecycleObserver;
+import co.elnelin.core.Consumer;
+import co.elnelin.core.Counter;
+import co.elnelin.core.CustomTabsLauncher;
+import co.elnelin.core.DeepLinkHandler;
+import co.elnelin.core.DeepLinkHandlerImpl;
+import co.elnelin.core.DeepLinkIntentBuilder;
+import co.elnelin.core.Disposable;
+import co.elnelin.core.Flowable;
+import co.elnelin.core.FragmentManager;
+import co.elnelin.core.FragmentManagerHolder;
+import co.elnelin.core.Function1;
+import co.elnelin.core.GameSocket;
+import co.elnelin.core.Intrinsics;
+import co.elnelin.core.Inventory;
+import co.elnelin.core.KProperty;
+import co.elnelin.core.LambdaBase;
+import co.elnelin.core.Lazy;
+import co.elnelin.core.LazyKt;
+import co.elnelin.core.LazyMode;
+import co.elnelin.core.Lifecycle;
+import co.elnelin.core.LifecycleObserver;
+import co.elnelin.core.ListUtils;
+import co.elnelin.core.MainHandlers;
+import co.elnelin.core.MapEvent;
+import co.elnelin.core.MapEventProcessor;
+import co.elnelin.core.NavDestination;
+import co.elnelin.core.NavGraph;
+import co.elnelin.core.NetworkRepository;
+import co.elnelin.core.NetworkRepositoryImpl;
+import co.elnelin.core.NetworkState;
+import co.elnelin.core.NetworkStateFilter;
+import co.elnelin.core.NotificationActionHandler;
+import co.elnelin.core.NotificationData;
+import co.elnelin.core.NullChecks;
+import co.elnelin.core.Pair;
+import co.elnelin.core.PlayerInventoryRepository;
+import co.elnelin.core.PlayerProfile;
+import co.elnelin.core.PropertyReference;
+import co.elnelin.core.R;
+import co.elnelin.core.Reflection;
+import co.elnelin.core.RemoteConfigFailureListener;
+import co.elnelin.core.RemoteConfigSuccessListener;
+import co.elnelin.core.RemoteConfigWrapper;
+import co.elnelin.core.RetryWhenOperator;
+import co.elnelin.core.RetryWithDelay;
+import co.elnelin.core.RootAndMockLocationChecker;
+import co.elnelin.core.RxFunctions;
+import co.elnelin.core.RxScheduler;
+import co.elnelin.core.ScheduleConfig;
+import co.elnelin.core.Single;
+import co.elnelin.core.SocketReceiveInteractor;
+import co.elnelin.core.Source;
+import co.elnelin.core.Startable;
+import co.elnelin.core.StoreBannersRepository;
+import co.elnelin.core.StoreFragment;
+import co.elnelin.core.StringUtils;
+import co.elnelin.core.TokenRepository;
+import co.elnelin.core.TokenStore;
+import co.elnelin.core.TouchGestureTracker;
+import co.elnelin.core.UnboundedRequester;
+import co.elnelin.core.Unit;
+import co.elnelin.core.UserInfo;
+import co.elnelin.core.UserInfoRepository;
+import co.elnelin.core.UserSessionRepository;
+import co.elnelin.core.UserState;
+import co.elnelin.core.ViewUtils;
+import co.elnelin.core.ZipFunctions;
+import co.elnelin.v1.models.data.network.socket.SocketState;
+import co.elnelin.v1.presentation.advertisement.ConsentCoordinator;
+
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.internal.firebase_remote_config.zzes;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.gms.tasks.zzu;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.zzg;
+import com.google.firebase.remoteconfig.zzk;
+import com.google.protobuf.Internal;
+
+import java.util.ArrayDeque;
+import java.util.Iterator;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Single activity hosting the navigation graph. Dependencies come from lazies, and every
+ * subscription made in onStart and onResume goes into disposables, which onStop clears.
+ */
+public final class MainActivity extends BaseActivity implements BaseGdxFragment.Listener {
+    /**
+     * Indices follow the order of the static block: 0 navigator, 1 socket, 2 shared view model, 4
+     * deep links, 5 token, 7 network, 9 user info, 12 store interactor, 15 scheduler.
+     */
+    public static final KProperty[] PROPERTIES;
+    public final Lazy navigator;
+    public final Lazy elnelinWebSocket;
+    public final Lazy sharedViewModel;
+    public final Lazy consent;
+    public final Lazy deepLinkRepository;
+    public final Lazy tokenRepository;
+    public final Lazy deviceInfoRepository;
+    public final Lazy networkRepository;
+    public final Lazy socketReceiveInteractor;
+    public final Lazy userInfoRepository;
+    public final Lazy inventoryRepository;
+    public final Lazy notificationHandler;
+    public final Lazy storeInteractor;
+    public final Lazy remoteConfigRepository;
+    public final Lazy storeBannersRepository;
+    public final Lazy rxScheduler;
+    /**
+     * Filled in onStart and onResume and cleared in onStop, so no stream delivers to this activity
+     * while it is stopped.
+     */
+    public final CompositeDisposable disposables;
+    /**
+     * Recreated on every onStart. A store selection arriving before the first onStart throws.
+     */
+    public FragmentManagerHolder storeMenu;
+    /**
+     * Set in onCreate. The visibility listener throws if it runs before then.
+     */
+    public Handler handler;
+    public TouchGestureTracker touchConsumer;
+    public CompositeLifecycleObserver compositeObserver;
+    public CustomTabsLauncher customTabsIntent;
+
+    public MainActivity() {
+        // Each dependency is resolved on first read, not here, because the Koin lookup needs the
+        // activity as its component. The navigator gets the activity as a parameter, and consent
+        // gets the activity plus the shared view model.
+        this.navigator = LazyKt.lazy(LazyMode.NONE, new NavControllerProvider(this, null, new ScopeFactory(1, this)));
+        this.elnelinWebSocket = LazyKt.lazy(LazyMode.NONE, new SocketProvider(this, null, null));
+        this.sharedViewModel = LazyKt.lazy(LazyMode.NONE, new SharedViewModelProvider(this, null, null));
+        this.consent = LazyKt.lazy(LazyMode.NONE, new ConsentProvider(this, null, new ScopeFactory(0, this)));
+        this.deepLinkRepository = LazyKt.lazy(LazyMode.NONE, new DeepLinkProvider(this, null, null));
+        this.tokenRepository = LazyKt.lazy(LazyMode.NONE, new TokenRepositoryProvider(this, null, null));
+        this.deviceInfoRepository = LazyKt.lazy(LazyMode.NONE, new DeviceInfoProvider(this, null, null));
+        this.networkRepository = LazyKt.lazy(LazyMode.NONE, new NetworkProvider(this, null, null));
+        this.socketReceiveInteractor = LazyKt.lazy(LazyMode.NONE, new SocketInteractorProvider(this, null, null));
+        this.userInfoRepository = LazyKt.lazy(LazyMode.NONE, new UserInfoProvider(this, null, null));
+        // SchedulerProvider yields a PlayerInventoryRepository, which is the type cast to in
+        // onCreate and onDestroy.
+        this.inventoryRepository = LazyKt.lazy(LazyMode.NONE, new SchedulerProvider(this, null, null));
+        this.notificationHandler = LazyKt.lazy(LazyMode.NONE, new NotificationProvider(this, null, null));
+        this.storeInteractor = LazyKt.lazy(LazyMode.NONE, new StoreInteractorProvider(this, null, null));
+        // DeviceSettingsProvider yields a RemoteConfigRepository, which onCreate casts to
+        // RemoteConfigWrapper.
+        this.remoteConfigRepository = LazyKt.lazy(LazyMode.NONE, new DeviceSettingsProvider(this, null, null));
+        this.storeBannersRepository = LazyKt.lazy(LazyMode.NONE, new StoreBannersProvider(this, null, null));
+        this.rxScheduler = LazyKt.lazy(LazyMode.NONE, new RxSchedulerProvider(this, null, null));
+        this.disposables = new CompositeDisposable();
+    }
+
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent keyEvent) {
+        // Every key code is posted to the shared view model before normal dispatch, and a null
+        // event posts null. The dispatch result itself is unchanged.
+        getSharedViewModel().postValue(keyEvent != null ? Integer.valueOf(keyEvent.getKeyCode()) : null);
+        return super.dispatchKeyEvent(keyEvent);
+    }
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent motionEvent) {
+        // A null touch event throws instead of being passed on.
+        if (motionEvent == null) {
+            Intrinsics.throwParameterIsNullException("ev");
+            throw null;
+        }
+        // The tracker is created in onCreate, so a touch before that throws. It sees every event
+        // before the views do.
+        TouchGestureTracker touchGestureTracker = this.touchConsumer;
+        if (touchGestureTracker == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("touchConsumer");
+            throw null;
+        }
+        touchGestureTracker.handleTouch(motionEvent);
+        return super.dispatchTouchEvent(motionEvent);
+    }
+
+    @Override
+    public boolean onSupportNavigateUp() {
+        // With more than one back stack entry this simply delegates to the controller's navigateUp
+        // at the end.
+        NavController navigator = navigatorOf(this);
+        if (navigator.c() == 1) {
+            // Only one destination on the back stack: restart the task from the first parent graph
+            // whose start destination is not the current one.
+            NavDestination currentDestination = navigator.b();
+            int destinationId = currentDestination.id;
+            // destinationId is the child just left. A parent whose start destination is that child
+            // is skipped, because going up would land on the same screen. Example: current 5 is
+            // the start of graph 7, and 7 is the start of graph 9, so both are skipped and the
+            // method returns false.
+            for (NavGraph parent = currentDestination.parent; parent != null; parent = parent.parent) {
+                if (parent.startDestinationId != destinationId) {
+                    Context context = navigator.a;
+                    Intent intent;
+                    // An Activity context relaunches its own class. Otherwise the package launch
+                    // intent is used, or an empty intent if there is none.
+                    if (context instanceof Activity) {
+                        intent = new Intent(context, context.getClass());
+                    } else {
+                        intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+                        if (intent == null) {
+                            intent = new Intent();
+                        }
+                    }
+                    intent.addFlags(268468224);
+                    NavGraph graph = navigator.d;
+                    if (graph == null) {
+                        throw new IllegalStateException("You must call setGraph() before calling getGraph()");
+                    }
+                    int parentId = parent.id;
+                    // Breadth-first search of the whole graph for the parent's id. The first match
+                    // wins.
+                    ArrayDeque<NavDestination> deque = new ArrayDeque<>();
+                    deque.add(graph);
+                    NavDestination target = null;
+                    while (!deque.isEmpty() && target == null) {
+                        NavDestination destination = deque.poll();
+                        if (destination.id == parentId) {
+                            target = destination;
+                            continue;
+                        }
+                        if (destination instanceof NavGraph) {
+                            NavGraph childGraph = (NavGraph) destination;
+                            Iterator iterator = new NavGraph.NavGraphIterator(childGraph);
+                            while (iterator.hasNext()) {
+                                deque.add((NavDestination) iterator.next());
+                            }
+                        }
+                    }
+                    // A parent id that is not in the graph throws.
+                    if (target == null) {
+                        String displayName = NavDestination.getDisplayName(context, parentId);
+                        throw new IllegalArgumentException(StringUtils.concat("navigation destination ", displayName, " is unknown to this NavController"));
+                    }
+                    // The deep link ids hold the path from the graph root to the target. The check
+                    // after putting them fails only if buildDeepLinkIds returned null.
+                    intent.putExtra("android-support-nav:controller:deepLinkIds", target.buildDeepLinkIds());
+                    if (intent.getIntArrayExtra("android-support-nav:controller:deepLinkIds") == null) {
+                        throw new IllegalStateException("You must call setDestination() before constructing the deep link");
+                    }
+                    DeepLinkIntentBuilder deepLinkIntentBuilder = new DeepLinkIntentBuilder(context);
+                    deepLinkIntentBuilder.addNextIntent(new Intent(intent));
+                    // Every intent in the stack carries the original intent, so the restarted
+                    // controller can read how it was launched.
+                    for (int index = 0; index < deepLinkIntentBuilder.intents.size(); index++) {
+                        deepLinkIntentBuilder.intents.get(index).putExtra("android-support-nav:controller:deepLinkIntent", intent);
+                    }
+                    deepLinkIntentBuilder.startActivities();
+                    // The current activity finishes only after the new stack has been started.
+                    Activity activity = navigator.b_2;
+                    if (activity != null) {
+                        activity.finish();
+                    }
+                    return true;
+                }
+                destinationId = parent.id;
+            }
+            // No ancestor qualified, so Up is left unhandled.
+            return false;
+        }
+        return navigator.d();
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        // Started before super.onCreate, which may restore fragments that use it. It is released
+        // last in onDestroy.
+        getRxScheduler().start();
+        // The theme must be set before super.onCreate and setContentView so the layout inflates
+        // with it.
+        setTheme(R.style.AppTheme);
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_main);
+        getWindow().addFlags(1024);
+        // Handles the launch intent's data string, or null when there is no intent or no data.
+        DeepLinkHandler deepLinkRepository = getDeepLinkRepository();
+        Intent intent = getIntent();
+        String noData = null;
+        ((DeepLinkHandlerImpl) deepLinkRepository).handleDeepLink(intent != null ? intent.getDataString() : null);
+
+        // Custom Tabs intent used for OpenUrl events. It has no session binder, hides the URL bar
+        // on scroll, takes the toolbar colour from the theme and allows instant apps.
+        Intent intent2 = new Intent("android.intent.action.VIEW");
+        Bundle bundle2 = new Bundle();
+        int sdkInt = Build.VERSION.SDK_INT;
+        bundle2.putBinder("android.support.customtabs.extra.SESSION", null);
+        intent2.putExtras(bundle2);
+        intent2.putExtra("android.support.customtabs.extra.ENABLE_URLBAR_HIDING", true);
+        intent2.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", getColor(R.color.colorPrimaryDark));
+        intent2.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
+        CustomTabsLauncher launcher = new CustomTabsLauncher(intent2, null);
+        // Must be set before onStart's URL subscription can deliver, or launching throws.
+        Intrinsics.checkExpressionValueIsNotNull(launcher, "CustomTabsIntent.Builder…rk))\n            .build()");
+        this.customTabsIntent = launcher;
+
+        // Used only to re-hide the system bars after a delay.
+        this.handler = MainHandlers.createMainHandler();
+        Window window2 = getWindow();
+        Intrinsics.checkExpressionValueIsNotNull(window2, "window");
+        window2.getDecorView().setOnSystemUiVisibilityChangeListener(new View.OnSystemUiVisibilityChangeListener() {
+            @Override
+            public final void onSystemUiVisibilityChange(final int visibility) {
+                // Zero means no hiding flags remain, so the bars are showing. They are hidden
+                // again 3000 ms later, but only if the window still has focus.
+                if (visibility == 0) {
+                    Handler handler = MainActivity.this.handler;
+                    if (handler == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("handler");
+                        throw null;
+                    }
+                    handler.postDelayed(new Runnable() {
+                        @Override
+                        public final void run() {
+                            if (MainActivity.this.hasWindowFocus()) {
+                                ViewUtils.hideSystemUi(MainActivity.this);
+                            }
+                        }
+                    }, 3000);
+                }
+            }
+        });
+        // Prompts the user to install or update Play services if needed. The returned task is not
+        // awaited.
+        GoogleApiAvailability.zaao.makeGooglePlayServicesAvailable(this);
+
+        DeepLinkHandler deepLinkRepository2 = getDeepLinkRepository();
+        Intent intent3 = getIntent();
+        ((DeepLinkHandlerImpl) deepLinkRepository2).handleDeepLink(intent3 != null ? intent3.getDataString() : noData);
+        // Notification payload from the launch intent. onNewIntent repeats this for later intents.
+        handleNotificationIntent(getIntent());
+        // Started in array order in onStart and released in onStop.
+        this.compositeObserver = new CompositeLifecycleObserver(new Startable[]{
+                (SocketReceiveInteractor) this.socketReceiveInteractor.getValue(),
+                getNetworkRepository(),
+                (UserInfoRepository) this.userInfoRepository.getValue()
+        });
+        // Forwards touches to the shared view model. It must exist before the first touch reaches
+        // dispatchTouchEvent.
+        this.touchConsumer = new TouchGestureTracker(this, getSharedViewModel());
+
+        // Fetch and activate the remote config.
+        RemoteConfigWrapper remoteConfigWrapper = (RemoteConfigWrapper) this.remoteConfigRepository.getValue();
+        // The fetch uses the developer-mode flag and minimum fetch interval from the stored config
+        // settings. The interval falls back to zzes.zzla when unset.
+        FirebaseRemoteConfig remoteConfig = remoteConfigWrapper.remoteConfig;
+        zzes fetchHandler = remoteConfig.zzjg;
+        boolean developerMode = remoteConfig.zzji.zzlk.getBoolean("is_developer_mode_enabled", false);
+        long minimumFetchInterval = fetchHandler.zzji.zzlk.getLong("minimum_fetch_interval_in_seconds", zzes.zzla);
+        // The fetch starts only after the zzcp() task completes, on the fetch handler's executor.
+        Task fetchTask = fetchHandler.zzjd.zzcp().continueWithTask(fetchHandler.executor,
+                task -> fetchHandler.zza(developerMode, minimumFetchInterval, task));
+        fetchTask.addOnCompleteListener(remoteConfig.executor, task -> remoteConfig.zzb(task));
+        SuccessContinuation activateContinuation = zzk.zzjk;
+        // Activation runs only after a successful fetch. A failure at any step skips the rest and
+        // reaches the failure listener.
+        Task activateTask = ((zzu) fetchTask).onSuccessTask(TaskExecutors.MAIN_THREAD, activateContinuation)
+                .onSuccessTask(remoteConfig.executor, new zzg(remoteConfig));
+        RemoteConfigSuccessListener remoteConfigSuccessListener = new RemoteConfigSuccessListener<>(remoteConfigWrapper);
+        zzu activationTask = (zzu) activateTask;
+        // Both listeners run on the main thread.
+        activationTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, remoteConfigSuccessListener);
+        RemoteConfigFailureListener remoteConfigFailureListener = RemoteConfigFailureListener.INSTANCE;
+        activationTask.addOnFailureListener(TaskExecutors.MAIN_THREAD, remoteConfigFailureListener);
+
+        Lifecycle lifecycle = getLifecycle();
+        Intrinsics.checkExpressionValueIsNotNull(lifecycle, "lifecycle");
+        // Consent and banners observe the lifecycle from here until onDestroy, which removes the
+        // same instances. The inventory repository is started here and released in onDestroy.
+        ViewUtils.addObservers(lifecycle, new LifecycleObserver[]{(ConsentCoordinator) this.consent.getValue(), (StoreBannersRepository) this.storeBannersRepository.getValue()});
+        ((PlayerInventoryRepository) this.inventoryRepository.getValue()).start();
+    }
+
+    @Override
+    public void onDestroy() {
+        // Undoes onCreate. The scheduler is released after everything that may still schedule on
+        // it.
+        Lifecycle lifecycle = getLifecycle();
+        Intrinsics.checkExpressionValueIsNotNull(lifecycle, "lifecycle");
+        ViewUtils.removeObservers(lifecycle, new LifecycleObserver[]{(ConsentCoordinator) this.consent.getValue(), (StoreBannersRepository) this.storeBannersRepository.getValue()});
+        ((PlayerInventoryRepository) this.inventoryRepository.getValue()).release();
+        getRxScheduler().release();
+        super.onDestroy();
+    }
+
+    @Override
+    public void onNewIntent(Intent intent) {
+        // getIntent() still returns the first intent because setIntent is not called, so the new
+        // intent is handled directly.
+        super.onNewIntent(intent);
+        DeepLinkHandler deepLinkRepository = getDeepLinkRepository();
+        ((DeepLinkHandlerImpl) deepLinkRepository).handleDeepLink(intent != null ? intent.getDataString() : null);
+        handleNotificationIntent(intent);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // The bars are hidden on every resume, not only on first start.
+        ViewUtils.hideSystemUi(this);
+        CompositeDisposable compositeDisposable = this.disposables;
+        // The compromise check runs on the io scheduler and its result arrives on main. A true
+        // result navigates to banFragment. A result arriving after onStop is dropped when
+        // disposables is cleared.
+        Single<Boolean> preventedToPlay = ((RootAndMockLocationChecker) this.deviceInfoRepository.getValue()).checkCompromised()
+                .subscribeOn(((AndroidScheduler) getRxScheduler()).ioScheduler)
+                .observeOn(((AndroidScheduler) getRxScheduler()).mainThreadScheduler);
+        Intrinsics.checkExpressionValueIsNotNull(preventedToPlay, "deviceInfoRepository.isP…uler.mainThreadScheduler)");
+        final class PreventedToPlayHandler extends LambdaBase implements Function1 {
+            @Override
+            public Object invoke(Object obj) {
+                Boolean isPreventedToPlay = (Boolean) obj;
+                Intrinsics.checkExpressionValueIsNotNull(isPreventedToPlay, "isPreventedToPlay");
+                // A null result throws before unboxing.
+                if (isPreventedToPlay) {
+                    ViewUtils.navigateWithDefaults(MainActivity.navigatorOf(MainActivity.this), R.id.banFragment, null, 2);
+                }
+                return Unit.INSTANCE;
+            }
+
+            public PreventedToPlayHandler() {
+                super(1);
+            }
+        }
+        LazyKt.addTo(compositeDisposable, RxFunctions.subscribeBy(preventedToPlay, null, new PreventedToPlayHandler(), 1));
+    }
+
+    @Override
+    public void onStart() {
+        // The Startables start before super.onStart and are released in onStop, after
+        // super.onStop.
+        CompositeLifecycleObserver observer = this.compositeObserver;
+        if (observer == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("compositeObserver");
+            throw null;
+        }
+        for (Startable startable : observer.observers) {
+            startable.start();
+        }
+        super.onStart();
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
+        Intrinsics.checkExpressionValueIsNotNull(supportFragmentManager, "supportFragmentManager");
+        // A fresh holder on each start wraps the current fragment manager.
+        this.storeMenu = new FragmentManagerHolder(supportFragmentManager);
+
+        CompositeDisposable compositeDisposable = this.disposables;
+        // Every connect error is logged, but only NOT_SWITCHING_PROTOCOLS navigates to
+        // serverUpdateFragment.
+        Disposable connectErrors = ((GameSocket) getElnelinWebSocket()).connectionState()
+                .ofType(SocketState.ConnectError.class)
+                .doOnNext(ConnectErrorLogger.INSTANCE)
+                .filter(ConnectErrorFilter.INSTANCE)
+                .subscribeOn(((AndroidScheduler) getRxScheduler()).ioScheduler)
+                .observeOn(((AndroidScheduler) getRxScheduler()).mainThreadScheduler)
+                .subscribe(new Consumer() {
+                    @Override
+                    public void accept(Object obj) {
+                        SocketState.ConnectError connectError = (SocketState.ConnectError) obj;
+                        ViewUtils.navigateWithDefaults(MainActivity.navigatorOf(MainActivity.this), R.id.serverUpdateFragment, null, 2);
+                    }
+                });
+        Intrinsics.checkExpressionValueIsNotNull(connectErrors, "elnelinWebSocket.conne…teFragment)\n            }");
+        LazyKt.addTo(compositeDisposable, connectErrors);
+
+        CompositeDisposable compositeDisposable2 = this.disposables;
+        // Device locked goes to deviceLockedFragment. A blocker error goes to banFragment with its
+        // message under localized_description_key. Independently of these, a token-removal error
+        // clears a stored token and recreates the activity.
+        Disposable gameErrors = ((GameSocket) getElnelinWebSocket()).connectionState()
+                .ofType(SocketState.GameError.class)
+                .doOnNext(GameErrorLogger.INSTANCE)
+                .subscribeOn(((AndroidScheduler) getRxScheduler()).ioScheduler)
+                .observeOn(((AndroidScheduler) getRxScheduler()).mainThreadScheduler)
+                .subscribe(new Consumer() {
+                    @Override
+                    public void accept(Object obj) {
+                        SocketState.GameError gameError = (SocketState.GameError) obj;
+                        if (gameError.isDeviceLockedError()) {
+                            ViewUtils.navigateWithDefaults(MainActivity.navigatorOf(MainActivity.this), R.id.deviceLockedFragment, null, 2);
+                        } else if (gameError.isBlockerScreenError()) {
+                            NavController controller = MainActivity.navigatorOf(MainActivity.this);
+                            Pair[] pairs = new Pair[1];
+                            String message = gameError.getMessage();
+                            pairs[0] = new Pair<>("localized_description_key", message);
+                            ViewUtils.navigate(controller, R.id.banFragment, ViewUtils.bundleOf(pairs));
+                        }
+                        // Requiring a non-empty token means a repeated error after removal does
+                        // not recreate the activity again.
+                        if (gameError.isRemovingPlayerToken()
+                                && ((TokenStore) MainActivity.tokenRepositoryOf(MainActivity.this)).getToken().length() > 0) {
+                            ((TokenStore) MainActivity.tokenRepositoryOf(MainActivity.this)).removeToken();
+                            MainActivity.this.recreate();
+                        }
+                    }
+                });
+        Intrinsics.checkExpressionValueIsNotNull(gameErrors, "elnelinWebSocket.conne…          }\n            }");
+        LazyKt.addTo(compositeDisposable2, gameErrors);
+
+        // Reconnects the socket whenever the network becomes connected, retrying on failure.
+        CompositeDisposable compositeDisposable3 = this.disposables;
+        // BUFFER keeps every state under backpressure. distinctUntilChanged stops a repeated
+        // CONNECTED from reconnecting twice.
+        Flowable<NetworkState> networkStates = ((NetworkRepositoryImpl) getNetworkRepository()).networkSubject.toFlowable(BackpressureStrategy.BUFFER).distinctUntilChanged();
+        Intrinsics.checkExpressionValueIsNotNull(networkStates, "networkSubject.toFlowabl…  .distinctUntilChanged()");
+        // connectBlocking blocks, so the reconnect runs on the io scheduler and never on main.
+        Flowable<NetworkState> observedStates = networkStates.observeOn(((AndroidScheduler) getRxScheduler()).ioScheduler);
+        NetworkInfo.State[] states = {NetworkInfo.State.CONNECTED};
+        Flowable connectedStates = observedStates.filter(new NetworkStateFilter(states)).doOnNext(new NetworkStateObserver(1, this));
+        Intrinsics.checkExpressionValueIsNotNull(connectedStates, "networkRepository.networ…ocket.connectBlocking() }");
+        TimeUnit unit = TimeUnit.SECONDS;
+        if (unit == null) {
+            Intrinsics.throwParameterIsNullException("timeUnit");
+            throw null;
+        }
+        Counter retryCount = new Counter();
+        retryCount.value = 0;
+        // Failures from connectBlocking go through RetryWithDelay with a fresh counter on every
+        // onStart. retryWhen resubscribes the whole chain.
+        RetryWithDelay retryHandler = new RetryWithDelay<>(retryCount, 3, 2, unit);
+        NullChecks.requireNonNull(retryHandler, "handler is null");
+        Flowable retrying = LazyKt.onAssembly(new RetryWhenOperator(connectedStates, retryHandler));
+        Intrinsics.checkExpressionValueIsNotNull(retrying, "retryWhen {\n        it.f….error(e)\n        }\n    }");
+        // An error that ends the retries goes to ON_ERROR_MISSING.
+        Disposable reconnect = retrying.subscribe(ZipFunctions.EMPTY_CONSUMER, ZipFunctions.ON_ERROR_MISSING, ZipFunctions.EMPTY_ACTION, UnboundedRequester.INSTANCE);
+        Intrinsics.checkExpressionValueIsNotNull(reconnect, "networkRepository.networ…\n            .subscribe()");
+        LazyKt.addTo(compositeDisposable3, reconnect);
+
+        CompositeDisposable compositeDisposable4 = this.disposables;
+        // A selection opens a new StoreFragment. A null storeId shows it without arguments,
+        // otherwise the id goes under store_id_key.
+        Flowable storeEvents = getSharedViewModel().events().ofType(MapEvent.Selection.class);
+        ScheduleConfig scheduleConfig = ((AndroidScheduler) getRxScheduler()).eventScheduler;
+        if (scheduleConfig == null) {
+            Intrinsics.throwNpe();
+            throw null;
+        }
+        Disposable storeSelections = storeEvents.subscribeOn(scheduleConfig.scheduler)
+                .observeOn(((AndroidScheduler) getRxScheduler()).mainThreadScheduler)
+                .subscribe(new Consumer() {
+                    @Override
+                    public void accept(Object obj) {
+                        MapEvent.Selection selection = (MapEvent.Selection) obj;
+                        FragmentManagerHolder holder = MainActivity.this.storeMenu;
+                        if (holder == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("storeMenu");
+                            throw null;
+                        }
+                        Integer storeId = selection.storeId;
+                        StoreFragment storeFragment = new StoreFragment();
+                        if (storeId == null) {
+                            ViewUtils.showWithDefaults(storeFragment, holder.fragmentManager, null, 2);
+                        } else {
+                            FragmentManager fragmentManager = holder.fragmentManager;
+                            Bundle bundle = new Bundle();
+                            bundle.putInt("store_id_key", storeId);
+                            ViewUtils.show(storeFragment, fragmentManager, bundle);
+                        }
+                    }
+                });
+        Intrinsics.checkExpressionValueIsNotNull(storeSelections, "sharedViewModel.appEvent…it.storeId)\n            }");
+        LazyKt.addTo(compositeDisposable4, storeSelections);
+
+        CompositeDisposable compositeDisposable5 = this.disposables;
+        // OpenUrl events are mapped to their url string. Only absolute URIs open in Custom Tabs,
+        // and relative ones are ignored.
+        Flowable urlEvents = getSharedViewModel().events().ofType(MapEvent.OpenUrl.class).map(UriEventMapper.INSTANCE);
+        ScheduleConfig scheduleConfig2 = ((AndroidScheduler) getRxScheduler()).eventScheduler;
+        if (scheduleConfig2 == null) {
+            Intrinsics.throwNpe();
+            throw null;
+        }
+        Disposable openUrls = urlEvents.subscribeOn(scheduleConfig2.scheduler)
+                .observeOn(((AndroidScheduler) getRxScheduler()).mainThreadScheduler)
+                .subscribe(new Consumer() {
+                    @Override
+                    public void accept(Object obj) {
+                        Uri parse = Uri.parse((String) obj);
+                        Intrinsics.checkExpressionValueIsNotNull(parse, "uri");
+                        if (parse.isAbsolute()) {
+                            MainActivity activity = MainActivity.this;
+                            CustomTabsLauncher launcher = activity.customTabsIntent;
+                            if (launcher == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("customTabsIntent");
+                                throw null;
+                            }
+                            launcher.launchUrl(activity, parse);
+                        }
+                    }
+                });
+        Intrinsics.checkExpressionValueIsNotNull(openUrls, "sharedViewModel.appEvent…          }\n            }");
+        LazyKt.addTo(compositeDisposable5, openUrls);
+
+        CompositeDisposable compositeDisposable6 = this.disposables;
+        // Merges each user and assets pair into the stored UserInfo on the io scheduler. Each
+        // section is applied only if it is listed in user.sections.
+        Disposable subscribe = ((MapEventProcessor) this.socketReceiveInteractor.getValue()).observeUserAndAssets()
+                .observeOn(((AndroidScheduler) getRxScheduler()).ioScheduler)
+                .subscribe(new Consumer() {
+                    @Override
+                    public void accept(Object obj) {
+                        Pair pair = (Pair) obj;
+                        UserState user = (UserState) pair.first;
+                        PlayerProfile assets = (PlayerProfile) pair.second;
+                        UserSessionRepository repository = (UserSessionRepository) MainActivity.userInfoRepositoryOf(MainActivity.this);
+                        if (user == null) {
+                            Intrinsics.throwParameterIsNullException("user");
+                            throw null;
+                        }
+                        if (assets == null) {
+                            Intrinsics.throwParameterIsNullException("assets");
+                            throw null;
+                        }
+                        UserInfo loadUser = repository.loadUser();
+                        // With no stored user, the merge starts from a default UserInfo.
+                        if (loadUser == null) {
+                            loadUser = new UserInfo(0, (String) null, (String) null, (String) null, 0, 0.0, 0, 0, 0, 0, 0, 0, 0, 0, (String) null, (String) null, 0.0f, 0, (String) null, 524287);
+                        }
+                        int level = user.level;
+                        // The level user property is set only once per repository instance,
+                        // because of getAndSet.
+                        if (!repository.levelReported.getAndSet(true)) {
+                            ((AnalyticsEventTracker) repository.analytics).firebaseAnalytics.setUserProperty("level", String.valueOf(level));
+                        }
+                        // A level that differs from the stored one is logged as a level-up.
+                        if (loadUser.getLevel() != user.level) {
+                            loadUser.level = level;
+                            ((AnalyticsEventTracker) repository.analytics).logLevelUp(level);
+                        }
+                        if (ViewUtils.contains(user.sections, UserState.Section.PROFILE)) {
+                            loadUser.id = user.id;
+                            String userpic = user.userpic;
+                            Intrinsics.checkExpressionValueIsNotNull(userpic, "user.userpic");
+                            loadUser.userpic = userpic;
+                            loadUser.status = user.status;
+                            String name = user.name;
+                            Intrinsics.checkExpressionValueIsNotNull(name, "user.name");
+                            loadUser.name = name;
+                            loadUser.tag = user.tag;
+                            loadUser.about = user.getAbout();
+                        }
+                        if (ViewUtils.contains(user.sections, UserState.Section.HEALTH)) {
+                            int health = user.health;
+                            int maxHealth = user.getMaxHealth();
+                            // Health is capped at the maximum. Example: 120 with a maximum of 100
+                            // stores 100.
+                            if (health > maxHealth) {
+                                health = maxHealth;
+                            }
+                            loadUser.setHealth(health);
+                            loadUser.healthRestoreTime = user.healthRestoreTime;
+                            loadUser.maxHealth = user.getMaxHealth();
+                            // Integer division truncates. Example: 5400 seconds gives 1 hour.
+                            loadUser.healthRestoreHours = loadUser.getHealthRestoreSeconds() / 3600;
+                        }
+                        if (ViewUtils.contains(user.sections, UserState.Section.STATS)) {
+                            int statsLevel = user.level;
+                            long totalScore = user.totalScore;
+                            int statsExperience = user.experience;
+                            long gamesPlayed = (long) user.gamesPlayed;
+                            long score = totalScore;
+                            loadUser.totalScore = score;
+                            loadUser.gamesPlayed = (int) gamesPlayed;
+                        }
+                        if (ViewUtils.contains(user.sections, UserState.Section.INVENTORY)) {
+                            // The inventory is published first. The first gun then becomes
+                            // current, so the gun list must not be empty.
+                            repository.inventoryUpdates.accept(user.getInventory());
+                            Inventory inventory = user.getInventory();
+                            Intrinsics.checkExpressionValueIsNotNull(inventory, "user.inventory");
+                            Internal.ProtobufList<ClientConfig> gunsList = inventory.gunsList;
+                            Intrinsics.checkExpressionValueIsNotNull(gunsList, "user.inventory.gunsList");
+                            Object firstGun = ListUtils.first(gunsList);
+                            Intrinsics.checkExpressionValueIsNotNull(firstGun, "user.inventory.gunsList.first()");
+                            repository.setCurrentGun((ClientConfig) firstGun);
+                        }
+                        if (ViewUtils.contains(user.sections, UserState.Section.NOTIFICATIONS_STACK)) {
+                            repository.notificationAssets.set(assets.notifications);
+                            repository.notificationsStackUpdates.accept(user.notificationsStack);
+                        }
+                        int experience = user.experience;
+                        // Zero or unchanged experience skips this whole block, including
+                        // experienceToNextLevel. The gain is halved when a bonus is active.
+                        // Example: stored 100, new 160, bonus active gives 30.
+                        if (experience > 0 && experience != loadUser.experience) {
+                            int gained = loadUser.getBonusCount() > 0 ? (user.experience - loadUser.experience) / 2 : user.experience - loadUser.experience;
+                            // A positive count in suppressedGains for this exact amount uses up
+                            // one count instead of emitting the gain.
+                            Integer pending = repository.suppressedGains.get(gained);
+                            if (pending != null && pending.intValue() > 0) {
+                                repository.suppressedGains.put(gained, pending.intValue() - 1);
+                            } else {
+                                repository.experienceGains.accept(Integer.valueOf(gained));
+                            }
+                            loadUser.experience = user.experience;
+                            int nextLevel = user.level + 1;
+                            Integer nextLevelExperience = assets.levelExperience.get(nextLevel);
+                            // Example: next-level threshold 500 and experience 420 gives 80. A
+                            // missing threshold gives 0.
+                            loadUser.experienceToNextLevel = (nextLevelExperience != null ? nextLevelExperience.intValue() : user.experience) - user.experience;
+                        }
+                        // The in-memory user is updated before it is persisted.
+                        repository.currentUser.set(loadUser);
+                        repository.saveUser(loadUser);
+                    }
+                });
+        Intrinsics.checkExpressionValueIsNotNull(subscribe, "socketReceiveInteractor.…er, assets)\n            }");
+        LazyKt.addTo(compositeDisposable6, subscribe);
+
+        CompositeDisposable compositeDisposable7 = this.disposables;
+        // Separate from the reconnect stream. Every new CONNECTED state starts the store
+        // interactor on the main thread.
+        Flowable<NetworkState> networkStates2 = ((NetworkRepositoryImpl) getNetworkRepository()).networkSubject.toFlowable(BackpressureStrategy.BUFFER).distinctUntilChanged();
+        Intrinsics.checkExpressionValueIsNotNull(networkStates2, "networkSubject.toFlowabl…  .distinctUntilChanged()");
+        NetworkInfo.State[] states2 = {NetworkInfo.State.CONNECTED};
+        Disposable storeStart = networkStates2.filter(new NetworkStateFilter(states2))
+                .subscribeOn(((AndroidScheduler) getRxScheduler()).ioScheduler)
+                .observeOn(((AndroidScheduler) getRxScheduler()).mainThreadScheduler)
+                .subscribe(new NetworkStateObserver(0, this));
+        Intrinsics.checkExpressionValueIsNotNull(storeStart, "networkRepository.networ…tor.start()\n            }");
+        LazyKt.addTo(compositeDisposable7, storeStart);
+    }
+
+    @Override
+    public void onStop() {
+        // Subscriptions are cleared before the socket disconnects, so the disconnect's state
+        // changes reach no handler here.
+        super.onStop();
+        this.disposables.clear();
+        ((GameSocket) getElnelinWebSocket()).disconnect();
+        CompositeLifecycleObserver observer = this.compositeObserver;
+        if (observer == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("compositeObserver");
+            throw null;
+        }
+        for (Startable startable : observer.observers) {
+            startable.release();
+        }
+        ((Source) this.storeInteractor.getValue()).release();
+    }
+
+    @Override
+    public void onTrimMemory(int level) {
+        // Every trim level is forwarded as a Resize event before the platform handles it.
+        getSharedViewModel().postEvent(new MapEvent.Resize(level));
+        super.onTrimMemory(level);
+    }
+
+    @Override
+    public void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+        // Regaining focus, for example after a dialog closes, hides the bars again.
+        if (hasWindowFocus()) {
+            ViewUtils.hideSystemUi(this);
+        }
+    }
+
+    /**
+     * Does nothing without an intent or extras. Otherwise it passes the parcelable under
+     * notification_data_key, which may be null, with false.
+     */
+    public final void handleNotificationIntent(Intent intent) {
+        Bundle extras;
+        if (!(intent == null || (extras = intent.getExtras()) == null)) {
+            Intrinsics.checkExpressionValueIsNotNull(extras, "intent?.extras ?: return");
+            NotificationData notificationData = (NotificationData) extras.getParcelable("notification_data_key");
+            ((NotificationActionHandler) this.notificationHandler.getValue())
+                    .handleNotification(notificationData, false);
+        }
+    }
+
+    /**
+     * The PROPERTIES entry is read but unused. The value is resolved on first access.
+     */
+    public final ElnelinSocket getElnelinWebSocket() {
+        Lazy lazy = this.elnelinWebSocket;
+        KProperty kProperty = PROPERTIES[1];
+        return (ElnelinSocket) lazy.getValue();
+    }
+
+    public final DeepLinkHandler getDeepLinkRepository() {
+        Lazy lazy = this.deepLinkRepository;
+        KProperty kProperty = PROPERTIES[4];
+        return (DeepLinkHandler) lazy.getValue();
+    }
+
+    public final NetworkRepository getNetworkRepository() {
+        Lazy lazy = this.networkRepository;
+        KProperty kProperty = PROPERTIES[7];
+        return (NetworkRepository) lazy.getValue();
+    }
+
+    public final RxScheduler getRxScheduler() {
+        Lazy lazy = this.rxScheduler;
+        KProperty kProperty = PROPERTIES[15];
+        return (RxScheduler) lazy.getValue();
+    }
+
+    public final AppEventStream getSharedViewModel() {
+        Lazy lazy = this.sharedViewModel;
+        KProperty kProperty = PROPERTIES[2];
+        return (AppEventStream) lazy.getValue();
+    }
+
+    /**
+     * Static accessors let the nested listener classes reach the lazies.
+     */
+    public static final ElnelinSocket elnelinWebSocketOf(MainActivity mainActivity) {
+        return mainActivity.getElnelinWebSocket();
+    }
+
+    public static final NavController navigatorOf(MainActivity mainActivity) {
+        Lazy lazy = mainActivity.navigator;
+        KProperty kProperty = PROPERTIES[0];
+        return (NavController) lazy.getValue();
+    }
+
+    public static final AppEventStream sharedViewModelOf(MainActivity mainActivity) {
+        return mainActivity.getSharedViewModel();
+    }
+
+    public static final Source storeInteractorOf(MainActivity mainActivity) {
+        Lazy lazy = mainActivity.storeInteractor;
+        KProperty kProperty = PROPERTIES[12];
+        return (Source) lazy.getValue();
+    }
+
+    public static final TokenRepository tokenRepositoryOf(MainActivity mainActivity) {
+        Lazy lazy = mainActivity.tokenRepository;
+        KProperty kProperty = PROPERTIES[5];
+        return (TokenRepository) lazy.getValue();
+    }
+
+    public static final UserInfoRepository userInfoRepositoryOf(MainActivity mainActivity) {
+        Lazy lazy = mainActivity.userInfoRepository;
+        KProperty kProperty = PROPERTIES[9];
+        return (UserInfoRepository) lazy.getValue();
+    }
+
+    static {
+        // The order here fixes the PROPERTIES indices that the getters read, so reordering shifts
+        // them.
+        PropertyReference propertyReference = new PropertyReference(Reflection.classOf(MainActivity.class), "navigator", "getNavigator()Landroidx/navigation/NavController;");
+        Reflection.factory.property(propertyReference);
+        PropertyReference propertyReference2 = new PropertyReference(Reflection.classOf(MainActivity.class), "elnelinWebSocket", "getElnelinWebSocket()Lco/elnelin/v1/data/network/socket/ElnelinSocket;");
+        Reflection.factory.property(propertyReference2);
+        PropertyReference propertyReference3 = new PropertyReference(Reflection.classOf(MainActivity.class), "sharedViewModel", "getSharedViewModel()Lco/elnelin/v1/presentation/SharedViewModel;");
+        Reflection.factory.property(propertyReference3);
+        PropertyReference propertyReference4 = new PropertyReference(Reflection.classOf(MainActivity.class), "consent", "getConsent()Lco/elnelin/v1/presentation/advertisement/ConsentCoordinator;");
+        Reflection.factory.property(propertyReference4);
+        PropertyReference propertyReference5 = new PropertyReference(Reflection.classOf(MainActivity.class), "deepLinkRepository", "getDeepLinkRepository()Lco/elnelin/v1/repository/link/DeepLinkHandler;");
+        Reflection.factory.property(propertyReference5);
+        PropertyReference propertyReference6 = new PropertyReference(Reflection.classOf(MainActivity.class), "tokenRepository", "getTokenRepository()Lco/elnelin/v1/repository/token/TokenRepository;");
+        Reflection.factory.property(propertyReference6);
+        PropertyReference propertyReference7 = new PropertyReference(Reflection.classOf(MainActivity.class), "deviceInfoRepository", "getDeviceInfoRepository()Lco/elnelin/v1/repository/device/DeviceInfoRepository;");
+        Reflection.factory.property(propertyReference7);
+        PropertyReference propertyReference8 = new PropertyReference(Reflection.classOf(MainActivity.class), "networkRepository", "getNetworkRepository()Lco/elnelin/v1/repository/network/NetworkRepository;");
+        Reflection.factory.property(propertyReference8);
+        PropertyReference propertyReference9 = new PropertyReference(Reflection.classOf(MainActivity.class), "socketReceiveInteractor", "getSocketReceiveInteractor()Lco/elnelin/v1/domain/socket/SocketReceiveInteractor;");
+        Reflection.factory.property(propertyReference9);
+        PropertyReference propertyReference10 = new PropertyReference(Reflection.classOf(MainActivity.class), "userInfoRepository", "getUserInfoRepository()Lco/elnelin/v1/repository/user/UserInfoRepository;");
+        Reflection.factory.property(propertyReference10);
+        PropertyReference propertyReference11 = new PropertyReference(Reflection.classOf(MainActivity.class), "inventoryRepository", "getInventoryRepository()Lco/elnelin/v1/repository/inventory/InventoryRepository;");
+        Reflection.factory.property(propertyReference11);
+        PropertyReference propertyReference12 = new PropertyReference(Reflection.classOf(MainActivity.class), "notificationHandler", "getNotificationHandler()Lco/elnelin/v1/repository/notifications/NotificationHandler;");
+        Reflection.factory.property(propertyReference12);
+        PropertyReference propertyReference13 = new PropertyReference(Reflection.classOf(MainActivity.class), "storeInteractor", "getStoreInteractor()Lco/elnelin/v1/domain/store/StoreInteractor;");
+        Reflection.factory.property(propertyReference13);
+        PropertyReference propertyReference14 = new PropertyReference(Reflection.classOf(MainActivity.class), "remoteConfigRepository", "getRemoteConfigRepository()Lco/elnelin/v1/repository/config/RemoteConfigRepository;");
+        Reflection.factory.property(propertyReference14);
+        PropertyReference propertyReference15 = new PropertyReference(Reflection.classOf(MainActivity.class), "storeBannersRepository", "getStoreBannersRepository()Lco/elnelin/v1/repository/store/banners/StoreBannersRepository;");
+        Reflection.factory.property(propertyReference15);
+        PropertyReference propertyReference16 = new PropertyReference(Reflection.classOf(MainActivity.class), "rxScheduler", "getRxScheduler()Lco/elnelin/v1/core/utils/rx/RxScheduler;");
+        Reflection.factory.property(propertyReference16);
+        PROPERTIES = new KProperty[]{propertyReference, propertyReference2, propertyReference3, propertyReference4, propertyReference5, propertyReference6, propertyReference7, propertyReference8, propertyReference9, propertyReference10, propertyReference11, propertyReference12, propertyReference13, propertyReference14, propertyReference15, propertyReference16};
+    }
+}

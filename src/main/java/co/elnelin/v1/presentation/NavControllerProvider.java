@@ -1,0 +1,34 @@
+package co.elnelin.v1.presentation;
+
+import android.content.ComponentCallbacks;
+
+import androidx.navigation.NavController;
+
+import co.elnelin.core.Function0;
+import co.elnelin.core.LambdaBase;
+import co.elnelin.core.LazyKt;
+import co.elnelin.core.Qualifier;
+import co.elnelin.core.Reflection;
+
+/**
+ * Resolves a NavController from the Koin root scope on first invoke. MainActivity passes the
+ * activity itself as the parameter, through ScopeFactory kind 1, with no qualifier.
+ */
+public final class NavControllerProvider extends LambdaBase implements Function0 {
+    public final ComponentCallbacks callbacks;
+    public final Qualifier qualifier;
+    public final Function0 parameters;
+
+    public NavControllerProvider(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 function0) {
+        super(0);
+        this.callbacks = componentCallbacks;
+        this.qualifier = qualifier;
+        this.parameters = function0;
+    }
+
+    @Override
+    public final Object invoke() {
+        ComponentCallbacks componentCallbacks = this.callbacks;
+        return LazyKt.getKoin(componentCallbacks).rootScope.get(Reflection.classOf(NavController.class), this.qualifier, this.parameters);
+    }
+}

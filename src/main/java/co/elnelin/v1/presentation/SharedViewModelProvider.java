@@ -1,0 +1,32 @@
+package co.elnelin.v1.presentation;
+
+import co.elnelin.core.AppEventStream;
+import co.elnelin.core.Function0;
+import co.elnelin.core.LambdaBase;
+import co.elnelin.core.LazyKt;
+import co.elnelin.core.LifecycleOwner;
+import co.elnelin.core.Qualifier;
+import co.elnelin.core.Reflection;
+
+/**
+ * Gets the AppEventStream view model scoped to the owner, so repeated reads for the same owner
+ * return the same instance across configuration changes.
+ */
+public final class SharedViewModelProvider extends LambdaBase implements Function0 {
+    public final LifecycleOwner owner;
+    public final Qualifier qualifier;
+    public final Function0 parameters;
+
+    public SharedViewModelProvider(LifecycleOwner lifecycleOwner, Qualifier qualifier, Function0 function0) {
+        super(0);
+        this.owner = lifecycleOwner;
+        this.qualifier = qualifier;
+        this.parameters = function0;
+    }
+
+    @Override
+    public Object invoke() {
+        LifecycleOwner lifecycleOwner = this.owner;
+        return LazyKt.getViewModel(lifecycleOwner, Reflection.classOf(AppEventStream.class), this.qualifier, this.parameters);
+    }
+}

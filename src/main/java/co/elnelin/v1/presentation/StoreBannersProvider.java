@@ -1,0 +1,33 @@
+package co.elnelin.v1.presentation;
+
+import android.content.ComponentCallbacks;
+
+import co.elnelin.core.Function0;
+import co.elnelin.core.LambdaBase;
+import co.elnelin.core.LazyKt;
+import co.elnelin.core.Qualifier;
+import co.elnelin.core.Reflection;
+import co.elnelin.core.StoreBannersRepository;
+
+/**
+ * Resolves a StoreBannersRepository from the Koin root scope on first invoke. MainActivity passes
+ * a null qualifier and null parameters, so the default unqualified binding is returned.
+ */
+public final class StoreBannersProvider extends LambdaBase implements Function0 {
+    public final ComponentCallbacks callbacks;
+    public final Qualifier qualifier;
+    public final Function0 parameters;
+
+    public StoreBannersProvider(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 function0) {
+        super(0);
+        this.callbacks = componentCallbacks;
+        this.qualifier = qualifier;
+        this.parameters = function0;
+    }
+
+    @Override
+    public final Object invoke() {
+        ComponentCallbacks componentCallbacks = this.callbacks;
+        return LazyKt.getKoin(componentCallbacks).rootScope.get(Reflection.classOf(StoreBannersRepository.class), this.qualifier, this.parameters);
+    }
+}

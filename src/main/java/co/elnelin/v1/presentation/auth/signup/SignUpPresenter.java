@@ -1,0 +1,214 @@
+package co.elnelin.v1.presentation.auth.signup;
+
+import co.elnelin.core.AnalyticsEventTracker;
+import co.elnelin.core.AnalyticsRepository;
+import co.elnelin.core.AndroidScheduler;
+import co.elnelin.core.AuthInteractor;
+import co.elnelin.core.AuthRepositoryImpl;
+import co.elnelin.core.AuthResponseConsumer;
+import co.elnelin.core.AuthResult;
+import co.elnelin.core.AuthenticatorContract;
+import co.elnelin.core.ElnelinSocket;
+import co.elnelin.core.ElnelinSocketImpl;
+import co.elnelin.core.NetworkRepository;
+import co.elnelin.core.NetworkRepositoryImpl;
+import co.elnelin.core.R;
+import co.elnelin.core.ResourceManager;
+import co.elnelin.core.ResourceManagerImpl;
+import co.elnelin.core.RetryWithDelay;
+import co.elnelin.core.RxScheduler;
+import co.elnelin.core.SignUpErrorMapper;
+import co.elnelin.core.SignUpResultMapper;
+import co.elnelin.core.SignUpView;
+import co.elnelin.core.SocketConnectConsumer;
+import co.elnelin.core.TokenRepository;
+import co.elnelin.core.TokenStore;
+import co.elnelin.core.b11;
+import co.elnelin.core.b51;
+import co.elnelin.core.c11;
+import co.elnelin.core.d01;
+import co.elnelin.core.f21;
+import co.elnelin.core.jx0;
+import co.elnelin.core.k11;
+import co.elnelin.core.md;
+import co.elnelin.v1.models.data.network.socket.SocketState;
+import co.elnelin.core.nh1;
+import co.elnelin.core.ov0;
+import co.elnelin.core.qd;
+import co.elnelin.core.u01;
+import co.elnelin.core.uh1;
+import co.elnelin.core.um1;
+import co.elnelin.core.wc1;
+import co.elnelin.core.yd;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Presenter for the sign-up screen. It casts its interfaces to AnalyticsEventTracker,
+ * AuthInteractor, TokenStore, ElnelinSocketImpl, NetworkRepositoryImpl, ResourceManagerImpl and
+ * AndroidScheduler, so any other implementation fails with ClassCastException on first use.
+ */
+public final class SignUpPresenter implements qd {
+    public final SignUpView view;
+    public final AuthenticatorContract authInteractor;
+    public final TokenRepository tokenRepository;
+    public final ElnelinSocket elnelinSocket;
+    public final NetworkRepository networkRepository;
+    public final AnalyticsRepository analyticsRepository;
+    public final ResourceManager resourceManager;
+    public final RxScheduler rxScheduler;
+    public final b11 disposables;
+
+    public SignUpPresenter(SignUpView view, AuthenticatorContract authInteractor, TokenRepository tokenRepository,
+                           ElnelinSocket elnelinSocket, NetworkRepository networkRepository,
+                           AnalyticsRepository analyticsRepository, ResourceManager resourceManager,
+                           RxScheduler rxScheduler) {
+        this.view = view;
+        this.authInteractor = authInteractor;
+        this.tokenRepository = tokenRepository;
+        this.elnelinSocket = elnelinSocket;
+        this.networkRepository = networkRepository;
+        this.analyticsRepository = analyticsRepository;
+        this.resourceManager = resourceManager;
+        this.rxScheduler = rxScheduler;
+        disposables = new b11();
+    }
+
+    /**
+     * A null token throws IllegalArgumentException before analytics or any request runs. Every
+     * subscription made here goes into disposables.
+     */
+    public final void signUp(String token) {
+        if (token == null) {
+            throw new IllegalArgumentException("Google token is null");
+        }
+        ((AnalyticsEventTracker) analyticsRepository).trackSignUp();
+        b11 compositeDisposable = disposables;
+        AuthInteractor interactor = (AuthInteractor) authInteractor;
+        u01 authSingle = ((AuthRepositoryImpl) interactor.authRepository).auth(token)
+                .c(new AuthResponseConsumer(interactor))
+                .c(new SocketConnectConsumer(interactor));
+        TimeUnit unit = TimeUnit.SECONDS;
+        // A new counter starting at 0 is made on each call, so an earlier sign-up never uses up
+        // the retries of a later one.
+        uh1 retryCount = new uh1();
+        retryCount.a = 0;
+        // Retries a failed auth request with a delay before giving up
+        RetryWithDelay retryWithDelay = new RetryWithDelay<>(retryCount, 3, 2, unit);
+        d01 retryingFlowable = (authSingle instanceof f21 ? ((f21) authSingle).b() : jx0.a(new wc1(authSingle)))
+                .d(retryWithDelay);
+        u01 retryingSingle = jx0.a(new b51(retryingFlowable, null));
+        u01 signUpSingle = retryingSingle.e(SignUpResultMapper.INSTANCE).f(SignUpErrorMapper.INSTANCE);
+        // The request runs on the io scheduler and results arrive on the ui scheduler, so the view
+        // is only touched from there.
+        c11 disposable = signUpSingle.b(((AndroidScheduler) rxScheduler).io).a(((AndroidScheduler) rxScheduler).ui).a(new k11() {
+            @Override
+            public void a(Object o) {
+                AuthResult result = (AuthResult) o;
+                // Navigating results leave progress on. Only an Error result or a thrown failure
+                // turns it off.
+                if (nh1.a(result, AuthResult.Success.INSTANCE)) {
+                    SignUpPresenter.this.view.navigate(R.id.actionSignUpToMap);
+                } else if (nh1.a(result, AuthResult.Pictures.INSTANCE)) {
+                    SignUpPresenter.this.view.navigate(R.id.picsFragment);
+                } else if (nh1.a(result, AuthResult.ServerUpdate.INSTANCE)) {
+                    SignUpPresenter.this.view.navigate(R.id.serverUpdateFragment);
+                } else {
+                    // A new AuthResult kind must get a branch here, or it ends in
+                    // IllegalStateException inside this callback.
+                    if (!(result instanceof AuthResult.Error)) {
+                        throw new IllegalStateException("Incorrect signUp result");
+                    }
+                    String message = ((AuthResult.Error) result).message;
+                    SignUpPresenter.this.view.showError(message);
+                    SignUpPresenter.this.view.setProgress(false);
+                }
+            }
+        }, new k11() {
+            @Override
+            public void a(Object o) {
+                Throwable error = (Throwable) o;
+                um1.d.a(error);
+                SignUpPresenter.this.view.setProgress(false);
+                SignUpView signUpView = SignUpPresenter.this.view;
+                // getLocalizedMessage() can be null, so showError must accept null.
+                String localizedMessage = error.getLocalizedMessage();
+                signUpView.showError(localizedMessage);
+            }
+        });
+        // Kept in disposables so that onViewDestroyed cancels a request still in flight.
+        jx0.a(compositeDisposable, disposable);
+    }
+
+    public final void hideProgress() {
+        view.setProgress(false);
+    }
+
+    /**
+     * Checks the connection status and blocks signing in if there's no
+     * connection.
+     */
+    public final void checkConnectionAndSignIn() {
+        ((AnalyticsEventTracker) analyticsRepository).trackSignIn();
+        // Progress stays on in both connected paths, because they leave the screen. Only the
+        // no-network branch turns it off.
+        view.setProgress(true);
+        ov0 webSocket = ((ElnelinSocketImpl) elnelinSocket).getWebSocket();
+        // A null web socket counts as not connected and falls through to the network check.
+        if (webSocket != null ? webSocket.i() : false) {
+            ((TokenStore) tokenRepository).clearToken();
+            ((ElnelinSocketImpl) elnelinSocket).reconnect();
+            view.goToMainActivity();
+        } else {
+            b11 compositeDisposable = disposables;
+            c11 disposable = ((NetworkRepositoryImpl) networkRepository).networkConnectionObservable()
+                    .b(((AndroidScheduler) rxScheduler).io).c(new k11() {
+                @Override
+                public void a(Object o) {
+                    Boolean isNetworkConnected = (Boolean) o;
+                    ((TokenStore) SignUpPresenter.this.tokenRepository).clearToken();
+                }
+            }).a(((AndroidScheduler) rxScheduler).ui).d(new k11() {
+                @Override
+                public void a(Object o) {
+                    Boolean isNetworkConnected = (Boolean) o;
+                    // Unboxing here throws NullPointerException if the observable emits null.
+                    if (isNetworkConnected) {
+                        ((ElnelinSocketImpl) SignUpPresenter.this.elnelinSocket).reconnect();
+                        SignUpPresenter.this.view.goToMainActivity();
+                    } else {
+                        SignUpPresenter presenter = SignUpPresenter.this;
+                        presenter.view.showMessage(((ResourceManagerImpl) presenter.resourceManager).getString(R.string.no_network_connection));
+                        SignUpPresenter.this.view.setProgress(false);
+                    }
+                }
+            });
+            jx0.a(compositeDisposable, disposable);
+        }
+        // Added in both branches, so each call adds one more subscription. All of them live until
+        // onViewDestroyed.
+        b11 compositeDisposable = disposables;
+        c11 disposable = ((ElnelinSocketImpl) elnelinSocket).getConnectionState().a(ConnectedPredicate.INSTANCE)
+                .b(((AndroidScheduler) rxScheduler).io).a(((AndroidScheduler) rxScheduler).ui).d(new k11() {
+            @Override
+            public void a(Object o) {
+                SocketState state = (SocketState) o;
+                SignUpPresenter.this.view.hideSnack();
+            }
+        });
+        jx0.a(compositeDisposable, disposable);
+    }
+
+    /**
+     * Bound to the ON_DESTROY event. It releases everything collected in disposables by signUp and
+     * checkConnectionAndSignIn.
+     */
+    @yd(md.a.ON_DESTROY)
+    public final void onViewDestroyed() {
+        disposables.a();
+    }
+
+    public final void refreshSnack() {
+        view.refreshSnack();
+    }
+}

@@ -1,0 +1,174 @@
+package co.elnelin.v1.presentation.ban;
+
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.fragment.app.Fragment;
+
+import co.elnelin.core.R;
+import co.elnelin.core.UserInfo;
+import co.elnelin.core.UserInfoRepositoryImpl;
+import co.elnelin.core.ViewIds;
+import co.elnelin.core.bh1;
+import co.elnelin.core.g5;
+import co.elnelin.core.ig1;
+import co.elnelin.core.jx0;
+import co.elnelin.core.oh1;
+import co.elnelin.core.pj1;
+import co.elnelin.core.qf1;
+import co.elnelin.core.sf1;
+import co.elnelin.core.sh1;
+import co.elnelin.core.si1;
+import co.elnelin.core.t;
+import co.elnelin.v1.utils.ui.elnelin.ElnelinTextView;
+import co.elnelin.core.wh1;
+
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Ban screen. It shows the ban text from the "localized_description_key" argument, the cached
+ * user's image, and feedback and terms buttons.
+ */
+public final class BanFragment extends Fragment {
+    public static final si1[] $$delegatedProperties;
+    public HashMap findViewCache;
+    public final qf1 navigator;
+    public final qf1 userInfoRepository;
+
+    static {
+        // Index 0 is navigator and index 1 is userInfoRepository. TermsClickListener and
+        // onViewCreated read these indexes.
+        si1[] properties = new si1[2];
+        sh1 navigatorProperty = new sh1(wh1.a(BanFragment.class), "navigator", "getNavigator()Landroidx/navigation/NavController;");
+        wh1.a.a(navigatorProperty);
+        properties[0] = navigatorProperty;
+        sh1 userInfoRepositoryProperty = new sh1(wh1.a(BanFragment.class), "userInfoRepository",
+                "getUserInfoRepository()Lco/elnelin/v1/repository/user/UserInfoRepository;");
+        wh1.a.a(userInfoRepositoryProperty);
+        properties[1] = userInfoRepositoryProperty;
+        $$delegatedProperties = properties;
+    }
+
+    public BanFragment() {
+        // Supplies the hosting activity as the injection parameter for the navigator
+        final class NavigatorParameters extends oh1 implements bh1 {
+            @Override
+            public Object invoke() {
+                return jx0.e(BanFragment.this.requireActivity());
+            }
+
+            public NavigatorParameters() {
+                super(0);
+            }
+        }
+        NavigatorParameters navigatorParameters = new NavigatorParameters();
+        navigator = jx0.a(sf1.NONE, new NavigatorInitializer(this, null, navigatorParameters));
+        userInfoRepository = jx0.a(sf1.NONE, new UserInfoRepositoryInitializer(this, null, null));
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Intent intent = new Intent("android.intent.action.VIEW");
+        Bundle extras = new Bundle();
+        int sdkInt = Build.VERSION.SDK_INT;
+        extras.putBinder("android.support.customtabs.extra.SESSION", null);
+        intent.putExtras(extras);
+        intent.putExtra("android.support.customtabs.extra.ENABLE_URLBAR_HIDING", true);
+        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR",
+                t.b(this, R.color.colorPrimaryDark));
+        intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
+        new g5(intent, null);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_ban, container, false);
+    }
+
+    @Override
+    public void onDestroyView() {
+        // Clearing the cache stops lookups from returning views of the destroyed view hierarchy
+        // after the view is recreated.
+        super.onDestroyView();
+        clearViewCache();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        List<String> lines = null;
+        ((ElnelinTextView) findCachedViewById(ViewIds.feedbackBtn)).setText(R.string.feedback);
+        ((ElnelinTextView) findCachedViewById(ViewIds.termsOfService)).setText(R.string.terms_of_service);
+        View feedbackBtn = (ElnelinTextView) findCachedViewById(ViewIds.feedbackBtn);
+        // Only the second 500L reaches DebouncedClickListener.
+        feedbackBtn.setOnClickListener(new MailtoClickListener(500L, 500L, this));
+        View termsOfService = (ElnelinTextView) findCachedViewById(ViewIds.termsOfService);
+        termsOfService.setOnClickListener(new TermsClickListener(500L, 500L, this));
+        Bundle arguments = getArguments();
+        String description;
+        // Missing arguments or a missing key both leave description null.
+        if (arguments != null) {
+            description = arguments.getString("localized_description_key");
+        } else {
+            description = null;
+        }
+        if (t.c(description)) {
+            if (description != null) {
+                lines = pj1.c(description);
+            }
+            // One line sets the title. Two lines set only the subtext, to the second line, and the
+            // title keeps its layout text. Three or more lines change nothing.
+            if (lines != null && lines.size() == 1) {
+                TextView banTitle = (AppCompatTextView) findCachedViewById(ViewIds.banTitle);
+                banTitle.setText(ig1.a(lines));
+            }
+            if (lines != null && lines.size() == 2) {
+                TextView banSubText = (AppCompatTextView) findCachedViewById(ViewIds.banSubText);
+                banSubText.setText(lines.get(1));
+            }
+        }
+        qf1 userInfoRepositoryLazy = userInfoRepository;
+        si1 property = $$delegatedProperties[1];
+        UserInfo cachedUser = ((UserInfoRepositoryImpl) userInfoRepositoryLazy.getValue()).getCachedUser();
+        // Without a cached user, the logo keeps whatever the layout sets.
+        if (cachedUser != null) {
+            AppCompatImageView banLogoImageView = (AppCompatImageView) findCachedViewById(ViewIds.banLogoImageView);
+            t.a(banLogoImageView, cachedUser.imageUrl, 0, 2);
+        }
+    }
+
+    public void clearViewCache() {
+        HashMap cache = findViewCache;
+        if (cache != null) {
+            cache.clear();
+        }
+    }
+
+    /**
+     * Returns null and caches nothing while getView() is null. A null result from findViewById is
+     * cached, and the next call looks it up again.
+     */
+    public View findCachedViewById(int id) {
+        if (findViewCache == null) {
+            findViewCache = new HashMap<>();
+        }
+        View view = (View) findViewCache.get(id);
+        if (view == null) {
+            View rootView = getView();
+            if (rootView == null) {
+                return null;
+            }
+            view = rootView.findViewById(id);
+            findViewCache.put(id, view);
+        }
+        return view;
+    }
+}

@@ -1,0 +1,144 @@
+package co.elnelin.v1.presentation.ban;
+
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import co.elnelin.core.ViewIds;
+import co.elnelin.core.bh1;
+import co.elnelin.core.g5;
+import co.elnelin.core.jx0;
+import co.elnelin.core.oh1;
+import co.elnelin.core.qf1;
+import co.elnelin.core.sf1;
+import co.elnelin.core.sh1;
+import co.elnelin.core.si1;
+import co.elnelin.core.t;
+import co.elnelin.v1.utils.ui.elnelin.ElnelinTextView;
+import co.elnelin.core.wh1;
+
+import java.util.HashMap;
+
+/**
+ * Locked-device screen. Feedback leaves the app through an email chooser; the terms page opens in
+ * the in-app web fragment.
+ */
+public final class DeviceLockedFragment extends Fragment {
+    /**
+     * Index 0 is the navigator. The static block fills the array in this order, and
+     * TermsClickListener reads index 0.
+     */
+    public static final si1[] $$delegatedProperties;
+    public HashMap viewCache;
+    public final qf1 navigator$delegate;
+
+    public DeviceLockedFragment() {
+        // Supplies the hosting activity as the parameter for resolving the NavController
+        final class ActivityParameters extends oh1 implements bh1 {
+            @Override
+            public Object invoke() {
+                // requireActivity throws if the fragment is not attached, so this must only be
+                // evaluated while it is.
+                return jx0.e(DeviceLockedFragment.this.requireActivity());
+            }
+
+            public ActivityParameters() {
+                super(0);
+            }
+        }
+        ActivityParameters activityParameters = new ActivityParameters();
+        // The fragment itself is passed as the ComponentCallbacks to resolve against. No qualifier
+        // is given.
+        navigator$delegate = jx0.a(sf1.NONE, new NavControllerProvider(this, null, activityParameters));
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Intent customTabsIntent = new Intent("android.intent.action.VIEW");
+        Bundle sessionBundle = new Bundle();
+        int sdkInt = Build.VERSION.SDK_INT;
+        // The session key is added even with a null binder, so the extra is present without a
+        // session.
+        sessionBundle.putBinder("android.support.customtabs.extra.SESSION", null);
+        customTabsIntent.putExtras(sessionBundle);
+        customTabsIntent.putExtra("android.support.customtabs.extra.ENABLE_URLBAR_HIDING", true);
+        customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR",
+                t.b(this, co.elnelin.core.R.color.colorPrimaryDark));
+        customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
+        // The built custom tabs intent is not kept
+        new g5(customTabsIntent, null);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // attachToRoot is false because the fragment manager attaches the returned view itself.
+        return inflater.inflate(co.elnelin.core.R.layout.fragment_device_locked, container, false);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Cleared here so views from a destroyed hierarchy are not handed out after the view is
+        // recreated.
+        this.clearViewCache();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        ((ElnelinTextView)this.findCachedView(ViewIds.feedbackBtn)).setText(co.elnelin.core.R.string.feedback);
+        ((ElnelinTextView)this.findCachedView(ViewIds.termsOfService)).setText(co.elnelin.core.R.string.terms_of_service);
+        // The lookups above filled the cache, so this one does not search the hierarchy again.
+        View feedbackButton = (ElnelinTextView)this.findCachedView(ViewIds.feedbackBtn);
+        feedbackButton.setOnClickListener(new FeedbackClickListener(500L, 500L, this));
+        View termsButton = (ElnelinTextView)this.findCachedView(ViewIds.termsOfService);
+        termsButton.setOnClickListener(new TermsClickListener(500L, 500L, this));
+    }
+
+    public void clearViewCache() {
+        HashMap cache = this.viewCache;
+        if (cache != null) {
+            cache.clear();
+        }
+
+    }
+
+    /**
+     * Looks up a view by id in the current root and caches it by id. Returns null before
+     * onCreateView or after onDestroyView, when getView is null, and caches nothing then. A null
+     * lookup is stored but reads back as a miss, so it is searched again next time.
+     */
+    public View findCachedView(int id) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+
+        View cachedView = (View)this.viewCache.get(id);
+        if (cachedView == null) {
+            View rootView = this.getView();
+            if (rootView == null) {
+                return null;
+            }
+
+            cachedView = rootView.findViewById(id);
+            this.viewCache.put(id, cachedView);
+        }
+
+        return cachedView;
+    }
+
+    static {
+        // One entry per delegated property. The array order defines the indexes readers use.
+        si1[] properties = new si1[1];
+        sh1 navigatorProperty = new sh1(wh1.a(DeviceLockedFragment.class), "navigator",
+                "getNavigator()Landroidx/navigation/NavController;");
+        wh1.a.a(navigatorProperty);
+        properties[0] = navigatorProperty;
+        $$delegatedProperties = properties;
+    }
+}

@@ -1,0 +1,24 @@
+package co.elnelin.v1.presentation.map;
+
+import co.elnelin.core.Action;
+import co.elnelin.core.Function0;
+
+/**
+ * Runs onEnd if one was given. A null onEnd is a no-op.
+ */
+public final class CompletionAction implements Action {
+    public final Function0 onEnd;
+
+    @Override
+    public final void run() {
+        Function0 bh = this.onEnd;
+        if (bh == null) {
+            return;
+        }
+        bh.invoke();
+    }
+
+    public CompletionAction(Function0 bh) {
+        this.onEnd = bh;
+    }
+}

@@ -1,0 +1,11 @@
+package co.elnelin.v1.presentation.map
+
+import android.view.View
+import co.elnelin.core.DebouncedClickListener
+
+class FirstActionClickListener(private val fragment: MapFragment, interval: Long) : DebouncedClickListener(interval) {
+    /**
+     * Repeated clicks within the interval are dropped by DebouncedClickListener.
+     */
+    override fun onClick(v: View) { fragment.presenter.refreshOverlay() }
+}

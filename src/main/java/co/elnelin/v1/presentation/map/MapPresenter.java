@@ -1,0 +1,1354 @@
+package co.elnelin.v1.presentation.map;
+
+import android.graphics.Point;
+import android.graphics.PointF;
+import android.location.Location;
+import android.util.ArrayMap;
+
+import co.elnelin.core.Action;
+import co.elnelin.core.ActiveFilter;
+import co.elnelin.core.ActiveItemFilter;
+import co.elnelin.core.Actor;
+import co.elnelin.core.AnalyticsRepository;
+import co.elnelin.core.AnalyticsRepositoryImpl;
+import co.elnelin.core.AndroidScheduler;
+import co.elnelin.core.AppEventStream;
+import co.elnelin.core.AssetsInfoMapper;
+import co.elnelin.core.AssetsMapper;
+import co.elnelin.core.AudioInteractor;
+import co.elnelin.core.AudioType;
+import co.elnelin.core.AvatarMapObject;
+import co.elnelin.core.BackpressureStrategy;
+import co.elnelin.core.BoundsInteractor;
+import co.elnelin.core.BoundsInteractorImpl;
+import co.elnelin.core.BoundsPersister;
+import co.elnelin.core.BuildHereCombiner;
+import co.elnelin.core.BuildHereInteractor;
+import co.elnelin.core.BuildHereInteractorImpl;
+import co.elnelin.core.BuildingAreasAction;
+import co.elnelin.core.BuildingViewModel;
+import co.elnelin.core.ElnelinSocket;
+import co.elnelin.core.ElnelinSocketImpl;
+import co.elnelin.core.CircleFilter;
+import co.elnelin.core.CollectionsKt;
+import co.elnelin.core.CompletableFromAction;
+import co.elnelin.core.CompositeDisposable;
+import co.elnelin.core.Consumer;
+import co.elnelin.core.CreditsAnimation;
+import co.elnelin.core.CurrentItemFilter;
+import co.elnelin.core.DeathMapper;
+import co.elnelin.core.DeathUiModel;
+import co.elnelin.core.DebugLogger;
+import co.elnelin.core.Disposable;
+import co.elnelin.core.EventListener;
+import co.elnelin.core.EventsCoordinator;
+import co.elnelin.core.EventsCoordinatorImpl;
+import co.elnelin.core.FireInteractor;
+import co.elnelin.core.Flowable;
+import co.elnelin.core.Function;
+import co.elnelin.core.Function0;
+import co.elnelin.core.Function1;
+import co.elnelin.core.Functions;
+import co.elnelin.core.Intrinsics;
+import co.elnelin.core.Inventory;
+import co.elnelin.core.InventoryFlattener;
+import co.elnelin.core.Lambda;
+import co.elnelin.core.Lifecycle;
+import co.elnelin.core.LifecycleComponent;
+import co.elnelin.core.LifecycleObserver;
+import co.elnelin.core.LocationBoundsMapper;
+import co.elnelin.core.LocationRepository;
+import co.elnelin.core.LocationTracker;
+import co.elnelin.core.MapEvent;
+import co.elnelin.core.MapEventRouter;
+import co.elnelin.core.MapId;
+import co.elnelin.core.MapIdCondition;
+import co.elnelin.core.MapInteractor;
+import co.elnelin.core.MapInteractorImpl;
+import co.elnelin.core.MapItem;
+import co.elnelin.core.MapObject;
+import co.elnelin.core.MapObjectConsumer;
+import co.elnelin.core.MapPresenterConsumer;
+import co.elnelin.core.MapPresenterUpdateTask;
+import co.elnelin.core.MapView;
+import co.elnelin.core.Maybe;
+import co.elnelin.core.ModelType;
+import co.elnelin.core.NearbyObjectsHandler;
+import co.elnelin.core.NotificationsWhitelistRepository;
+import co.elnelin.core.NotificationsWhitelistRepositoryImpl;
+import co.elnelin.core.ObjectHelper;
+import co.elnelin.core.Observable;
+import co.elnelin.core.OffsetBoundsMapper;
+import co.elnelin.core.OnLifecycleEvent;
+import co.elnelin.core.PairMapper;
+import co.elnelin.core.PairZipper;
+import co.elnelin.core.PendingRemovalHandler;
+import co.elnelin.core.PickInteractorHolder;
+import co.elnelin.core.PickInteractorImpl;
+import co.elnelin.core.PredicateFilter;
+import co.elnelin.core.PreferencesStore;
+import co.elnelin.core.RangeInfo;
+import co.elnelin.core.ResourceManager;
+import co.elnelin.core.RewardMapper;
+import co.elnelin.core.RxScheduler;
+import co.elnelin.core.ScheduleConfig;
+import co.elnelin.core.SelectedObjectConsumer;
+import co.elnelin.core.ServerResponse;
+import co.elnelin.core.SettingsHolder;
+import co.elnelin.core.SettingsHolderImpl;
+import co.elnelin.core.SharedPreferencesStore;
+import co.elnelin.core.ShoutMapper;
+import co.elnelin.core.ShoutUiModel;
+import co.elnelin.core.Single;
+import co.elnelin.core.SingleSource;
+import co.elnelin.core.SingleZipArray;
+import co.elnelin.core.SocketReceiveInteractor;
+import co.elnelin.core.SocketReceiveInteractorImpl;
+import co.elnelin.core.SocketSendInteractor;
+import co.elnelin.core.SocketSendInteractorImpl;
+import co.elnelin.core.Subject;
+import co.elnelin.core.SubscribersKt;
+import co.elnelin.core.TimedMapObject;
+import co.elnelin.core.TransactionBalance;
+import co.elnelin.core.Unit;
+import co.elnelin.core.UpgradeDescriber;
+import co.elnelin.core.UserCirclesUi;
+import co.elnelin.core.UserDeathHandler;
+import co.elnelin.core.UserInfo;
+import co.elnelin.core.UserInfoRepository;
+import co.elnelin.core.UserSessionRepository;
+import co.elnelin.core.Utils;
+import co.elnelin.core.ValidBoundsFilter;
+import co.elnelin.v1.domain.api.RestApiInteractor;
+import co.elnelin.v1.models.data.network.socket.SocketState;
+
+import com.google.android.libraries.maps.model.Circle;
+import com.google.android.libraries.maps.model.LatLng;
+import com.google.android.libraries.maps.model.LatLngBounds;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.NoSuchElementException;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Presenter for the map screen. It is bound to the view lifecycle: ON_START subscribes and ON_STOP
+ * tears down. It keeps the client-side copy of map objects in mapObjects, keyed by int map id.
+ */
+public final class MapPresenter implements LifecycleObserver, EventListener {
+
+    /**
+     * Auto-hide timer from onBottomSheetStateChanged. It is kept apart from disposables, so only
+     * bottom-sheet states 1 and 4 cancel it.
+     */
+    public Disposable timerDisposable;
+    /**
+     * Replaced by SyncHandler on every Connected state and disposed first each time. It is not in
+     * disposables, so onViewDetached disposes it separately.
+     */
+    public Disposable syncDisposable;
+    public Disposable pendingDisposable;
+    /**
+     * Both schedulers are created in onViewAttached and their executors are shut down in
+     * onViewDetached. Any use before attach or after detach fails.
+     */
+    public ScheduleConfig fireScheduler;
+    public ScheduleConfig mapUpdateScheduler;
+    /**
+     * subscribeToUpdates returns at once while this is true. onMapLoaded sets it and
+     * onViewDetached clears it.
+     */
+    public boolean isPaused;
+
+    public final MapView view;
+    public final AppEventStream viewModel;
+    public final SocketReceiveInteractor socketReceiveInteractor;
+    public final UserInfoRepository userInfoRepository;
+    public final AudioInteractor audioInteractor;
+    public final BoundsInteractor boundsInteractor;
+    public final LocationRepository locationRepository;
+    public final MapInteractor mapInteractor;
+    public final SocketSendInteractor socketSendInteractor;
+    public final FireInteractor fireInteractor;
+    public final PickInteractorHolder pickInteractor;
+    public final BuildHereInteractor buildHereInteractor;
+    public final ElnelinSocket elnelinWebSocket;
+    public final PreferencesStore lastKnownLocationRepository;
+    public final RestApiInteractor restApiInteractor;
+    public final UpgradeDescriber upgradeDescriptionInteractor;
+    public final EventsCoordinator eventsCoordinator;
+    public final PendingRemovalHandler creditsRestoreManager;
+    public final AnalyticsRepository analyticsRepository;
+    public final NotificationsWhitelistRepository notificationsWhitelistRepository;
+    public final SettingsHolder settingsManager;
+    public final ResourceManager resourceManager;
+    public final RxScheduler rxScheduler;
+
+    public final CompositeDisposable disposables = new CompositeDisposable();
+    /**
+     * Map id to model, filled by addMapObject and emptied on detach or on a server reset. ArrayMap
+     * is not thread-safe, so writers must share one thread.
+     */
+    public final ArrayMap<Integer, MapObject> mapObjects = new ArrayMap<>(10000);
+    /**
+     * Ids whose removal arrived while the object was absent from mapObjects. addMapObject consumes
+     * one entry per id and drops that object.
+     */
+    public final List<Integer> removedIds = new ArrayList<>();
+    /**
+     * Started in list order in onViewAttached and released in onViewDetached.
+     */
+    public final List<LifecycleComponent> lifecycles;
+
+    public MapPresenter(MapView view, AppEventStream viewModel,
+                        SocketReceiveInteractor socketReceiveInteractor,
+                        UserInfoRepository userInfoRepository, AudioInteractor audioInteractor,
+                        BoundsInteractor boundsInteractor, LocationRepository locationRepository,
+                        MapInteractor mapInteractor, SocketSendInteractor socketSendInteractor,
+                        FireInteractor fireInteractor, PickInteractorHolder pickInteractor,
+                        BuildHereInteractor buildHereInteractor, ElnelinSocket elnelinWebSocket,
+                        PreferencesStore lastKnownLocationRepository, RestApiInteractor restApiInteractor,
+                        UpgradeDescriber upgradeDescriptionInteractor, EventsCoordinator eventsCoordinator,
+                        PendingRemovalHandler creditsRestoreManager, AnalyticsRepository analyticsRepository,
+                        NotificationsWhitelistRepository notificationsWhitelistRepository, SettingsHolder settingsManager,
+                        ResourceManager resourceManager, RxScheduler rxScheduler) {
+
+        this.view = view;
+        this.viewModel = viewModel;
+        this.socketReceiveInteractor = socketReceiveInteractor;
+        this.userInfoRepository = userInfoRepository;
+        this.audioInteractor = audioInteractor;
+        this.boundsInteractor = boundsInteractor;
+        this.locationRepository = locationRepository;
+        this.mapInteractor = mapInteractor;
+        this.socketSendInteractor = socketSendInteractor;
+        this.fireInteractor = fireInteractor;
+        this.pickInteractor = pickInteractor;
+        this.buildHereInteractor = buildHereInteractor;
+        this.elnelinWebSocket = elnelinWebSocket;
+        this.lastKnownLocationRepository = lastKnownLocationRepository;
+        this.restApiInteractor = restApiInteractor;
+        this.upgradeDescriptionInteractor = upgradeDescriptionInteractor;
+        this.eventsCoordinator = eventsCoordinator;
+        this.creditsRestoreManager = creditsRestoreManager;
+        this.analyticsRepository = analyticsRepository;
+        this.notificationsWhitelistRepository = notificationsWhitelistRepository;
+        this.settingsManager = settingsManager;
+        this.resourceManager = resourceManager;
+        this.rxScheduler = rxScheduler;
+
+        // locationRepository comes first, so it is started and released before
+        // creditsRestoreManager.
+        this.lifecycles = Utils.listOf(new LifecycleComponent[]{this.locationRepository, this.creditsRestoreManager});
+    }
+
+    /**
+     * Static accessors used by the local and anonymous classes below to reach private
+     * collaborators.
+     */
+    public static final PickInteractorHolder getPickInteractor(MapPresenter presenter) {
+        return presenter.pickInteractor;
+    }
+
+    public static final SettingsHolder getSettingsManager(MapPresenter presenter) {
+        return presenter.settingsManager;
+    }
+
+    public static final UserInfoRepository getUserInfoRepository(MapPresenter presenter) {
+        return presenter.userInfoRepository;
+    }
+
+    /**
+     * Handles a map tap. objects is what the interactor finds at the tap for the current zoom.
+     * circles may be null, and then both circle references stay null.
+     */
+    public final void onMapTapped(final LatLng tapLocation, UserCirclesUi circles, boolean multiSelect) {
+        final Circle bigCircle = circles != null ? circles.bigCircle : null;
+        final Circle smallCircle = circles != null ? circles.smallCircle : null;
+
+        final List<MapObject> objects = ((MapInteractorImpl) this.mapInteractor)
+                .findObjectsAt(tapLocation, this.mapObjects, this.viewModel.getZoom());
+        final MapObject tapped = CollectionsKt.b(objects);
+
+        // Offers the notifications whitelist when the tapped object is of the whitelist type
+        final class WhitelistHandler extends Lambda implements Function1 {
+            @Override
+            public Object invoke(Object value) {
+                Boolean isWhitelistAvailable = (Boolean) value;
+                if (isWhitelistAvailable) {
+                    MapObject model = tapped;
+                    if (Intrinsics.a(model != null ? model.getType() : null, ModelType.WhitelistType.INSTANCE)) {
+                        MapPresenter.this.view.showNotificationsWhitelistPrompt();
+                        MapPresenter.this.audioInteractor.playWhitelistSound();
+                    }
+                }
+                return Unit.a;
+            }
+
+            public WhitelistHandler() {
+                super(1);
+            }
+        }
+
+        // The whitelist check runs on every tap, whichever branch below is taken. The prompt only
+        // appears when the first hit object has the whitelist type.
+        Utils.addTo(this.disposables,
+                SubscribersKt.a(((NotificationsWhitelistRepositoryImpl) this.notificationsWhitelistRepository).isWhitelistAvailable()
+                                .b(((AndroidScheduler) this.rxScheduler).backgroundScheduler)
+                                .a(((AndroidScheduler) this.rxScheduler).mainThreadScheduler),
+                        null, new WhitelistHandler(), 1));
+
+        if (multiSelect) {
+
+            // Multi-select does nothing unless circles exist and the tap hit at least one object.
+            if (circles != null && !objects.isEmpty()) {
+
+                Utils.addTo(this.disposables,
+                        Observable.fromIterable(objects)
+                                .filter(ActiveItemFilter.INSTANCE)
+                                .subscribeOn(((AndroidScheduler) this.rxScheduler).backgroundScheduler)
+                                .observeOn(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
+                                .subscribe(new NearbyObjectsHandler(this, bigCircle)));
+
+                final MapObject primaryAttached = CollectionsKt.a(objects);
+
+                // Only a targetable object sends a target to the server. The nearby scan below
+                // runs either way.
+                if (primaryAttached.isTargetable()) {
+                    ((SocketSendInteractorImpl) this.socketSendInteractor).sendTarget(primaryAttached);
+                }
+
+                final Circle sizeCircle = circles.smallCircle;
+                // Half of the small circle's radius, in the map's meters; for example a radius of
+                // 40 gives 20. It is 0.0 when the small circle is absent.
+                final double size = sizeCircle != null
+                        ? sizeCircle.getRadius() / 2
+                        : 0.0;
+
+                Utils.addTo(this.disposables,
+                        Observable.fromIterable(this.mapObjects.values())
+                                .filter(new PredicateFilter<>(primaryAttached))
+                                .subscribeOn(((AndroidScheduler) this.rxScheduler).backgroundScheduler)
+                                .observeOn(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
+                                .subscribe(new MapObjectConsumer(this, size, primaryAttached, circles)));
+            }
+
+        } else if (objects.isEmpty() && smallCircle != null && RewardMapper.contains(smallCircle, tapLocation)) {
+
+            // Reached only without multi-select, when nothing was hit and RewardMapper.contains
+            // places the tap inside the small circle. It collects buildings that CircleFilter
+            // matches against the big circle.
+            final Single buildingsSingle = Observable.fromIterable(this.mapObjects.values())
+                    .subscribeOn(((AndroidScheduler) this.rxScheduler).backgroundScheduler)
+                    .ofType(BuildingViewModel.class)
+                    .observeOn(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
+                    .filter(new CircleFilter<>(bigCircle))
+                    .observeOn(((AndroidScheduler) this.rxScheduler).backgroundScheduler)
+                    .toList().a(((AndroidScheduler) this.rxScheduler).mainThreadScheduler);
+
+            // BuildingAreasAction receives the collected buildings together with the original tap
+            // location.
+            Utils.addTo(this.disposables,
+                    SubscribersKt.a(buildingsSingle, null, new BuildingAreasAction(this, tapLocation), 1));
+
+        } else {
+
+            // Reads the selection setting when it runs, not when the tap happens, so a setting
+            // change in between is honoured.
+            final class SelectLocationAction extends Lambda implements Function0 {
+                @Override
+                public Object invoke() {
+                    if (((SettingsHolderImpl) MapPresenter.getSettingsManager(MapPresenter.this)).isSelectionEnabled()) {
+                        MapPresenter.onLocationSelected(MapPresenter.this, tapLocation);
+                    }
+                    return Unit.a;
+                }
+
+                public SelectLocationAction() {
+                    super(0);
+                }
+            }
+
+            // This action only runs as the onEnd of showObjectInfo. A tap that the pick interactor
+            // handles never selects the location.
+            final SelectLocationAction selectAction = new SelectLocationAction();
+
+            final MapObject nearest = CollectionsKt.b(objects);
+
+            // A tap on an empty spot outside the small circle, without multi-select, ends here
+            // with no effect.
+            if (nearest != null) {
+
+                this.audioInteractor.playTapSound(nearest);
+
+                // An exact match of the icon string opens the shop. The pick and info handling
+                // below still runs afterwards.
+                if (Intrinsics.a((Object) nearest.getIcon(), (Object) "\uD83C\uDFEA")) {
+                    this.view.openShop(nearest.id);
+                }
+
+                // handleTap returning true consumes the tap. Otherwise the info panel is shown and
+                // the location is selected once it finishes.
+                if (!((PickInteractorImpl) this.pickInteractor).handleTap(nearest, circles)) {
+                    this.showObjectInfo(nearest.location, nearest, selectAction);
+                }
+            }
+        }
+    }
+
+    /**
+     * Controls are visible only while the menu is closed. Opening the menu clears tooltips, the
+     * action panel and the selection.
+     */
+    public final void onMenuStateChanged(boolean opened) {
+        this.view.setControlsVisible(!opened);
+        if (!opened) {
+            this.view.setBottomSheetState(4);
+        } else {
+            this.view.hideTooltips();
+            this.view.hideActionPanel();
+            this.view.hideSelection();
+        }
+    }
+
+    /**
+     * Zoomed in means the camera zoom is at least 6% above the minimum zoom. For example, with a
+     * minimum of 15 the threshold is 15.9.
+     */
+    public final boolean isZoomedIn() {
+        return this.viewModel.getCameraZoom() >= this.viewModel.getMinZoom() * 1.06D;
+    }
+
+    public final void onMenuClicked() {
+        this.view.showMenu();
+    }
+
+    /**
+     * Subscribes the presenter. Order matters: the schedulers must exist before
+     * subscribeToUpdates, and the lifecycle components start before it.
+     */
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
+    public final void onViewAttached() {
+        // Fresh schedulers are built on every attach because onViewDetached shuts down the
+        // executors of the previous ones.
+        this.fireScheduler = ((AndroidScheduler) this.rxScheduler).createScheduler();
+        this.mapUpdateScheduler = ((AndroidScheduler) this.rxScheduler).createScheduler();
+
+        this.audioInteractor.play("UI_Start on map", AudioType.MUSIC);
+
+        Utils.addTo(this.disposables,
+                this.viewModel.appEventFlowable()
+                        .a(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
+                        .d(new Consumer() {
+                            @Override
+                            public void a(Object value) {
+                                MapEvent event = (MapEvent) value;
+                                if (event instanceof MapEvent.LocationStateChanged) {
+                                    MapPresenter presenter = MapPresenter.this;
+                                    boolean enabled = ((MapEvent.LocationStateChanged) event).enabled;
+                                    presenter.view.setLocationDisabledVisible(!enabled);
+                                    if (enabled) {
+                                        // Location is allowed but the provider is off, so the user
+                                        // is asked to enable it. When location is disallowed, only
+                                        // the warning is toggled.
+                                        if (!((LocationTracker) presenter.locationRepository).isLocationEnabled()) {
+                                            presenter.view.showLocationRequest(true);
+                                        } else {
+                                            presenter.startLocationUpdates();
+                                        }
+                                    }
+                                } else if (Intrinsics.a(event, MapEvent.CloseRequested.INSTANCE)
+                                        || Intrinsics.a(event, MapEvent.BackPressed.INSTANCE)) {
+                                    MapPresenter.this.view.closeDialogs();
+                                } else if (event instanceof MapEvent.BottomSheetStateChanged) {
+                                    MapEvent.BottomSheetStateChanged stateChanged = (MapEvent.BottomSheetStateChanged) event;
+                                    int state = stateChanged.state;
+                                    // Only sheet states 3 and 4 are mirrored to the view, and both
+                                    // hide the controls. Every other state is ignored here.
+                                    if (state == 3 || state == 4) {
+                                        MapPresenter.this.view.setBottomSheetState(stateChanged.state);
+                                        MapPresenter.this.view.setControlsVisible(false);
+                                    }
+                                } else if (Intrinsics.a(event, MapEvent.HidePanel.INSTANCE)) {
+                                    MapPresenter.this.view.setPanelState(5);
+                                } else if (event instanceof MapEvent.ShowPopup) {
+                                    MapView view = MapPresenter.this.view;
+                                    MapEvent.ShowPopup popup = (MapEvent.ShowPopup) event;
+                                    PointF position = popup.position;
+                                    // The float popup position is truncated to whole pixels; for
+                                    // example 12.7 becomes 12.
+                                    view.showPopup(new Point((int) position.x, (int) position.y), popup.content);
+                                } else if (Intrinsics.a(event, MapEvent.CollapseRequested.INSTANCE)) {
+                                    MapPresenter.this.view.hideActionPanel();
+                                } else if (event instanceof MapEvent.ShowDetails) {
+                                    MapPresenter.this.view.showDetails(((MapEvent.ShowDetails) event).details);
+                                } else if (event instanceof MapEvent.ExpandRequested) {
+                                    MapPresenter.this.view.setBottomSheetState(3);
+                                } else if (event instanceof MapEvent.EnterSelection || event instanceof MapEvent.StartSelection) {
+                                    MapPresenter.this.view.setSelectionMode(true);
+                                } else if (event instanceof MapEvent.NotificationRequest) {
+                                    RestApiInteractor restApiInteractor = MapPresenter.this.restApiInteractor;
+                                    MapEvent.NotificationRequest request = (MapEvent.NotificationRequest) event;
+                                    restApiInteractor.sendNotificationRequest(request.targetId, request.type);
+                                } else if (event instanceof MapEvent.ButtonClicked) {
+                                    MapPresenter.this.audioInteractor.playClick();
+                                } else if (event instanceof MapEvent.ObjectSelected) {
+                                    MapView view = MapPresenter.this.view;
+                                    MapEvent.ObjectSelected selected = (MapEvent.ObjectSelected) event;
+                                    view.focusOn(selected.payload);
+                                    MapPresenter.this.view.setSelectionMode(false);
+                                    int mapId = selected.mapId;
+                                    // An object already known is selected at once. Otherwise
+                                    // selection waits for the first matching object from the
+                                    // socket stream.
+                                    if (MapPresenter.this.mapObjects.containsKey(mapId)) {
+                                        MapPresenter.this.view.selectObject(mapId);
+                                    } else {
+                                        // Waits for the object to arrive from the socket before selecting it
+                                        MapPresenter presenter = MapPresenter.this;
+                                        // Inside this anonymous Consumer, this refers to the
+                                        // Consumer, not the presenter, and that is what
+                                        // SelectedObjectConsumer receives.
+                                        Utils.addTo(presenter.disposables,
+                                                ((SocketReceiveInteractorImpl) presenter.socketReceiveInteractor).mapObjectFlowable()
+                                                        .b(new MapIdCondition(0, mapId))
+                                                        .a(new MapIdCondition(1, mapId))
+                                                        .b()
+                                                        .a(((AndroidScheduler) MapPresenter.this.rxScheduler).mainThreadScheduler)
+                                                        .c(new SelectedObjectConsumer(this)));
+                                    }
+                                } else if (event instanceof MapEvent.ShowInfo) {
+                                    MapPresenter.this.view.showInfo(((MapEvent.ShowInfo) event).info);
+                                }
+                            }
+                        }));
+
+        // Lifecycle components start after the event subscription and before the socket
+        // subscriptions in subscribeToUpdates.
+        Iterator<LifecycleComponent> iterator = this.lifecycles.iterator();
+
+        while (iterator.hasNext()) {
+            iterator.next().start();
+        }
+
+        this.subscribeToUpdates();
+    }
+
+    /**
+     * Tears down everything that onViewAttached and subscribeToUpdates set up. removedIds is not
+     * cleared here.
+     */
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
+    public final void onViewDetached() {
+        Disposable syncDisposable = this.syncDisposable;
+        if (syncDisposable != null) {
+            syncDisposable.dispose();
+        }
+
+        // The sync stream is disposed before mapObjects is emptied.
+        this.mapObjects.clear();
+
+        Disposable pendingDisposable = this.pendingDisposable;
+        if (pendingDisposable != null) {
+            pendingDisposable.dispose();
+        }
+
+        this.disposables.a();
+
+        // If onViewAttached never ran, this field is null and detaching throws instead of shutting
+        // anything down.
+        ScheduleConfig fireScheduler = this.fireScheduler;
+        if (fireScheduler == null) {
+            Intrinsics.b("fireScheduler");
+            throw null;
+        }
+        fireScheduler.executor.shutdown();
+
+        ScheduleConfig mapUpdateScheduler = this.mapUpdateScheduler;
+        if (mapUpdateScheduler == null) {
+            Intrinsics.b("mapUpdateScheduler");
+            throw null;
+        }
+        mapUpdateScheduler.executor.shutdown();
+
+        ((EventsCoordinatorImpl) this.eventsCoordinator).listeners.remove(this);
+
+        // Components are released in list order, the same order in which they were started.
+        Iterator<LifecycleComponent> iterator = this.lifecycles.iterator();
+
+        while (iterator.hasNext()) {
+            iterator.next().release();
+        }
+
+        // Cleared so that the next subscribeToUpdates call subscribes again.
+        this.isPaused = false;
+    }
+
+    /**
+     * Building areas are only listed when zoomed in. Otherwise a hint is shown, and any earlier
+     * zoom hint is hidden first either way.
+     */
+    public final void onBuildingsClicked() {
+        this.view.hideZoomHint();
+        if (this.isZoomedIn()) {
+
+            Utils.addTo(this.disposables,
+                    Flowable.a(this.mapObjects.values())
+                            .b(BuildingViewModel.class)
+                            .a(ActiveFilter.INSTANCE)
+                            .b(((AndroidScheduler) this.rxScheduler).backgroundScheduler)
+                            .a(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
+                            .d(new MapEventRouter(this)));
+
+        } else {
+            this.view.showZoomInHint();
+        }
+    }
+
+    public final void onHelpClicked() {
+        this.view.showHelp();
+    }
+
+    /**
+     * Location updates start only when the provider is enabled. Otherwise the location request
+     * stays visible.
+     */
+    public final void onLocationPermissionGranted() {
+        if (((LocationTracker) this.locationRepository).isLocationEnabled()) {
+            this.view.showLocationRequest(false);
+            this.startLocationUpdates();
+        }
+    }
+
+    public final void onMapLoaded() {
+        this.isPaused = true;
+        ((AnalyticsRepositoryImpl) this.analyticsRepository).trackMapOpened();
+        this.subscribeToUpdates();
+    }
+
+    /**
+     * The server refresh is sent before the local location is re-sent.
+     */
+    public final void onRefreshClicked() {
+        ((SocketSendInteractorImpl) this.socketSendInteractor).sendRefresh();
+        this.refreshLocation();
+    }
+
+    /**
+     * Sends the last known location as a move, then runs MapPresenterUpdateTask as a
+     * fire-and-forget completable tracked in disposables.
+     */
+    public final void refreshLocation() {
+
+        this.view.showLocating();
+
+        Location location = ((LocationTracker) this.locationRepository).lastLocation.value.get();
+        ((SocketSendInteractorImpl) this.socketSendInteractor).sendMove(location);
+        this.audioInteractor.playLocate();
+
+        MapPresenterUpdateTask updateTask = new MapPresenterUpdateTask(this);
+        ObjectHelper.a(updateTask, "run is null");
+
+        Utils.addTo(this.disposables,
+                Utils.onCompletableAssembly(new CompletableFromAction(updateTask))
+                        .b(((AndroidScheduler) this.rxScheduler).backgroundScheduler).b());
+    }
+
+    /**
+     * Starts the location repository and derives zoom bounds from its location stream.
+     * BoundsPersister stores them and the view receives them.
+     */
+    public final void startLocationUpdates() {
+        this.locationRepository.start();
+
+        BoundsInteractorImpl boundsInteractor = (BoundsInteractorImpl) this.boundsInteractor;
+        Flowable firstLocation = ((LocationTracker) boundsInteractor.locationRepository).locationFlowable().b(1L);
+        LocationBoundsMapper boundsMapper = new LocationBoundsMapper<>(boundsInteractor);
+        int bufferSize = Flowable.a;
+        Flowable offsetBounds = firstLocation.a(boundsMapper, false, bufferSize, bufferSize)
+                .a(ValidBoundsFilter.INSTANCE)
+                .a(new OffsetBoundsMapper(boundsInteractor))
+                .c(new BoundsPersister(boundsInteractor));
+
+        // Every call adds another subscription to disposables; none is replaced.
+        Utils.addTo(this.disposables,
+                offsetBounds.b(((AndroidScheduler) this.rxScheduler).backgroundScheduler)
+                        .a(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
+                        .d(new Consumer() {
+                            @Override
+                            public void a(Object value) {
+                                LatLngBounds offsetZoomLatLngBounds = (LatLngBounds) value;
+                                MapPresenter.this.view.setZoomBounds(offsetZoomLatLngBounds);
+                            }
+                        }));
+    }
+
+    /**
+     * Subscribes to every socket and repository stream the map needs. All subscriptions except
+     * sync go into disposables, so calling this twice without a detach duplicates every handler.
+     */
+    public final void subscribeToUpdates() {
+        if (this.isPaused) {
+            return;
+        }
+
+        ((EventsCoordinatorImpl) this.eventsCoordinator).register(this);
+
+        // Restores the last known bounds, if any were saved
+        SharedPreferencesStore boundsStore = (SharedPreferencesStore) this.lastKnownLocationRepository;
+        LatLngBounds lastBounds;
+        // Only the presence of the first key decides; any other key that is missing reads as -1.0.
+        if (boundsStore.preferences.contains("bounds_key1")) {
+            lastBounds = new LatLngBounds.Builder()
+                    .include(new LatLng(RewardMapper.getDouble(boundsStore.preferences, "bounds_key1", -1.0),
+                            RewardMapper.getDouble(boundsStore.preferences, "bounds_key2", -1.0)))
+                    .include(new LatLng(RewardMapper.getDouble(boundsStore.preferences, "bounds_key3", -1.0),
+                            RewardMapper.getDouble(boundsStore.preferences, "bounds_key4", -1.0)))
+                    .build();
+        } else {
+            lastBounds = LocationRepository.Companion.getDefaultBounds();
+        }
+
+        final class BoundsHandler extends Lambda implements Function1 {
+            @Override
+            public Object invoke(Object value) {
+                LatLngBounds bounds = (LatLngBounds) value;
+                MapPresenter.this.view.setZoomBounds(bounds);
+                return Unit.a;
+            }
+
+            public BoundsHandler() {
+                super(1);
+            }
+        }
+
+        // Bounds equal to the default bounds are not pushed to the view, so a missing saved value
+        // changes nothing.
+        Utils.addTo(this.disposables, SubscribersKt.a(Single.a(lastBounds).a(NonDefaultBoundsFilter.INSTANCE)
+                        .b(((AndroidScheduler) this.rxScheduler).backgroundScheduler)
+                        .a(((AndroidScheduler) this.rxScheduler).mainThreadScheduler),
+                null, null, new BoundsHandler(), 3));
+
+        // For each Connected state, SyncHandler 0 runs and then SyncHandler 1. Other states are
+        // dropped by ConnectedFilter.
+        Utils.addTo(this.disposables,
+                ((ElnelinSocketImpl) this.elnelinWebSocket).connectionStates()
+                        .a(ConnectedFilter.INSTANCE)
+                        .c(new SyncHandler(0, this))
+                        .b(((AndroidScheduler) this.rxScheduler).backgroundScheduler)
+                        .a(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
+                        .d(new SyncHandler(1, this)));
+
+        // This subscription only warns about mock locations. Moves are sent elsewhere.
+        Utils.addTo(this.disposables,
+                ((LocationTracker) this.locationRepository).locationFlowable()
+                        .b(((AndroidScheduler) this.rxScheduler).backgroundScheduler)
+                        .a(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
+                        .d(new LocationHandler(1, this)));
+
+        // Shouts
+        SocketReceiveInteractorImpl shoutInteractor = (SocketReceiveInteractorImpl) this.socketReceiveInteractor;
+        // The socket keys its event subjects by int. A missing subject for a key throws here, and
+        // the same holds for every lookup below.
+        Object shoutSubject = shoutInteractor.eventArrayMap.get(7);
+        if (shoutSubject == null) {
+            Intrinsics.a();
+            throw null;
+        }
+        // Shouts use LATEST, whereas the other event subjects in this method use BUFFER.
+        final Flowable shoutFlowable = ((Subject) shoutSubject).toFlowable(BackpressureStrategy.LATEST)
+                .c(new ShoutMapper(shoutInteractor));
+
+        Utils.addTo(this.disposables,
+                shoutFlowable.b(((AndroidScheduler) this.rxScheduler).backgroundScheduler)
+                        .a(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
+                        .c(new Consumer() {
+                            @Override
+                            public void a(Object value) {
+                                ShoutUiModel shoutUiModel = (ShoutUiModel) value;
+                                MapPresenter.this.audioInteractor.playShout();
+                            }
+                        }).d(new Consumer() {
+                            @Override
+                            public void a(Object value) {
+                                ShoutUiModel shoutUiModel = (ShoutUiModel) value;
+                                MapPresenter.this.view.showShout(shoutUiModel);
+                            }
+                        }));
+
+        // Per object: MapObjectHandler 4 plays the appear sound, 0 notifies the credits manager,
+        // and 1 adds the object on the main thread.
+        Utils.addTo(this.disposables,
+                ((SocketReceiveInteractorImpl) this.socketReceiveInteractor).mapObjectFlowable()
+                        .c(new MapObjectHandler(4, this))
+                        .c(new MapObjectHandler(0, this))
+                        .a(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
+                        .d(new MapObjectHandler(1, this)));
+
+        // Map object removals
+        Object mapRemoveSubject = ((SocketReceiveInteractorImpl) this.socketReceiveInteractor).eventArrayMap.get(3);
+        if (mapRemoveSubject == null) {
+            Intrinsics.a();
+            throw null;
+        }
+        Utils.addTo(this.disposables,
+                ((Subject) mapRemoveSubject).toFlowable(BackpressureStrategy.BUFFER)
+                        .a(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
+                        .d(new MapRemoveOrMoveHandler(0, this)));
+
+        // A selectable building's area is drawn only if the map is zoomed in when the building
+        // arrives. It is not redrawn on a later zoom.
+        Utils.addTo(this.disposables,
+                ((SocketReceiveInteractorImpl) this.socketReceiveInteractor).mapObjectFlowable()
+                        .b(BuildingViewModel.class)
+                        .a(SelectableFilter.INSTANCE)
+                        .a(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
+                        .d(new Consumer() {
+                            @Override
+                            public void a(Object value) {
+                                BuildingViewModel building = (BuildingViewModel) value;
+                                if (MapPresenter.this.isZoomedIn()) {
+                                    MapPresenter.this.view.showBuildingArea(building);
+                                }
+                            }
+                        }));
+
+        // Map object updates
+        Object mapUpdateSubject = ((SocketReceiveInteractorImpl) this.socketReceiveInteractor).eventArrayMap.get(2);
+        if (mapUpdateSubject == null) {
+            Intrinsics.a();
+            throw null;
+        }
+        Flowable mapUpdateFlowable = ((Subject) mapUpdateSubject).toFlowable(BackpressureStrategy.BUFFER)
+                .a(new Function() {
+                    @Override
+                    public Object apply(Object value) {
+                        ServerResponse serverResponse = (ServerResponse) value;
+                        MapObject updated = null;
+                        // Only ids already in mapObjects are updated. The stored model is changed
+                        // in place, so the view and mapObjects keep sharing that instance.
+                        int id = RewardMapper.toId(serverResponse.getMapID());
+                        MapObject model = MapPresenter.this.mapObjects.get(id);
+                        if (model != null) {
+                            model.update(serverResponse);
+                            ((MapInteractorImpl) MapPresenter.this.mapInteractor).updateObject(model);
+                            updated = model;
+                        }
+                        return updated == null ? Maybe.d() : Maybe.a(updated);
+                    }
+                }).c(new MapObjectHandler(2, this));
+
+        // Updates run on their own scheduler, separate from fire events.
+        ScheduleConfig mapUpdateScheduler = this.mapUpdateScheduler;
+        if (mapUpdateScheduler == null) {
+            Intrinsics.b("mapUpdateScheduler");
+            throw null;
+        }
+        Utils.addTo(this.disposables,
+                mapUpdateFlowable.b(mapUpdateScheduler.scheduler)
+                        .a(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
+                        .d(new MapObjectHandler(3, this)));
+
+        // Map object moves
+        Object mapMoveSubject = ((SocketReceiveInteractorImpl) this.socketReceiveInteractor).eventArrayMap.get(0);
+        if (mapMoveSubject == null) {
+            Intrinsics.a();
+            throw null;
+        }
+        Utils.addTo(this.disposables,
+                ((Subject) mapMoveSubject).toFlowable(BackpressureStrategy.BUFFER)
+                        .a(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
+                        .d(new MapRemoveOrMoveHandler(1, this)));
+
+        // Fire events and hits each subscribe to fireFlowable separately, and both use
+        // fireScheduler.
+        Flowable<Attack> fireFlowable = ((SocketReceiveInteractorImpl) this.socketReceiveInteractor).fireFlowable();
+        ScheduleConfig fireScheduler = this.fireScheduler;
+        if (fireScheduler == null) {
+            Intrinsics.b("fireScheduler");
+            throw null;
+        }
+        Utils.addTo(this.disposables,
+                fireFlowable.b(fireScheduler.scheduler)
+                        .a(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
+                        .d(new MapUpdateHandler(0, this)));
+
+        // Hits
+        Flowable<Attack> hitFlowable = ((SocketReceiveInteractorImpl) this.socketReceiveInteractor).fireFlowable()
+                .a(PositiveCountFilter.INSTANCE)
+                .a(60L, TimeUnit.MILLISECONDS);
+        // This is the same scheduler as fire events, held under another name.
+        ScheduleConfig hitScheduler = this.fireScheduler;
+        if (hitScheduler == null) {
+            Intrinsics.b("fireScheduler");
+            throw null;
+        }
+        Utils.addTo(this.disposables,
+                hitFlowable.b(hitScheduler.scheduler)
+                        .a(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
+                        .d(new MapUpdateHandler(1, this)));
+
+        // User death
+        SocketReceiveInteractorImpl deathInteractor = (SocketReceiveInteractorImpl) this.socketReceiveInteractor;
+        // Death events use key -1.
+        Object deathSubject = deathInteractor.eventArrayMap.get(-1);
+        if (deathSubject == null) {
+            Intrinsics.a();
+            throw null;
+        }
+        Flowable deathFlowable = ((Subject) deathSubject).toFlowable(BackpressureStrategy.BUFFER)
+                .c(DeathMapper.INSTANCE)
+                .c(new UserDeathHandler(deathInteractor));
+
+        // DeathHandler 0 attaches the killer before the music plays and before DeathHandler 1
+        // shows the overlay.
+        Utils.addTo(this.disposables,
+                deathFlowable.c(new DeathHandler(0, this))
+                        .a()
+                        .c(new Consumer() {
+                            @Override
+                            public void a(Object value) {
+                                DeathUiModel death = (DeathUiModel) value;
+                                MapPresenter.this.audioInteractor.play("Fire_Dead hero", AudioType.MUSIC);
+                            }
+                        })
+                        .b(((AndroidScheduler) this.rxScheduler).backgroundScheduler)
+                        .a(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
+                        .d(new DeathHandler(1, this)));
+
+        // View reset
+        Object resetSubject = ((SocketReceiveInteractorImpl) this.socketReceiveInteractor).eventArrayMap.get(33);
+        if (resetSubject == null) {
+            Intrinsics.a();
+            throw null;
+        }
+        Utils.addTo(this.disposables,
+                ((Subject) resetSubject).toFlowable(BackpressureStrategy.BUFFER)
+                        .b(((AndroidScheduler) this.rxScheduler).backgroundScheduler)
+                        .a(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
+                        .d(new Consumer() {
+                            @Override
+                            public void a(Object value) {
+                                ServerResponse response = (ServerResponse) value;
+                                MapPresenter.this.view.resetMap();
+                                // The view is reset before the local models are dropped. After
+                                // this, incoming moves and updates find no models until objects
+                                // arrive again.
+                                MapPresenter.this.mapObjects.clear();
+                            }
+                        }));
+
+        Flowable<UserInfo> userFlowable = ((UserSessionRepository) this.userInfoRepository).userFlowable();
+        // A missing shared scheduler throws before anything subscribes.
+        ScheduleConfig sharedScheduler = ((AndroidScheduler) this.rxScheduler).sharedScheduler;
+        if (sharedScheduler == null) {
+            Intrinsics.a();
+            throw null;
+        }
+        Utils.addTo(this.disposables,
+                userFlowable.b(sharedScheduler.scheduler)
+                        .a(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
+                        .d(new Consumer() {
+                            @Override
+                            public void a(Object value) {
+                                UserInfo user = (UserInfo) value;
+                                // The float cast makes the division fractional. For example,
+                                // 25/100 is 0.25 and gives a full overlay, 50/100 gives 0.7,
+                                // 70/100 gives 0.5, and 80/100 or above hides it. With maxHp 0,
+                                // the result is Infinity or NaN, both comparisons fail, and the
+                                // overlay is hidden.
+                                double hpRatio = (float) user.hp / user.maxHp;
+                                if (hpRatio < 0.3) {
+                                    MapPresenter.this.view.showDamageOverlay(1.0F);
+                                } else if (hpRatio < 0.6) {
+                                    MapPresenter.this.view.showDamageOverlay(0.7F);
+                                } else if (hpRatio < 0.8) {
+                                    MapPresenter.this.view.showDamageOverlay(0.5F);
+                                } else {
+                                    MapPresenter.this.view.hideDamageOverlay();
+                                }
+                            }
+                        }));
+
+        // Building picks
+        Object pickBuildingSubject = ((SocketReceiveInteractorImpl) this.socketReceiveInteractor).eventArrayMap.get(10);
+        if (pickBuildingSubject == null) {
+            Intrinsics.a();
+            throw null;
+        }
+        Utils.addTo(this.disposables,
+                ((Subject) pickBuildingSubject).toFlowable(BackpressureStrategy.BUFFER)
+                        .b(((AndroidScheduler) this.rxScheduler).backgroundScheduler)
+                        .c(new Function() {
+                            @Override
+                            public Object apply(Object value) {
+                                ServerResponse response = (ServerResponse) value;
+                                UserInfo user = ((UserSessionRepository) MapPresenter.getUserInfoRepository(MapPresenter.this)).getCurrentUser();
+                                Integer userMapId;
+                                if (user != null) {
+                                    userMapId = user.mapId;
+                                } else {
+                                    userMapId = null;
+                                }
+                                int buildingId = RewardMapper.toId(response.getPickBuilding().getBuildingID());
+                                int actorId = RewardMapper.toId(response.getActor().getMapid());
+                                // The pick counts as the user's own only when a current user
+                                // exists and its map id equals the actor id.
+                                boolean isMyPick = userMapId != null && actorId == userMapId.intValue();
+                                Object model = MapPresenter.this.mapObjects.get(buildingId);
+                                // An unknown id or a non-building object leaves building null, and
+                                // pickBuilding receives that null.
+                                BuildingViewModel building = (BuildingViewModel) (model instanceof BuildingViewModel ? model : null);
+                                if (building != null) {
+                                    building.update(response);
+                                }
+                                // The building model is updated before pickBuilding reads it.
+                                return ((PickInteractorImpl) MapPresenter.getPickInteractor(MapPresenter.this)).pickBuilding(response, building, isMyPick);
+                            }
+                        })
+                        .c(new CreditsHandler(0, this))
+                        .a(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
+                        .d(new CreditsHandler(1, this)));
+
+        // Credit picks
+        Object pickCreditsSubject = ((SocketReceiveInteractorImpl) this.socketReceiveInteractor).eventArrayMap.get(12);
+        if (pickCreditsSubject == null) {
+            Intrinsics.a();
+            throw null;
+        }
+        Utils.addTo(this.disposables,
+                ((Subject) pickCreditsSubject).toFlowable(BackpressureStrategy.BUFFER)
+                        .c(new Function() {
+                            @Override
+                            public Object apply(Object value) {
+                                ServerResponse response = (ServerResponse) value;
+                                return ((PickInteractorImpl) MapPresenter.getPickInteractor(MapPresenter.this)).pickCredits(response);
+                            }
+                        })
+                        .b(((AndroidScheduler) this.rxScheduler).backgroundScheduler)
+                        .a(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
+                        .c(new Consumer() {
+                            @Override
+                            public void a(Object value) {
+                                CreditsAnimation animation = (CreditsAnimation) value;
+                                MapPresenter.this.audioInteractor.playPickCredits(false);
+                            }
+                        })
+                        .d(new Consumer() {
+                            @Override
+                            public void a(Object value) {
+                                CreditsAnimation animation = (CreditsAnimation) value;
+                                MapPresenter.this.view.showPickCreditsAnimation(animation);
+                            }
+                        }));
+
+        Utils.addTo(this.disposables,
+                ((UserSessionRepository) this.userInfoRepository).gunRangeFlowable()
+                        .b(((AndroidScheduler) this.rxScheduler).backgroundScheduler)
+                        .a(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
+                        .d(new Consumer() {
+                            @Override
+                            public void a(Object value) {
+                                RangeInfo rangeInfo = (RangeInfo) value;
+                                MapView view = MapPresenter.this.view;
+                                LatLng lastLatLng = ((LocationTracker) MapPresenter.getLocationRepository(MapPresenter.this)).getLastLatLng();
+                                // Without a last known position, the gun range is centred on the
+                                // default location.
+                                view.showGunRange(rangeInfo, lastLatLng == null ? LocationRepository.Companion.getDefaultLocation() : lastLatLng);
+                            }
+                        }));
+
+        Flowable<Integer> xpFlowable = ((UserSessionRepository) this.userInfoRepository).xpSubject.toFlowable(BackpressureStrategy.BUFFER);
+        Utils.addTo(this.disposables,
+                xpFlowable.b(((AndroidScheduler) this.rxScheduler).backgroundScheduler)
+                        .a(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
+                        .d(new Consumer() {
+                            @Override
+                            public void a(Object value) {
+                                Integer xp = (Integer) value;
+                                MapPresenter.this.view.showXpIncrease(xp);
+                            }
+                        }));
+
+        // Inventory changes
+        SocketReceiveInteractorImpl inventoryInteractor = (SocketReceiveInteractorImpl) this.socketReceiveInteractor;
+        Object inventorySubject = inventoryInteractor.eventArrayMap.get(11);
+        if (inventorySubject == null) {
+            Intrinsics.a();
+            throw null;
+        }
+        Flowable inventorySource = ((Subject) inventorySubject).toFlowable(BackpressureStrategy.BUFFER);
+        InventoryFlattener flattener = InventoryFlattener.INSTANCE;
+        int bufferSize = Flowable.a;
+        // Each inventory event is flattened into single items, and CurrentItemFilter, given the
+        // socket interactor, decides which items pass.
+        Flowable inventoryFlowable = inventorySource.a(flattener, false, bufferSize, bufferSize)
+                .a(new CurrentItemFilter(inventoryInteractor));
+
+        Utils.addTo(this.disposables,
+                inventoryFlowable.b(((AndroidScheduler) this.rxScheduler).backgroundScheduler)
+                        .a(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
+                        .d(new Consumer() {
+                            @Override
+                            public void a(Object value) {
+                                Inventory inventory = (Inventory) value;
+                                ArrayMap<Integer, MapObject> models = MapPresenter.this.mapObjects;
+                                Object model = models.get(RewardMapper.toId(inventory.getId()));
+                                // Items whose id is not a known building are dropped.
+                                BuildingViewModel building = (BuildingViewModel) (!(model instanceof BuildingViewModel) ? null : model);
+                                if (building != null) {
+                                    building.getInventory().update(inventory);
+                                }
+                            }
+                        }));
+
+        // A LOCATION_REQUIRED game error answers the server with the current location as a move,
+        // through LocationHandler 0.
+        Utils.addTo(this.disposables,
+                ((ElnelinSocketImpl) this.elnelinWebSocket).connectionStates()
+                        .b(SocketState.GameError.class)
+                        .a(LocationRequiredFilter.INSTANCE)
+                        .a(new Function() {
+                            @Override
+                            public Object apply(Object value) {
+                                SocketState.GameError error = (SocketState.GameError) value;
+                                return ((LocationTracker) MapPresenter.getLocationRepository(MapPresenter.this)).currentLocation();
+                            }
+                        })
+                        .b(((AndroidScheduler) this.rxScheduler).backgroundScheduler)
+                        .d(new LocationHandler(0, this)));
+    }
+
+    /**
+     * Shows the build-here panel for location from the first combined result of build-here data
+     * and distinct users.
+     */
+    public final void showBuildHere(final LatLng location) {
+        BuildHereInteractorImpl buildHereInteractor = (BuildHereInteractorImpl) this.buildHereInteractor;
+        Flowable buildHereFlowable = ((SocketReceiveInteractorImpl) buildHereInteractor.socketReceiveInteractor).buildHereFlowable();
+        Flowable distinctUsers = ((UserSessionRepository) buildHereInteractor.userInfoRepository).userFlowable().a();
+        Flowable combined = Flowable.a(buildHereFlowable, distinctUsers, new BuildHereCombiner(buildHereInteractor));
+        if (combined == null) {
+            Intrinsics.a();
+            throw null;
+        }
+        Maybe firstSelection = combined.b();
+
+        Utils.addTo(this.disposables,
+                firstSelection.b(((AndroidScheduler) this.rxScheduler).backgroundScheduler)
+                        .a(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
+                        .a(new Action() {
+                            @Override
+                            public final void run() {
+                                // Selection is applied only if enabled, checked when the action
+                                // runs.
+                                if (((SettingsHolderImpl) MapPresenter.this.settingsManager).isSelectionEnabled()) {
+                                    MapPresenter.this.selectLocation(location);
+                                }
+                            }
+                        }).c(new Consumer() {
+                            @Override
+                            public void a(Object value) {
+                                MapItem.Selection selection = (MapItem.Selection) value;
+                                MapPresenter.this.view.showBuildHere(location, selection);
+                            }
+                        }));
+    }
+
+    /**
+     * State 1 cancels the auto-hide timer. State 4 restarts it at 4 seconds. State 5 sends a Hide
+     * event. Other states do nothing.
+     */
+    public final void onBottomSheetStateChanged(int state) {
+        switch (state) {
+            case 1: {
+                Disposable timerDisposable = this.timerDisposable;
+                if (timerDisposable != null) {
+                    timerDisposable.dispose();
+                }
+                break;
+            }
+            case 4: {
+                Disposable timerDisposable = this.timerDisposable;
+                if (timerDisposable != null) {
+                    timerDisposable.dispose();
+                }
+
+                // The previous timer is disposed first, so at most one is pending at a time.
+                this.timerDisposable = Observable.timer(4L, TimeUnit.SECONDS)
+                        .observeOn(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
+                        .subscribe(new MapPresenterConsumer(this));
+                break;
+            }
+            case 5:
+                this.viewModel.sendEvent(MapEvent.Hide.INSTANCE);
+                break;
+        }
+    }
+
+    public static final LocationRepository getLocationRepository(MapPresenter presenter) {
+        return presenter.locationRepository;
+    }
+
+    public static final void onLocationSelected(MapPresenter presenter, LatLng location) {
+        presenter.selectLocation(location);
+    }
+
+    /**
+     * Events from the coordinator are forwarded unchanged to the view model. This only happens
+     * after register in subscribeToUpdates.
+     */
+    @Override
+    public void onMapEvent(MapEvent event) {
+        this.viewModel.sendEvent(event);
+    }
+
+    /**
+     * Adds a model unless its removal already arrived. Each such removal cancels exactly one later
+     * add for that id.
+     */
+    public static final void addMapObject(MapPresenter presenter, MapObject model) {
+        // An object removed before it was added is dropped instead of shown
+        boolean isNew = !presenter.removedIds.remove(Integer.valueOf(model.id));
+        if (isNew) {
+            presenter.view.addMarker(model);
+            presenter.mapObjects.put(model.id, model);
+        }
+        DebugLogger.log("addMapObject = " + isNew);
+    }
+
+    /**
+     * The visible region is sent to the server as two corner points.
+     */
+    public final void onVisibleRegionChanged(LatLng leftTop, LatLng rightBottom) {
+        ((SocketSendInteractorImpl) this.socketSendInteractor).sendBounds(leftTop, rightBottom);
+    }
+
+    /**
+     * Nothing happens when either argument is null.
+     */
+    public final void checkInsideCircle(Circle smallCircle, LatLng tapLocation) {
+        if (smallCircle != null && tapLocation != null) {
+            this.view.setInsideCircle(RewardMapper.contains(smallCircle, tapLocation));
+        }
+    }
+
+    /**
+     * Builds the info item for model from the first assets event and the current user, then shows
+     * it at location. onEnd may be null.
+     */
+    public final void showObjectInfo(final LatLng location, final MapObject model, Function0<Unit> onEnd) {
+        // A null location returns before onEnd runs, so a pending selection is skipped.
+        if (location == null) return;
+
+        SocketReceiveInteractorImpl receiveInteractor = (SocketReceiveInteractorImpl) this.socketReceiveInteractor;
+        Object assetsSubject = receiveInteractor.eventArrayMap.get(20);
+        if (assetsSubject == null) {
+            Intrinsics.a();
+            throw null;
+        }
+        // Assets use key 20. The asset info and the user are zipped into a pair, and PairMapper
+        // turns that pair into a TransactionBalance.
+        final Single lastAssetsSingle = ((Subject) assetsSubject).firstOrError()
+                .e(AssetsMapper.INSTANCE);
+        final Single assetsInfoSingle = lastAssetsSingle.e(AssetsInfoMapper.INSTANCE);
+        final Single<UserInfo> userSingle = ((UserSessionRepository) receiveInteractor.userInfoRepository).userSingle();
+
+        // Zips the assets info with the user into a pair
+        PairZipper zipper = PairZipper.INSTANCE;
+        ObjectHelper.a(assetsInfoSingle, "source1 is null");
+        ObjectHelper.a(userSingle, "source2 is null");
+        Function zipFunction = Functions.a(zipper);
+        SingleSource[] sources = {assetsInfoSingle, userSingle};
+        ObjectHelper.a(zipFunction, "zipper is null");
+        ObjectHelper.a(sources, "sources is null");
+        Single zipped;
+        if (sources.length == 0) {
+            zipped = Single.a(new NoSuchElementException());
+        } else {
+            zipped = Utils.onSingleAssembly(new SingleZipArray(sources, zipFunction));
+        }
+
+        final Single balanceSingle = zipped.e(PairMapper.INSTANCE);
+
+        final class ItemInfoHandler extends Lambda implements Function1 {
+            @Override
+            public Object invoke(Object value) {
+                MapItem item = (MapItem) value;
+                MapPresenter.this.view.showObjectInfo(location, item);
+                return Unit.a;
+            }
+
+            public ItemInfoHandler() {
+                super(1);
+            }
+        }
+
+        // createItem runs with the balance, resources and upgrade describer. onEnd is wrapped in
+        // CompletionAction, which ignores null.
+        final Single itemSingle = balanceSingle
+                .e(new Function() {
+                    @Override
+                    public Object apply(Object value) {
+                        TransactionBalance balance = (TransactionBalance) value;
+                        MapPresenter presenter = MapPresenter.this;
+                        return model.createItem(balance, presenter.resourceManager, presenter.upgradeDescriptionInteractor);
+                    }
+                })
+                .b(((AndroidScheduler) this.rxScheduler).backgroundScheduler)
+                .a(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
+                .a(new CompletionAction(onEnd));
+
+        Utils.addTo(this.disposables, SubscribersKt.a(itemSingle, null, new ItemInfoHandler(), 1));
+    }
+
+    /**
+     * Null is ignored. Otherwise the camera moves and the tap marker is placed before the tap is
+     * sent to the server.
+     */
+    public final void selectLocation(LatLng location) {
+        if (location == null) {
+            return;
+        }
+
+        this.view.moveCamera(location);
+        this.view.showTapMarker(location);
+        ((SocketSendInteractorImpl) this.socketSendInteractor).sendTap(location);
+    }
+
+    /**
+     * Unknown ids and objects without a location are ignored. No onEnd is passed, so nothing is
+     * selected.
+     */
+    public final void onObjectClicked(int id) {
+        final MapObject mapItem = this.mapObjects.get(id);
+
+        if (mapItem != null) {
+            final LatLng location = mapItem.location;
+            if (location != null) {
+                this.showObjectInfo(location, mapItem, null);
+            }
+        }
+    }
+
+    /**
+     * Only avatars and timed objects get hidden here, and only when the removal carries an actor.
+     * Removing the marker itself is left to the caller.
+     */
+    public final void handleRemoval(Actor actor, MapObject mapObj) {
+        final MapId actorMapId = actor.getMapid();
+        // A removal has an actor when its map id is not the default one
+        final boolean hasActor = actorMapId.type_ != 0 || !actorMapId.uuid_.isEmpty();
+        if (hasActor && mapObj != null) {
+            if (mapObj instanceof AvatarMapObject) {
+                this.view.hideMarker(mapObj);
+            } else if (mapObj instanceof TimedMapObject) {
+                // The lifetime is narrowed to int before the removal effect uses it.
+                int lifetime = (int) ((TimedMapObject) mapObj).lifetime;
+                this.view.hideMarker(mapObj);
+                this.view.showRemovalEffect(mapObj.location, lifetime, mapObj.getType().value);
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package co.elnelin.v1.presentation.map
+
+import android.graphics.Bitmap
+import co.elnelin.core.Pair3
+import co.elnelin.core.k11
+
+/**
+ * Same contract as BitmapRecycler, since the first value of the Pair3 must be a Bitmap.
+ */
+object SecondBitmapRecycler: k11<Any> {
+    override fun a(it: Any) { ((it as Pair3<*, *>).first as Bitmap).recycle() }
+}

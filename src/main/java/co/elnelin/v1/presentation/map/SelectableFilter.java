@@ -1,0 +1,17 @@
+package co.elnelin.v1.presentation.map;
+
+import co.elnelin.core.BuildingViewModel;
+import co.elnelin.core.Predicate;
+
+/**
+ * Passes only buildings marked selectable.
+ */
+public final class SelectableFilter<T> implements Predicate {
+    public static final SelectableFilter INSTANCE = new SelectableFilter<>();
+
+    @Override
+    public boolean b(Object value) {
+        BuildingViewModel it = (BuildingViewModel) value;
+        return it.selectable;
+    }
+}

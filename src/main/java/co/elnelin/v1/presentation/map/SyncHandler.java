@@ -1,0 +1,105 @@
+package co.elnelin.v1.presentation.map;
+
+import co.elnelin.core.AndroidScheduler;
+import co.elnelin.core.BackpressureStrategy;
+import co.elnelin.core.Consumer;
+import co.elnelin.core.Disposable;
+import co.elnelin.core.Flowable;
+import co.elnelin.core.Intrinsics;
+import co.elnelin.core.LocationFilter;
+import co.elnelin.core.LocationTracker;
+import co.elnelin.core.PairCombiner;
+import co.elnelin.core.PresenterConsumer;
+import co.elnelin.core.SocketReceiveInteractorImpl;
+import co.elnelin.core.SocketSendInteractorImpl;
+import co.elnelin.core.Subject;
+import co.elnelin.core.SyncCombiner;
+import co.elnelin.core.UnitMapper;
+import co.elnelin.core.UserSessionRepository;
+import co.elnelin.core.UserSnapshotFunction;
+import co.elnelin.v1.models.data.network.socket.SocketState;
+
+/**
+ * Connection consumer for MapPresenter, which is held in longtext. Index 0 tells the sender it is
+ * connected, and index 1 rebuilds the sync subscription. Other indexes throw.
+ */
+public final class SyncHandler<T> implements Consumer {
+
+    public final int index;
+    public final Object longtext;
+
+    @Override
+    public final void a(Object value) {
+        switch (this.index) {
+            case 0: {
+                SocketState state = (SocketState) value;
+
+                ((SocketSendInteractorImpl) ((MapPresenter) this.longtext).socketSendInteractor).onConnected();
+
+                return;
+            }
+            case 1: {
+                SocketState state = (SocketState) value;
+                MapPresenter presenter = (MapPresenter) this.longtext;
+
+                // Disposing first keeps one sync subscription across reconnects.
+                Disposable syncDisposable = presenter.syncDisposable;
+                if (syncDisposable != null) {
+                    syncDisposable.dispose();
+                }
+
+                Object syncSubject = ((SocketReceiveInteractorImpl) presenter.socketReceiveInteractor).eventArrayMap.get(31);
+                if (syncSubject == null) {
+                    Intrinsics.a();
+                    throw null;
+                }
+
+                // Sync events use key 31 and LATEST, and each is mapped through UnitMapper.
+                Flowable syncEvents = ((Subject) syncSubject).toFlowable(BackpressureStrategy.LATEST)
+                        .c(UnitMapper.INSTANCE);
+
+                UserSessionRepository userRepository = (UserSessionRepository) presenter.userInfoRepository;
+                final Flowable userFlowable = userRepository.userFlowable();
+                final Flowable locationFlowable = ((LocationTracker) userRepository.locationRepository).locationFlowable();
+
+                Flowable userWithLocation = Flowable.a(userFlowable, locationFlowable, PairCombiner.INSTANCE);
+                if (userWithLocation == null) {
+                    Intrinsics.a();
+                    throw null;
+                }
+
+                // User and location pairs pass LocationFilter before UserSnapshotFunction turns
+                // them into snapshots.
+                final Flowable userSnapshots = userWithLocation.a(((AndroidScheduler) userRepository.rxScheduler).backgroundScheduler)
+                        .a(LocationFilter.INSTANCE)
+                        .c(new UserSnapshotFunction(userRepository));
+
+                // Each result combines a sync event with a user snapshot through SyncCombiner.
+                // PresenterConsumer 0 and 1 consume it.
+                Flowable syncFlowable = Flowable.a(syncEvents, userSnapshots, new SyncCombiner());
+                if (syncFlowable == null) {
+                    Intrinsics.a();
+                    throw null;
+                }
+
+                // The new subscription is stored before requestSync is sent.
+                presenter.syncDisposable = syncFlowable.c(new PresenterConsumer(0, presenter))
+                        .b(((AndroidScheduler) presenter.rxScheduler).backgroundScheduler)
+                        .a(((AndroidScheduler) presenter.rxScheduler).mainThreadScheduler)
+                        .d(new PresenterConsumer(1, presenter));
+
+                ((SocketSendInteractorImpl) presenter.socketSendInteractor).requestSync();
+
+                return;
+            }
+            default: {
+                throw null;
+            }
+        }
+    }
+
+    public SyncHandler(int index, Object longtext) {
+        this.index = index;
+        this.longtext = longtext;
+    }
+}

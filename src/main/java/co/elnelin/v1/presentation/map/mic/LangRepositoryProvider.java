@@ -1,0 +1,34 @@
+package co.elnelin.v1.presentation.map.mic;
+
+import android.content.ComponentCallbacks;
+
+import co.elnelin.core.Extensions;
+import co.elnelin.core.Function0;
+import co.elnelin.core.LambdaBase;
+import co.elnelin.core.LangRepository;
+import co.elnelin.core.Qualifier;
+import co.elnelin.core.Reflection;
+
+/**
+ * Factory that resolves the LangRepository from the root Koin scope reached through the given
+ * component, not from the fragment's lifecycle scope.
+ */
+public final class LangRepositoryProvider extends LambdaBase implements Function0 {
+    public final ComponentCallbacks callbacks;
+    public final Qualifier qualifier;
+    public final Function0 parameters;
+
+    @Override
+    public final Object invoke() {
+        // A null qualifier, as MicFragment passes, selects the unqualified LangRepository
+        // definition.
+        return Extensions.getKoin(callbacks).rootScope.get(Reflection.getOrCreateKotlinClass(LangRepository.class), qualifier, parameters);
+    }
+
+    public LangRepositoryProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
+        super(0);
+        this.callbacks = callbacks;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
+    }
+}

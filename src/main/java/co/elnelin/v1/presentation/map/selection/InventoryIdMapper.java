@@ -1,0 +1,33 @@
+package co.elnelin.v1.presentation.map.selection;
+
+import co.elnelin.core.Intrinsics;
+import co.elnelin.core.KtExtensions;
+import co.elnelin.core.ThrowingFunction;
+import co.elnelin.core.UpgradeModels;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Converts upgrade sections to UI models in list order. showSelection hands the result to
+ * setItemIds. A null list throws.
+ */
+public final class InventoryIdMapper<T, R> implements ThrowingFunction<T, R> {
+    public static final InventoryIdMapper INSTANCE = new InventoryIdMapper();
+
+    @Override
+    public Object apply(Object t) {
+        List<UpgradeModels.UpgradeSection> list = (List) t;
+        if (list == null) {
+            Intrinsics.throwParameterIsNullException("list");
+            throw null;
+        }
+        ArrayList arrayList = new ArrayList(KtExtensions.collectionSizeOrDefault(list, 10));
+        Iterator<UpgradeModels.UpgradeSection> it = list.iterator();
+        while (it.hasNext()) {
+            arrayList.add(it.next().toUiModel());
+        }
+        return arrayList;
+    }
+}

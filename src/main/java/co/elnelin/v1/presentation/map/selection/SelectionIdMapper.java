@@ -1,0 +1,33 @@
+package co.elnelin.v1.presentation.map.selection;
+
+import co.elnelin.core.Intrinsics;
+import co.elnelin.core.KtExtensions;
+import co.elnelin.core.ThrowingFunction;
+import co.elnelin.core.UpgradeModels;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Converts each upgrade section to its UI model in list order. takeItem flattens the result and
+ * casts it to InventoryItem. A null list throws.
+ */
+public final class SelectionIdMapper<T, R> implements ThrowingFunction<T, R> {
+    public static final SelectionIdMapper INSTANCE = new SelectionIdMapper();
+
+    @Override
+    public Object apply(Object t) {
+        List<UpgradeModels.UpgradeSection> list = (List) t;
+        if (list == null) {
+            Intrinsics.throwParameterIsNullException("list");
+            throw null;
+        }
+        ArrayList arrayList = new ArrayList(KtExtensions.collectionSizeOrDefault(list, 10));
+        Iterator<UpgradeModels.UpgradeSection> it = list.iterator();
+        while (it.hasNext()) {
+            arrayList.add(it.next().toUiModel());
+        }
+        return arrayList;
+    }
+}

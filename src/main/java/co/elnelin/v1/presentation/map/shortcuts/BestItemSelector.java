@@ -1,0 +1,72 @@
+package co.elnelin.v1.presentation.map.shortcuts;
+
+import co.elnelin.core.Category;
+import co.elnelin.core.Section;
+import co.elnelin.core.ig1;
+import co.elnelin.core.nh1;
+import co.elnelin.core.s11;
+import co.elnelin.core.tf1;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Picks one section from a non-empty list and pairs it with the list size, which the shortcut
+ * shows as the item count.
+ */
+public final class BestItemSelector<T, R> implements s11<T, R> {
+    public final Category category;
+
+    @Override
+    public Object apply(Object obj) {
+        List shortcuts = (List) obj;
+        if (shortcuts == null) {
+            nh1.a("items");
+            throw null;
+        }
+
+        Section.UpgradeSection pickData;
+        // Highest-level item for BIRDIE shortcuts, else the first one
+        if (category == Category.BIRDIE) {
+            Iterator iterator = shortcuts.iterator();
+            Object firstElement;
+            if (!iterator.hasNext()) {
+                firstElement = null;
+            } else {
+                firstElement = iterator.next();
+                if ((boolean) iterator.hasNext()) {
+                    Section.UpgradeSection untypedFirstElement = (Section.UpgradeSection) firstElement;
+                    int firstElementLevel = untypedFirstElement.level;
+                    do {
+                        Object secondElement = iterator.next();
+                        int secondElementLevel = ((Section.UpgradeSection) secondElement).level;
+                        if (firstElementLevel < secondElementLevel)
+                        {
+                            firstElement = secondElement;
+                            firstElementLevel = secondElementLevel;
+                        }
+                    } while ((boolean) iterator.hasNext());
+                }
+            }
+
+            // Reached only with an empty list; NonEmptyFilter upstream keeps that from happening.
+            if (firstElement == null) {
+                nh1.a();
+                throw null;
+            }
+
+            pickData = (Section.UpgradeSection) firstElement;
+        } else {
+            pickData = (Section.UpgradeSection) ig1.c((List) shortcuts);
+        }
+
+        // The count covers all sections of the bot type, not only those at the picked level.
+        Integer itemCount = shortcuts.size();
+        tf1 result = new tf1<>(pickData, itemCount);
+        return (Object) result;
+    }
+
+    public BestItemSelector(Category shortcutType) {
+        this.category = shortcutType;
+    }
+}

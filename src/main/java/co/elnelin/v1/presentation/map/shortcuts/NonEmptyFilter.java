@@ -1,0 +1,25 @@
+package co.elnelin.v1.presentation.map.shortcuts;
+
+import co.elnelin.core.nh1;
+import co.elnelin.core.u11;
+
+import java.util.List;
+
+/**
+ * Drops empty lists, which the BIRDIE branch of BestItemSelector cannot handle.
+ */
+public final class NonEmptyFilter<T> implements u11 {
+    public static final NonEmptyFilter INSTANCE = new NonEmptyFilter<>();
+
+    @Override
+    public boolean b(Object obj) {
+        List list = (List) obj;
+        if (list == null) {
+            nh1.a("it");
+            throw null;
+        }
+
+        Object result = !list.isEmpty() ? true : false;
+        return (boolean) result;
+    }
+}

@@ -1,0 +1,31 @@
+package co.elnelin.v1.presentation.map.shortcuts;
+
+import co.elnelin.core.Section;
+import co.elnelin.core.Transfer;
+import co.elnelin.core.nh1;
+import co.elnelin.core.s11;
+
+/**
+ * Builds the Transfer that is actually sent: source becomes the inventory section, target carries
+ * over from the tapped shortcut, and the remaining arguments are fixed at false and 4.
+ */
+public final class ShortcutMapper<T, R> implements s11<T, R> {
+    public final Transfer transfer;
+
+    @Override
+    public Object apply(Object obj) {
+        // Transfer info from shortcut data
+        Section.UpgradeSection pickData = (Section.UpgradeSection) obj;
+        if (pickData == null) {
+            nh1.a("it");
+            throw null;
+        }
+
+        Transfer shortcutInfo = new Transfer(pickData, transfer.target, false, 4);
+        return (Object) shortcutInfo;
+    }
+
+    public ShortcutMapper(Transfer transferInfo) {
+        this.transfer = transferInfo;
+    }
+}

@@ -1,0 +1,505 @@
+package co.elnelin.v1.presentation.map.shortcuts;
+
+import android.util.ArrayMap;
+
+import co.elnelin.core.AppEventStream;
+import co.elnelin.core.Category;
+import co.elnelin.core.FilterMutableListFunction;
+import co.elnelin.core.FoodItemsConsumer;
+import co.elnelin.core.FoodItemsFilter;
+import co.elnelin.core.FoodItemsMapper;
+import co.elnelin.core.FoodShortcutConsumer;
+import co.elnelin.core.FoodShortcutFinallyAction;
+import co.elnelin.core.FoodShortcutStateConsumer;
+import co.elnelin.core.HintTimeoutConsumer;
+import co.elnelin.core.Item;
+import co.elnelin.core.MapEvent;
+import co.elnelin.core.MapItem;
+import co.elnelin.core.PlayerInventoryRepository;
+import co.elnelin.core.PlayerInventoryRepositoryImpl;
+import co.elnelin.core.PlayerProfile;
+import co.elnelin.core.R;
+import co.elnelin.core.RewardType;
+import co.elnelin.core.RxScheduler;
+import co.elnelin.core.RxSchedulerImpl;
+import co.elnelin.core.SchedulerHolder;
+import co.elnelin.core.Section;
+import co.elnelin.core.SelectionArgs;
+import co.elnelin.core.ShortcutsView;
+import co.elnelin.core.SocketSendInteractor;
+import co.elnelin.core.SocketSendInteractorImpl;
+import co.elnelin.core.StringUtils;
+import co.elnelin.core.Transfer;
+import co.elnelin.core.UserInfo;
+import co.elnelin.core.UserInfoRepository;
+import co.elnelin.core.UserInfoRepositoryImpl;
+import co.elnelin.core.ViewUtils;
+import co.elnelin.core.b11;
+import co.elnelin.core.c11;
+import co.elnelin.core.d01;
+import co.elnelin.core.f11;
+import co.elnelin.core.jx0;
+import co.elnelin.core.k11;
+import co.elnelin.core.l01;
+import co.elnelin.core.md;
+import co.elnelin.core.nh1;
+import co.elnelin.core.qd;
+import co.elnelin.core.tf1;
+import co.elnelin.core.yd;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Drives the map shortcut buttons and their hints. Work is kept in viewDisposables or in one entry
+ * per category (BIRDIE, GUARD, FOOD), so hint work can be reset per category.
+ */
+public final class ShortcutsPresenter implements qd {
+    public final ShortcutsView view;
+    public final AppEventStream viewModel;
+    public final PlayerInventoryRepository playerInventoryRepository;
+    public final UserInfoRepository userInfoRepository;
+    public final SocketSendInteractor socketSendInteractor;
+    /**
+     * rxScheduler and the repositories are cast to their Impl classes below, so other
+     * implementations throw ClassCastException.
+     */
+    public final RxScheduler rxScheduler;
+    public final b11 viewDisposables;
+    public final ArrayMap<Category, b11> shortcutDisposables;
+
+    public ShortcutsPresenter(ShortcutsView showcaseView,
+                              AppEventStream appEventStream,
+                              PlayerInventoryRepository playerInventoryRepository,
+                              UserInfoRepository userInfoRepository,
+                              SocketSendInteractor socketSendInteractor,
+                              RxScheduler rxScheduler) {
+        if (showcaseView == null) {
+            nh1.a("view");
+            throw null;
+        }
+
+        if (appEventStream == null) {
+            nh1.a("viewModel");
+            throw null;
+        }
+
+        if (playerInventoryRepository == null) {
+            nh1.a("playerInventoryRepository");
+            throw null;
+        }
+
+        if (userInfoRepository == null) {
+            nh1.a("userInfoRepository");
+            throw null;
+        }
+
+        if (socketSendInteractor == null) {
+            nh1.a("socketSendInteractor");
+            throw null;
+        }
+
+        if (rxScheduler == null) {
+            nh1.a("rxScheduler");
+            throw null;
+        }
+
+        this.view = showcaseView;
+        this.viewModel = appEventStream;
+        this.playerInventoryRepository = playerInventoryRepository;
+        this.userInfoRepository = userInfoRepository;
+        this.socketSendInteractor = socketSendInteractor;
+        this.rxScheduler = rxScheduler;
+        this.viewDisposables = new b11();
+        // Category.NONE has no entry; any lookup with it returns null and reaches a throw null
+        // branch.
+        ArrayMap<Category, b11> map = new ArrayMap<>();
+        map.put(Category.BIRDIE, new b11());
+        map.put(Category.GUARD, new b11());
+        map.put(Category.FOOD, new b11());
+        this.shortcutDisposables = map;
+    }
+
+    /**
+     * Resets BIRDIE and GUARD only; the FOOD entry is driven by user updates and is left
+     * untouched.
+     */
+    public final void clearHints() {
+        b11 disposable = shortcutDisposables.get(Category.BIRDIE);
+        if (disposable != null) {
+            disposable.a();
+        }
+
+        disposable = shortcutDisposables.get(Category.GUARD);
+        if (disposable != null) {
+            disposable.a();
+        }
+    }
+
+    /**
+     * Runs on ON_START and pairs with onViewDetached on ON_STOP, which resets viewDisposables and
+     * every category entry; new subscriptions belong in one of those.
+     */
+    @yd(md.a.ON_START)
+    public final void onViewAttached() {
+        d01<MapEvent> events = viewModel.getAppEventFlowable();
+        SchedulerHolder eventsHolder = ((RxSchedulerImpl) rxScheduler).eventsSchedulerHolder;
+        // Both scheduler holders must be set before the first start.
+        if (eventsHolder == null) {
+            nh1.a();
+            throw null;
+        }
+
+        c11 eventsDisposable = events
+                .b(eventsHolder.scheduler)
+                .a(((RxSchedulerImpl) rxScheduler).mainThreadScheduler)
+                .d(new k11() {
+                    @Override
+                    public void a(Object o) {
+                        MapEvent event = (MapEvent) o;
+                        if (event instanceof MapEvent.IndexSelected) {
+                            int pos = ((MapEvent.IndexSelected) event).getIndex();
+                            view.setSelectedIndex(pos);
+
+                            // Index 5 also resets the BIRDIE and GUARD hint work.
+                            if (pos == 5) {
+                                clearHints();
+                            }
+                        } else if (event instanceof MapEvent.Select) {
+                            handleAppEvent((MapEvent.Select) event);
+                        }
+                    }
+                });
+        jx0.a(viewDisposables, eventsDisposable);
+
+        d01<UserInfo> users = ((UserInfoRepositoryImpl) userInfoRepository).getUserFlowable();
+        SchedulerHolder userHolder = ((RxSchedulerImpl) rxScheduler).userSchedulerHolder;
+        if (userHolder == null) {
+            nh1.a();
+            throw null;
+        }
+
+        c11 userDisposable = users
+                .b(userHolder.scheduler)
+                .a(((RxSchedulerImpl) rxScheduler).mainThreadScheduler)
+                .d(new k11() {
+                    @Override
+                    public void a(Object o) {
+                        UserInfo userInfo = (UserInfo) o;
+                        b11 disposables = shortcutDisposables.get(Category.FOOD);
+                        if (disposables == null) {
+                            nh1.a();
+                            throw null;
+                        }
+
+                        // Hungry when satiety is below half the maximum, or when not full and more
+                        // than two satiety-rate units short. Example: max 100, satiety 70, rate 10
+                        // gives 3.0, so hungry; rate 20 gives 1.5, so not, since 70 is also above
+                        // 50.
+                        boolean isTired = userInfo.satiety < userInfo.maxSatiety / 2;
+                        // The guard keeps a zero rate out of the division; a satiety of zero still
+                        // counts through isTired as long as maxSatiety / 2 is above zero.
+                        double hungerRatio = userInfo.satietyRate > 0 && userInfo.satiety > 0
+                                ? (double) (userInfo.maxSatiety - userInfo.satiety) / userInfo.satietyRate
+                                : 0.0;
+
+                        boolean deadHunger = isTired || (!userInfo.isUserFull() && hungerRatio > 2);
+
+                        // When not hungry, the FOOD entry is reset and hints are left as they are.
+                        if (!deadHunger) {
+                            disposables.a();
+                            return;
+                        }
+
+                        view.hideHints();
+
+                        // The food chain is built only while the FOOD entry's b() is 0, so
+                        // repeated hungry updates do not add a second chain after the one stored
+                        // at the end of this block.
+                        if (disposables.b() > 0) {
+                            return;
+                        }
+
+                        RxSchedulerImpl scheduler = (RxSchedulerImpl) rxScheduler;
+                        d01 foodItems = ((PlayerInventoryRepositoryImpl) playerInventoryRepository).observeInventory()
+                                .c(FoodItemsMapper.INSTANCE)
+                                .a(scheduler.mainThreadScheduler)
+                                .c(new FoodShortcutStateConsumer(ShortcutsPresenter.this))
+                                .a(scheduler.backgroundScheduler)
+                                .a(FoodItemsFilter.INSTANCE)
+                                .b(scheduler.backgroundScheduler)
+                                .a(scheduler.mainThreadScheduler);
+
+                        c11 foodDisposable = ViewUtils.doOnEach(foodItems, new FoodItemsConsumer(ShortcutsPresenter.this))
+                                .a(new FoodShortcutFinallyAction(ShortcutsPresenter.this))
+                                .d(new FoodShortcutConsumer(ShortcutsPresenter.this, userInfo));
+                        disposables.c(foodDisposable);
+                    }
+                });
+        jx0.a(viewDisposables, userDisposable);
+    }
+
+    @yd(md.a.ON_STOP)
+    public final void onViewDetached() {
+        viewDisposables.a();
+
+        Iterable<b11> shortcuts = shortcutDisposables.values();
+        for (b11 disposable : shortcuts) {
+            disposable.a();
+        }
+    }
+
+    /**
+     * Old hints are cleared before new ones are scheduled, so only hints for the latest selection
+     * remain.
+     */
+    public final void handleAppEvent(MapEvent.Select selection) {
+        MapItem item = selection.selection;
+        boolean userTap = selection.fromUser;
+
+        view.hideHints();
+        clearHints();
+        view.setHintVisible(false);
+
+        boolean showGenie = false;
+        // Building hints are scheduled only for selections not made by the user. A live building
+        // with a CREDITS reward that the player does not own gets a BIRDIE_BOT hint here and an
+        // ATTACKER_BOT hint below. They sit in BIRDIE and GUARD, so both can be pending.
+        if (item instanceof MapItem.BuildingItem) {
+            MapItem.BuildingItem building = (MapItem.BuildingItem) item;
+            if (!userTap) {
+                if (building.dead && !building.destroyedByPlayer) {
+                    scheduleHint(item, Item.ItemType.SNO_BOT);
+                } else if (!building.dead && building.rewardType == RewardType.CREDITS) {
+                    scheduleHint(item, Item.ItemType.BIRDIE_BOT);
+                } else if (building.ownedByPlayer && building.cost > 0L) {
+                    long credits = building.playerCredits;
+                }
+            }
+
+            showGenie = !building.ownedByPlayer && !building.dead;
+        } else if (item instanceof MapItem.UserItem) {
+            MapItem.UserItem user = (MapItem.UserItem) item;
+            if (user.ownedByPlayer && user.role == PlayerProfile.Role.ROLE_DEFENDER) {
+                scheduleHint(item, Item.ItemType.DEFENDER_BOT);
+            }
+
+            showGenie = !user.ownedByPlayer;
+        } else if (item instanceof MapItem.UpgradeItem) {
+            // EPHEMERAL upgrades and user taps get no hint.
+            if (((MapItem.UpgradeItem) item).role != Item.ItemType.EPHEMERAL && !userTap) {
+                scheduleHint(item, Item.ItemType.GENIE_BOT);
+            }
+        } else if (item instanceof MapItem.TokenItem) {
+            scheduleHint(item, Item.ItemType.GENIE_BOT);
+        }
+
+        // Set for buildings that are neither owned nor dead, and for users not owned by the
+        // player.
+        if (showGenie) {
+            scheduleHint(item, Item.ItemType.ATTACKER_BOT);
+        }
+    }
+
+    /**
+     * itemType must be one of the five bot types in the first switch; any other maps to NONE and
+     * fails the lookup below.
+     */
+    public final void scheduleHint(MapItem mapItem, Item.ItemType itemType) {
+        SelectionArgs selectionData = new SelectionArgs(mapItem);
+        Category shortcutType;
+        switch (itemType) {
+            case BIRDIE_BOT:
+            case GENIE_BOT:
+            case SNO_BOT:
+                shortcutType = Category.BIRDIE;
+                break;
+            case DEFENDER_BOT:
+            case ATTACKER_BOT:
+                shortcutType = Category.GUARD;
+                break;
+            default:
+                shortcutType = Category.NONE;
+                break;
+        }
+
+        // DEFENDER_BOT, GENIE_BOT and ATTACKER_BOT call length() on the URL, so it must be
+        // non-null for them. An empty URL gives an empty caption, while SNO_BOT always gets its
+        // fixed caption.
+        String picUrl = mapItem.getPicUrl();
+        String caption;
+        switch (itemType) {
+            case SNO_BOT:
+                caption = "\uD83D\uDCA6\uD83D\uDD25";
+                break;
+            case DEFENDER_BOT:
+                caption = picUrl.length() > 0 ? StringUtils.concat("\uD83D\uDEE1", picUrl) : "";
+                break;
+            case GENIE_BOT:
+                caption = picUrl.length() > 0 ? StringUtils.concat("\uD83D\uDD90", picUrl) : "";
+                break;
+            case ATTACKER_BOT:
+                caption = picUrl.length() > 0 ? StringUtils.concat("\uD83D\uDC4A", picUrl) : "";
+                break;
+            default:
+                caption = "";
+                break;
+        }
+
+        b11 disposables = shortcutDisposables.get(shortcutType);
+        if (disposables == null) {
+            nh1.a();
+            throw null;
+        }
+
+        d01 inventory = ((PlayerInventoryRepositoryImpl) playerInventoryRepository).observeInventory();
+        BotTypePredicate botTypePredicate = new BotTypePredicate(itemType);
+        d01 itemPicks = inventory.c(new FilterMutableListFunction(botTypePredicate));
+
+        RxSchedulerImpl scheduler = (RxSchedulerImpl) this.rxScheduler;
+        c11 disposable = itemPicks
+                .a(scheduler.mainThreadScheduler)
+                .c(new k11() {
+                    @Override
+                    public void a(Object o) {
+                        Collection items = (List) o;
+                        // Availability and colors are pushed for every inventory emission,
+                        // including empty ones. NonEmptyFilter drops empty lists only after this
+                        // step, so the button can switch to unavailable.
+                        view.setShortcutAvailable(shortcutType, !items.isEmpty(),
+                                accessBackgroundColor(ShortcutsPresenter.this, itemType),
+                                accessTextColor(ShortcutsPresenter.this, itemType));
+                    }
+                })
+                .a(scheduler.backgroundScheduler)
+                .a(NonEmptyFilter.INSTANCE)
+                .c(new BestItemSelector(shortcutType))
+                .b(scheduler.backgroundScheduler)
+                .a(scheduler.mainThreadScheduler)
+                .a(new f11() {
+                    @Override
+                    public final void run() {
+                        view.setHintVisible(false);
+                    }
+                })
+                .d(new k11() {
+                    @Override
+                    public void a(Object o) {
+                        tf1 pair = (tf1) o;
+                        Section.UpgradeSection pick = (Section.UpgradeSection) pair.a;
+                        int itemCount = ((Number) pair.b).intValue();
+                        // The 3-second hint timer goes into the same category entry, so clearHints
+                        // and onViewDetached reset it along with the pipeline.
+                        view.showShortcut(shortcutType, pick, itemCount, caption, selectionData);
+
+                        startHintTimer(ShortcutsPresenter.this, shortcutType);
+                    }
+                });
+
+        disposables.c(disposable);
+    }
+
+    /**
+     * Returns a color resource id, not a color value; GENIE_BOT and any other type fall back to
+     * dark blue.
+     */
+    public final int backgroundColorFor(Item.ItemType botType) {
+        int color;
+        switch (botType) {
+            case ATTACKER_BOT:
+                color = R.color.red;
+                break;
+            case BIRDIE_BOT:
+                color = R.color.colorAccent;
+                break;
+            case DEFENDER_BOT:
+                color = R.color.green;
+                break;
+            case SNO_BOT:
+                color = android.R.color.white;
+                break;
+            default:
+                color = R.color.colorDarkBlue;
+                break;
+        }
+        return color;
+    }
+
+    /**
+     * Black text for BIRDIE_BOT and SNO_BOT, the latter on a white background; white text for all
+     * other types.
+     */
+    public final int textColorFor(Item.ItemType botType) {
+        int color = android.R.color.white;
+        switch (botType) {
+            case BIRDIE_BOT:
+            case SNO_BOT:
+                color = android.R.color.black;
+                break;
+            default:
+                break;
+        }
+        return color;
+    }
+
+    /**
+     * Static pass-throughs used from the anonymous consumer in scheduleHint.
+     */
+    public static final int accessBackgroundColor(ShortcutsPresenter presenter, Item.ItemType botType) {
+        return presenter.backgroundColorFor(botType);
+    }
+
+    public static final int accessTextColor(ShortcutsPresenter presenter, Item.ItemType botType) {
+        return presenter.textColorFor(botType);
+    }
+
+    /**
+     * The timer is added to the category's entry; HintTimeoutConsumer receives the presenter and
+     * category when it fires.
+     */
+    public static final void startHintTimer(ShortcutsPresenter presenter, Category type) {
+        b11 disposable = presenter.shortcutDisposables.get(type);
+        if (disposable == null) {
+            nh1.a();
+            throw null;
+        }
+
+        c11 timer = l01.timer(3L, TimeUnit.SECONDS)
+                .subscribeOn(((RxSchedulerImpl) presenter.rxScheduler).backgroundScheduler)
+                .observeOn(((RxSchedulerImpl) presenter.rxScheduler).mainThreadScheduler)
+                .subscribe(new HintTimeoutConsumer(presenter, type));
+        jx0.a(disposable, timer);
+    }
+
+    /**
+     * An enabled shortcut sends one use for each inventory section that passes ShortcutIdFilter,
+     * each aimed at the shortcut's target; if nothing matches, nothing is sent. A disabled one is
+     * sent unchanged.
+     */
+    public final void selectShortcut(Transfer shortcutInfo) {
+        if (shortcutInfo == null) {
+            nh1.a("shortcutInfo");
+            throw null;
+        }
+
+        if (shortcutInfo.enabled) {
+            c11 disposable = ((PlayerInventoryRepositoryImpl) playerInventoryRepository).getAllItems()
+                    .d(ListFlattener.INSTANCE)
+                    .filter(new ShortcutIdFilter<>(shortcutInfo))
+                    .map(new ShortcutMapper<>(shortcutInfo))
+                    .subscribeOn(((RxSchedulerImpl) rxScheduler).backgroundScheduler)
+                    .subscribe(new k11() {
+                        @Override
+                        public void a(Object o) {
+                            Transfer transfer = (Transfer) o;
+                            ((SocketSendInteractorImpl) socketSendInteractor).sendUse(transfer);
+                        }
+                    });
+
+            jx0.a(viewDisposables, disposable);
+        } else {
+            ((SocketSendInteractorImpl) socketSendInteractor).sendUse(shortcutInfo);
+        }
+    }
+}

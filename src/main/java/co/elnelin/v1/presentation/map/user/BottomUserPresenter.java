@@ -1,0 +1,558 @@
+package co.elnelin.v1.presentation.map.user;
+
+import co.elnelin.core.AndroidScheduler;
+import co.elnelin.core.AppEventStream;
+import co.elnelin.core.BackpressureStrategy;
+import co.elnelin.core.BottomUserListConsumer;
+import co.elnelin.core.CombineFunction;
+import co.elnelin.core.CompositeDisposable;
+import co.elnelin.core.ComputedInventoryChange;
+import co.elnelin.core.Consumer;
+import co.elnelin.core.Disposable;
+import co.elnelin.core.DisposableUtils;
+import co.elnelin.core.FirstGunMapper;
+import co.elnelin.core.Flowable;
+import co.elnelin.core.Function;
+import co.elnelin.core.Function1;
+import co.elnelin.core.GameSocketImpl;
+import co.elnelin.core.GunUi;
+import co.elnelin.core.IndexedAction;
+import co.elnelin.core.InventoryFunction;
+import co.elnelin.core.Intrinsics;
+import co.elnelin.core.Item;
+import co.elnelin.core.ItemClicks;
+import co.elnelin.core.ItemListAppender;
+import co.elnelin.core.Lifecycle;
+import co.elnelin.core.LifecycleObserver;
+import co.elnelin.core.ListTransformer;
+import co.elnelin.core.ListingType;
+import co.elnelin.core.LocationTracker;
+import co.elnelin.core.MapEvent;
+import co.elnelin.core.Observable;
+import co.elnelin.core.OnLifecycleEvent;
+import co.elnelin.core.PlayerInventoryRepository;
+import co.elnelin.core.PlayerInventoryRepositoryImpl;
+import co.elnelin.core.Predicate;
+import co.elnelin.core.PresenterView;
+import co.elnelin.core.RemoteConfigRepository;
+import co.elnelin.core.ResourceManager;
+import co.elnelin.core.RxFunctions;
+import co.elnelin.core.RxScheduler;
+import co.elnelin.core.Section;
+import co.elnelin.core.SocketEventListener;
+import co.elnelin.core.SocketSendInteractor;
+import co.elnelin.core.SocketSendInteractorImpl;
+import co.elnelin.core.StringBuilders;
+import co.elnelin.core.TypeLabelMapper;
+import co.elnelin.core.TypeMapper;
+import co.elnelin.core.Unit;
+import co.elnelin.core.UpgradeClient;
+import co.elnelin.core.UpgradeFilter;
+import co.elnelin.core.UpgradeListMapper;
+import co.elnelin.core.UpgradeTarget;
+import co.elnelin.core.UrlRepository;
+import co.elnelin.core.UrlRepositoryImpl;
+import co.elnelin.core.UseRequest;
+import co.elnelin.core.UserInfo;
+import co.elnelin.core.UserInfoMapper;
+import co.elnelin.core.UserInfoRepository;
+import co.elnelin.core.UserInfoRepositoryImpl;
+import co.elnelin.core.ValueExtractor;
+import co.elnelin.core.ViewUtils;
+
+import com.google.android.libraries.maps.model.LatLng;
+import com.google.protobuf.ByteString;
+
+import org.jetbrains.annotations.NotNull;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Presenter of the bottom sheet with the user's stats and inventory; using, selling and
+ * upgrading items happens here.
+ */
+public final class BottomUserPresenter implements LifecycleObserver {
+
+    public final PresenterView view;
+    public final AppEventStream sharedViewModel;
+    public final PlayerInventoryRepository inventoryRepository;
+    public final UserInfoRepository userInfoRepository;
+    public final SocketSendInteractor socketSendInteractor;
+    public final SocketEventListener audioInteractor;
+    public final RemoteConfigRepository remoteConfigRepository;
+    public final ResourceManager resourceManager;
+    public final UrlRepository urlRepository;
+    public final RxScheduler rxScheduler;
+    public final CompositeDisposable compositeDisposable;
+
+    public ListingType currentType;
+    public Disposable typeSubscription;
+    public Disposable eventSubscription;
+    public Disposable inventorySubscription;
+    public boolean loading;
+
+    public BottomUserPresenter(@NotNull PresenterView view,
+                               @NotNull AppEventStream sharedViewModel,
+                               @NotNull PlayerInventoryRepository playerInventoryRepository,
+                               @NotNull UserInfoRepository userInfoRepository,
+                               @NotNull SocketSendInteractor socketSendInteractor,
+                               @NotNull SocketEventListener audioInteractor,
+                               @NotNull RemoteConfigRepository remoteConfigRepository,
+                               @NotNull ResourceManager resourceManager,
+                               @NotNull UrlRepository urlRepository,
+                               @NotNull RxScheduler rxScheduler) {
+        this.view = view;
+        this.sharedViewModel = sharedViewModel;
+        this.inventoryRepository = playerInventoryRepository;
+        this.userInfoRepository = userInfoRepository;
+        this.socketSendInteractor = socketSendInteractor;
+        this.audioInteractor = audioInteractor;
+        this.remoteConfigRepository = remoteConfigRepository;
+        this.resourceManager = resourceManager;
+        this.urlRepository = urlRepository;
+        this.rxScheduler = rxScheduler;
+        this.compositeDisposable = new CompositeDisposable();
+        this.currentType = ListingType.NONE;
+    }
+
+    /**
+     * Checks run in this order: lootbox, special, PRESS. The use flag only decides between the
+     * last two branches, for items that are none of those.
+     */
+    public final void onClick(@NotNull final ItemClicks.ItemClick click) {
+        final Section.UpgradeSection item = click.item;
+        final boolean use = click.use;
+        if (item.isLootbox) {
+            view.showLootbox(item);
+        } else if (item.isSpecial) {
+            view.showSpecial(item);
+        } else if (item.role == Item.ItemType.PRESS) {
+            PresenterView presenterView = view;
+            UrlRepositoryImpl urls = (UrlRepositoryImpl) urlRepository;
+            ByteString uuid = item.uuid;
+            // The token parameter is added only when hasText reports text. Otherwise the url ends
+            // directly with "&inapp=true".
+            String token = ViewUtils.hasText(urls.getToken())
+                    ? StringBuilders.of("&token=").append(urls.getToken()).toString()
+                    : "";
+            // The uuid goes into the url as lowercase hex
+            byte[] bytes = uuid.toByteArray();
+            StringBuilder buffer = new StringBuilder();
+            for (byte b : bytes) {
+                // Formatting a byte with %02x gives exactly two hex digits, and a negative byte is
+                // written as its unsigned value. So -1 becomes "ff" and 10 becomes "0a", and a
+                // 16-byte uuid becomes 32 characters.
+                buffer.append(String.format("%02x", b));
+            }
+            presenterView.openUrl(UrlRepositoryImpl.baseUrl$default(urls, "https", "", null, 4)
+                    + "press/view?uuid=" + buffer.toString() + token + "&inapp=true");
+        } else if (use) {
+            // When use is set, every inventory item whose pic equals the clicked item's pic is
+            // passed to useItem. Two items sharing a pic therefore send two USE requests. The
+            // lookup runs on the io scheduler, and so do the useItem calls made from it.
+            DisposableUtils.addTo(
+                    compositeDisposable,
+                    ((PlayerInventoryRepositoryImpl) inventoryRepository).getAllItems()
+                        .d(new Function<List<Section.UpgradeSection>, Observable<Section.UpgradeSection>>() {
+                            public Observable<Section.UpgradeSection> apply(List<Section.UpgradeSection> list) {
+                                if (list == null) {
+                                    Intrinsics.throwParameterIsNullException("it");
+                                    throw null;
+                                }
+                                return Observable.fromIterable(list);
+                            }
+                        })
+                        .filter(new Predicate<Section.UpgradeSection>() {
+                            public boolean test(Section.UpgradeSection candidate) {
+                                if (candidate == null) {
+                                    Intrinsics.throwParameterIsNullException("it");
+                                    throw null;
+                                }
+                                return Intrinsics.areEqual((Object) candidate.pic, (Object) item.pic);
+                            }
+                        })
+                        .subscribeOn(((AndroidScheduler) rxScheduler).ioScheduler)
+                        .subscribe(new Consumer<Section.UpgradeSection>() {
+                            public void accept(Section.UpgradeSection upgradeSection) {
+                                BottomUserPresenter.this.useItem(upgradeSection);
+                            }
+                        })
+            );
+        } else {
+            useItem(item);
+        }
+    }
+
+    public final void onItemUse(@NotNull Section.UpgradeSection item) {
+        useItem(item);
+    }
+
+    public final void sellItem(@NotNull Section.UpgradeSection item) {
+        SocketSendInteractorImpl interactor = (SocketSendInteractorImpl) socketSendInteractor;
+        interactor.eventLogger.logSell();
+        UpgradeClient.Builder requestBuilder = UpgradeClient.newBuilder();
+        requestBuilder.setAction(UpgradeClient.Action.SELL);
+        // A sell request carries only the item and no target, unlike the USE request built in
+        // useItem.
+        requestBuilder.setUpgrade(interactor.toUpgrade(item));
+        UpgradeClient upgradeClient = requestBuilder.build();
+        ((GameSocketImpl) interactor.socket).send(upgradeClient);
+    }
+
+    /**
+     * Muted items post Back, and highlighted ones select page 4; when both flags are set, only
+     * Back is posted. In every case the USE request is still built once the current user arrives.
+     */
+    public final void useItem(final Section.UpgradeSection item) {
+        if (item.muted) {
+            sharedViewModel.postEvent(MapEvent.Back.instance);
+        } else if (item.highlighted) {
+            // Page 4 is not the page 3 that subscribeToUpgrades waits for, so this event does not
+            // start the upgrade inventory stream.
+            sharedViewModel.postEvent(new MapEvent.PageSelected(4));
+        }
+
+        DisposableUtils.addTo(
+                compositeDisposable,
+                ((UserInfoRepositoryImpl) userInfoRepository).getCurrentUserMaybe()
+                    .b(((AndroidScheduler) rxScheduler).ioScheduler)
+                    .a(((AndroidScheduler) rxScheduler).mainThreadScheduler)
+                    .c(new Consumer<UserInfo>() {
+                        public void accept(UserInfo userInfo) {
+                            UserInfo user = userInfo;
+                            SocketSendInteractorImpl interactor =
+                                    (SocketSendInteractorImpl) getSocketSendInteractor(BottomUserPresenter.this);
+                            if (item == null) {
+                                Intrinsics.throwParameterIsNullException("item");
+                                throw null;
+                            }
+                            interactor.eventLogger.logUse(item.role);
+                            UpgradeClient.Builder requestBuilder = UpgradeClient.newBuilder();
+                            requestBuilder.setAction(UpgradeClient.Action.USE);
+                            UseRequest.Builder useBuilder = UseRequest.newBuilder();
+                            useBuilder.setUpgrade(interactor.toUpgrade(item));
+                            UpgradeTarget.Builder targetBuilder = UpgradeTarget.newBuilder();
+                            targetBuilder.setType(UpgradeTarget.TargetType.USER);
+                            // A USE request always targets the current user by id, whatever the
+                            // item affects. Only setItemChecked picks a gun id as target.
+                            targetBuilder.setId(user.id);
+                            useBuilder.setTarget(targetBuilder);
+                            requestBuilder.setUse(useBuilder);
+                            UpgradeClient upgradeClient = requestBuilder.build();
+                            ((GameSocketImpl) interactor.socket).send(upgradeClient);
+                        }
+                    })
+        );
+    }
+
+    public final void openMailApp() {
+        DisposableUtils.addTo(
+                compositeDisposable,
+                ((UserInfoRepositoryImpl) userInfoRepository).getCurrentUserMaybe()
+                    .b(((AndroidScheduler) rxScheduler).ioScheduler)
+                    .a(((AndroidScheduler) rxScheduler).mainThreadScheduler)
+                    .c(new Consumer<UserInfo>() {
+                        public void accept(UserInfo userInfo) {
+                            PresenterView presenterView = view;
+                            presenterView.openMailApp(userInfo);
+                        }
+                    })
+        );
+    }
+
+    public final void showStats() {
+        PresenterView presenterView = view;
+        UrlRepositoryImpl urls = (UrlRepositoryImpl) urlRepository;
+        LatLng location = ((LocationTracker) urls.locationTracker).getLastLocation();
+        String url = "";
+        if (location != null) {
+            // Coordinates and token go into the url only when a last location is known. Otherwise
+            // showStatsPage receives an empty string.
+            String format = UrlRepositoryImpl.baseUrl$default(urls, "https", "", null, 4)
+                    + "stats.html?lat=%s&lng=%s&token=%s";
+            // Latitude and longitude go through %s, so they appear in their default text form;
+            // 52.5 stays "52.5".
+            url = String.format(format, location.latitude, location.longitude, urls.getToken());
+        }
+        presenterView.showStatsPage(url);
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
+    public final void onViewAttached() {
+        DisposableUtils.addTo(
+                compositeDisposable,
+                ((UserInfoRepositoryImpl) userInfoRepository).getUserStream()
+                        .b(((AndroidScheduler) rxScheduler).userConfig.scheduler)
+                        .a(((AndroidScheduler) rxScheduler).mainThreadScheduler)
+                        .d(new Consumer<UserInfo>() {
+                                              public void accept(UserInfo it) {
+                                                  UserInfo user = it;
+                                                  PresenterView presenterView = view;
+                                                  presenterView.bindUser(user);
+                                                  // The second argument is always 100. Play time is
+                                                  // divided by 3600; with whole-number play time the
+                                                  // remainder is dropped, so 7199 gives 1.
+                                                  view.showUserStats(user.experience,
+                                                          100,
+                                                          user.getPlayTime() / 3600);
+                                              }
+                                          }
+                        ));
+
+        DisposableUtils.addTo(
+                compositeDisposable,
+                ((PlayerInventoryRepositoryImpl) inventoryRepository).inventoryChanges
+                        .b(((AndroidScheduler) rxScheduler).ioScheduler)
+                        .a(((AndroidScheduler) rxScheduler).mainThreadScheduler)
+                        .d(new Consumer<ComputedInventoryChange>() {
+                            public void accept(ComputedInventoryChange computedInventoryChange) {
+                                view.showInventory(computedInventoryChange);
+                            }
+                        })
+        );
+
+        UserInfoRepositoryImpl repository = (UserInfoRepositoryImpl) userInfoRepository;
+        DisposableUtils.addTo(
+                compositeDisposable,
+                Flowable.b(repository.getInventoryStream()
+                        .a(FirstGunMapper.INSTANCE)
+                        .c(new UserInfoMapper(repository))
+                        .c(new ValueExtractor(repository)),
+                        repository.gunSubject.toFlowable(BackpressureStrategy.BUFFER)
+                )
+                        .b(((AndroidScheduler) rxScheduler).ioScheduler)
+                        .a(((AndroidScheduler) rxScheduler).mainThreadScheduler)
+                        .d(new Consumer<GunUi>() {
+                            public void accept(GunUi gunUi) {
+                                view.showGun(gunUi);
+                            }
+                        })
+        );
+
+        DisposableUtils.addTo(
+                compositeDisposable,
+                ViewUtils.onEach(sharedViewModel.appEvents()
+                        .b(MapEvent.InventorySelected.class)
+                        .c(new Function<MapEvent.InventorySelected, ListingType>() {
+                            public ListingType apply(MapEvent.InventorySelected inventorySelected) {
+                                if (inventorySelected != null) {
+                                    return inventorySelected.inventoryType;
+                                }
+                                Intrinsics.throwParameterIsNullException("it");
+                                throw null;
+                            }
+                        })
+                        .b(((AndroidScheduler) rxScheduler).eventConfig.scheduler)
+                        .a(((AndroidScheduler) rxScheduler).mainThreadScheduler),
+                        new Function1<ListingType, Unit>() {
+                            public Unit invoke(ListingType type) {
+                                view.refreshInventory();
+                                return Unit.INSTANCE;
+                            }
+                        })
+                        .d(new Consumer<ListingType>() {
+                            public void accept(ListingType type) {
+                                view.showListingType(type);
+                            }
+                        })
+        );
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
+    public final void onViewDetached() {
+        // Only compositeDisposable is touched on stop. typeSubscription, eventSubscription and
+        // inventorySubscription are held outside it. They keep running until disposeSubscriptions
+        // is called or until they are replaced. The one-shot requests from onClick, useItem,
+        // openMailApp and setItemChecked share this container with the streams started in
+        // onViewAttached.
+        this.compositeDisposable.a();
+    }
+
+    public final void close() {
+        this.view.finish();
+    }
+
+    public final void subscribeToUpgrades() {
+        // The earlier event subscription is disposed first, so calling this more than once does
+        // not stack listeners.
+        Disposable disposable = eventSubscription;
+        if (disposable != null) {
+            disposable.dispose();
+        }
+
+        // Waits for the first selection of page 3 before observing the inventory
+        eventSubscription = sharedViewModel.appEvents()
+                .b(MapEvent.PageSelected.class)
+                .a(new Predicate<MapEvent.PageSelected>() {
+                    public boolean test(MapEvent.PageSelected event) {
+                        if (event != null) {
+                            // Only index 3 starts the inventory stream; selections of other pages
+                            // are ignored.
+                            return event.index == 3;
+                        }
+                        Intrinsics.throwParameterIsNullException("it");
+                        throw null;
+                    }
+                })
+                .b(1L)
+                .b(((AndroidScheduler) rxScheduler).eventConfig.scheduler)
+                .a(((AndroidScheduler) rxScheduler).mainThreadScheduler)
+                .c(new Consumer<MapEvent.PageSelected>() {
+                    public void accept(MapEvent.PageSelected event) {
+                        // The inventory stream follows the same rule: the old one is disposed
+                        // before a new one is assigned.
+                        Disposable disposable = inventorySubscription;
+                        if (disposable != null) {
+                            disposable.dispose();
+                        }
+
+                        Flowable inventoryFlow = ((PlayerInventoryRepositoryImpl) inventoryRepository).observeInventory()
+                                .c(UpgradeListMapper.INSTANCE)
+                                .c(UpgradeFilter.INSTANCE)
+                                .c(new TypeLabelMapper(BottomUserPresenter.this))
+                                .b(((AndroidScheduler) rxScheduler).ioScheduler)
+                                .a(((AndroidScheduler) rxScheduler).mainThreadScheduler);
+                        Flowable distinct = ViewUtils.onEach(inventoryFlow,
+                                new InventoryFunction(BottomUserPresenter.this))
+                                .a();
+
+                        inventorySubscription = RxFunctions.subscribeBy(distinct,
+                                null, null, new BottomUserListConsumer(BottomUserPresenter.this), 3);
+                    }
+                })
+                .d(new Consumer<MapEvent.PageSelected>() {
+                    public void accept(MapEvent.PageSelected it) {
+                        view.refreshInventory();
+                    }
+                });
+    }
+
+    public final void disposeSubscriptions() {
+        // Each of these fields stays null until changeType or subscribeToUpgrades has run once,
+        // hence the null checks.
+        Disposable disposable = eventSubscription;
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        Disposable disposable2 = inventorySubscription;
+        if (disposable2 != null) {
+            disposable2.dispose();
+        }
+        Disposable disposable3 = typeSubscription;
+        if (disposable3 != null) {
+            disposable3.dispose();
+        }
+    }
+
+    public static final SocketSendInteractor getSocketSendInteractor(
+            BottomUserPresenter bottomUserPresenter) {
+        return bottomUserPresenter.socketSendInteractor;
+    }
+
+    /**
+     * Re-selecting the type already shown returns here, before loading is set or the pipeline is
+     * rebuilt.
+     */
+    public final void changeType(@NotNull ListingType type) {
+        if (type == this.currentType) {
+            return;
+        }
+        // The cancel sound is skipped on the first switch away from NONE, the value the
+        // constructor sets.
+        if (this.currentType != ListingType.NONE) {
+            audioInteractor.onCancelled();
+        }
+        this.loading = true;
+        // The previous listing pipeline is disposed before a new one is assigned below, so
+        // switching types never leaves two of them held by this presenter.
+        Disposable disposable = typeSubscription;
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        PlayerInventoryRepositoryImpl repository = (PlayerInventoryRepositoryImpl) inventoryRepository;
+        Flowable inventoryItems = repository.inventoryItemsSubject.toFlowable(BackpressureStrategy.LATEST);
+        Flowable upgrades = repository.upgradesSubject.toFlowable(BackpressureStrategy.LATEST);
+        Flowable filtered = Flowable.a(inventoryItems, upgrades, new CombineFunction())
+                .c(new TypeMapper(type))
+                .c(ListTransformer.SORTED)
+                .c(ListTransformer.TO_LIST);
+
+        typeSubscription = ViewUtils.debounce(filtered, 250L, TimeUnit.MILLISECONDS)
+                .c(new IndexedAction(0, type))
+                .c(ItemListAppender.INSTANCE)
+                .a(((AndroidScheduler) rxScheduler).mainThreadScheduler)
+                .c(new IndexedAction(1, this))
+                .a(((AndroidScheduler) rxScheduler).ioScheduler)
+                .c(new IndexedAction(2, this))
+                .b(((AndroidScheduler) rxScheduler).ioScheduler)
+                .a(((AndroidScheduler) rxScheduler).mainThreadScheduler)
+                .d(new IndexedAction(3, this));
+
+        // currentType is updated only after the new subscription is built. The early return and
+        // the NONE check above therefore compare against the previous type.
+        this.currentType = type;
+    }
+
+    public final void applyUpgrade(@NotNull Section.UpgradeSection item) {
+        ((SocketSendInteractorImpl) socketSendInteractor).sendDrop(item);
+        audioInteractor.onDisconnected();
+    }
+
+    public final void setItemChecked(@NotNull final Section.UpgradeSection item,
+                                     final boolean checked) {
+        // The ready state is set from checked straight away, before the target id is known. It is
+        // not reverted if the request is never sent.
+        audioInteractor.setReady(checked);
+
+        DisposableUtils.addTo(
+                compositeDisposable,
+                ((UserInfoRepositoryImpl) userInfoRepository).getCurrentUserMaybe()
+                        .a(new Function<UserInfo, Integer>() {
+                            public Integer apply(UserInfo it) {
+                                if (it == null) {
+                                    Intrinsics.throwParameterIsNullException("it");
+                                    throw null;
+                                }
+                                // The target id follows what the item affects: the gun held in
+                                // gunRef for GUN, and the user's own id for USER. Any other value
+                                // throws, and no upgrade or downgrade is sent for it.
+                                switch (item.getAffects()) {
+                                    case GUN:
+                                        Object obj = ((UserInfoRepositoryImpl) userInfoRepository).gunRef.get();
+                                        return Integer.valueOf(((GunUi) obj).getGunId());
+                                    case USER:
+                                        return it.id;
+                                    default:
+                                        throw new IllegalStateException("Not supported upgrade id".toString());
+                                }
+                            }
+                        })
+                        .b(((AndroidScheduler) rxScheduler).ioScheduler)
+                        .a(((AndroidScheduler) rxScheduler).mainThreadScheduler)
+                        .c(new Consumer<Integer>() {
+                            public void accept(Integer id) {
+                                ((SocketSendInteractorImpl) getSocketSendInteractor(BottomUserPresenter.this))
+                                        .sendUpgradeOrDowngrade(item,
+                                        id,
+                                        item.getAffects(), checked);
+                            }
+                        })
+        );
+    }
+
+    public final void openUri(@NotNull String uri) {
+        view.openUrl(uri);
+    }
+
+    public final void showImage(@NotNull String pic, @NotNull String text) {
+        view.showImage(pic, text);
+    }
+
+    public final void onLoaded(Boolean loaded) {
+        // Both null and false leave the loader visible; only true hides it.
+        if (loaded != null && loaded) {
+            view.hideLoader();
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package co.elnelin.v1.presentation.nickname;
+
+import co.elnelin.core.MapEvent;
+import co.elnelin.core.nh1;
+import co.elnelin.core.s11;
+
+/**
+ * Returns the zoom level of an event. It must run after NickNameEventFilter, because any other
+ * MapEvent fails the cast.
+ */
+public final class NickNameEventPayloadMapper<T, R> implements s11<T, R> {
+  public static final NickNameEventPayloadMapper INSTANCE = new NickNameEventPayloadMapper<>();
+
+  @Override
+  public Object apply(Object t) {
+    MapEvent it = (MapEvent) t;
+    if (it == null) {
+      nh1.a("it");
+      throw null;
+    }
+    return ((MapEvent.ZoomChanged) it).level;
+  }
+}

@@ -1,0 +1,200 @@
+package co.elnelin.v1.presentation.nickname;
+
+import co.elnelin.core.R;
+import co.elnelin.core.AnalyticsEventTracker;
+import co.elnelin.core.AnalyticsRepository;
+import co.elnelin.core.AndroidScheduler;
+import co.elnelin.core.AppEventStream;
+import co.elnelin.core.ClientRequest;
+import co.elnelin.core.GameSocket;
+import co.elnelin.core.MessageSink;
+import co.elnelin.core.ProfileMessage;
+import co.elnelin.core.ResourceManager;
+import co.elnelin.core.ResourceManagerImpl;
+import co.elnelin.core.RxScheduler;
+import co.elnelin.core.ScheduleConfig;
+import co.elnelin.core.SocketSendInteractor;
+import co.elnelin.core.SocketSendInteractorImpl;
+import co.elnelin.core.ElnelinSocket;
+import co.elnelin.core.UserInfo;
+import co.elnelin.core.b11;
+import co.elnelin.core.d01;
+import co.elnelin.core.jx0;
+import co.elnelin.core.k11;
+import co.elnelin.core.md;
+import co.elnelin.core.nh1;
+import co.elnelin.core.qd;
+import co.elnelin.core.yd;
+
+/**
+ * Presenter for the nick-name screen. It builds the sign-up request from the picked picture and
+ * the typed nick, and forwards zoom levels from the shared event stream to the view while the
+ * screen is started.
+ */
+public final class NickNamePresenter implements qd {
+
+    public final MessageSink view;
+    public final AppEventStream sharedViewModel;
+    public final SocketSendInteractor socketSendInteractor;
+    public final AnalyticsRepository analyticsRepository;
+    public final ResourceManager resourceManager;
+    public final RxScheduler rxScheduler;
+    public final b11 disposables;
+    public UserInfo currentUserInfo;
+
+    public NickNamePresenter(
+            MessageSink view,
+            AppEventStream sharedViewModel,
+            SocketSendInteractor socketSendInteractor,
+            AnalyticsRepository analyticsRepository,
+            ResourceManager resourceManager,
+            RxScheduler rxScheduler) {
+        // Every constructor argument is required, and a null one stops construction before any
+        // field is assigned.
+        if (view == null) {
+            nh1.a("view");
+            throw null;
+        }
+
+        if (sharedViewModel == null) {
+            nh1.a("sharedViewModel");
+            throw null;
+        }
+
+        if (socketSendInteractor == null) {
+            nh1.a("socketSendInteractor");
+            throw null;
+        }
+
+        if (analyticsRepository == null) {
+            nh1.a("analyticsRepository");
+            throw null;
+        }
+
+        if (resourceManager == null) {
+            nh1.a("resourceManager");
+            throw null;
+        }
+
+        if (rxScheduler == null) {
+            nh1.a("rxScheduler");
+            throw null;
+        }
+
+        this.view = view;
+        this.sharedViewModel = sharedViewModel;
+        this.socketSendInteractor = socketSendInteractor;
+        this.analyticsRepository = analyticsRepository;
+        this.resourceManager = resourceManager;
+        this.rxScheduler = rxScheduler;
+        disposables = new b11();
+    }
+
+    /**
+     * This must run before submitNickName, which stops when no user info is stored. A null pic
+     * throws IllegalArgumentException, and each call replaces any previously stored user info.
+     */
+    public final void setProfilePic(String pic) {
+        if (!(pic != null)) { throw new IllegalArgumentException("UserViewModel pic is null".toString()); }
+
+        currentUserInfo = new UserInfo(0, null, pic, null, 0, 0.0, 0, 0L,
+                0, 0, 0, 0, 0, 0, null, null, 0.0F, 0, null, 524283);
+        view.showLabel(pic);
+    }
+
+    public final void submitNickName(String nick) {
+        if (nick == null) {
+            nh1.a("nick");
+            throw null;
+        }
+
+        // An empty nick shows a localized message and sends nothing. Only the length is checked,
+        // so a nick made of spaces is sent as typed.
+        if (nick.length() == 0) {
+            String message = ((ResourceManagerImpl) resourceManager).getString(R.string.nick_name_should_not_be_empty);
+            view.showText(message);
+        } else {
+            // currentUserInfo stays null until setProfilePic has run.
+            UserInfo userInfo = currentUserInfo;
+            if (userInfo == null) {
+                nh1.b("currentUserInfo");
+                throw null;
+            }
+
+            // This is a copy of the stored info carrying the new nick, and the request below reads
+            // both nick and pic from it.
+            UserInfo updatedUserInfo = UserInfo.copy(userInfo, 0, null, null, nick, 0, 0.0, 0, 0L,
+                    0, 0, 0, 0, 0, 0, null, null, 0.0F, 0, null, 524279);
+
+            // Sends the sign-up request with the chosen nick name and picture
+            SocketSendInteractorImpl interactor = (SocketSendInteractorImpl) socketSendInteractor;
+            if (updatedUserInfo == null) {
+                nh1.a("userInfo");
+                throw null;
+            }
+            interactor.prepare();
+            ClientRequest.Builder requestBuilder = ClientRequest.newBuilder();
+            requestBuilder.setType(ClientRequest.Type.SIGNUP);
+            ProfileMessage.Builder profileBuilder = ProfileMessage.DEFAULT_INSTANCE.toBuilder();
+            String nickName = updatedUserInfo.nickName;
+            // copyOnWrite comes before each setter, so the change lands on the builder's own
+            // instance rather than on the shared DEFAULT_INSTANCE.
+            profileBuilder.copyOnWrite();
+            ProfileMessage.setNickName(profileBuilder.instance, nickName);
+            String pic = updatedUserInfo.pic;
+            profileBuilder.copyOnWrite();
+            ProfileMessage.setPic(profileBuilder.instance, pic);
+            requestBuilder.copyOnWrite();
+            // The profile becomes the sign-up payload, which matches the SIGNUP type set above.
+            ClientRequest.setSignUp(requestBuilder.instance, profileBuilder);
+            ClientRequest signUp = requestBuilder.build();
+            GameSocket socket = interactor.socket;
+            ((ElnelinSocket) socket).send(signUp);
+
+            ((AnalyticsEventTracker) analyticsRepository).trackSignUp();
+            // Analytics and the view callback run as soon as send returns, without waiting for any
+            // reply.
+            view.onSignUpSent();
+        }
+    }
+
+    /**
+     * Subscribes on every start, and onViewDetached undoes it on stop.
+     */
+    @yd(value = md.a.ON_START)
+    public final void onViewAttached() {
+        // Keeps only ZoomChanged events and maps each one to its level, in that order.
+        d01 nickNameEvents = sharedViewModel.events()
+                .a(NickNameEventFilter.INSTANCE)
+                .c(NickNameEventPayloadMapper.INSTANCE)
+                .a();
+        // Work is subscribed on scheduleConfig.scheduler and delivered on observeScheduler, so
+        // view.showInt runs on the latter.
+        ScheduleConfig scheduleConfig = ((AndroidScheduler) rxScheduler).scheduleConfig;
+        // scheduleConfig must be set before the screen starts.
+        if (scheduleConfig == null) {
+            nh1.a();
+            throw null;
+        }
+        // The subscription goes into disposables so onViewDetached can end it.
+        jx0.a(disposables, nickNameEvents
+                .b(scheduleConfig.scheduler)
+                .a(((AndroidScheduler) rxScheduler).observeScheduler)
+                .d(new k11() {
+                    @Override
+                    public void a(Object o) {
+                        Integer value = (Integer) o;
+                        view.showInt(value.intValue());
+                    }
+                }));
+    }
+
+    /**
+     * Ends every subscription made in onViewAttached, and the next start subscribes again.
+     */
+    @yd(value = md.a.ON_STOP)
+    public final void onViewDetached() {
+        disposables.a();
+    }
+
+}

@@ -1,0 +1,40 @@
+package co.elnelin.v1.presentation.pics;
+
+import co.elnelin.core.bh1;
+import co.elnelin.core.jx0;
+import co.elnelin.core.oh1;
+
+/**
+ * Supplies the owner parameter for an injection. Selector 0 uses the hosting activity, and
+ * requireActivity throws when the fragment is not attached. Selector 1 uses the fragment, and any
+ * other selector throws.
+ */
+public final class ScopeOwnerProvider extends oh1 implements bh1 {
+    public final int selector;
+    public final Object owner;
+
+    @Override
+    public final Object invoke() {
+        int selector = this.selector;
+        Object result;
+        switch(selector) {
+            case 0:
+                UserPicsFragment self = (UserPicsFragment) this.owner;
+                result = jx0.e(self.requireActivity());
+                break;
+            case 1:
+                result = jx0.e((UserPicsFragment) this.owner);
+                break;
+            default:
+                throw (RuntimeException)null;
+        }
+
+        return result;
+    }
+
+    public ScopeOwnerProvider(int selector, Object owner) {
+        super(0);
+        this.selector = selector;
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,36 @@
+package co.elnelin.v1.presentation.settings;
+
+import co.elnelin.core.ChangeTracker;
+import co.elnelin.core.Function0;
+import co.elnelin.core.Lambda;
+import co.elnelin.core.LazyKt;
+import co.elnelin.core.LifecycleOwner;
+import co.elnelin.core.Qualifier;
+import co.elnelin.core.Reflection;
+
+/**
+ * Lazy initializer that resolves the ChangeTracker view model scoped to owner. It runs once, on
+ * the lazy's first read.
+ */
+public final class ViewModelInitializer
+        extends Lambda
+        implements Function0
+{
+    public final LifecycleOwner owner;
+    public final Qualifier qualifier;
+    public final Function0 parameters;
+
+    public ViewModelInitializer(LifecycleOwner paramLifecycleOwner, Qualifier paramQualifier, Function0 paramFunction0)
+    {
+        super(0);
+        owner = paramLifecycleOwner;
+        qualifier = paramQualifier;
+        parameters = paramFunction0;
+    }
+
+    @Override
+    public Object invoke()
+    {
+        return LazyKt.getViewModel(owner, Reflection.getOrCreateKotlinClass(ChangeTracker.class), qualifier, parameters);
+    }
+}

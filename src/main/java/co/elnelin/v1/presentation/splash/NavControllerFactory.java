@@ -1,0 +1,38 @@
+package co.elnelin.v1.presentation.splash;
+
+import android.content.ComponentCallbacks;
+
+import androidx.navigation.NavController;
+
+import co.elnelin.core.Function0;
+import co.elnelin.core.Lambda;
+import co.elnelin.core.LazyKt;
+import co.elnelin.core.Qualifier;
+import co.elnelin.core.Reflection;
+
+/**
+ * Resolves NavController from the root scope of the Koin instance reached through callbacks.
+ * Qualifier and parameters are optional.
+ */
+public final class NavControllerFactory
+extends Lambda
+implements Function0
+{
+public final ComponentCallbacks callbacks;
+public final Qualifier qualifier;
+public final Function0 parameters;
+
+public NavControllerFactory(ComponentCallbacks paramComponentCallbacks, Qualifier paramQualifier, Function0 paramFunction0)
+{
+  super(0);
+  callbacks = paramComponentCallbacks;
+  qualifier = paramQualifier;
+  parameters = paramFunction0;
+}
+
+@Override
+public final Object invoke()
+{
+  return LazyKt.getKoin(callbacks).rootScope.get(Reflection.getOrCreateKotlinClass(NavController.class), qualifier, parameters);
+}
+}

@@ -1,0 +1,34 @@
+package co.elnelin.v1.presentation.splash;
+
+import co.elnelin.core.Function0;
+import co.elnelin.core.KoinScope;
+import co.elnelin.core.Lambda;
+import co.elnelin.core.Qualifier;
+import co.elnelin.core.Reflection;
+
+/**
+ * Resolves SplashPresenter from the given scope, with optional qualifier and parameters, on the
+ * lazy's first read.
+ */
+public final class PresenterFactory
+extends Lambda
+implements Function0
+{
+  public final KoinScope scope;
+  public final Qualifier qualifier;
+  public final Function0 parameters;
+
+  public PresenterFactory(KoinScope scope, Qualifier qualifier, Function0 parameters)
+  {
+    super(0);
+    this.scope = scope;
+    this.qualifier = qualifier;
+    this.parameters = parameters;
+  }
+   
+  @Override
+  public final Object invoke()
+  {
+    return this.scope.get(Reflection.getOrCreateKotlinClass(SplashPresenter.class), qualifier, parameters);
+  }
+}

@@ -1,0 +1,108 @@
+package co.elnelin.v1.presentation.update;
+
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.fragment.app.Fragment;
+
+import co.elnelin.core.CustomTabsLauncher;
+import co.elnelin.core.Intrinsics;
+import co.elnelin.core.R;
+import co.elnelin.core.ViewIds;
+import co.elnelin.core.ViewUtils;
+
+import java.util.HashMap;
+
+/**
+ * Static "server update in progress" screen with a rate link and two social links opened in a
+ * custom tab.
+ */
+public final class ServerUpdateFragment extends Fragment {
+
+  public CustomTabsLauncher customTabsIntent;
+  public HashMap viewCache;
+
+  @Override public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+
+    // Fancy tabs when opening links.
+    Intent intent = new Intent(Intent.ACTION_VIEW);
+    // In the Custom Tabs protocol, the session extra must be present, even when null, for the
+    // browser to treat the intent as a custom tab.
+    Bundle intentBundle = new Bundle();
+
+    int sdkInt = Build.VERSION.SDK_INT;
+    intentBundle.putBinder("android.support.customtabs.extra.SESSION", null);
+
+    intent.putExtras(intentBundle);
+    intent.putExtra("android.support.customtabs.extra.ENABLE_URLBAR_HIDING", true);
+    intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR",
+        ViewUtils.getColor((Fragment) this, R.color.colorPrimaryDark));
+    intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
+
+    CustomTabsLauncher build = new CustomTabsLauncher(intent, null);
+    Intrinsics.checkExpressionValueIsNotNull(build, "CustomTabsIntent.Builder…rk))\n            .build()");
+    // Set here, so it exists before any view is created. The click listeners throw if it is read
+    // before onCreate.
+    customTabsIntent = build;
+  }
+
+  @Override
+  public View onCreateView(LayoutInflater inflater, ViewGroup container,
+      Bundle savedInstanceState) {
+
+    if (inflater == null) {
+      Intrinsics.throwParameterIsNullException("inflater");
+      throw null;
+    }
+
+    // attachToRoot stays false. The fragment manager attaches the returned view to the container
+    // itself.
+    return inflater.inflate(R.layout.fragment_server_update_in_progress, container, false);
+  }
+
+  @Override
+  public void onDestroyView() {
+    super.onDestroyView();
+    clearViewCache();
+  }
+
+  @Override
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    if (view == null) {
+      Intrinsics.throwParameterIsNullException("view");
+      throw null;
+    }
+
+    AppCompatTextView rateTextView = (AppCompatTextView) view.findViewById(ViewIds.rateTextView);
+    Intrinsics.checkExpressionValueIsNotNull(rateTextView, "rateTextView");
+    // The RateClickListener handler only checks v for null.
+    rateTextView.setOnClickListener(new RateClickListener(500L, 500L));
+
+    ImageButton instagramBtn = (ImageButton) view.findViewById(ViewIds.instagramBtn);
+    Intrinsics.checkExpressionValueIsNotNull(instagramBtn, "instagramBtn");
+    // The root view is passed in so the listener can take a Context from it when launching the
+    // tab.
+    instagramBtn.setOnClickListener(new InstagramClickListener(500L, 500L, view, this));
+
+    ImageButton twitterBtn = (ImageButton) view.findViewById(ViewIds.twitterBtn);
+    Intrinsics.checkExpressionValueIsNotNull(twitterBtn, "twitterBtn");
+    twitterBtn.setOnClickListener(new TwitterClickListener(500L, 500L, view, this));
+  }
+
+  /**
+   * viewCache may never have been created. In that case nothing is cleared.
+   */
+  public void clearViewCache() {
+    HashMap cache = this.viewCache;
+    if (cache != null) {
+      cache.clear();
+    }
+  }
+}

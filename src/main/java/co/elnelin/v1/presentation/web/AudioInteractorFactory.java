@@ -1,0 +1,34 @@
+package co.elnelin.v1.presentation.web;
+
+import android.content.ComponentCallbacks;
+
+import co.elnelin.core.SocketEventListener;
+import co.elnelin.core.bh1;
+import co.elnelin.core.hm1;
+import co.elnelin.core.jx0;
+import co.elnelin.core.oh1;
+import co.elnelin.core.wh1;
+
+/**
+ * Lazy factory for the SocketEventListener used for click sounds. It is looked up through the
+ * given component callbacks, with qualifier and parameters passed on as given, either of which may
+ * be null.
+ */
+public final class AudioInteractorFactory extends oh1 implements bh1 {
+    public final ComponentCallbacks callbacks;
+    public final hm1 qualifier;
+    public final bh1 parameters;
+
+    public AudioInteractorFactory(ComponentCallbacks componentCallbacks, hm1 qualifier, bh1 function0) {
+        super(0);
+        this.callbacks = componentCallbacks;
+        this.qualifier = qualifier;
+        this.parameters = function0;
+    }
+
+    @Override
+    public final Object invoke() {
+        ComponentCallbacks componentCallbacks = this.callbacks;
+        return jx0.a(componentCallbacks).b.a(wh1.a(SocketEventListener.class), this.qualifier, this.parameters);
+    }
+}

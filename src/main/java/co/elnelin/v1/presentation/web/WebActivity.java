@@ -1,0 +1,42 @@
+package co.elnelin.v1.presentation.web;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import co.elnelin.core.R;
+import co.elnelin.core.ViewIds;
+import co.elnelin.core.nh1;
+import co.elnelin.core.y0;
+
+/**
+ * Screen that hosts the web page fragment; its extras become the fragment's arguments, and back or
+ * up always closes the screen.
+ */
+public final class WebActivity extends y0 {
+    @Override
+    public boolean g() {
+        onBackPressed();
+        return true;
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Back finishes the activity rather than stepping back through the WebView's page history.
+        finish();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_web);
+        Fragment webFragment = getSupportFragmentManager().findFragmentById(ViewIds.webFragment);
+        nh1.a(webFragment, "webFragment");
+        Intent intent = getIntent();
+        nh1.a(intent, "intent");
+        // Arguments are set here, before the fragment's onActivityCreated reads "web_key" from
+        // them.
+        webFragment.setArguments(intent.getExtras());
+    }
+}

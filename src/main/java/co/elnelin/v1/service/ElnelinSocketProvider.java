@@ -1,0 +1,36 @@
+package co.elnelin.v1.service;
+
+import android.content.ComponentCallbacks;
+
+import co.elnelin.core.ElnelinSocket;
+import co.elnelin.core.Function0;
+import co.elnelin.core.LambdaBase;
+import co.elnelin.core.LazyKt;
+import co.elnelin.core.Qualifier;
+import co.elnelin.core.Reflection;
+
+/**
+ * Function0 passed to a lazy delegate. Each invoke looks up ElnelinSocket in the Koin root scope
+ * of the given component, using the stored qualifier and parameters, which
+ * FirebaseNotificationsService passes as null.
+ */
+public final class ElnelinSocketProvider extends LambdaBase implements Function0 {
+   public final ComponentCallbacks componentCallbacks;
+   public final Qualifier qualifierValue;
+   public final Function0 parametersValue;
+
+   @Override
+   public final Object invoke() {
+      ComponentCallbacks callbacks = this.componentCallbacks;
+      Qualifier qualifier = this.qualifierValue;
+      Function0 parameters = this.parametersValue;
+      return LazyKt.getKoin(callbacks).rootScope.get(Reflection.getOrCreateKotlinClass(ElnelinSocket.class), qualifier, parameters);
+   }
+
+   public ElnelinSocketProvider(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters) {
+      super(0);
+      this.componentCallbacks = componentCallbacks;
+      this.qualifierValue = qualifier;
+      this.parametersValue = parameters;
+   }
+}

@@ -1,0 +1,111 @@
+package co.elnelin.v1.service;
+
+import co.elnelin.core.ElnelinSocket;
+import co.elnelin.core.Function0;
+import co.elnelin.core.GameSocket;
+import co.elnelin.core.Intrinsics;
+import co.elnelin.core.KProperty;
+import co.elnelin.core.Lazy;
+import co.elnelin.core.LazyKt;
+import co.elnelin.core.LazyMode;
+import co.elnelin.core.NotificationCreator;
+import co.elnelin.core.PropertyReference;
+import co.elnelin.core.PushNotificationUi;
+import co.elnelin.core.Qualifier;
+import co.elnelin.core.Reflection;
+import co.elnelin.core.SocketSendInteractor;
+import co.elnelin.core.SocketSendInteractorImpl;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
+
+import java.util.Map;
+
+/**
+ * Shows incoming push messages and reports new tokens over the socket. Its three dependencies come
+ * from the Koin root scope and are resolved on first getter call, not at construction.
+ */
+public final class FirebaseNotificationsService extends FirebaseMessagingService {
+
+   public static final KProperty[] $$delegatedProperties;
+
+   public final Lazy elnelinWebSocket$delegate;
+   public final Lazy notificationSender$delegate;
+   public final Lazy socketSendInteractor$delegate;
+
+   static {
+      // Index order here must match the indexes read in the getters below: 0 socket, 1
+      // notification creator, 2 send interactor.
+      KProperty[] properties = new KProperty[3];
+      PropertyReference elnelinWebSocketReference = new PropertyReference(Reflection.getOrCreateKotlinClass(FirebaseNotificationsService.class), "elnelinWebSocket",
+            "getElnelinWebSocket()Lco/elnelin/v1/data/network/socket/ElnelinSocket;");
+      Reflection.factory.property1(elnelinWebSocketReference);
+      properties[0] = elnelinWebSocketReference;
+      PropertyReference notificationSenderReference = new PropertyReference(Reflection.getOrCreateKotlinClass(FirebaseNotificationsService.class), "notificationSender",
+            "getNotificationSender()Lco/elnelin/v1/repository/notifications/NotificationCreator;");
+      Reflection.factory.property1(notificationSenderReference);
+      properties[1] = notificationSenderReference;
+      PropertyReference socketSendInteractorReference = new PropertyReference(Reflection.getOrCreateKotlinClass(FirebaseNotificationsService.class), "socketSendInteractor",
+            "getSocketSendInteractor()Lco/elnelin/v1/domain/socket/SocketSendInteractor;");
+      Reflection.factory.property1(socketSendInteractorReference);
+      properties[2] = socketSendInteractorReference;
+      $$delegatedProperties = properties;
+   }
+
+   public FirebaseNotificationsService() {
+      // Nothing is resolved at construction; each provider runs when its getter first asks for the
+      // value.
+      this.elnelinWebSocket$delegate = LazyKt.lazy(LazyMode.NONE, new ElnelinSocketProvider(this, (Qualifier)null, (Function0)null));
+      this.notificationSender$delegate = LazyKt.lazy(LazyMode.NONE, new NotificationCreatorProvider(this, (Qualifier)null, (Function0)null));
+      this.socketSendInteractor$delegate = LazyKt.lazy(LazyMode.NONE, new SocketSendInteractorProvider(this, (Qualifier)null, (Function0)null));
+   }
+
+   private final ElnelinSocket getElnelinWebSocket() {
+      Lazy delegate = this.elnelinWebSocket$delegate;
+      KProperty property = $$delegatedProperties[0];
+      return (ElnelinSocket)delegate.getValue();
+   }
+
+   private final NotificationCreator getNotificationSender() {
+      Lazy delegate = this.notificationSender$delegate;
+      KProperty property = $$delegatedProperties[1];
+      return (NotificationCreator)delegate.getValue();
+   }
+
+   private final SocketSendInteractor getSocketSendInteractor() {
+      Lazy delegate = this.socketSendInteractor$delegate;
+      KProperty property = $$delegatedProperties[2];
+      return (SocketSendInteractor)delegate.getValue();
+   }
+
+   @Override
+   public void onMessageReceived(RemoteMessage remoteMessage) {
+      if(remoteMessage == null) {
+         Intrinsics.throwParameterIsNullException("remoteMessage");
+         throw null;
+      }
+      remoteMessage.getData();
+      PushNotificationUi.Companion companion = PushNotificationUi.Companion;
+      // The whole data map goes to fromPushData; a null map fails this check before any parsing or
+      // notification happens.
+      Map<String, String> data = remoteMessage.getData();
+      Intrinsics.checkExpressionValueIsNotNull(data, "remoteMessage.data");
+      PushNotificationUi notification = companion.fromPushData(data);
+      // Every received message produces a notification; no message type is filtered out here.
+      this.getNotificationSender().showNotification(notification);
+   }
+
+   @Override
+   public void onNewToken(String token) {
+      if(token == null) {
+         Intrinsics.throwParameterIsNullException("token");
+         throw null;
+      }
+      // The new token is sent only once the socket has seen a user event. Before that, this method
+      // drops it and sends nothing.
+      if(((GameSocket)this.getElnelinWebSocket()).userEventReceived.get()) {
+         ((SocketSendInteractorImpl)this.getSocketSendInteractor()).sendNotificationToken(token);
+      }
+
+   }
+}

@@ -1,0 +1,59 @@
+package com.google.android.libraries.maps.ads;
+
+import com.google.android.libraries.maps.kn.zzat;
+import com.google.android.libraries.maps.kn.zzch;
+import com.google.android.libraries.maps.kn.zzcp;
+import com.google.android.libraries.maps.kn.zzcs;
+
+public final class Bundle2 extends zzat<Bundle2, Bundle2.BundleBuilder> implements zzch {
+    public static final Bundle2 defaultInstance = new Bundle2();
+    public static volatile zzcp<Bundle2> parser;
+    // 2 until recorded, then 0 or 1.
+    public byte memoizedIsInitialized = 2;
+    public int bitField;
+    public AdCluster adCluster;
+
+    public static final class BundleBuilder extends zzat.zzb<Bundle2, BundleBuilder> implements zzch {
+        public BundleBuilder() {
+            super(Bundle2.defaultInstance);
+        }
+    }
+
+    @Override // com.google.android.libraries.maps.kn.zzat
+    public final Object dynamicMethod(zzat.zzg method, Object firstArg, Object secondArg) {
+        switch (method.ordinal()) {
+            case 0:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 1:
+                this.memoizedIsInitialized = (byte) (firstArg == null ? 0 : 1);
+                return null;
+            case 2:
+                return new zzcs(defaultInstance, "", new Object[]{"", ""});
+            case 3:
+                return new Bundle2();
+            case 4:
+                return new BundleBuilder();
+            case 5:
+                return defaultInstance;
+            case 6:
+                // Lazily creates the parser shared by all instances.
+                zzcp<Bundle2> parserInstance = parser;
+                if (parserInstance == null) {
+                    synchronized (Bundle2.class) {
+                        parserInstance = parser;
+                        if (parserInstance == null) {
+                            parserInstance = new zzat.zza<>(defaultInstance);
+                            parser = parserInstance;
+                        }
+                    }
+                }
+                return parserInstance;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    static {
+        zzat.zzb_3.put(Bundle2.class, defaultInstance);
+    }
+}

@@ -1,0 +1,5 @@
+package com.google.android.libraries.maps.ba;
+
+public interface zzaf {
+    void zza(zzae renderItem);
+}

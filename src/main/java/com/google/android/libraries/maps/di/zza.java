@@ -1,0 +1,3 @@
+package com.google.android.libraries.maps.di;
+
+public final class zza {}

@@ -1,0 +1,5 @@
+package com.google.android.libraries.maps.diskcache;
+
+public final class DiskCacheHelper {
+
+}

@@ -1,0 +1,27 @@
+package com.google.android.libraries.maps.ev;
+
+import com.google.android.libraries.maps.executor.zzai;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Stub for lc.zzm.zza requests. Any other message type fails the cast with a ClassCastException.
+ */
+public final class zzl implements zzi {
+    public final com.google.android.libraries.maps.lf.zza<com.google.android.libraries.maps.ei.zzd> zza;
+    public final com.google.android.libraries.maps.ej.zzb zzc;
+
+    public zzl(zzk factory) {
+        this.zza = factory.zza_5;
+        zzai executorProvider = factory.zzb_3;
+        this.zzc = factory.zzc_3.zza();
+    }
+
+    @Override
+    public final com.google.android.libraries.maps.ei.zza zza(Object message, com.google.android.libraries.maps.ei.zzc callback,
+            Executor executor) {
+        com.google.android.libraries.maps.lc.zzm.zza request = (com.google.android.libraries.maps.lc.zzm.zza) message;
+        // The stub is fetched from zza on every call.
+        return this.zza.zza().zza(request, this.zzc, callback, executor);
+    }
+}

@@ -1,0 +1,3 @@
+package com.google.android.libraries.maps.executor;
+
+public final class ExecutorConstants {}

@@ -1,0 +1,26 @@
+package com.google.android.libraries.maps.fd;
+
+import com.google.android.gms.internal.ads.zzon;
+import com.google.android.libraries.maps.executor.zzal;
+import com.google.android.libraries.maps.executor.zzp;
+
+public final class zzd implements com.google.android.libraries.maps.le.zzc {
+  
+  /**
+   * Builds a new zzp bound to GMM_PICKER on every call, so callers never share one instance.
+   */
+  public static com.google.android.libraries.maps.gp.zza zzb() {
+    zzp threadPoolProvider = new zzp(zzal.GMM_PICKER);
+    zzon.zza2(threadPoolProvider, "Cannot return null from a non-@Nullable @Provides method");
+    return threadPoolProvider;
+  }
+
+  @Override
+  public final Object zza() {
+    return zzb();
+  }
+
+  static {
+    new zzd();
+  }
+}

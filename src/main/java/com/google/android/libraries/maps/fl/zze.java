@@ -1,0 +1,8 @@
+package com.google.android.libraries.maps.fl;
+
+/**
+ * Declares no fields or methods.
+ */
+public final class zze {
+
+}

@@ -1,0 +1,63 @@
+package com.google.android.libraries.maps.jk;
+
+import com.google.android.libraries.maps.kn.zzat;
+import com.google.android.libraries.maps.kn.zzch;
+import com.google.android.libraries.maps.kn.zzcp;
+import com.google.android.libraries.maps.kn.zzcs;
+
+public final class zzaw extends zzat<zzaw, zzaw.zza> implements zzch {
+    public static final zzaw zzc = new zzaw();
+    public static volatile zzcp<zzaw> zze;
+    public int zza;
+    public zzcd zzb;
+    public byte zzd = 2;
+
+    public static final class zza extends zzat.zzb<zzaw, zzaw.zza> implements zzch {
+        public zza() {
+            super(zzaw.zzc);
+        }
+    }
+
+    // Answers the message runtime's requests, selected by ordinal.
+    @Override // com.google.android.libraries.maps.kn.zzat
+    public final Object dynamicMethod(zzat.zzg method, Object arg0, Object arg1) {
+        int ordinal = method.ordinal();
+        if (ordinal == 0) {
+            return Byte.valueOf(this.zzd);
+        }
+        if (ordinal == 1) {
+            this.zzd = arg0 == null ? (byte) 0 : (byte) 1;
+            return null;
+        } else if (ordinal == 2) {
+            return new zzcs(zzc, "", new Object[]{"", ""});
+        } else {
+            if (ordinal == 3) {
+                return new zzaw();
+            }
+            if (ordinal == 4) {
+                return new zzaw.zza();
+            }
+            if (ordinal == 5) {
+                return zzc;
+            }
+            if (ordinal == 6) {
+                zzcp parser = zze;
+                if (parser == null) {
+                    synchronized (zzaw.class) {
+                        parser = zze;
+                        if (parser == null) {
+                            parser = new zzat.zza<>(zzc);
+                            zze = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            throw new UnsupportedOperationException();
+        }
+    }
+
+    static {
+        zzat.zzb_3.put(zzaw.class, zzc);
+    }
+}

@@ -1,0 +1,66 @@
+package com.google.android.libraries.maps.jk;
+
+import com.google.android.libraries.maps.kn.zzat;
+import com.google.android.libraries.maps.kn.zzch;
+import com.google.android.libraries.maps.kn.zzcp;
+
+public final class zzcs extends zzat<zzcs, zzcs.zza> implements zzch {
+  public static volatile zzcp<zzcs> zze;
+  public static final zzcs zzc;
+  public int zza;
+  public com.google.android.libraries.maps.kb.zzv zzb;
+  public byte zzd = 2;
+
+  public static final class zza extends zzat.zzb<zzcs, zzcs.zza> implements zzch {
+    public zza() {
+      super(zzcs.zzc);
+    }
+  }
+
+  static {
+    zzcs defaultInstance = new zzcs();
+    zzc = defaultInstance;
+    zzat.zzb_3.put(zzcs.class, defaultInstance);
+  }
+
+  // Dispatches on the ordinal of the requested operation.
+  @Override
+  public final Object dynamicMethod(zzat.zzg method, Object arg1, Object arg2) {
+    zzcp parser;
+    int ordinal = method.ordinal();
+    byte b = 1;
+    switch (ordinal) {
+      case 0:
+        return Byte.valueOf(zzd);
+      case 1:
+        if (arg1 == null) {
+          b = 0;
+        }
+        zzd = b;
+        return null;
+      case 2:
+        Object[] objects = new Object[]{"", ""};
+        return new com.google.android.libraries.maps.kn.zzcs(zzc, "", objects);
+      case 3:
+        return new zzcs();
+      case 4:
+        return new zzcs.zza();
+      case 5:
+        return zzc;
+      case 6:
+        parser = zze;
+        if (parser == null) {
+          synchronized (zzcs.class) {
+            parser = zze;
+            if (parser == null) {
+              parser = new zzat.zza<>(zzc);
+              zze = parser;
+            }
+          }
+        }
+        return parser;
+      default:
+        throw new UnsupportedOperationException();
+    }
+  }
+}

@@ -1,0 +1,61 @@
+package com.google.android.libraries.maps.jk;
+
+import com.google.android.libraries.maps.ads.zzv;
+import com.google.android.libraries.maps.kn.zzat;
+import com.google.android.libraries.maps.kn.zzch;
+import com.google.android.libraries.maps.kn.zzcp;
+import com.google.android.libraries.maps.kn.zzcs;
+
+public final class zzdc extends zzat.zzc<zzdc, zzdc.zza> implements zzch {
+    public static volatile zzcp<zzdc> zze;
+    public static final zzdc zzc;
+    public int zza;
+    public zzv zzb;
+    public byte zzd = 2;
+
+    @Override // com.google.android.libraries.maps.kn.zzat
+    public final Object dynamicMethod(zzat.zzg method, Object value, Object extra) {
+        switch (method.ordinal()) {
+            case 0:
+                return zzd;
+            case 1:
+                // remembers whether the message was found initialized
+                zzd = (byte) (value == null ? 0 : 1);
+                return null;
+            case 2:
+                return new zzcs(zzc, "", new Object[]{"", ""});
+            case 3:
+                return new zzdc();
+            case 4:
+                return new zzdc.zza();
+            case 5:
+                return zzc;
+            case 6:
+                zzcp<zzdc> parser = zze;
+                if (parser == null) {
+                    synchronized (zzdc.class) {
+                        parser = zze;
+                        if (parser == null) {
+                            parser = new zzat.zza<>(zzc);
+                            zze = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    static {
+        zzdc instance = new zzdc();
+        zzc = instance;
+        zzat.zzb_3.put(zzdc.class, instance);
+    }
+
+    public static final class zza extends zzat.zzd<zzdc, zzdc.zza> implements zzch {
+        public zza() {
+            super(zzdc.zzc);
+        }
+    }
+}

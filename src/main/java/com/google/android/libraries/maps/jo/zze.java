@@ -1,0 +1,70 @@
+package com.google.android.libraries.maps.jo;
+
+import com.google.android.libraries.maps.ads.zzv;
+import com.google.android.libraries.maps.kn.zzat;
+import com.google.android.libraries.maps.kn.zzch;
+import com.google.android.libraries.maps.kn.zzcp;
+import com.google.android.libraries.maps.kn.zzcs;
+
+public final class zze extends zzat<zze, zze.zza> implements zzch {
+    public static final zze zzc;
+    public static volatile zzcp<zze> zze_2;
+    public int zza;
+    public zzv zzb;
+    public byte zzd = 2;
+
+    public static final class zza extends zzat.zzb<zze, zze.zza> implements zzch {
+        public zza() {
+            super(zze.zzc);
+        }
+    }
+
+    static {
+        zze instance = new zze();
+        zzc = instance;
+        zzb_3.put(zze.class, instance);
+    }
+
+    @Override
+    public final Object dynamicMethod(zzat.zzg operation, Object firstArg, Object secondArg) {
+        int ordinal = operation.ordinal();
+        boolean initialized = true;
+        if (ordinal == 0) {
+            return Byte.valueOf(this.zzd);
+        }
+        if (ordinal == 1) {
+            if (firstArg == null) {
+                initialized = false;
+            }
+            this.zzd = (byte) (initialized ? 1 : 0);
+            return null;
+        } else if (ordinal == 2) {
+            return new zzcs(zzc, "", new Object[]{"", ""});
+        } else {
+            if (ordinal == 3) {
+                return new zze();
+            }
+            if (ordinal == 4) {
+                return new zze.zza();
+            }
+            if (ordinal == 5) {
+                return zzc;
+            }
+            if (ordinal != 6) {
+                throw new UnsupportedOperationException();
+            }
+            // Created once, lazily, under the class lock.
+            zzcp<zze> parser = zze_2;
+            if (parser == null) {
+                synchronized (zze.class) {
+                    parser = zze_2;
+                    if (parser == null) {
+                        parser = new zzat.zza<>(zzc);
+                        zze_2 = parser;
+                    }
+                }
+            }
+            return parser;
+        }
+    }
+}

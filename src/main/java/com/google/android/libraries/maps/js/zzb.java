@@ -1,0 +1,53 @@
+package com.google.android.libraries.maps.js;
+
+import com.google.android.libraries.maps.kn.zzat;
+import com.google.android.libraries.maps.kn.zzch;
+import com.google.android.libraries.maps.kn.zzcp;
+import com.google.android.libraries.maps.kn.zzcs;
+
+public final class zzb extends zzat<zzb, zzb.zza> implements zzch {
+    public static final zzb zza = new zzb();
+    public static volatile zzcp<zzb> zzb_4;
+
+    public static final class zza extends zzat.zzb<zzb, zzb.zza> implements zzch {
+        public zza() {
+            super(zzb.zza);
+        }
+    }
+
+    static {
+        zzat.zzb_3.put(zzb.class, zza);
+    }
+
+    @Override // com.google.android.libraries.maps.kn.zzat
+    public final Object dynamicMethod(zzat.zzg operation, Object argument, Object secondArgument) {
+        switch (operation.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return new zzcs(zza, "", new Object[0]);
+            case 3:
+                return new zzb();
+            case 4:
+                return new zzb.zza();
+            case 5:
+                return zza;
+            case 6:
+                zzcp<zzb> messageParser = zzb_4;
+                if (messageParser == null) {
+                    synchronized (zzb.class) {
+                        messageParser = zzb_4;
+                        if (messageParser == null) {
+                            messageParser = new zzat.zza<>(zza);
+                            zzb_4 = messageParser;
+                        }
+                    }
+                }
+                return messageParser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package com.google.android.libraries.maps.jy;
+
+import com.google.android.libraries.maps.kn.zzat;
+import com.google.android.libraries.maps.kn.zzch;
+import com.google.android.libraries.maps.kn.zzcp;
+import com.google.android.libraries.maps.kn.zzcs;
+
+public final class zzd extends zzat<zzd, zzd.zza> implements zzch {
+    public static final zzd zza = new zzd();
+    public static volatile zzcp<zzd> zzb;
+
+    static {
+        zzat.zzb_3.put(zzd.class, zza);
+    }
+
+    public static final class zza extends zzat.zzb<zzd, zza> implements zzch {
+        public zza() {
+            super(zzd.zza);
+        }
+    }
+
+    @Override
+    public final Object dynamicMethod(zzg method, Object arg1, Object arg2) {
+        switch (method.ordinal()) {
+            case 0:
+                return Byte.valueOf((byte) 1);
+            case 1:
+                return null;
+            case 2:
+                return new zzcs(zza, "", new Object[0]);
+            case 3:
+                return new zzd();
+            case 4:
+                return new zza();
+            case 5:
+                return zza;
+            case 6:
+                // Lazily creates the shared parser with double-checked locking.
+                zzcp parser = zzb;
+                if (parser == null) {
+                    synchronized (zzd.class) {
+                        parser = zzb;
+                        if (parser == null) {
+                            zzcp newParser = new zzat.zza<>(zza);
+                            zzb = newParser;
+                            parser = newParser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package com.google.android.libraries.maps.kb;
+
+import com.google.android.libraries.maps.kn.zzat;
+import com.google.android.libraries.maps.kn.zzch;
+import com.google.android.libraries.maps.kn.zzcp;
+import com.google.android.libraries.maps.kn.zzcs;
+
+public final class zzo extends zzat<zzo, zzo.zza> implements zzch {
+  public static volatile zzcp<zzo> zzb;
+  public static final zzo zza;
+
+  static {
+    zzo instance = new zzo();
+    zza = instance;
+    zzat.zzb_3.put(zzo.class, instance);
+  }
+
+  @Override
+  public final Object dynamicMethod(zzat.zzg operation, Object obj, Object obj2) {
+    int ordinal = operation.ordinal();
+    if (ordinal == 0) {
+      return (byte) 1;
+    }
+    if (ordinal == 1) {
+      return null;
+    }
+    if (ordinal == 2) {
+      return new zzcs(zza, "", new Object[0]);
+    }
+    if (ordinal == 3) {
+      return new zzo();
+    }
+    if (ordinal == 4) {
+      return new zzo.zza();
+    }
+    if (ordinal == 5) {
+      return zza;
+    }
+    if (ordinal == 6) {
+      zzcp<zzo> messageParser = zzb;
+      if (messageParser == null) {
+        synchronized (zzo.class) {
+          messageParser = zzb;
+          if (messageParser == null) {
+            messageParser = new zzat.zza<zzo>(zza);
+            zzb = messageParser;
+          }
+        }
+      }
+      return messageParser;
+    }
+    throw new UnsupportedOperationException();
+  }
+
+  public static final class zza extends zzat.zzb<zzo, zzo.zza> implements zzch {
+    public zza() {
+      super(zzo.zza);
+    }
+  }
+}

@@ -1,0 +1,60 @@
+package com.google.android.libraries.maps.kb;
+
+import com.google.android.libraries.maps.kn.zzat;
+import com.google.android.libraries.maps.kn.zzch;
+import com.google.android.libraries.maps.kn.zzcp;
+import com.google.android.libraries.maps.kn.zzcs;
+
+public final class zzp extends zzat<zzp, zzp.zza> implements zzch {
+  public static volatile zzcp<zzp> zzb;
+  public static final zzp zza;
+
+  static {
+    zzp instance = new zzp();
+    zza = instance;
+    zzat.zzb_3.put(zzp.class, instance);
+  }
+
+  @Override
+  public final Object dynamicMethod(zzat.zzg operation, Object obj, Object obj2) {
+    int ordinal = operation.ordinal();
+    if (ordinal == 0) {
+      return (byte) 1;
+    }
+    if (ordinal == 1) {
+      return null;
+    }
+    if (ordinal == 2) {
+      return new zzcs(zza, "", new Object[0]);
+    }
+    if (ordinal == 3) {
+      return new zzp();
+    }
+    if (ordinal == 4) {
+      return new zzp.zza();
+    }
+    if (ordinal == 5) {
+      return zza;
+    }
+    if (ordinal == 6) {
+      zzcp<zzp> messageParser = zzb;
+      if (messageParser == null) {
+        synchronized (zzp.class) {
+          messageParser = zzb;
+          if (messageParser == null) {
+            messageParser = new zzat.zza<zzp>(zza);
+            zzb = messageParser;
+          }
+        }
+      }
+      return messageParser;
+    }
+    throw new UnsupportedOperationException();
+  }
+
+  public static final class zza extends zzat.zzb<zzp, zzp.zza> implements zzch {
+    public zza() {
+      super(zzp.zza);
+    }
+  }
+}

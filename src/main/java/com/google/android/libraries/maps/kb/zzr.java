@@ -1,0 +1,66 @@
+package com.google.android.libraries.maps.kb;
+
+import com.google.android.libraries.maps.kn.zzat;
+import com.google.android.libraries.maps.kn.zzch;
+import com.google.android.libraries.maps.kn.zzcp;
+import com.google.android.libraries.maps.kn.zzcs;
+
+public final class zzr extends zzat<zzr, zzr.zza> implements zzch {
+  public static volatile zzcp<zzr> zze;
+  public static final zzr zzc;
+  public int zza;
+  public com.google.android.libraries.maps.kf.zzm zzb;
+  // Cached initialization state: 2 until known, then 0 or 1.
+  public byte zzd = 2;
+
+  static {
+    zzr instance = new zzr();
+    zzc = instance;
+    zzat.zzb_3.put(zzr.class, instance);
+  }
+
+  @Override
+  public final Object dynamicMethod(zzat.zzg operation, Object obj, Object obj2) {
+    byte b = 1;
+    int ordinal = operation.ordinal();
+    if (ordinal == 0) {
+      return zzd;
+    }
+    if (ordinal == 1) {
+      zzd = (byte) (obj == null ? 0 : b);
+      return null;
+    }
+    if (ordinal == 2) {
+      return new zzcs(zzc, "", new Object[] {"", ""});
+    }
+    if (ordinal == 3) {
+      return new zzr();
+    }
+    if (ordinal == 4) {
+      return new zzr.zza();
+    }
+    if (ordinal == 5) {
+      return zzc;
+    }
+    if (ordinal == 6) {
+      zzcp<zzr> messageParser = zze;
+      if (messageParser == null) {
+        synchronized (zzr.class) {
+          messageParser = zze;
+          if (messageParser == null) {
+            messageParser = new zzat.zza<zzr>(zzc);
+            zze = messageParser;
+          }
+        }
+      }
+      return messageParser;
+    }
+    throw new UnsupportedOperationException();
+  }
+
+  public static final class zza extends zzat.zzb<zzr, zzr.zza> implements zzch {
+    public zza() {
+      super(zzr.zzc);
+    }
+  }
+}

@@ -1,0 +1,67 @@
+package com.google.android.libraries.maps.ky;
+
+import com.google.android.libraries.maps.kn.zzat;
+import com.google.android.libraries.maps.kn.zzch;
+import com.google.android.libraries.maps.kn.zzcp;
+import com.google.android.libraries.maps.kn.zzcs;
+
+public final class zza {
+   public static final class zza_2 extends zzat<zza_2, zza_2.zza_3> implements zzch {
+      public static volatile zzcp<zza_2> zzg;
+      public static final zza_2 zzf = new zza_2();
+      public int zza_6;
+      public long zzb;
+      public boolean zze;
+      public String zzc = "";
+      public String zzd = "";
+
+      static {
+         zzat.zzb_3.put(zza_2.class, zzf);
+      }
+
+      @Override
+      public final Object dynamicMethod(zzat.zzg method, Object arg1, Object arg2) {
+         switch(method.ordinal()) {
+         case 0:
+            return (byte)1;
+         case 1:
+            return null;
+         case 2:
+            {
+               Object[] args = {"", "", "", "", ""};
+               zza_2 defaultInstance = zza_2.zzf;
+               return new zzcs(defaultInstance, "", args);
+            }
+         case 3:
+            return new zza_2();
+         case 4:
+            return new zza_3();
+         case 5:
+            return zza_2.zzf;
+         case 6:
+            {
+               // double-checked lazy creation of the shared parser
+               zzcp parser = zzg;
+               if(parser == null) {
+                  synchronized(zza_2.class) {
+                     parser = zzg;
+                     if(parser == null) {
+                        parser = new zzat.zza<>(zza_2.zzf);
+                        zzg = parser;
+                     }
+                  }
+               }
+               return parser;
+            }
+         default:
+            throw new UnsupportedOperationException();
+         }
+      }
+
+      public static final class zza_3 extends zzat.zzb<zza_2, zza_3> implements zzch {
+         public zza_3() {
+            super(zza_2.zzf);
+         }
+      }
+   }
+}

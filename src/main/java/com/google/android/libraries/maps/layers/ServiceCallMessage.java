@@ -1,0 +1,74 @@
+package com.google.android.libraries.maps.layers;
+
+import com.google.android.libraries.maps.kn.zzch;
+import com.google.android.libraries.maps.kn.zzcp;
+import com.google.android.libraries.maps.kn.zzcs;
+
+public final class ServiceCallMessage extends
+        com.google.android.libraries.maps.kn.zzat.zzc<ServiceCallMessage, ServiceCallMessage.Builder> implements zzch {
+
+    public int presenceBits;
+    public com.google.android.libraries.maps.ik.zza.zza_2 key;
+    public com.google.android.libraries.maps.kv.zzat value;
+
+    /**
+     * 按操作序号返回初始化标记、消息信息、新实例、构建器、默认实例或解析器。
+     */
+    @Override
+    public final Object dynamicMethod(com.google.android.libraries.maps.kn.zzat.zzg args, Object result,
+                                      Object varargs) {
+        zzcp<ServiceCallMessage> parser;
+        switch (args.ordinal()) {
+            case 3:
+                return new ServiceCallMessage();
+            case 4:
+                return new ServiceCallMessage.Builder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                if ((parser = PARSER) == null) {
+                    synchronized (ServiceCallMessage.class) {
+                        if ((parser = PARSER) == null) {
+                            parser = new com.google.android.libraries.maps.kn.zzat.zza<>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            case 0:
+                return initialized;
+            case 1:
+                initialized = ((byte) (result == null ? 0 : 1));
+                return null;
+            case 2:
+                Object[] objects = new Object[]{"", "", ""};
+                return new zzcs(DEFAULT_INSTANCE
+                        , "", objects);
+        }
+        throw new UnsupportedOperationException();
+    }
+
+    /**
+     * 静态变量，直接采用类{@link ServiceCallMessage}的无参构造器初始化。<br/>
+     */
+    public static final ServiceCallMessage DEFAULT_INSTANCE = new ServiceCallMessage();
+
+    static {
+        com.google.android.libraries.maps.kn.zzat.zzb_3.put(ServiceCallMessage.class, DEFAULT_INSTANCE);
+    }
+
+    /**
+     * 解析器，首次使用时创建。
+     */
+    public static volatile zzcp<ServiceCallMessage> PARSER;
+    /**
+     * 已记忆的初始化状态，默认为 2。
+     */
+    public byte initialized = ((byte) 2);
+
+    public static final class Builder extends com.google.android.libraries.maps.kn.zzat.zzd<ServiceCallMessage, ServiceCallMessage.Builder> implements zzch {
+        public Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+    }
+}

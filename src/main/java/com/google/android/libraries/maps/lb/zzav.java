@@ -1,0 +1,57 @@
+package com.google.android.libraries.maps.lb;
+
+public final class zzav extends com.google.android.libraries.maps.kn.zzat<zzav, zzav.zza>
+        implements com.google.android.libraries.maps.kn.zzch {
+    public static volatile com.google.android.libraries.maps.kn.zzcp<zzav> zzb;
+    public static final zzav zza = new zzav();
+
+    static {
+        com.google.android.libraries.maps.kn.zzat.zzb_3.put(zzav.class, zza);
+    }
+
+    @Override
+    public final Object dynamicMethod(com.google.android.libraries.maps.kn.zzat.zzg method, Object arg0, Object arg1) {
+        // Handles the message operation selected by the ordinal.
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                {
+                    Object[] objects = new Object[0];
+                    zzav defaultInstance = zza;
+                    return new com.google.android.libraries.maps.kn.zzcs(defaultInstance, "", objects);
+                }
+            case 3:
+                return new zzav();
+            case 4:
+                return new zzav.zza();
+            case 5:
+                return zza;
+            case 6:
+                {
+                    com.google.android.libraries.maps.kn.zzcp parser = zzb;
+                    if (parser == null) {
+                        synchronized (zzav.class) {
+                            parser = zzb;
+                            if (parser == null) {
+                                parser = new com.google.android.libraries.maps.kn.zzat.zza<>(zza);
+                                zzb = parser;
+                            }
+                        }
+                    }
+                    return parser;
+                }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public static final class zza extends com.google.android.libraries.maps.kn.zzat.zzb<zzav, zzav.zza>
+            implements com.google.android.libraries.maps.kn.zzch {
+        public zza() {
+            super(zzav.zza);
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package com.google.android.libraries.maps.lb;
+
+import com.google.android.libraries.maps.kn.zzat;
+import com.google.android.libraries.maps.kn.zzch;
+import com.google.android.libraries.maps.kn.zzcp;
+
+public final class zzcs extends zzat<zzcs, zzcs.zza> implements zzch {
+    public static final zzcs zzd;
+    public Object zzc;
+    public static volatile zzcp<zzcs> zzf;
+    public int zzb = 0;
+    public int zza;
+
+    // Dispatches on the ordinal of zzat.zzg.
+    @Override
+    public final Object dynamicMethod(zzat.zzg method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 3: { // new instance
+                return new zzcs();
+            }
+            case 4: { // new builder
+                return new zzcs.zza();
+            }
+            case 2: { // message info
+                Object[] objects = new Object[] {"", "", "", zzcv.class, zzcr.class, zzct.class};
+                String info = "";
+                return new com.google.android.libraries.maps.kn.zzcs(zzd, info, objects);
+            }
+
+            case 5: { // default instance
+                return zzd;
+            }
+            case 6: { // parser, created once
+                zzcp<zzcs> parser = zzf;
+                if (parser == null) {
+                    synchronized (zzcs.class) {
+                        parser = zzf;
+                        if (parser == null) {
+                            parser = new zzat.zza<>(zzd);
+                            zzf = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            case 0: { // memoized initialization flag
+                return Byte.valueOf(zze);
+            }
+            case 1: {
+                zze = (byte) (((arg0 == null) ? 0 : 1) & 0x1);
+                return null;
+            }
+        }
+        throw new UnsupportedOperationException();
+    }
+
+    public static final class zza extends zzat.zzb<zzcs, zzcs.zza> implements zzch {
+        public zza() {
+            super(zzcs.zzd);
+        }
+    }
+
+    static {
+        zzd = new zzcs();
+        zzat.zzb_3.put(zzcs.class, zzd);
+    }
+
+    public byte zze = 2;
+
+}

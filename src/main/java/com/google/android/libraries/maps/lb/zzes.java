@@ -1,0 +1,62 @@
+package com.google.android.libraries.maps.lb;
+
+import com.google.android.libraries.maps.kn.zzat;
+import com.google.android.libraries.maps.kn.zzch;
+import com.google.android.libraries.maps.kn.zzcp;
+import com.google.android.libraries.maps.kn.zzcs;
+
+public final class zzes extends
+        zzat<zzes, zzes.zza> implements zzch {
+  public static final zzes zza;
+  public static volatile zzcp<zzes> zzb;
+
+  static {
+    zza = new zzes();
+    zzat.zzb_3.put(zzes.class, zza);
+  }
+
+  @Override
+  public final Object dynamicMethod(zzat.zzg method, Object arg1, Object arg2) {
+    // Operations are told apart by their position in zzat.zzg.
+    switch (method.ordinal()) {
+      case 0:
+        return (byte) 1;
+      case 1:
+        return null;
+      case 2:
+        Object[] objects = new Object[0];
+        return new zzcs(
+            zza,
+            "",
+            objects);
+      case 3:
+        return new zzes();
+      case 4:
+        return new zzes.zza();
+      case 5:
+        return zza;
+      case 6:
+        zzcp<zzes> parser = zzb;
+        if (parser == null) {
+          synchronized (zzes.class) {
+            parser = zzb;
+            if (parser == null) {
+              parser = new zzat.zza<>(zza);
+              zzb = parser;
+            }
+          }
+        }
+        return parser;
+      default:
+        throw new UnsupportedOperationException();
+    }
+  }
+
+  public static final class zza extends
+      zzat.zzb<zzes, zzes.zza> implements zzch {
+
+    public zza() {
+      super(zzes.zza);
+    }
+  }
+}

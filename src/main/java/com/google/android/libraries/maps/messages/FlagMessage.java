@@ -1,0 +1,66 @@
+package com.google.android.libraries.maps.messages;
+
+import com.google.android.libraries.maps.kn.zzat;
+import com.google.android.libraries.maps.kn.zzch;
+import com.google.android.libraries.maps.kn.zzcp;
+import com.google.android.libraries.maps.kn.zzcs;
+
+public final class FlagMessage extends zzat<FlagMessage, FlagMessage.Builder> implements zzch {
+    public static final FlagMessage DEFAULT_INSTANCE;
+    public static volatile zzcp<FlagMessage> PARSER;
+    public byte memoizedIsInitialized = 2;
+
+    static {
+        FlagMessage flagMessage = new FlagMessage();
+        DEFAULT_INSTANCE = flagMessage;
+        zzat.zzb_3.put(FlagMessage.class, flagMessage);
+    }
+
+    @Override
+    public final Object dynamicMethod(zzat.zzg what, Object arg, Object o2) {
+        int i = what.ordinal();
+        if (i == 0) {
+            return Byte.valueOf(this.memoizedIsInitialized);
+        }
+        boolean booleanValue = false;
+        if (i == 1) {
+            if (arg != null) {
+                booleanValue = true;
+            }
+            this.memoizedIsInitialized = (byte) (booleanValue ? 1 : 0);
+            return null;
+        }
+        if (i != 2) {
+            if (i == 3) {
+                return new FlagMessage();
+            }
+            if (i == 4) {
+                return new Builder();
+            }
+            if (i == 5) {
+                return DEFAULT_INSTANCE;
+            }
+            if (i != 6) {
+                throw new UnsupportedOperationException();
+            }
+            zzcp<FlagMessage> messageParser = PARSER;
+            if (messageParser == null) {
+                synchronized (FlagMessage.class) {
+                    messageParser = PARSER;
+                    if (messageParser == null) {
+                        messageParser = new zzat.zza<>(DEFAULT_INSTANCE);
+                        PARSER = messageParser;
+                    }
+                }
+            }
+            return messageParser;
+        }
+        return new zzcs(DEFAULT_INSTANCE, "", new Object[0]);
+    }
+
+    public static final class Builder extends zzat.zzb<FlagMessage, Builder> implements zzch {
+        public Builder() {
+            super(FlagMessage.DEFAULT_INSTANCE);
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package com.google.android.libraries.maps.proto6;
+
+public final class MessageK
+    extends com.google.android.libraries.maps.kn.zzat<MessageK, MessageK.Builder>
+    implements com.google.android.libraries.maps.kn.zzch {
+
+  public static final MessageK defaultInstance;
+  public static volatile com.google.android.libraries.maps.kn.zzcp<MessageK> parser;
+  public float ratio = 1.5f;
+  public int count;
+
+  public static final class Builder
+      extends com.google.android.libraries.maps.kn.zzat.zzb<
+              MessageK, Builder>
+          implements com.google.android.libraries.maps.kn.zzch {
+
+    public Builder() {
+      super(MessageK.defaultInstance);
+    }
+  }
+
+  @Override
+  public final Object dynamicMethod(
+      com.google.android.libraries.maps.kn.zzat.zzg methodToInvoke,
+      Object arg0,
+      Object arg1) {
+    // Dispatches on the ordinal of the requested operation.
+    switch (methodToInvoke.ordinal()) {
+      case 0:
+        return (byte) 1;
+      case 1:
+        return null;
+      case 2:
+        Object[] objects = new Object[] {"", ""};
+        return new com.google.android.libraries.maps.kn.zzcs(
+            defaultInstance,
+            "",
+            objects);
+      case 3:
+        return new MessageK();
+      case 4:
+        return new Builder();
+      case 5:
+        return defaultInstance;
+      case 6:
+        if (parser == null) {
+          synchronized (MessageK.class) {
+            if (parser == null) {
+              parser =
+                  new com.google.android.libraries.maps.kn.zzat
+                      .zza<>(defaultInstance);
+            }
+          }
+        }
+        return parser;
+    }
+    throw new UnsupportedOperationException();
+  }
+
+  static {
+    defaultInstance = new MessageK();
+    com.google.android.libraries.maps.kn.zzat.zzb_3.put(
+        MessageK.class, defaultInstance);
+  }
+}

@@ -1,0 +1,71 @@
+package com.google.android.libraries.maps.proto6;
+
+public final class MessageM
+    extends com.google.android.libraries.maps.kn.zzat<MessageM, MessageM.Builder>
+    implements com.google.android.libraries.maps.kn.zzch {
+
+  public static final MessageM defaultInstance;
+  public static volatile com.google.android.libraries.maps.kn.zzcp<MessageM> parser;
+  public com.google.android.libraries.maps.item.ItemProto.Item item;
+  public MessageContainers.ContainerMessage settings;
+  public int count;
+  public byte memoizedIsInitialized = 2;
+
+  public static final class Builder
+      extends com.google.android.libraries.maps.kn.zzat.zzb<
+              MessageM, Builder>
+          implements com.google.android.libraries.maps.kn.zzch {
+
+    public Builder() {
+      super(MessageM.defaultInstance);
+    }
+  }
+
+  @Override
+  public final Object dynamicMethod(
+      com.google.android.libraries.maps.kn.zzat.zzg methodToInvoke,
+      Object arg0,
+      Object arg1) {
+    // Dispatches on the ordinal of the requested operation.
+    switch (methodToInvoke.ordinal()) {
+      case 0:
+        return memoizedIsInitialized;
+      case 1:
+        memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
+        return null;
+      case 2:
+        Object[] objects = new Object[] {"", "", ""};
+        return new com.google.android.libraries.maps.kn.zzcs(
+            defaultInstance,
+            "",
+            objects);
+      case 3:
+        return new MessageM();
+      case 4:
+        return new Builder();
+      case 5:
+        return defaultInstance;
+      case 6:
+        com.google.android.libraries.maps.kn.zzcp<MessageM> parser = MessageM.parser;
+        if (parser == null) {
+          synchronized (MessageM.class) {
+            parser = MessageM.parser;
+            if (parser == null) {
+              MessageM.parser =
+                  parser =
+                      new com.google.android.libraries.maps.kn.zzat
+                          .zza<>(defaultInstance);
+            }
+          }
+        }
+        return parser;
+    }
+    throw new UnsupportedOperationException();
+  }
+
+  static {
+    defaultInstance = new MessageM();
+    com.google.android.libraries.maps.kn.zzat.zzb_3.put(
+        MessageM.class, defaultInstance);
+  }
+}

@@ -1,0 +1,66 @@
+package com.google.android.libraries.maps.proto6;
+
+public final class MessageN
+    extends com.google.android.libraries.maps.kn.zzat<MessageN, MessageN.Builder>
+    implements com.google.android.libraries.maps.kn.zzch {
+
+  public static final MessageN defaultInstance;
+  public static volatile com.google.android.libraries.maps.kn.zzcp<MessageN> parser;
+
+  public static final class Builder
+      extends com.google.android.libraries.maps.kn.zzat.zzb<
+              MessageN, Builder>
+          implements com.google.android.libraries.maps.kn.zzch {
+
+    public Builder() {
+      super(MessageN.defaultInstance);
+    }
+  }
+
+  @Override
+  public final Object dynamicMethod(
+      com.google.android.libraries.maps.kn.zzat.zzg methodToInvoke,
+      Object arg0,
+      Object arg1) {
+    // Dispatches on the ordinal of the requested operation.
+    switch (methodToInvoke.ordinal()) {
+      case 0:
+        return (byte) 1;
+      case 1:
+        return null;
+      case 2:
+        Object[] objects = new Object[0];
+        return new com.google.android.libraries.maps.kn.zzcs(
+            defaultInstance,
+            "",
+            objects);
+      case 3:
+        return new MessageN();
+      case 4:
+        return new Builder();
+      case 5:
+        return defaultInstance;
+      case 6:
+        com.google.android.libraries.maps.kn.zzcp<MessageN> parser = MessageN.parser;
+        if (parser == null) {
+          synchronized (MessageN.class) {
+            parser = MessageN.parser;
+            if (parser == null) {
+              MessageN.parser =
+                  parser =
+                      new com.google.android.libraries.maps.kn.zzat
+                          .zza<>(defaultInstance);
+            }
+          }
+        }
+        return parser;
+    }
+    throw new UnsupportedOperationException();
+  }
+
+  static {
+    defaultInstance = new MessageN();
+    com.google.android.libraries.maps.kn.zzat.zzb_3.put(
+        MessageN.class, defaultInstance);
+  }
+}

@@ -1,0 +1,71 @@
+package com.google.android.libraries.maps.proto6;
+
+/**
+ * Holder class for protocol buffer types.
+ */
+public final class ProtoHolder {
+  /** A message without fields. */
+  public static final class HolderMessage
+      extends com.google.android.libraries.maps.kn.zzat<
+              HolderMessage, HolderMessage.Builder>
+          implements com.google.android.libraries.maps.kn.zzch {
+
+    public static final HolderMessage defaultInstance;
+    public static volatile com.google.android.libraries.maps.kn.zzcp<HolderMessage>
+        parser;
+
+    /** A builder for {@link HolderMessage} messages. */
+    public static final class Builder
+        extends com.google.android.libraries.maps.kn.zzat.zzb<
+                HolderMessage, Builder>
+            implements com.google.android.libraries.maps.kn.zzch {
+
+      public Builder() {
+        super(HolderMessage.defaultInstance);
+      }
+    }
+
+    @Override
+    public final Object dynamicMethod(
+        com.google.android.libraries.maps.kn.zzat.zzg methodToInvoke,
+        Object arg0,
+        Object arg1) {
+      // Dispatches on the ordinal of the requested operation.
+      switch (methodToInvoke.ordinal()) {
+        case 0:
+          return (byte) 1;
+        case 1:
+          return null;
+        case 2:
+          Object[] objects = new Object[0];
+          return new com.google.android.libraries.maps.kn.zzcs(
+              defaultInstance, "", objects);
+        case 3:
+          return new HolderMessage();
+        case 4:
+          return new Builder();
+        case 5:
+          return defaultInstance;
+        case 6:
+          if (parser == null) {
+            synchronized (HolderMessage.class) {
+              if (parser == null) {
+                parser =
+                    new com.google.android.libraries.maps.kn.zzat
+                        .zza<>(defaultInstance);
+              }
+            }
+          }
+          return parser;
+      }
+      throw new UnsupportedOperationException();
+    }
+
+    static {
+      defaultInstance =
+          new HolderMessage();
+      com.google.android.libraries.maps.kn.zzat.zzb_3.put(
+          HolderMessage.class, defaultInstance);
+    }
+  }
+}

@@ -1,0 +1,56 @@
+package com.google.android.libraries.maps.proto6;
+
+import com.google.android.libraries.maps.kn.zzat;
+import com.google.android.libraries.maps.kn.zzch;
+import com.google.android.libraries.maps.kn.zzcp;
+import com.google.android.libraries.maps.kn.zzcs;
+
+public final class Toggle extends zzat<Toggle, Toggle.Builder> implements zzch {
+    public static volatile zzcp<Toggle> PARSER;
+    public static final Toggle DEFAULT_INSTANCE = new Toggle();
+    public int bitField0;
+    public boolean enabled;
+
+    public static final class Builder extends zzat.zzb<Toggle, Builder> implements zzch {
+        public Builder() {
+            super(Toggle.DEFAULT_INSTANCE);
+        }
+    }
+
+    @Override
+    public final Object dynamicMethod(zzat.zzg method, Object obj, Object obj2) {
+        switch (method.ordinal()) {
+            case 0:
+                return Byte.valueOf((byte) 1);
+            case 1:
+                return null;
+            case 2:
+                return new zzcs(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+            case 3:
+                return new Toggle();
+            case 4:
+                return new Builder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                // Lazily creates the shared parser.
+                zzcp<Toggle> parser = PARSER;
+                if (parser == null) {
+                    synchronized (Toggle.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new zzat.zza<>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    static {
+        zzat.zzb_3.put(Toggle.class, DEFAULT_INSTANCE);
+    }
+}
