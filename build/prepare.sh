@@ -1,0 +1,49 @@
+#!/usr/bin/env bash
+# Run by the build (generate-sources): puts the Android libraries' classes on the class path, compiles
+# the resources with Debian's aapt into R classes and the resource apk that Robolectric loads, and
+# writes Robolectric's test config. Arguments: project dir, target dir, framework-res.apk.
+set -euo pipefail
+base=$1; target=$2; framework=$3
+aars=$target/aars
+mkdir -p "$aars" "$target/classes" "$target/test-classes/com/android/tools" "$target/src"
+
+# Each AAR unpacked once; androidx.test's monitor goes to the test class path alone.
+for aar in "$target"/aar-files/*.aar; do
+    name=$(basename "$aar" .aar)
+    [ -d "$aars/$name" ] || unzip -qo "$aar" -d "$aars/$name"
+done
+[ -f "$target/test-monitor.jar" ] || unzip -p "$target/aar-files/test/test-monitor.aar" classes.jar > "$target/test-monitor.jar"
+
+# Each AAR's classes.jar (and any jar under libs/) into target/classes, once.
+for dir in "$aars"/*/; do
+    name=$(basename "$dir")
+    stamp=$target/classes/.aar-$name
+    [ -f "$stamp" ] && continue
+    for jar in "$dir"classes.jar "$dir"libs/*.jar; do
+        [ -f "$jar" ] && unzip -qo "$jar" -d "$target/classes"
+    done
+    touch "$stamp"
+done
+
+# Resources: the app's res over the libraries' res, one R per library package.
+args=(-S "$base/src/main/res")
+packages=()
+for dir in "$aars"/*/; do
+    [ -d "${dir}res" ] && args+=(-S "${dir}res")
+    pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "${dir}AndroidManifest.xml" | head -1)
+    [ -n "$pkg" ] && [ -d "${dir}res" ] && packages+=("$pkg")
+done
+extra=$(IFS=:; echo "${packages[*]}")
+assets=()
+[ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")
+aapt package -f -m --auto-add-overlay --no-version-vectors \
+    -M "$base/src/main/AndroidManifest.xml" "${args[@]}" "${assets[@]}" \
+    -I "$framework" --extra-packages "$extra" \
+    -J "$target/src" -F "$target/resources.ap_"
+
+cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
+android_merged_manifest=$base/src/main/AndroidManifest.xml
+android_merged_assets=$base/src/main/assets
+android_resource_apk=$target/resources.ap_
+android_custom_package=co.elnelin.core
+PROPS
