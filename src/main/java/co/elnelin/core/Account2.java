@@ -164,7 +164,7 @@ public final class Account2
 			size += CodedOutputStream.computeStringSize(3, displayName_);
 		}
 		// A role equal to ROLE_USER's value is not written.
-		if (role_ != Account.Role.ROLE_USER.value) {
+		if (role_ != PlayerProfile2.Role.ROLE_USER.value) {
 			size += CodedOutputStream.computeEnumSize(4, role_);
 		}
 		memoizedSerializedSize = size;
@@ -182,7 +182,7 @@ public final class Account2
 		if (!displayName_.isEmpty()) {
 			output.writeString(3, displayName_);
 		}
-		if (role_ != Account.Role.ROLE_USER.value) {
+		if (role_ != PlayerProfile2.Role.ROLE_USER.value) {
 			output.writeInt32(4, role_);
 		}
 	}

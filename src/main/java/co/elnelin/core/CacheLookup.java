@@ -45,7 +45,7 @@ public final class CacheLookup extends GeneratedMessageLite<CacheLookup, CacheLo
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<CacheLookup, Builder> implements CacheLookupOrBuilder {
-        public Builder(AccessMarker marker) {
+        public Builder(ReservedMarker marker) {
             super(CacheLookup.DEFAULT_INSTANCE);
         }
 
@@ -289,7 +289,7 @@ public final class CacheLookup extends GeneratedMessageLite<CacheLookup, CacheLo
 
     /**
      * Nested message with fields 1 to 8. Three are MapId or Avatar messages and one is a Gun.
-     * mode_ and level_ are compared against Roles.Role.ROLE_USER.value to decide whether they are
+     * mode_ and level_ are compared against PlayerProfile2.Role.ROLE_USER.value to decide whether they are
      * written.
      */
     public static final class Details extends GeneratedMessageLite<Details, Details.Builder> implements DetailsOrBuilder {
@@ -305,7 +305,7 @@ public final class CacheLookup extends GeneratedMessageLite<CacheLookup, CacheLo
         public int size_;
 
         public static final class Builder extends GeneratedMessageLite.Builder<Details, Builder> implements DetailsOrBuilder {
-            public Builder(AccessMarker marker) {
+            public Builder(ReservedMarker marker) {
                 super(Details.DEFAULT_INSTANCE);
             }
 
@@ -346,7 +346,7 @@ public final class CacheLookup extends GeneratedMessageLite<CacheLookup, CacheLo
             int i = this.mode_;
             // The ROLE_USER value counts as the default for mode_ and is never written. level_ and
             // Stats.kind_ and Stats.level_ follow the same rule.
-            if (i != Roles.Role.ROLE_USER.value) {
+            if (i != PlayerProfile2.Role.ROLE_USER.value) {
                 output.writeInt32(4, i);
             }
             // extra_ is read once into a local, so the null check and the write use the same
@@ -356,7 +356,7 @@ public final class CacheLookup extends GeneratedMessageLite<CacheLookup, CacheLo
                 output.writeMessage(5, extra == null ? MapId.DEFAULT_INSTANCE : extra);
             }
             int i2 = this.level_;
-            if (i2 != Roles.Role.ROLE_USER.value) {
+            if (i2 != PlayerProfile2.Role.ROLE_USER.value) {
                 output.writeInt32(6, i2);
             }
             int i3 = this.size_;
@@ -389,7 +389,7 @@ public final class CacheLookup extends GeneratedMessageLite<CacheLookup, CacheLo
                 size2 += CodedOutputStream.computeMessageSize(3, getOptions());
             }
             int i = this.mode_;
-            if (i != Roles.Role.ROLE_USER.value) {
+            if (i != PlayerProfile2.Role.ROLE_USER.value) {
                 size2 += CodedOutputStream.computeEnumSize(4, i);
             }
             MapId extra = this.extra_;
@@ -397,7 +397,7 @@ public final class CacheLookup extends GeneratedMessageLite<CacheLookup, CacheLo
                 size2 += CodedOutputStream.computeMessageSize(5, extra == null ? MapId.DEFAULT_INSTANCE : extra);
             }
             int i2 = this.level_;
-            if (i2 != Roles.Role.ROLE_USER.value) {
+            if (i2 != PlayerProfile2.Role.ROLE_USER.value) {
                 size2 += CodedOutputStream.computeEnumSize(6, i2);
             }
             int i3 = this.size_;
@@ -583,7 +583,7 @@ public final class CacheLookup extends GeneratedMessageLite<CacheLookup, CacheLo
         public MapId start_;
 
         public static final class Builder extends GeneratedMessageLite.Builder<Stats, Builder> implements StatsOrBuilder {
-            public Builder(AccessMarker marker) {
+            public Builder(ReservedMarker marker) {
                 super(Stats.DEFAULT_INSTANCE);
             }
 
@@ -628,7 +628,7 @@ public final class CacheLookup extends GeneratedMessageLite<CacheLookup, CacheLo
                 output.writeInt32(5, i2);
             }
             int i3 = this.kind_;
-            if (i3 != Roles.Role.ROLE_USER.value) {
+            if (i3 != PlayerProfile2.Role.ROLE_USER.value) {
                 output.writeInt32(6, i3);
             }
             // The inner null check never fires, because origin_ is already known to be non-null
@@ -641,7 +641,7 @@ public final class CacheLookup extends GeneratedMessageLite<CacheLookup, CacheLo
                 output.writeMessage(7, mapId);
             }
             int i4 = this.level_;
-            if (i4 != Roles.Role.ROLE_USER.value) {
+            if (i4 != PlayerProfile2.Role.ROLE_USER.value) {
                 output.writeInt32(8, i4);
             }
         }
@@ -668,7 +668,7 @@ public final class CacheLookup extends GeneratedMessageLite<CacheLookup, CacheLo
                 size2 += CodedOutputStream.computeInt32Size(5, i2);
             }
             int i3 = this.kind_;
-            if (i3 != Roles.Role.ROLE_USER.value) {
+            if (i3 != PlayerProfile2.Role.ROLE_USER.value) {
                 size2 += CodedOutputStream.computeEnumSize(6, i3);
             }
             if (this.origin_ != null) {
@@ -679,7 +679,7 @@ public final class CacheLookup extends GeneratedMessageLite<CacheLookup, CacheLo
                 size2 += CodedOutputStream.computeMessageSize(7, mapId);
             }
             int i4 = this.level_;
-            if (i4 != Roles.Role.ROLE_USER.value) {
+            if (i4 != PlayerProfile2.Role.ROLE_USER.value) {
                 size2 += CodedOutputStream.computeEnumSize(8, i4);
             }
             this.memoizedSerializedSize = size2;

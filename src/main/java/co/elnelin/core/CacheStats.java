@@ -182,9 +182,9 @@ public final class CacheStats extends GeneratedMessageLite<CacheStats, CacheStat
                     } else if (readTag == 122) {
                         // A repeated field 15 is merged into the value already read instead of
                         // replacing it, following protobuf rules for singular messages.
-                        PageInfo.MessageBuilder builder = null;
+                        PageInfo.Builder builder = null;
                         if (this.info_ != null) {
-                            builder = (PageInfo.MessageBuilder) this.info_.toBuilder();
+                            builder = (PageInfo.Builder) this.info_.toBuilder();
                         }
                         PageInfo pageInfo = (PageInfo) codedInputStream.readMessage(PageInfo.DEFAULT_INSTANCE.getParserForType(), extensionRegistryLite);
                         this.info_ = pageInfo;
@@ -382,7 +382,7 @@ public final class CacheStats extends GeneratedMessageLite<CacheStats, CacheStat
             super(CacheStats.DEFAULT_INSTANCE);
         }
 
-        public MessageBuilder(CacheStatsHelper helper) {
+        public MessageBuilder(ReservedMarker helper) {
             this();
         }
     }

@@ -666,7 +666,7 @@ public final class CharacterState extends GeneratedMessageLite<CharacterState, C
             super(DEFAULT_INSTANCE);
         }
 
-        public Builder(BuilderAccess access) {
+        public Builder(ReservedMarker access) {
             super(DEFAULT_INSTANCE);
         }
     }

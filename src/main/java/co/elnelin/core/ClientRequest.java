@@ -23,20 +23,20 @@ public final class ClientRequest extends GeneratedMessageLite<ClientRequest, Cli
     public static final ClientRequest DEFAULT_INSTANCE = new ClientRequest();
     public int seq_;
     public int cmd_;
-    public Avatar header_;
+    public MoveData header_;
     public ProfileMessage movement_;
-    public InventoryMessage inventory_;
+    public ViewBoxData inventory_;
     public MapId target_;
     public String session_ = "";
     public BuildMessage build_;
     public MapId warp_;
-    public CraftMessage craft_;
-    public UpgradeData drop_;
-    public HealMessage heal_;
+    public BuyData craft_;
+    public MapId drop_;
+    public InventoryMoveRequest heal_;
     public long timestamp_;
     public UseMessage use_;
     public ChatMessage chat_;
-    public Stats stats_;
+    public PlayerProfile2.SoundSettings stats_;
     public String clientVersion_ = "";
     public Messages.Auth auth_;
     public DeviceInfo query_;
@@ -50,7 +50,7 @@ public final class ClientRequest extends GeneratedMessageLite<ClientRequest, Cli
      */
     public static volatile Parser<ClientRequest> PARSER;
 
-    public static void setStats(ClientRequest request, Stats.Builder builder) {
+    public static void setStats(ClientRequest request, PlayerProfile2.SoundSettings.SoundSettingsBuilder builder) {
         request.setStats(builder);
     }
 
@@ -77,10 +77,10 @@ public final class ClientRequest extends GeneratedMessageLite<ClientRequest, Cli
                 ClientRequest other = (ClientRequest) arg1;
                 this.seq_ = visitor.visitInt(this.seq_ != 0, this.seq_, other.seq_ != 0, other.seq_);
                 this.cmd_ = visitor.visitInt(this.cmd_ != 0, this.cmd_, other.cmd_ != 0, other.cmd_);
-                this.header_ = (Avatar) visitor.visitMessage(this.header_, other.header_);
-                this.stats_ = (Stats) visitor.visitMessage(this.stats_, other.stats_);
+                this.header_ = (MoveData) visitor.visitMessage(this.header_, other.header_);
+                this.stats_ = (PlayerProfile2.SoundSettings) visitor.visitMessage(this.stats_, other.stats_);
                 this.movement_ = (ProfileMessage) visitor.visitMessage(this.movement_, other.movement_);
-                this.inventory_ = (InventoryMessage) visitor.visitMessage(this.inventory_, other.inventory_);
+                this.inventory_ = (ViewBoxData) visitor.visitMessage(this.inventory_, other.inventory_);
                 this.target_ = (MapId) visitor.visitMessage(this.target_, other.target_);
                 // A string counts as present only when it is non-empty, the same rule writeTo
                 // uses.
@@ -88,9 +88,9 @@ public final class ClientRequest extends GeneratedMessageLite<ClientRequest, Cli
                 this.chat_ = (ChatMessage) visitor.visitMessage(this.chat_, other.chat_);
                 this.build_ = (BuildMessage) visitor.visitMessage(this.build_, other.build_);
                 this.warp_ = (MapId) visitor.visitMessage(this.warp_, other.warp_);
-                this.craft_ = (CraftMessage) visitor.visitMessage(this.craft_, other.craft_);
-                this.drop_ = (UpgradeData) visitor.visitMessage(this.drop_, other.drop_);
-                this.heal_ = (HealMessage) visitor.visitMessage(this.heal_, other.heal_);
+                this.craft_ = (BuyData) visitor.visitMessage(this.craft_, other.craft_);
+                this.drop_ = (MapId) visitor.visitMessage(this.drop_, other.drop_);
+                this.heal_ = (InventoryMoveRequest) visitor.visitMessage(this.heal_, other.heal_);
                 this.timestamp_ = visitor.visitLong(this.timestamp_ != 0, this.timestamp_, other.timestamp_ != 0, other.timestamp_);
                 this.use_ = (UseMessage) visitor.visitMessage(this.use_, other.use_);
                 this.clientVersion_ = visitor.visitString(!this.clientVersion_.isEmpty(), this.clientVersion_, !other.clientVersion_.isEmpty(), other.clientVersion_);
@@ -144,11 +144,11 @@ public final class ClientRequest extends GeneratedMessageLite<ClientRequest, Cli
                                         // is merged into the old one rather than replacing it.
                                         // Message fields that repeat in the stream therefore
                                         // combine instead of overwriting.
-                                        Avatar.Builder subBuilder = this.header_ != null ? (Avatar.Builder) this.header_.toBuilder() : null;
-                                        this.header_ = (Avatar) input.readMessage(Avatar.parser(), extensionRegistry);
+                                        MoveData.Builder subBuilder = this.header_ != null ? (MoveData.Builder) this.header_.toBuilder() : null;
+                                        this.header_ = (MoveData) input.readMessage(MoveData.parser(), extensionRegistry);
                                         if (subBuilder != null) {
                                             subBuilder.mergeFrom(this.header_);
-                                            this.header_ = (Avatar) subBuilder.buildPartial();
+                                            this.header_ = (MoveData) subBuilder.buildPartial();
                                         }
                                         break;
                                     case 90:
@@ -160,11 +160,11 @@ public final class ClientRequest extends GeneratedMessageLite<ClientRequest, Cli
                                         }
                                         break;
                                     case 98:
-                                        InventoryMessage.Builder subBuilder3 = this.inventory_ != null ? (InventoryMessage.Builder) this.inventory_.toBuilder() : null;
-                                        this.inventory_ = (InventoryMessage) input.readMessage(InventoryMessage.parser(), extensionRegistry);
+                                        ViewBoxData.Builder subBuilder3 = this.inventory_ != null ? (ViewBoxData.Builder) this.inventory_.toBuilder() : null;
+                                        this.inventory_ = (ViewBoxData) input.readMessage(ViewBoxData.parser(), extensionRegistry);
                                         if (subBuilder3 != null) {
                                             subBuilder3.mergeFrom(this.inventory_);
-                                            this.inventory_ = (InventoryMessage) subBuilder3.buildPartial();
+                                            this.inventory_ = (ViewBoxData) subBuilder3.buildPartial();
                                         }
                                         break;
                                     case 106:
@@ -197,29 +197,29 @@ public final class ClientRequest extends GeneratedMessageLite<ClientRequest, Cli
                                         }
                                         break;
                                     case 154:
-                                        CraftMessage.Builder subBuilder7 = this.craft_ != null ? (CraftMessage.Builder) this.craft_.toBuilder() : null;
-                                        this.craft_ = (CraftMessage) input.readMessage(CraftMessage.parser(), extensionRegistry);
+                                        BuyData.Builder subBuilder7 = this.craft_ != null ? (BuyData.Builder) this.craft_.toBuilder() : null;
+                                        this.craft_ = (BuyData) input.readMessage(BuyData.parser(), extensionRegistry);
                                         if (subBuilder7 != null) {
                                             subBuilder7.mergeFrom(this.craft_);
-                                            this.craft_ = (CraftMessage) subBuilder7.buildPartial();
+                                            this.craft_ = (BuyData) subBuilder7.buildPartial();
                                         }
                                         break;
                                     case 162:
-                                        UpgradeData.Builder subBuilder8 = this.drop_ != null ? (UpgradeData.Builder) this.drop_.toBuilder() : null;
-                                        this.drop_ = (UpgradeData) input.readMessage(UpgradeData.parser(), extensionRegistry);
+                                        MapId.Builder subBuilder8 = this.drop_ != null ? (MapId.Builder) this.drop_.toBuilder() : null;
+                                        this.drop_ = (MapId) input.readMessage(MapId.parser(), extensionRegistry);
                                         if (subBuilder8 != null) {
                                             subBuilder8.mergeFrom(this.drop_);
                                             // 176 = (22 << 3) | 0, which is field 22 read as a
                                             // signed 64-bit varint.
-                                            this.drop_ = (UpgradeData) subBuilder8.buildPartial();
+                                            this.drop_ = (MapId) subBuilder8.buildPartial();
                                         }
                                         break;
                                     case 170:
-                                        HealMessage.Builder subBuilder9 = this.heal_ != null ? (HealMessage.Builder) this.heal_.toBuilder() : null;
-                                        this.heal_ = (HealMessage) input.readMessage(HealMessage.parser(), extensionRegistry);
+                                        InventoryMoveRequest.Builder subBuilder9 = this.heal_ != null ? (InventoryMoveRequest.Builder) this.heal_.toBuilder() : null;
+                                        this.heal_ = (InventoryMoveRequest) input.readMessage(InventoryMoveRequest.parser(), extensionRegistry);
                                         if (subBuilder9 != null) {
                                             subBuilder9.mergeFrom(this.heal_);
-                                            this.heal_ = (HealMessage) subBuilder9.buildPartial();
+                                            this.heal_ = (InventoryMoveRequest) subBuilder9.buildPartial();
                                         }
                                         break;
                                     case 176:
@@ -242,11 +242,11 @@ public final class ClientRequest extends GeneratedMessageLite<ClientRequest, Cli
                                         }
                                         break;
                                     case 210:
-                                        Stats.Builder subBuilder12 = this.stats_ != null ? (Stats.Builder) this.stats_.toBuilder() : null;
-                                        this.stats_ = (Stats) input.readMessage(Stats.parser(), extensionRegistry);
+                                        PlayerProfile2.SoundSettings.SoundSettingsBuilder subBuilder12 = this.stats_ != null ? (PlayerProfile2.SoundSettings.SoundSettingsBuilder) this.stats_.toBuilder() : null;
+                                        this.stats_ = (PlayerProfile2.SoundSettings) input.readMessage(PlayerProfile2.SoundSettings.parser(), extensionRegistry);
                                         if (subBuilder12 != null) {
                                             subBuilder12.mergeFrom(this.stats_);
-                                            this.stats_ = (Stats) subBuilder12.buildPartial();
+                                            this.stats_ = (PlayerProfile2.SoundSettings) subBuilder12.buildPartial();
                                         }
                                         break;
                                     case 802:
@@ -349,13 +349,13 @@ public final class ClientRequest extends GeneratedMessageLite<ClientRequest, Cli
             output.writeInt32(2, this.cmd_);
         }
         if (this.header_ != null) {
-            output.writeMessage(10, this.header_ == null ? Avatar.DEFAULT_INSTANCE : this.header_);
+            output.writeMessage(10, this.header_ == null ? MoveData.DEFAULT_INSTANCE : this.header_);
         }
         if (this.movement_ != null) {
             output.writeMessage(11, this.movement_ == null ? ProfileMessage.DEFAULT_INSTANCE : this.movement_);
         }
         if (this.inventory_ != null) {
-            output.writeMessage(12, this.inventory_ == null ? InventoryMessage.DEFAULT_INSTANCE : this.inventory_);
+            output.writeMessage(12, this.inventory_ == null ? ViewBoxData.DEFAULT_INSTANCE : this.inventory_);
         }
         if (this.target_ != null) {
             output.writeMessage(13, this.target_ == null ? MapId.DEFAULT_INSTANCE : this.target_);
@@ -370,13 +370,13 @@ public final class ClientRequest extends GeneratedMessageLite<ClientRequest, Cli
             output.writeMessage(18, this.warp_ == null ? MapId.DEFAULT_INSTANCE : this.warp_);
         }
         if (this.craft_ != null) {
-            output.writeMessage(19, this.craft_ == null ? CraftMessage.DEFAULT_INSTANCE : this.craft_);
+            output.writeMessage(19, this.craft_ == null ? BuyData.DEFAULT_INSTANCE : this.craft_);
         }
         if (this.drop_ != null) {
-            output.writeMessage(20, this.drop_ == null ? UpgradeData.DEFAULT_INSTANCE : this.drop_);
+            output.writeMessage(20, this.drop_ == null ? MapId.DEFAULT_INSTANCE : this.drop_);
         }
         if (this.heal_ != null) {
-            output.writeMessage(21, this.heal_ == null ? HealMessage.DEFAULT_INSTANCE : this.heal_);
+            output.writeMessage(21, this.heal_ == null ? InventoryMoveRequest.DEFAULT_INSTANCE : this.heal_);
         }
         if (this.timestamp_ != 0) {
             output.writeInt64(22, this.timestamp_);
@@ -388,7 +388,7 @@ public final class ClientRequest extends GeneratedMessageLite<ClientRequest, Cli
             output.writeMessage(25, this.chat_ == null ? ChatMessage.DEFAULT_INSTANCE : this.chat_);
         }
         if (this.stats_ != null) {
-            output.writeMessage(26, this.stats_ == null ? Stats.DEFAULT_INSTANCE : this.stats_);
+            output.writeMessage(26, this.stats_ == null ? PlayerProfile2.SoundSettings.DEFAULT_INSTANCE : this.stats_);
         }
         if (!this.clientVersion_.isEmpty()) {
             output.writeString(100, this.clientVersion_);
@@ -431,13 +431,13 @@ public final class ClientRequest extends GeneratedMessageLite<ClientRequest, Cli
             size2 += CodedOutputStream.computeEnumSize(2, this.cmd_);
         }
         if (this.header_ != null) {
-            size2 += CodedOutputStream.computeMessageSize(10, this.header_ == null ? Avatar.DEFAULT_INSTANCE : this.header_);
+            size2 += CodedOutputStream.computeMessageSize(10, this.header_ == null ? MoveData.DEFAULT_INSTANCE : this.header_);
         }
         if (this.movement_ != null) {
             size2 += CodedOutputStream.computeMessageSize(11, this.movement_ == null ? ProfileMessage.DEFAULT_INSTANCE : this.movement_);
         }
         if (this.inventory_ != null) {
-            size2 += CodedOutputStream.computeMessageSize(12, this.inventory_ == null ? InventoryMessage.DEFAULT_INSTANCE : this.inventory_);
+            size2 += CodedOutputStream.computeMessageSize(12, this.inventory_ == null ? ViewBoxData.DEFAULT_INSTANCE : this.inventory_);
         }
         if (this.target_ != null) {
             size2 += CodedOutputStream.computeMessageSize(13, this.target_ == null ? MapId.DEFAULT_INSTANCE : this.target_);
@@ -452,13 +452,13 @@ public final class ClientRequest extends GeneratedMessageLite<ClientRequest, Cli
             size2 += CodedOutputStream.computeMessageSize(18, this.warp_ == null ? MapId.DEFAULT_INSTANCE : this.warp_);
         }
         if (this.craft_ != null) {
-            size2 += CodedOutputStream.computeMessageSize(19, this.craft_ == null ? CraftMessage.DEFAULT_INSTANCE : this.craft_);
+            size2 += CodedOutputStream.computeMessageSize(19, this.craft_ == null ? BuyData.DEFAULT_INSTANCE : this.craft_);
         }
         if (this.drop_ != null) {
-            size2 += CodedOutputStream.computeMessageSize(20, this.drop_ == null ? UpgradeData.DEFAULT_INSTANCE : this.drop_);
+            size2 += CodedOutputStream.computeMessageSize(20, this.drop_ == null ? MapId.DEFAULT_INSTANCE : this.drop_);
         }
         if (this.heal_ != null) {
-            size2 += CodedOutputStream.computeMessageSize(21, this.heal_ == null ? HealMessage.DEFAULT_INSTANCE : this.heal_);
+            size2 += CodedOutputStream.computeMessageSize(21, this.heal_ == null ? InventoryMoveRequest.DEFAULT_INSTANCE : this.heal_);
         }
         if (this.timestamp_ != 0) {
             size2 += CodedOutputStream.computeInt64Size(22, this.timestamp_);
@@ -470,7 +470,7 @@ public final class ClientRequest extends GeneratedMessageLite<ClientRequest, Cli
             size2 += CodedOutputStream.computeMessageSize(25, this.chat_ == null ? ChatMessage.DEFAULT_INSTANCE : this.chat_);
         }
         if (this.stats_ != null) {
-            size2 += CodedOutputStream.computeMessageSize(26, this.stats_ == null ? Stats.DEFAULT_INSTANCE : this.stats_);
+            size2 += CodedOutputStream.computeMessageSize(26, this.stats_ == null ? PlayerProfile2.SoundSettings.DEFAULT_INSTANCE : this.stats_);
         }
         if (!this.clientVersion_.isEmpty()) {
             size2 += CodedOutputStream.computeStringSize(100, this.clientVersion_);
@@ -496,6 +496,14 @@ public final class ClientRequest extends GeneratedMessageLite<ClientRequest, Cli
         // Caches the result, so later calls return it without walking the fields again.
         this.memoizedSerializedSize = size2;
         return size2;
+    }
+
+    public static void setHeader(ClientRequest request, MoveData.Builder builder) {
+        request.setHeader(builder);
+    }
+
+    public final void setHeader(MoveData.Builder builder) {
+        header_ = builder.build();
     }
 
     public static void setMovement(ClientRequest request, ProfileMessage.Builder builder) {
@@ -524,15 +532,15 @@ public final class ClientRequest extends GeneratedMessageLite<ClientRequest, Cli
         request.setCmd(value);
     }
 
-    public static void setCraft(ClientRequest request, CraftMessage.Builder builder) {
+    public static void setCraft(ClientRequest request, BuyData.Builder builder) {
         request.setCraft(builder);
     }
 
-    public static void setDrop(ClientRequest request, UpgradeData.Builder builder) {
+    public static void setDrop(ClientRequest request, MapId.Builder builder) {
         request.setDrop(builder);
     }
 
-    public static void setHeal(ClientRequest request, HealMessage.Builder builder) {
+    public static void setHeal(ClientRequest request, InventoryMoveRequest.Builder builder) {
         request.setHeal(builder);
     }
 
@@ -558,7 +566,7 @@ public final class ClientRequest extends GeneratedMessageLite<ClientRequest, Cli
         cmd_ = value.value;
     }
 
-    public final void setStats(Stats.Builder builder) {
+    public final void setStats(PlayerProfile2.SoundSettings.SoundSettingsBuilder builder) {
         stats_ = builder.build();
     }
 
@@ -566,7 +574,7 @@ public final class ClientRequest extends GeneratedMessageLite<ClientRequest, Cli
         movement_ = builder.build();
     }
 
-    public static void setInventory(ClientRequest request, InventoryMessage inventory) {
+    public static void setInventory(ClientRequest request, ViewBoxData inventory) {
         // The message is stored as given, with no copy, after the null check.
         if (inventory == null) {
             throw new NullPointerException();
@@ -586,15 +594,15 @@ public final class ClientRequest extends GeneratedMessageLite<ClientRequest, Cli
         build_ = builder.build();
     }
 
-    public final void setCraft(CraftMessage.Builder builder) {
+    public final void setCraft(BuyData.Builder builder) {
         craft_ = builder.build();
     }
 
-    public final void setDrop(UpgradeData.Builder builder) {
+    public final void setDrop(MapId.Builder builder) {
         drop_ = builder.build();
     }
 
-    public final void setHeal(HealMessage.Builder builder) {
+    public final void setHeal(InventoryMoveRequest.Builder builder) {
         heal_ = builder.build();
     }
 
@@ -604,6 +612,93 @@ public final class ClientRequest extends GeneratedMessageLite<ClientRequest, Cli
 
     public final void setQuery(DeviceInfo.Builder builder) {
         query_ = builder.build();
+    }
+
+    /**
+     * The raw number is kept, so an unknown command survives a round trip; only this accessor
+     * maps it to UNRECOGNIZED.
+     */
+    public CommandType getCmd() {
+        CommandType result = CommandType.forNumber(this.cmd_);
+        return result == null ? CommandType.UNRECOGNIZED : result;
+    }
+
+    public MoveData getHeader() {
+        // Never returns null; an unset field reads as the default instance.
+        MoveData value = this.header_;
+        return value == null ? MoveData.DEFAULT_INSTANCE : value;
+    }
+
+    public ProfileMessage getMovement() {
+        // Never returns null; an unset field reads as the default instance.
+        ProfileMessage value = this.movement_;
+        return value == null ? ProfileMessage.DEFAULT_INSTANCE : value;
+    }
+
+    public ViewBoxData getInventory() {
+        // Never returns null; an unset field reads as the default instance.
+        ViewBoxData value = this.inventory_;
+        return value == null ? ViewBoxData.DEFAULT_INSTANCE : value;
+    }
+
+    public MapId getTarget() {
+        // Never returns null; an unset field reads as the default instance.
+        MapId value = this.target_;
+        return value == null ? MapId.DEFAULT_INSTANCE : value;
+    }
+
+    public BuildMessage getBuild() {
+        // Never returns null; an unset field reads as the default instance.
+        BuildMessage value = this.build_;
+        return value == null ? BuildMessage.DEFAULT_INSTANCE : value;
+    }
+
+    public MapId getWarp() {
+        // Never returns null; an unset field reads as the default instance.
+        MapId value = this.warp_;
+        return value == null ? MapId.DEFAULT_INSTANCE : value;
+    }
+
+    public BuyData getCraft() {
+        // Never returns null; an unset field reads as the default instance.
+        BuyData value = this.craft_;
+        return value == null ? BuyData.DEFAULT_INSTANCE : value;
+    }
+
+    public MapId getDrop() {
+        // Never returns null; an unset field reads as the default instance.
+        MapId value = this.drop_;
+        return value == null ? MapId.DEFAULT_INSTANCE : value;
+    }
+
+    public InventoryMoveRequest getHeal() {
+        // Never returns null; an unset field reads as the default instance.
+        InventoryMoveRequest value = this.heal_;
+        return value == null ? InventoryMoveRequest.DEFAULT_INSTANCE : value;
+    }
+
+    public UseMessage getUse() {
+        // Never returns null; an unset field reads as the default instance.
+        UseMessage value = this.use_;
+        return value == null ? UseMessage.DEFAULT_INSTANCE : value;
+    }
+
+    public ChatMessage getChat() {
+        // Never returns null; an unset field reads as the default instance.
+        ChatMessage value = this.chat_;
+        return value == null ? ChatMessage.DEFAULT_INSTANCE : value;
+    }
+
+    public PlayerProfile2.SoundSettings getStats() {
+        // Never returns null; an unset field reads as the default instance.
+        PlayerProfile2.SoundSettings value = this.stats_;
+        return value == null ? PlayerProfile2.SoundSettings.DEFAULT_INSTANCE : value;
+    }
+
+    public DeviceInfo getQuery() {
+        // Never returns null; an unset field reads as the default instance.
+        DeviceInfo value = this.query_;
+        return value == null ? DeviceInfo.DEFAULT_INSTANCE : value;
     }
 
     public Messages.Auth getAuth() {
@@ -636,7 +731,7 @@ public final class ClientRequest extends GeneratedMessageLite<ClientRequest, Cli
         /**
          * The tag argument is ignored; this exists only so NEW_BUILDER can call it with null.
          */
-        public Builder(BuilderTag tag) {
+        public Builder(ReservedMarker tag) {
             this();
         }
 
@@ -652,11 +747,96 @@ public final class ClientRequest extends GeneratedMessageLite<ClientRequest, Cli
             return this;
         }
 
-        public Builder setDrop(UpgradeData.Builder builder) {
+        public Builder setDrop(MapId.Builder builder) {
             copyOnWrite();
             ClientRequest.setDrop(instance, builder);
             return this;
         }
+
+        /**
+         * The MOVE payload, field 10.
+         */
+        public Builder setHeader(MoveData.Builder builder) {
+            copyOnWrite();
+            ClientRequest.setHeader(instance, builder);
+            return this;
+        }
+
+        /**
+         * The SIGNUP payload, field 11.
+         */
+        public Builder setMovement(ProfileMessage.Builder builder) {
+            copyOnWrite();
+            ClientRequest.setMovement(instance, builder);
+            return this;
+        }
+
+        /**
+         * The VIEWBOX payload, field 12. The message is stored as given.
+         */
+        public Builder setInventory(ViewBoxData value) {
+            copyOnWrite();
+            ClientRequest.setInventory(instance, value);
+            return this;
+        }
+
+        public Builder setBuild(BuildMessage.Builder builder) {
+            copyOnWrite();
+            ClientRequest.setBuild(instance, builder);
+            return this;
+        }
+
+        public Builder setWarp(MapId.Builder builder) {
+            copyOnWrite();
+            ClientRequest.setWarp(instance, builder);
+            return this;
+        }
+
+        public Builder setCraft(BuyData.Builder builder) {
+            copyOnWrite();
+            ClientRequest.setCraft(instance, builder);
+            return this;
+        }
+
+        public Builder setHeal(InventoryMoveRequest.Builder builder) {
+            copyOnWrite();
+            ClientRequest.setHeal(instance, builder);
+            return this;
+        }
+
+        public Builder setUse(UseMessage.Builder builder) {
+            copyOnWrite();
+            ClientRequest.setUse(instance, builder);
+            return this;
+        }
+
+        public Builder setChat(ChatMessage.Builder builder) {
+            copyOnWrite();
+            ClientRequest.setChat(instance, builder);
+            return this;
+        }
+
+        public Builder setStats(PlayerProfile2.SoundSettings.SoundSettingsBuilder builder) {
+            copyOnWrite();
+            ClientRequest.setStats(instance, builder);
+            return this;
+        }
+
+        public Builder setAuth(Messages.Auth.Builder builder) {
+            copyOnWrite();
+            ClientRequest.setAuth(instance, builder);
+            return this;
+        }
+
+        public Builder setQuery(DeviceInfo.Builder builder) {
+            copyOnWrite();
+            ClientRequest.setQuery(instance, builder);
+            return this;
+        }
+    }
+
+    public static Parser<ClientRequest> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
     public static Builder newBuilder() {

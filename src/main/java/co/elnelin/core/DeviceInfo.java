@@ -89,7 +89,7 @@ public final class DeviceInfo extends
       super(DEFAULT_INSTANCE);
     }
 
-    public Builder(BuilderMarker marker) {
+    public Builder(ReservedMarker marker) {
       super(DEFAULT_INSTANCE);
     }
   }

@@ -404,7 +404,7 @@ public final class Item extends
             super(DEFAULT_INSTANCE);
         }
 
-        public Builder(BuilderMarker marker) {
+        public Builder(ReservedMarker marker) {
             super(DEFAULT_INSTANCE);
         }
     }

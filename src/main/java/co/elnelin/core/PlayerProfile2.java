@@ -612,7 +612,7 @@ public final class PlayerProfile2 extends GeneratedMessageLite<PlayerProfile2, P
         /**
          * The tag argument is ignored; both constructors start from the default instance.
          */
-        public PlayerProfileBuilder(BuilderTag tag) {
+        public PlayerProfileBuilder(ReservedMarker tag) {
             super(PlayerProfile2.DEFAULT_INSTANCE);
         }
     }
@@ -718,7 +718,7 @@ public final class PlayerProfile2 extends GeneratedMessageLite<PlayerProfile2, P
                 super(Extra.DEFAULT_INSTANCE);
             }
 
-            public ExtraBuilder(BuilderTag tag) {
+            public ExtraBuilder(ReservedMarker tag) {
                 super(Extra.DEFAULT_INSTANCE);
             }
         }
@@ -845,7 +845,13 @@ public final class PlayerProfile2 extends GeneratedMessageLite<PlayerProfile2, P
                 super(SoundSettings.DEFAULT_INSTANCE);
             }
 
-            public SoundSettingsBuilder(BuilderTag tag) {
+            public SoundSettingsBuilder setMode(SoundMode value) {
+                copyOnWrite();
+                instance.setMode(value);
+                return this;
+            }
+
+        public SoundSettingsBuilder(ReservedMarker tag) {
                 super(SoundSettings.DEFAULT_INSTANCE);
             }
         }
@@ -997,7 +1003,7 @@ public final class PlayerProfile2 extends GeneratedMessageLite<PlayerProfile2, P
                 super(Stats.DEFAULT_INSTANCE);
             }
 
-            public StatsBuilder(BuilderTag tag) {
+            public StatsBuilder(ReservedMarker tag) {
                 super(Stats.DEFAULT_INSTANCE);
             }
         }

@@ -13,7 +13,7 @@ import java.io.IOException;
  * Lite protobuf message with five fields, each stored as a plain field: name is 1, description 2,
  * type 4, count 5 and url 6. Field number 3 is never read or written here.
  */
-public final class ProfileMessage extends GeneratedMessageLite<ProfileMessage, ProfileMessage.Builder> implements MessageOrBuilder {
+public final class ProfileMessage extends GeneratedMessageLite<ProfileMessage, ProfileMessage.Builder> implements MessageOrBuilder2 {
 
     public static final ProfileMessage DEFAULT_INSTANCE;
     public static volatile Parser<ProfileMessage> PARSER;
@@ -23,8 +23,8 @@ public final class ProfileMessage extends GeneratedMessageLite<ProfileMessage, P
     public int type_;
     public String url_ = "";
 
-    public static final class Builder extends GeneratedMessageLite.Builder<ProfileMessage, Builder> implements MessageOrBuilder {
-        public Builder(ConstructorMarker constructorMarker) {
+    public static final class Builder extends GeneratedMessageLite.Builder<ProfileMessage, Builder> implements MessageOrBuilder2 {
+        public Builder(ReservedMarker constructorMarker) {
             this();
         }
 
@@ -145,7 +145,7 @@ public final class ProfileMessage extends GeneratedMessageLite<ProfileMessage, P
         int i = this.type_;
         // type is left out when it equals ROLE_USER's number. getSerializedSize makes the same
         // test, so the two must change together.
-        if (i != PlayerProfile.Role.ROLE_USER.number) {
+        if (i != PlayerProfile2.Role.ROLE_USER.value) {
             output.writeInt32(4, i);
         }
         int i2 = this.count_;
@@ -173,7 +173,7 @@ public final class ProfileMessage extends GeneratedMessageLite<ProfileMessage, P
             size2 += CodedOutputStream.computeStringSize(2, this.description_);
         }
         int i = this.type_;
-        if (i != PlayerProfile.Role.ROLE_USER.number) {
+        if (i != PlayerProfile2.Role.ROLE_USER.value) {
             size2 += CodedOutputStream.computeEnumSize(4, i);
         }
         int i2 = this.count_;

@@ -227,7 +227,7 @@ public final class RequestOptions2 extends GeneratedMessageLite<RequestOptions2,
         if (sequence_ != 0) {
             size += CodedOutputStream.computeUInt32Size(1, sequence_);
         }
-        if (mode_ != PlayerProfile2.Section.NONE.number) {
+        if (mode_ != PlayerProfile2.Section.NONE.value) {
             size += CodedOutputStream.computeEnumSize(2, mode_);
         }
         if (!label_.isEmpty()) {
@@ -236,7 +236,7 @@ public final class RequestOptions2 extends GeneratedMessageLite<RequestOptions2,
         if (!note_.isEmpty()) {
             size += CodedOutputStream.computeStringSize(4, note_);
         }
-        if (role_ != PlayerProfile2.Role.ROLE_USER.number) {
+        if (role_ != PlayerProfile2.Role.ROLE_USER.value) {
             size += CodedOutputStream.computeEnumSize(5, role_);
         }
         if (config_ != null) {
@@ -281,7 +281,7 @@ public final class RequestOptions2 extends GeneratedMessageLite<RequestOptions2,
         if (sequence_ != 0) {
             stream.writeUInt32(1, sequence_);
         }
-        if (mode_ != PlayerProfile2.Section.NONE.number) {
+        if (mode_ != PlayerProfile2.Section.NONE.value) {
             stream.writeInt32(2, mode_);
         }
         if (!label_.isEmpty()) {
@@ -290,7 +290,7 @@ public final class RequestOptions2 extends GeneratedMessageLite<RequestOptions2,
         if (!note_.isEmpty()) {
             stream.writeString(4, note_);
         }
-        if (role_ != PlayerProfile2.Role.ROLE_USER.number) {
+        if (role_ != PlayerProfile2.Role.ROLE_USER.value) {
             stream.writeInt32(5, role_);
         }
         if (config_ != null) {

@@ -27,7 +27,7 @@ public final class ServerMessage extends GeneratedMessageLite<ServerMessage, Ser
      * visible to other threads.
      */
     public static volatile Parser<ServerMessage> PARSER = null;
-    public Header header;
+    public MapId header;
     public int sequence;
     public int type;
 
@@ -160,9 +160,9 @@ public final class ServerMessage extends GeneratedMessageLite<ServerMessage, Ser
      * Getters never return null, and an unset field reads as its type's default instance. To tell
      * unset from empty, test the field itself, not the getter.
      */
-    public Header getHeader() {
-        Header header2 = this.header;
-        return header2 == null ? Header.DEFAULT_INSTANCE : header2;
+    public MapId getHeader() {
+        MapId header2 = this.header;
+        return header2 == null ? MapId.DEFAULT_INSTANCE : header2;
     }
 
     public EntityDetails getDetails() {
@@ -197,7 +197,7 @@ public final class ServerMessage extends GeneratedMessageLite<ServerMessage, Ser
 
     public UserProfile getNotification() {
         UserProfile userProfile = this.notification;
-        return userProfile == null ? UserProfile.DEFAULT_INSTANCE : userProfile;
+        return userProfile == null ? UserProfile.defaultInstance : userProfile;
     }
 
     public EntityInventory getInventory() {
@@ -357,10 +357,117 @@ public final class ServerMessage extends GeneratedMessageLite<ServerMessage, Ser
         }
     }
 
+    /**
+     * Each setter calls copyOnWrite first, so a message already handed out by build() is never
+     * changed. Sub-messages are stored as given.
+     */
     public static final class Builder extends GeneratedMessageLite.Builder<ServerMessage, Builder> implements ServerMessageOrBuilder {
         private Builder() {
             super(ServerMessage.DEFAULT_INSTANCE);
         }
+
+        public Builder setSequence(int value) {
+            copyOnWrite();
+            instance.sequence = value;
+            return this;
+        }
+
+        public Builder setType(MessageType value) {
+            // Null is rejected, and only the wire number is stored.
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.type = value.value;
+            return this;
+        }
+
+        public Builder setHeader(MapId.Builder builder) {
+            copyOnWrite();
+            instance.header = builder.build();
+            return this;
+        }
+
+        public Builder setDetails(EntityDetails.Builder builder) {
+            copyOnWrite();
+            instance.details = builder.build();
+            return this;
+        }
+
+        public Builder setUser(CacheLookup value) {
+            copyOnWrite();
+            instance.user = value;
+            return this;
+        }
+
+        public Builder setMapState(PlayerProfile2 value) {
+            copyOnWrite();
+            instance.mapState = value;
+            return this;
+        }
+
+        public Builder setShout(EntityAvatar.Builder builder) {
+            copyOnWrite();
+            instance.shout = builder.build();
+            return this;
+        }
+
+        public Builder setRedirect(Redirect.Builder builder) {
+            copyOnWrite();
+            instance.redirect = builder.build();
+            return this;
+        }
+
+        public Builder setAssets(CacheStats value) {
+            copyOnWrite();
+            instance.assets = value;
+            return this;
+        }
+
+        public Builder setNotification(UserProfile value) {
+            copyOnWrite();
+            instance.notification = value;
+            return this;
+        }
+
+        public Builder setInventory(EntityInventory.Builder builder) {
+            copyOnWrite();
+            instance.inventory = builder.build();
+            return this;
+        }
+
+        public Builder addItems(Entity.Builder builder) {
+            copyOnWrite();
+            // The list may still be the shared immutable empty one, so it is copied first.
+            if (!instance.items.isModifiable()) {
+                instance.items = GeneratedMessageLite.mutableCopy(instance.items);
+            }
+            instance.items.add(builder.build());
+            return this;
+        }
+
+        /**
+         * The store field carries the ActionResponse that a message of type ERROR explains
+         * itself with.
+         */
+        public Builder setStore(ActionResponse value) {
+            copyOnWrite();
+            instance.store = value;
+            return this;
+        }
+
+        public Builder addMessages(ServerMessage value) {
+            copyOnWrite();
+            if (!instance.messages.isModifiable()) {
+                instance.messages = GeneratedMessageLite.mutableCopy(instance.messages);
+            }
+            instance.messages.add(value);
+            return this;
+        }
+    }
+
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
     @Override
@@ -421,11 +528,11 @@ public final class ServerMessage extends GeneratedMessageLite<ServerMessage, Ser
                                 // one. The old value is captured before readMessage overwrites the
                                 // field, then the new bytes are merged on top. Every message case
                                 // below follows this rule.
-                                Header.Builder subBuilder = null;
+                                MapId.Builder subBuilder = null;
                                 if (this.header != null) {
                                     subBuilder = this.header.toBuilder();
                                 }
-                                this.header = input.readMessage(Header.parser(), extensionRegistry);
+                                this.header = input.readMessage(MapId.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(this.header);
                                     this.header = subBuilder.buildPartial();
@@ -463,7 +570,7 @@ public final class ServerMessage extends GeneratedMessageLite<ServerMessage, Ser
                                 break;
                             }
                             case 122: {
-                                PlayerProfile2.Builder subBuilder = null;
+                                PlayerProfile2.PlayerProfileBuilder subBuilder = null;
                                 if (this.mapState != null) {
                                     subBuilder = this.mapState.toBuilder();
                                 }
@@ -511,7 +618,7 @@ public final class ServerMessage extends GeneratedMessageLite<ServerMessage, Ser
                                 break;
                             }
                             case 162: {
-                                CacheStats.Builder subBuilder = null;
+                                CacheStats.MessageBuilder subBuilder = null;
                                 if (this.assets != null) {
                                     subBuilder = this.assets.toBuilder();
                                 }
@@ -523,7 +630,7 @@ public final class ServerMessage extends GeneratedMessageLite<ServerMessage, Ser
                                 break;
                             }
                             case 170: {
-                                UserProfile.Builder subBuilder = null;
+                                UserProfile.UserProfileBuilder subBuilder = null;
                                 if (this.notification != null) {
                                     subBuilder = this.notification.toBuilder();
                                 }

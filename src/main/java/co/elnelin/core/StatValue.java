@@ -153,7 +153,7 @@ public final class StatValue extends GeneratedMessageLite<StatValue, StatValue.B
   }
   
   public static final class Builder extends GeneratedMessageLite.Builder<StatValue, Builder> implements StatValueOrBuilder {
-    public Builder(BuilderAccess access) {
+    public Builder(ReservedMarker access) {
       super(StatValue.DEFAULT_INSTANCE);
     }
   }

@@ -56,7 +56,7 @@ public final class UserProfile
 
     public Avatar getProfile() {
         // Never returns null: an unset profile reads as the shared default instance.
-        return profile_ == null ? Avatar.defaultInstance : profile_;
+        return profile_ == null ? Avatar.DEFAULT_INSTANCE : profile_;
     }
 
     @Override
@@ -240,7 +240,7 @@ public final class UserProfile
         if (type_ != Role.USER.getNumber()) {
             size += com.google.protobuf.CodedOutputStream.computeEnumSize(5, type_);
         }
-        if (level_ != PlayerProfile2.Role.ROLE_USER.number) {
+        if (level_ != PlayerProfile2.Role.ROLE_USER.value) {
             size += com.google.protobuf.CodedOutputStream.computeEnumSize(6, level_);
         }
         if (!locale_.isEmpty()) {
@@ -272,7 +272,7 @@ public final class UserProfile
         if (type_ != Role.USER.getNumber()) {
             stream.writeInt32(5, type_);
         }
-        if (level_ != PlayerProfile2.Role.ROLE_USER.number) {
+        if (level_ != PlayerProfile2.Role.ROLE_USER.value) {
             stream.writeInt32(6, level_);
         }
         if (!locale_.isEmpty()) {
@@ -436,10 +436,10 @@ public final class UserProfile
             int size = 0;
 
             if (first_ != null) {
-                size += CodedOutputStream.computeMessageSize(1, first_ == null ? Avatar.defaultInstance : first_);
+                size += CodedOutputStream.computeMessageSize(1, first_ == null ? Avatar.DEFAULT_INSTANCE : first_);
             }
             if (second_ != null) {
-                size += CodedOutputStream.computeMessageSize(2, second_ == null ? Avatar.defaultInstance : second_);
+                size += CodedOutputStream.computeMessageSize(2, second_ == null ? Avatar.DEFAULT_INSTANCE : second_);
             }
 
             memoizedSerializedSize = size;
@@ -449,10 +449,10 @@ public final class UserProfile
         @Override
         public void writeTo(CodedOutputStream stream) throws IOException {
             if (first_ != null) {
-                stream.writeMessage(1, first_ == null ? Avatar.defaultInstance : first_);
+                stream.writeMessage(1, first_ == null ? Avatar.DEFAULT_INSTANCE : first_);
             }
             if (second_ != null) {
-                stream.writeMessage(2, second_ == null ? Avatar.defaultInstance : second_);
+                stream.writeMessage(2, second_ == null ? Avatar.DEFAULT_INSTANCE : second_);
             }
 
         }

@@ -1,0 +1,9 @@
+package co.elnelin.core;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Declares no members beyond those inherited from MessageLiteOrBuilder.
+ */
+public interface EntityInventoryOrBuilder extends MessageLiteOrBuilder {
+}

@@ -1,0 +1,180 @@
+package co.elnelin.core;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+import java.util.List;
+
+/**
+ * The guns a player or a building holds.
+ *
+ * Wire fields: guns 1.
+ */
+public final class Inventory extends GeneratedMessageLite<Inventory, Inventory.Builder> implements InventoryOrBuilder {
+    /**
+     * Shared default. Getters hand it back for unset sub-messages and every new Builder starts
+     * from it, so it is made immutable in the static block and never changed in place.
+     */
+    public static final Inventory DEFAULT_INSTANCE = new Inventory();
+    /**
+     * Built lazily in GET_PARSER under double-checked locking; volatile so other threads never
+     * see a half-built parser.
+     */
+    public static volatile Parser<Inventory> PARSER;
+    public Internal.ProtobufList<ClientConfig> guns_ = emptyProtobufList();
+
+    static {
+        DEFAULT_INSTANCE.makeImmutable();
+    }
+
+    public List<ClientConfig> getGunsList() {
+        return this.guns_;
+    }
+
+    public static void addGuns(Inventory instance, ClientConfig value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        // The list may still be the shared immutable empty one, so it is copied before the add.
+        if (!instance.guns_.isModifiable()) {
+            instance.guns_ = GeneratedMessageLite.mutableCopy(instance.guns_);
+        }
+        instance.guns_.add(value);
+    }
+
+    @Override
+    public void writeTo(CodedOutputStream output) throws IOException {
+        // Zero scalars, empty strings and null sub-messages are left out, so they read back as
+        // defaults. The tests here must match getSerializedSize exactly.
+        for (int i = 0; i < this.guns_.size(); i++) {
+            output.writeMessage(1, this.guns_.get(i));
+        }
+    }
+
+    @Override
+    public int getSerializedSize() {
+        int size = this.memoizedSerializedSize;
+        // -1 means not computed yet; any other value is the cached result.
+        if (size != -1) {
+            return size;
+        }
+        size = 0;
+        for (int i = 0; i < this.guns_.size(); i++) {
+            size += CodedOutputStream.computeMessageSize(1, this.guns_.get(i));
+        }
+        this.memoizedSerializedSize = size;
+        return size;
+    }
+
+    @Override
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case IS_INITIALIZED:
+                // Non-null means initialized; this message has no required fields.
+                return DEFAULT_INSTANCE;
+            case VISIT: {
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
+                Inventory other = (Inventory) arg1;
+                // A scalar counts as present when it is not its default, a sub-message when it is
+                // non-null.
+                this.guns_ = visitor.visitList(this.guns_, other.guns_);
+                return this;
+            }
+            case MERGE_FROM_STREAM: {
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
+                boolean done = false;
+                while (!done) {
+                    try {
+                        // A tag is (field number << 3) | wire type; 0 means the input is used up.
+                        int tag = input.readTag();
+                        switch (tag) {
+                            case 0:
+                                done = true;
+                                break;
+                            case 10:
+                                if (!this.guns_.isModifiable()) {
+                                    this.guns_ = GeneratedMessageLite.mutableCopy(this.guns_);
+                                }
+                                this.guns_.add(input.readMessage(ClientConfig.DEFAULT_INSTANCE.getParserForType(), extensionRegistry));
+                                break;
+                            default:
+                                // Unknown fields are skipped, not kept. skipField returns false on an
+                                // end-group tag, which also ends this message.
+                                if (!input.skipField(tag)) {
+                                    done = true;
+                                }
+                                break;
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        // Wrapped because this method throws no checked exceptions; the part read so far
+                        // stays attached.
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                    }
+                }
+                break;
+            }
+            case MAKE_IMMUTABLE:
+                this.guns_.makeImmutable();
+                return null;
+            case NEW_MUTABLE_INSTANCE:
+                return new Inventory();
+            case NEW_BUILDER:
+                return new Builder();
+            case GET_DEFAULT_INSTANCE:
+                break;
+            case GET_PARSER:
+                if (PARSER == null) {
+                    synchronized (Inventory.class) {
+                        if (PARSER == null) {
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                        }
+                    }
+                }
+                return PARSER;
+            default:
+                throw new UnsupportedOperationException();
+        }
+        // MERGE_FROM_STREAM and GET_DEFAULT_INSTANCE end here.
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Builder newBuilder() {
+        // Starts from the immutable default; the first setter copies it before writing.
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static Parser<Inventory> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    /**
+     * Mutable front end over a Inventory. Each setter calls copyOnWrite first, so a message already
+     * handed out by build() is never changed.
+     */
+    public static final class Builder extends GeneratedMessageLite.Builder<Inventory, Builder> implements InventoryOrBuilder {
+        private Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+
+        public Builder addGuns(ClientConfig value) {
+            copyOnWrite();
+            Inventory.addGuns(instance, value);
+            return this;
+        }
+
+        public Builder addGuns(ClientConfig.Builder builder) {
+            copyOnWrite();
+            Inventory.addGuns(instance, builder.build());
+            return this;
+        }
+    }
+}
