@@ -92,6 +92,18 @@ public final class DeviceInfo extends
     public Builder(ReservedMarker marker) {
       super(DEFAULT_INSTANCE);
     }
+
+    public Builder setPlatform(Platform value) {
+      copyOnWrite();
+      instance.setPlatform(value);
+      return this;
+    }
+
+    public Builder setName(String value) {
+      copyOnWrite();
+      DeviceInfo.updateName(instance, value);
+      return this;
+    }
   }
 
   // Dispatches on the ordinal of the requested operation.

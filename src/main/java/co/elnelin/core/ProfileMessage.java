@@ -31,6 +31,24 @@ public final class ProfileMessage extends GeneratedMessageLite<ProfileMessage, P
         public Builder() {
             super(DEFAULT_INSTANCE);
         }
+
+        /**
+         * The nickname a SIGNUP request carries.
+         */
+        public Builder setName(String value) {
+            copyOnWrite();
+            ProfileMessage.setName(instance, value);
+            return this;
+        }
+
+        /**
+         * The picture a SIGNUP request carries.
+         */
+        public Builder setDescription(String value) {
+            copyOnWrite();
+            ProfileMessage.setDescription(instance, value);
+            return this;
+        }
     }
 
     static {

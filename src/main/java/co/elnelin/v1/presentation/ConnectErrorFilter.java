@@ -1,6 +1,6 @@
 package co.elnelin.v1.presentation;
 
-import co.elnelin.core.ErrorType;
+import com.neovisionaries.ws.client.WebSocketError;
 import co.elnelin.core.Intrinsics;
 import co.elnelin.core.Predicate;
 import co.elnelin.v1.models.data.network.socket.SocketState;
@@ -15,7 +15,7 @@ public final class ConnectErrorFilter<T> implements Predicate {
     public boolean test(Object obj) {
         SocketState.ConnectError connectError = (SocketState.ConnectError) obj;
         if (connectError != null) {
-            return connectError.getErrorType() == ErrorType.NOT_SWITCHING_PROTOCOLS;
+            return connectError.getErrorType() == WebSocketError.NOT_SWITCHING_PROTOCOLS;
         }
         Intrinsics.throwParameterIsNullException("it");
         throw null;

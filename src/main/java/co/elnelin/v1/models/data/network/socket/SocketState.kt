@@ -1,7 +1,7 @@
 package co.elnelin.v1.models.data.network.socket
 
 import co.elnelin.core.ActionResponse
-import co.elnelin.core.ErrorType
+import com.neovisionaries.ws.client.WebSocketError
 
 /**
  * States of the game socket connection; the objects carry no data, while the error variants carry
@@ -17,7 +17,7 @@ sealed class SocketState {
 
     object None : SocketState()
 
-    data class ConnectError(val message: String?, val errorType: ErrorType?) : SocketState()
+    data class ConnectError(val message: String?, val errorType: WebSocketError?) : SocketState()
 
     /**
      * All flags are computed once at construction; a null code makes every code-based flag false.
