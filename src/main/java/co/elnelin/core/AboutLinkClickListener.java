@@ -14,7 +14,7 @@ public final class AboutLinkClickListener extends DebouncedClickListener {
     @Override
     public void onClick(View view) {
         if (view == null) {
-            Intrinsics.a("v");
+            Intrinsics.throwParameterIsNullException("v");
             throw null;
         }
         navigator.itemClick.invoke(new ItemClicks.OpenLink("https://api.example/about/"));

@@ -1,5 +1,8 @@
 package co.elnelin.core;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.Lazy;
+import kotlin.reflect.KProperty;
 import android.text.TextUtils;
 
 import co.elnelin.v1.repository.store.billing.error.BillingException;
@@ -58,7 +61,7 @@ public final class AcknowledgePurchaseAction implements Action {
                                 public final void onSkuDetailsResponse(BillingResult result, List<SkuDetails> skuDetailsList) {
                                     Intrinsics.checkExpressionValueIsNotNull(skuDetailsList, "skuDetailsList");
                                     // Only the first returned SKU is tracked.
-                                    SkuDetails sku = ListUtils.first(skuDetailsList);
+                                    SkuDetails sku = CollectionsKt.first(skuDetailsList);
                                     AnalyticsRepository analyticsRepository = AcknowledgePurchaseAction.this.purchaseManager.analyticsRepository;
                                     Intrinsics.checkExpressionValueIsNotNull(sku, "sku");
                                     String orderId = AcknowledgePurchaseAction.this.purchase.c.optString("orderId");

@@ -35,7 +35,7 @@ public final class ActionParams implements Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         if (parcel == null) {
-            Intrinsics.a("parcel");
+            Intrinsics.throwParameterIsNullException("parcel");
             throw null;
         } else {
             // Each nullable field is preceded by a presence int, 1 or 0; createFromParcel must
@@ -94,7 +94,7 @@ public final class ActionParams implements Parcelable {
         @Override
         public final Object createFromParcel(Parcel in) {
             if (in == null) {
-                Intrinsics.a("in");
+                Intrinsics.throwParameterIsNullException("in");
                 throw null;
             } else {
 

@@ -11,11 +11,11 @@ public final class ActiveSessionFilter<T> implements Predicate {
    public boolean test(Object input) {
       Entity entity = (Entity)input;
       if (entity == null) {
-         Intrinsics.a("it");
+         Intrinsics.throwParameterIsNullException("it");
          throw null;
       }
       MapId mapId = entity.getId();
-      Intrinsics.a(mapId, "it.id");
+      Intrinsics.checkExpressionValueIsNotNull(mapId, "it.id");
       int value = mapId.value;
       UserInfo user = ((UserSessionRepository)this.state.userInfoRepository).loadUser();
       // Keeps only entities whose id equals the signed-in user's id; when no user is loaded, every

@@ -1,12 +1,15 @@
 package co.elnelin.core;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import android.app.Activity;
 
 /**
  * Builds NotificationsWhitelist. The first parameter must be the Activity, and any other type
  * fails the cast.
  */
-public final class ActivityPresenterDefinition extends LambdaBase implements Function2 {
+public final class ActivityPresenterDefinition extends Lambda implements Function2 {
     public static final ActivityPresenterDefinition instance = new ActivityPresenterDefinition();
 
     @Override

@@ -19,7 +19,7 @@ public final class AnalyticsEventTracker implements AnalyticsRepository {
             this.analytics = firebaseAnalytics;
             return;
         }
-        NullChecks.throwParameterIsNull("firebaseAnalytics");
+        Intrinsics.throwParameterIsNullException("firebaseAnalytics");
         throw null;
     }
 
@@ -118,7 +118,7 @@ public final class AnalyticsEventTracker implements AnalyticsRepository {
     public void trackPurchase(StoreSkuDetails skuDetails, String orderId) {
         // Both arguments are required. A null in either throws before anything is sent.
         if (skuDetails == null) {
-            NullChecks.throwParameterIsNull("skuDetails");
+            Intrinsics.throwParameterIsNullException("skuDetails");
             throw null;
         } else if (orderId != null) {
             AdjustEvent adjustEvent = new AdjustEvent("n4ti3d");
@@ -128,7 +128,7 @@ public final class AnalyticsEventTracker implements AnalyticsRepository {
             adjustEvent.setOrderId(orderId);
             Adjust.trackEvent(adjustEvent);
         } else {
-            NullChecks.throwParameterIsNull("orderId");
+            Intrinsics.throwParameterIsNullException("orderId");
             throw null;
         }
     }

@@ -1,5 +1,10 @@
 package co.elnelin.core;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
@@ -8,7 +13,7 @@ import java.util.NoSuchElementException;
  * Finds the earliest index at or after the start where any listed string occurs, and reports that
  * index with the matched length.
  */
-public final class AnyOfFinder extends LambdaBase implements Function2 {
+public final class AnyOfFinder extends Lambda implements Function2 {
    public final List list;
    public final boolean ignoreCase;
 
@@ -16,15 +21,15 @@ public final class AnyOfFinder extends LambdaBase implements Function2 {
    public Object a(Object receiverArg, Object startIndexArg) {
       CharSequence receiver = (CharSequence) receiverArg;
       int startIndex = ((Number) startIndexArg).intValue();
-      Pair3 result = null;
+      Pair result = null;
       if (receiver == null) {
-         Intrinsics.a("$receiver");
+         Intrinsics.throwParameterIsNullException("$receiver");
          throw null;
       }
 
       List strings = this.list;
       boolean ignoreCase = this.ignoreCase;
-      Pair3 match;
+      Pair match;
       search: {
          // A single case-sensitive string goes to a direct search instead of trying every
          // candidate at every index.
@@ -42,7 +47,7 @@ public final class AnyOfFinder extends LambdaBase implements Function2 {
             int foundIndex = StringSearch.a(receiver, string, startIndex, false, 4);
             if (foundIndex >= 0) {
                Integer boxedIndex = foundIndex;
-               match = new Pair3(boxedIndex, string);
+               match = new Pair(boxedIndex, string);
             } else {
                match = null;
             }
@@ -53,7 +58,7 @@ public final class AnyOfFinder extends LambdaBase implements Function2 {
             // A String receiver uses the String overload of the region comparison. Other
             // CharSequences use the general one, so both loops must be changed together.
             if (receiver instanceof String) {
-               int index = indices.first;
+               int index = indices.getFirst();
                int last = indices.last;
                int step = indices.step;
                // If the start is past the end, the range is empty and the result is null.
@@ -74,7 +79,7 @@ public final class AnyOfFinder extends LambdaBase implements Function2 {
 
                      String matched = (String) found;
                      if (matched != null) {
-                        match = new Pair3(index, matched);
+                        match = new Pair(index, matched);
                         break search;
                      }
 
@@ -90,7 +95,7 @@ public final class AnyOfFinder extends LambdaBase implements Function2 {
 
                match = null;
             } else {
-               int index = indices.first;
+               int index = indices.getFirst();
                int last = indices.last;
                int step = indices.step;
                if (step >= 0 ? index <= last : index >= last) {
@@ -109,7 +114,7 @@ public final class AnyOfFinder extends LambdaBase implements Function2 {
 
                      String matched = (String) found;
                      if (matched != null) {
-                        match = new Pair3(index, matched);
+                        match = new Pair(index, matched);
                         break search;
                      }
 
@@ -130,8 +135,8 @@ public final class AnyOfFinder extends LambdaBase implements Function2 {
       if (match != null) {
          // The result pairs the index with the match length. For "abcab" with ["ca", "b"] from 0,
          // this gives (1, 1).
-         Integer length = ((String) match.second).length();
-         result = new Pair3(match.first, length);
+         Integer length = ((String) match.getSecond()).length();
+         result = new Pair(match.getFirst(), length);
       }
 
       return result;

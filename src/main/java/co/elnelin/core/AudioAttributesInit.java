@@ -1,8 +1,10 @@
 package co.elnelin.core;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.media.AudioAttributes;
 
-public final class AudioAttributesInit extends LambdaBase implements Function0 {
+public final class AudioAttributesInit extends Lambda implements Function0 {
     public static final AudioAttributesInit INSTANCE = new AudioAttributesInit();
 
     public AudioAttributesInit() {

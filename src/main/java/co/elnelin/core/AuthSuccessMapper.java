@@ -16,7 +16,7 @@ public final class AuthSuccessMapper<T, R> implements Function<T, R> {
         if (authResponse != null) {
             return (R) AuthResult.Success.INSTANCE;
         }
-        Intrinsics.a("it");
+        Intrinsics.throwParameterIsNullException("it");
         throw null;
     }
 }

@@ -1,5 +1,6 @@
 package co.elnelin.core;
 
+import kotlin.collections.CollectionsKt;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -15,11 +16,11 @@ public final class BillingRepository implements Source {
 
     public BillingRepository(StoreRepository storeRepository, BillingStoreRepository billingStoreRepository) {
         if (storeRepository == null) {
-            Intrinsics.a("storeRepository");
+            Intrinsics.throwParameterIsNullException("storeRepository");
             throw null;
         }
         if (billingStoreRepository == null) {
-            Intrinsics.a("billingStoreRepository");
+            Intrinsics.throwParameterIsNullException("billingStoreRepository");
             throw null;
         }
         this.storeRepository = storeRepository;
@@ -28,23 +29,23 @@ public final class BillingRepository implements Source {
 
     public Flowable<List<StoreUiModel>> getStoreItems() {
         Flowable pricedItems = ((UpgradeListProvider) this.storeRepository).getItems().c(o70.a);
-        Intrinsics.a(pricedItems, "storeItemsFlowable\n     \u2026filter { it.price > 0 } }");
+        Intrinsics.checkExpressionValueIsNotNull(pricedItems, "storeItemsFlowable\n     \u2026filter { it.price > 0 } }");
         Flowable storeItems = ((UpgradeListProvider) this.storeRepository).getItems();
         PurchaseManager purchaseManager = (PurchaseManager) this.billingStoreRepository;
         Flowable skuLists = purchaseManager.skuDetailsSubject.toFlowable(BackpressureStrategy.BUFFER).a(d70.a);
-        Intrinsics.a(skuLists, "skuSubject.toFlowable(Ba\u2026ilter { it.isNotEmpty() }");
+        Intrinsics.checkExpressionValueIsNotNull(skuLists, "skuSubject.toFlowable(Ba\u2026ilter { it.isNotEmpty() }");
         e70 skuFilter = new e70(purchaseManager);
         Flowable filteredSkus = skuLists.c(new or(skuFilter));
-        Intrinsics.a(filteredSkus, "this.map { collection ->\u2026n.filter { action(it) } }");
+        Intrinsics.checkExpressionValueIsNotNull(filteredSkus, "this.map { collection ->\u2026n.filter { action(it) } }");
         Flowable skuMap = filteredSkus.c(f70.a);
-        Intrinsics.a(skuMap, "skuSubject.toFlowable(Ba\u2026        map\n            }");
+        Intrinsics.checkExpressionValueIsNotNull(skuMap, "skuSubject.toFlowable(Ba\u2026        map\n            }");
         Flowable mergedDetails = Flowable.a(storeItems, skuMap, new StoreDetailsMerger());
         if (mergedDetails == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         Flowable result = Flowable.b(pricedItems, mergedDetails.c(StoreFilter.FILTER_BY_PRICE)).c(StoreFilter.DISTINCT_BY_ID);
-        Intrinsics.a(result, "Flowable.merge(\n        \u2026st.distinctBy { it.id } }");
+        Intrinsics.checkExpressionValueIsNotNull(result, "Flowable.merge(\n        \u2026st.distinctBy { it.id } }");
         return result;
     }
 
@@ -86,7 +87,7 @@ public final class BillingRepository implements Source {
         PurchaseManager purchaseManager = (PurchaseManager) this.billingStoreRepository;
         Context context = purchaseManager.context;
         if (context == null) {
-            Intrinsics.a("$this$isIabServicesAvailable");
+            Intrinsics.throwParameterIsNullException("$this$isIabServicesAvailable");
             throw null;
         }
         Intent intent = new Intent("com.android.vending.billing.InAppBillingService.BIND");
@@ -113,26 +114,26 @@ public final class BillingRepository implements Source {
                 .subscribeOn(((AndroidScheduler) purchaseManager.rxScheduler).background())
                 .observeOn(((AndroidScheduler) purchaseManager.rxScheduler).main)
                 .subscribe(new h70(purchaseManager));
-        Intrinsics.a(subscription, "Observable.interval(10, \u2026          }\n            }");
+        Intrinsics.checkExpressionValueIsNotNull(subscription, "Observable.interval(10, \u2026          }\n            }");
         Extensions.plusAssign(compositeDisposable, subscription);
     }
 
     public Flowable<List<StoreUiModel>> getStoreItemsOfType(AccessLevel accessLevel) {
         if (accessLevel == null) {
-            Intrinsics.a("type");
+            Intrinsics.throwParameterIsNullException("type");
             throw null;
         }
         if (accessLevel == AccessLevel.ALL) {
             return getStoreItems();
         }
         Flowable itemsOfType = getStoreItems().c(new StoreTypeFilter(accessLevel));
-        Intrinsics.a(itemsOfType, "storeFlowable.map { list\u2026e == type }\n            }");
+        Intrinsics.checkExpressionValueIsNotNull(itemsOfType, "storeFlowable.map { list\u2026e == type }\n            }");
         return itemsOfType;
     }
 
     public void launchPurchase(Activity activity, String sku) {
         if (activity == null) {
-            Intrinsics.a("activity");
+            Intrinsics.throwParameterIsNullException("activity");
             throw null;
         }
         if (sku == null) {
@@ -142,7 +143,7 @@ public final class BillingRepository implements Source {
         BillingClient billingClient = purchaseManager.billingClient;
         if (billingClient != null) {
             SkuDetailsParams.Builder builder = purchaseManager.getSkuInAppParamsBuilder();
-            builder.a(Extensions.listOf((Object) sku));
+            builder.a(CollectionsKt.listOf((Object) sku));
             billingClient.a(builder.a(), new a70(purchaseManager, activity));
         }
     }

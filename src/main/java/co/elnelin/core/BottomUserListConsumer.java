@@ -1,5 +1,8 @@
 package co.elnelin.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import co.elnelin.v1.presentation.map.user.BottomUserPresenter;
 
 import java.util.List;
@@ -10,10 +13,10 @@ public final class BottomUserListConsumer extends Lambda implements Function1 {
         List it = (List) arg;
 
         BottomUserView view = this.presenter.view;
-        Intrinsics.a(it, "it");
+        Intrinsics.checkExpressionValueIsNotNull(it, "it");
         view.showUsers(it);
         // Returns Unit because Function1 must produce a value.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public BottomUserListConsumer(BottomUserPresenter presenter) {

@@ -1,5 +1,14 @@
 package co.elnelin.core;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,8 +40,8 @@ public final Function2<InventoryItem, Boolean, Unit> click;
 
 static {
     final KProperty[] properties2 = new KProperty[1];
-    final PropertyReference1Impl reference = new PropertyReference1Impl(Reflection.a(BuildingInventoryAdapter.class), "inflater", "getInflater()Landroid/view/LayoutInflater;");
-    Reflection.a.a(reference);
+    final PropertyReference1Impl reference = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(BuildingInventoryAdapter.class), "inflater", "getInflater()Landroid/view/LayoutInflater;");
+    Reflection.property1(reference);
     properties2[0] = reference;
     properties = properties2;
 }
@@ -81,39 +90,39 @@ public long getItemId(final int n) {
 public void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, final int n) {
     final BuildingViewHolder buildingViewHolder = (BuildingViewHolder)viewHolder;
     if (buildingViewHolder == null) {
-        Intrinsics.a("holder");
+        Intrinsics.throwParameterIsNullException("holder");
         throw null;
     }
     final InventoryItem inventoryItem = this.items.get(n);
     if (inventoryItem == null) {
-        Intrinsics.a("item");
+        Intrinsics.throwParameterIsNullException("item");
         throw null;
     }
     final View view = buildingViewHolder.view;
     final TextView buildingInventoryNameTextView = (ElnelinTextView)view.findViewById(ViewIds.buildingInventoryNameTextView);
-    Intrinsics.a(buildingInventoryNameTextView, "buildingInventoryNameTextView");
+    Intrinsics.checkExpressionValueIsNotNull(buildingInventoryNameTextView, "buildingInventoryNameTextView");
     buildingInventoryNameTextView.setText(inventoryItem.name);
     final CharSequence subtitle = inventoryItem.subtitle;
     final TextView buildingInventorySubTextView = (ElnelinTextView)view.findViewById(ViewIds.buildingInventorySubTextView);
-    Intrinsics.a(buildingInventorySubTextView, "buildingInventorySubTextView");
+    Intrinsics.checkExpressionValueIsNotNull(buildingInventorySubTextView, "buildingInventorySubTextView");
     // The subtitle view is hidden (GONE) when the subtitle is empty. A null subtitle would throw
     // on length().
     buildingInventorySubTextView.setVisibility((subtitle.length() == 0) ? 8 : 0);
     final TextView buildingInventorySubTextView2 = (ElnelinTextView)view.findViewById(ViewIds.buildingInventorySubTextView);
-    Intrinsics.a(buildingInventorySubTextView2, "buildingInventorySubTextView");
+    Intrinsics.checkExpressionValueIsNotNull(buildingInventorySubTextView2, "buildingInventorySubTextView");
     buildingInventorySubTextView2.setText(subtitle);
     final TextView lvlTextView = (ElnelinTextView)view.findViewById(ViewIds.lvlTextView);
-    Intrinsics.a(lvlTextView, "lvlTextView");
+    Intrinsics.checkExpressionValueIsNotNull(lvlTextView, "lvlTextView");
     // The level is shown only when positive. Its text is still set while hidden.
     lvlTextView.setVisibility((inventoryItem.getLevel() <= 0) ? 8 : 0);
     final TextView lvlTextView2 = (ElnelinTextView)view.findViewById(ViewIds.lvlTextView);
-    Intrinsics.a(lvlTextView2, "lvlTextView");
+    Intrinsics.checkExpressionValueIsNotNull(lvlTextView2, "lvlTextView");
     lvlTextView2.setText((CharSequence)String.valueOf(inventoryItem.getLevel()));
     final StringBuilder sb = new StringBuilder();
     sb.append("file:///android_asset/fonts_144/");
     final String key = inventoryItem.key;
     if (key == null) {
-        Intrinsics.a("key");
+        Intrinsics.throwParameterIsNullException("key");
         throw null;
     }
     sb.append(key);
@@ -143,7 +152,7 @@ public void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, final int
 
 public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int n) {
     if (viewGroup == null) {
-        Intrinsics.a("parent");
+        Intrinsics.throwParameterIsNullException("parent");
         throw null;
     }
     final InventoryViewHolderFactory viewProvider = this.viewProvider;
@@ -153,7 +162,7 @@ public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, fin
     if (viewProvider == null || (b = viewProvider.obtainView()) == null) {
         final LayoutInflater layoutInflater = (LayoutInflater)this.inflater$delegate.getValue();
         b = layoutInflater.inflate(R.layout.item_building_inventory, viewGroup, false);
-        Intrinsics.a((Object)b, "inflater.inflate(\n      \u2026      false\n            )");
+        Intrinsics.checkExpressionValueIsNotNull((Object)b, "inflater.inflate(\n      \u2026      false\n            )");
     }
     return (RecyclerView.ViewHolder)new BuildingViewHolder(b, this.editable, this.click);
 }
@@ -161,7 +170,7 @@ public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, fin
 public void onViewRecycled(final RecyclerView.ViewHolder viewHolder) {
     final BuildingViewHolder buildingViewHolder = (BuildingViewHolder)viewHolder;
     if (buildingViewHolder == null) {
-        Intrinsics.a("holder");
+        Intrinsics.throwParameterIsNullException("holder");
         throw null;
     }
     final View view = buildingViewHolder.view;

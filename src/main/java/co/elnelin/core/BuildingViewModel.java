@@ -1,5 +1,14 @@
 package co.elnelin.core;
 
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 import com.google.android.libraries.maps.model.LatLng;
 
 import java.util.ArrayList;
@@ -62,23 +71,23 @@ public final class BuildingViewModel extends MapObject {
 		this.buildingPic = "";
 		this.name = "";
 		Account2 defaultOwner = Account2.DEFAULT_INSTANCE;
-		Intrinsics.a(defaultOwner, "Owner.getDefaultInstance()");
+		Intrinsics.checkExpressionValueIsNotNull(defaultOwner, "Owner.getDefaultInstance()");
 		this.owner = defaultOwner;
 		PublishRelay<MapObject> modelUpdateRelay = new PublishRelay<>();
-		Intrinsics.a(modelUpdateRelay, "PublishRelay.create<BaseMapViewModel>()");
+		Intrinsics.checkExpressionValueIsNotNull(modelUpdateRelay, "PublishRelay.create<BaseMapViewModel>()");
 		this.modelUpdateRelay = modelUpdateRelay;
 		Flowable<MapObject> modelUpdates = this.modelUpdateRelay.toFlowable(BackpressureStrategy.LATEST);
-		Intrinsics.a(modelUpdates, "modelUpdateSubject.toFlowable(LATEST)");
+		Intrinsics.checkExpressionValueIsNotNull(modelUpdates, "modelUpdateSubject.toFlowable(LATEST)");
 		this.modelUpdates = modelUpdates;
 		PublishRelay<Integer> healthRelay = new PublishRelay<>();
-		Intrinsics.a(healthRelay, "PublishRelay.create<Int>()");
+		Intrinsics.checkExpressionValueIsNotNull(healthRelay, "PublishRelay.create<Int>()");
 		this.healthRelay = healthRelay;
-		Intrinsics.a(this.healthRelay.toFlowable(BackpressureStrategy.LATEST), "hpSubject.toFlowable(LATEST)");
+		Intrinsics.checkExpressionValueIsNotNull(this.healthRelay.toFlowable(BackpressureStrategy.LATEST), "hpSubject.toFlowable(LATEST)");
 		BehaviorRelay<RewardTimer> rewardRelay = new BehaviorRelay<>();
-		Intrinsics.a(rewardRelay, "BehaviorRelay.create<ProducedRewardInfo>()");
+		Intrinsics.checkExpressionValueIsNotNull(rewardRelay, "BehaviorRelay.create<ProducedRewardInfo>()");
 		this.rewardRelay = rewardRelay;
 		Flowable<RewardTimer> rewardUpdates = this.rewardRelay.toFlowable(BackpressureStrategy.LATEST);
-		Intrinsics.a(rewardUpdates, "rewardSubject.toFlowable(LATEST)");
+		Intrinsics.checkExpressionValueIsNotNull(rewardUpdates, "rewardSubject.toFlowable(LATEST)");
 		this.rewardUpdates = rewardUpdates;
 		// Emits 0, 1, 2 and so on each second, and completes once secondsPassed reaches
 		// getSecondsLeft(). The limit is re-read on every tick. With 3 seconds left it emits 0, 1
@@ -91,19 +100,19 @@ public final class BuildingViewModel extends MapObject {
 				Long secondsPassed = (Long)it;
 				if (it == null)
 				{
-					Intrinsics.a("secondsPassed");
+					Intrinsics.throwParameterIsNullException("secondsPassed");
 					throw null;
 				}
 
 				return getSecondsLeft() - secondsPassed > 0L;
 			}
 		}));
-		Intrinsics.a(secondsTicker, "Observable.interval(1, S\u2026eft - secondsPassed > 0 }");
+		Intrinsics.checkExpressionValueIsNotNull(secondsTicker, "Observable.interval(1, S\u2026eft - secondsPassed > 0 }");
 		this.secondsTicker = secondsTicker;
 		// PUBLICATION mode lets concurrent first reads each run the factory, but only one result
 		// is kept and returned to all.
-		this.inventoryLazy = KotlinHelpers.lazy(LazyThreadSafetyMode.PUBLICATION, (Function0)InventoryFactory.INSTANCE);
-		this.compositeDisposableLazy = KotlinHelpers.lazy(LazyThreadSafetyMode.PUBLICATION, (Function0)CompositeDisposableFactory.INSTANCE);
+		this.inventoryLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, (Function0)InventoryFactory.INSTANCE);
+		this.compositeDisposableLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, (Function0)CompositeDisposableFactory.INSTANCE);
 		// Runs last because it reads assetsInfo and accepts into modelUpdateRelay and rewardRelay,
 		// so those fields must already be assigned.
 		this.updateFromServer(serverMessage);
@@ -118,22 +127,22 @@ public final class BuildingViewModel extends MapObject {
 	{
 		if (serverMessage == null)
 		{
-			Intrinsics.a("serverResponse");
+			Intrinsics.throwParameterIsNullException("serverResponse");
 			throw null;
 		}
 		if (assetsInfo == null)
 		{
-			Intrinsics.a("assetsInfo");
+			Intrinsics.throwParameterIsNullException("assetsInfo");
 			throw null;
 		}
 		if (userInfoRepository == null)
 		{
-			Intrinsics.a("userInfoRepository");
+			Intrinsics.throwParameterIsNullException("userInfoRepository");
 			throw null;
 		}
 		if (rxScheduler == null)
 		{
-			Intrinsics.a("rxScheduler");
+			Intrinsics.throwParameterIsNullException("rxScheduler");
 			throw null;
 		}
 		return serverMessage;
@@ -149,13 +158,13 @@ public final class BuildingViewModel extends MapObject {
 	static
 	{
 		KProperty[] properties = new KProperty[2];
-		PropertyReference1Impl inventoryProperty = new PropertyReference1Impl(Reflection.a(BuildingViewModel.class), "buildingInventoryRepository",
+		PropertyReference1Impl inventoryProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(BuildingViewModel.class), "buildingInventoryRepository",
 				"getBuildingInventoryRepository()Lco/elnelin/v1/repository/inventory/BuildingInventoryRepository;");
-		Reflection.a.a(inventoryProperty);
+		Reflection.property1(inventoryProperty);
 		properties[0] = inventoryProperty;
-		PropertyReference1Impl disposableProperty = new PropertyReference1Impl(Reflection.a(BuildingViewModel.class), "compositeDisposable",
+		PropertyReference1Impl disposableProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(BuildingViewModel.class), "compositeDisposable",
 				"getCompositeDisposable()Lio/reactivex/disposables/CompositeDisposable;");
-		Reflection.a.a(disposableProperty);
+		Reflection.property1(disposableProperty);
 		properties[1] = disposableProperty;
 		delegates = properties;
 	}
@@ -259,7 +268,7 @@ public final class BuildingViewModel extends MapObject {
 			millisLeft = endTime - (double)producedAt.longValue();
 			else
 			{
-				Intrinsics.a();
+				Intrinsics.throwNpe();
 				throw null;
 			}
 		}
@@ -325,7 +334,7 @@ public final class BuildingViewModel extends MapObject {
 			String pic = StringUtils.appendAndBuild(new StringBuilder(), buildingPic, "\ud83d\udd25@3x");
 			if (pic == null)
 			{
-				Intrinsics.a("pic");
+				Intrinsics.throwParameterIsNullException("pic");
 				throw null;
 			}
 
@@ -347,7 +356,7 @@ public final class BuildingViewModel extends MapObject {
 			String pic = StringUtils.appendAndBuild(new StringBuilder(), buildingPic, "\ud83d\udcb0x2@3x");
 			if (pic == null)
 			{
-				Intrinsics.a("pic");
+				Intrinsics.throwParameterIsNullException("pic");
 				throw null;
 			}
 
@@ -369,7 +378,7 @@ public final class BuildingViewModel extends MapObject {
 			String pic = StringUtils.appendAndBuild(new StringBuilder(), buildingPic, "\ud83d\udd78@3x");
 			if (pic == null)
 			{
-				Intrinsics.a("pic");
+				Intrinsics.throwParameterIsNullException("pic");
 				throw null;
 			}
 
@@ -394,16 +403,16 @@ public final class BuildingViewModel extends MapObject {
 		}
 
 		Pair result = marker;
-		String image = (String)result.a;
-		int imageSize = ((Number)result.b).intValue();
+		String image = (String)result.getFirst();
+		int imageSize = ((Number)result.getSecond()).intValue();
 		CharSequence ownerPic = this.owner.displayName;
-		Intrinsics.a(ownerPic, "owner.pic");
+		Intrinsics.checkExpressionValueIsNotNull(ownerPic, "owner.pic");
 		// The owner image is added only when owner.displayName is non-empty, and that name forms
 		// its file path.
 		if (ownerPic.length() != 0)
 		{
 			String ownerPicName = owner.displayName;
-			Intrinsics.a(ownerPicName, "owner.pic");
+			Intrinsics.checkExpressionValueIsNotNull(ownerPicName, "owner.pic");
 			String ownerPicPath = "file:///android_asset/fonts_144/" + ownerPicName + ".webp";
 			return new ImageMergeRequest(image, imageSize, (String)ownerPicPath, needsRefresh(), null, 16);
 		}
@@ -421,22 +430,22 @@ public final class BuildingViewModel extends MapObject {
 		{
 			if (serverMessage == null)
 			{
-				Intrinsics.a("serverResponse");
+				Intrinsics.throwParameterIsNullException("serverResponse");
 				throw null;
 			}
 			else
 			{
 				MapObjectInfo mapObject = serverMessage.getDetails();
-				Intrinsics.a(mapObject, "serverResponse.mapobject");
+				Intrinsics.checkExpressionValueIsNotNull(mapObject, "serverResponse.mapobject");
 				CharacterState building = mapObject.getBuilding();
-				Intrinsics.a(building, "serverResponse.mapobject.building");
+				Intrinsics.checkExpressionValueIsNotNull(building, "serverResponse.mapobject.building");
 				applyBuildingData(building);
 				// A pick result is applied only when it differs from the default instance.
 				// Otherwise a plain model update is published instead.
-				if (!(Intrinsics.a((Object) (serverMessage.getInventory()), (Object) (PickBuilding.DEFAULT_INSTANCE))))
+				if (!(Intrinsics.areEqual((Object) (serverMessage.getInventory()), (Object) (PickBuilding.DEFAULT_INSTANCE))))
 				{
 					PickBuilding pickBuilding = serverMessage.getInventory();
-					Intrinsics.a(pickBuilding, "serverResponse.pickBuilding");
+					Intrinsics.checkExpressionValueIsNotNull(pickBuilding, "serverResponse.pickBuilding");
 					applyPickResult(pickBuilding);
 				}
 				else
@@ -480,20 +489,20 @@ public final class BuildingViewModel extends MapObject {
 		if (RewardMapper.hasScope(scope, CharacterState.Scope.PROFILE))
 		{
 			String pic = buildingData.buildingPic;
-			Intrinsics.a(pic, "building.buildingpic");
+			Intrinsics.checkExpressionValueIsNotNull(pic, "building.buildingpic");
 			buildingPic = pic;
 			String displayName = buildingData.displayName;
-			Intrinsics.a(displayName, "building.name");
+			Intrinsics.checkExpressionValueIsNotNull(displayName, "building.name");
 			name = displayName;
 			buildingId = buildingData.traits;
 			Account2 buildingOwner = buildingData.getOwner();
-			Intrinsics.a(buildingOwner, "building.owner");
+			Intrinsics.checkExpressionValueIsNotNull(buildingOwner, "building.owner");
 			this.owner = buildingOwner;
 			protectedUntil = buildingData.armor;
 			Account2 ownerAccount = buildingData.getOwner();
-			Intrinsics.a(ownerAccount, "building.owner");
+			Intrinsics.checkExpressionValueIsNotNull(ownerAccount, "building.owner");
 			MapId ownerMapId = ownerAccount.getProfile();
-			Intrinsics.a(ownerMapId, "building.owner.mapid");
+			Intrinsics.checkExpressionValueIsNotNull(ownerMapId, "building.owner.mapid");
 			int ownerId = RewardMapper.mapIdToInt(ownerMapId);
 			Integer myMapId = getMapId();
 			boolean isOwn;
@@ -521,29 +530,29 @@ public final class BuildingViewModel extends MapObject {
 			this.regenStart = buildingData.agility + (int)assetsInfo.timestamp;
 			this.regenDuration = buildingData.intellect;
 			Iterable areaList = buildingData.items;
-			Intrinsics.a(areaList, "building.areaList");
+			Intrinsics.checkExpressionValueIsNotNull(areaList, "building.areaList");
 			// Pre-sized from the collection size, or 10 when the size is unknown.
-			List<LatLng> points = new ArrayList<>(KotlinHelpers.collectionSizeOrDefault(areaList, 10));
+			List<LatLng> points = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(areaList, 10));
 			Iterator iterator = areaList.iterator();
 
 			while (iterator.hasNext())
 			{
 				GeoPoint point = (GeoPoint)iterator.next();
-				Intrinsics.a(point, "it");
+				Intrinsics.checkExpressionValueIsNotNull(point, "it");
 				LatLng latLng = RewardMapper.toLatLng(point);
 				points.add(latLng);
 			}
 
 			this.areaPoints = points;
 			Iterable ownerAreaList = buildingData.effects;
-			Intrinsics.a(ownerAreaList, "building.ownerareaList");
-			List<LatLng> ownerPoints = new ArrayList<>(KotlinHelpers.collectionSizeOrDefault(ownerAreaList, 10));
+			Intrinsics.checkExpressionValueIsNotNull(ownerAreaList, "building.ownerareaList");
+			List<LatLng> ownerPoints = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ownerAreaList, 10));
 			iterator = ownerAreaList.iterator();
 
 			while (iterator.hasNext())
 			{
 				GeoPoint point = (GeoPoint)iterator.next();
-				Intrinsics.a(point, "it");
+				Intrinsics.checkExpressionValueIsNotNull(point, "it");
 				LatLng latLng = RewardMapper.toLatLng(point);
 				ownerPoints.add(latLng);
 			}
@@ -557,7 +566,7 @@ public final class BuildingViewModel extends MapObject {
 				currency = CharacterState.Currency.UNRECOGNIZED;
 			}
 
-			Intrinsics.a(currency, "building.gentype");
+			Intrinsics.checkExpressionValueIsNotNull(currency, "building.gentype");
 			// A PROFILE update always replaces the reward timer, dropping values set by earlier
 			// GEN updates.
 			producedReward = rewardFactory.create(currency);
@@ -571,7 +580,7 @@ public final class BuildingViewModel extends MapObject {
 			Account2 destroyerAccount = buildingData.getStats();
             // A default account is stored as no destroyer, but its profile is still compared below
             // for destroyedByMe.
-            if (!Intrinsics.a((Object) destroyerAccount, (Object) Account2.DEFAULT_INSTANCE))
+            if (!Intrinsics.areEqual((Object) destroyerAccount, (Object) Account2.DEFAULT_INSTANCE))
             {
 				destroyer = destroyerAccount;
 			}
@@ -580,9 +589,9 @@ public final class BuildingViewModel extends MapObject {
 				destroyer = null;
 			}
 
-			Intrinsics.a(destroyerAccount, "destroyer");
+			Intrinsics.checkExpressionValueIsNotNull(destroyerAccount, "destroyer");
 			MapId mapId = destroyerAccount.getProfile();
-			Intrinsics.a(mapId, "destroyer.mapid");
+			Intrinsics.checkExpressionValueIsNotNull(mapId, "destroyer.mapid");
 			int destroyerId = RewardMapper.mapIdToInt(mapId);
 			Integer myMapId = getMapId();
 			boolean byMe;
@@ -636,7 +645,7 @@ public final class BuildingViewModel extends MapObject {
 								BuildingViewModel.this.modelUpdateRelay.accept(BuildingViewModel.this);
 							}
 						});
-				Intrinsics.a(regenTimer, "Observable.timer(regenDu\u2026is)\n                    }");
+				Intrinsics.checkExpressionValueIsNotNull(regenTimer, "Observable.timer(regenDu\u2026is)\n                    }");
 				KotlinHelpers.plusAssign(disposables, regenTimer);
 			}
 
@@ -679,7 +688,7 @@ public final class BuildingViewModel extends MapObject {
 					currency = CharacterState.Currency.UNRECOGNIZED;
 				}
 
-				Intrinsics.a(currency, "building.gentype");
+				Intrinsics.checkExpressionValueIsNotNull(currency, "building.gentype");
 
 				int multiplier = 1;
 				// Uses the productionTime assigned just above.
@@ -723,7 +732,7 @@ public final class BuildingViewModel extends MapObject {
 		{
 			Inventory settings = buildingData.getSettings();
 			Inventory item = settings;
-			if (Intrinsics.a((Object)settings, (Object)Inventory.DEFAULT_INSTANCE))
+			if (Intrinsics.areEqual((Object)settings, (Object)Inventory.DEFAULT_INSTANCE))
 			{
 				item = null;
 			}

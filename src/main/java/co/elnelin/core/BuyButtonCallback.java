@@ -1,10 +1,14 @@
 package co.elnelin.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Hold listener for the buy button. Every non-null PopupEvent forwards the item's click state to
  * storeClick.
  */
-public final class BuyButtonCallback extends LambdaBase implements Function1 {
+public final class BuyButtonCallback extends Lambda implements Function1 {
 
     public final StoreUiModel storeItem;
     public final Function1 storeClick;

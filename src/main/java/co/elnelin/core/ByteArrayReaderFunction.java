@@ -1,6 +1,9 @@
 package co.elnelin.core;
 
-public final class ByteArrayReaderFunction extends FunctionBase implements Function2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class ByteArrayReaderFunction extends Lambda implements Function2 {
 
     public static final ByteArrayReaderFunction INSTANCE;
 

@@ -1,10 +1,14 @@
 package co.elnelin.core;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Builds an UpgradeListProvider from the scope. The scope and the parameters must both be
  * non-null, but the parameters are otherwise unused.
  */
-public final class CacheViewModelDefinition extends LambdaBase implements Function2 {
+public final class CacheViewModelDefinition extends Lambda implements Function2 {
     public static final CacheViewModelDefinition instance = new CacheViewModelDefinition();
 
     @Override

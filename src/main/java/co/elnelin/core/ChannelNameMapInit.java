@@ -1,8 +1,10 @@
 package co.elnelin.core;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.util.ArrayMap;
 
-public final class ChannelNameMapInit extends LambdaBase implements Function0 {
+public final class ChannelNameMapInit extends Lambda implements Function0 {
     public static final ChannelNameMapInit INSTANCE = new ChannelNameMapInit();
 
     public ChannelNameMapInit() {

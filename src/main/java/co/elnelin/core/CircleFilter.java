@@ -10,7 +10,7 @@ public final class CircleFilter<T> implements u11 {
         // Input must be a BuildingViewModel, or the cast throws; a null item never passes.
         MapEntity item = (BuildingViewModel) o;
         if (item == null) {
-            Intrinsics.a("it");
+            Intrinsics.throwParameterIsNullException("it");
             throw null;
         } else {
             return ViewUtils.isInside(circle, item.position);

@@ -1,19 +1,20 @@
 package co.elnelin.core;
 
+import kotlin.reflect.KClass;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class ClassNameCache {
 
-    public static final Map<KotlinClass<?>, String> nameCache = new ConcurrentHashMap<>();
+    public static final Map<KClass<?>, String> nameCache = new ConcurrentHashMap<>();
 
     /**
      * A null receiver fails the parameter check. ConcurrentHashMap would not accept a null key in
      * any case.
      */
-    public static final String getFullName(KotlinClass<?> $this$getFullName) {
+    public static final String getFullName(KClass<?> $this$getFullName) {
         if ($this$getFullName == null) {
-            NullChecks.checkNotNullParameter("$this$getFullName");
+            Intrinsics.throwParameterIsNullException("$this$getFullName");
             throw null;
         }
         String cachedString = nameCache.get($this$getFullName);
@@ -22,7 +23,7 @@ public final class ClassNameCache {
         if (cachedString == null) {
             String className = CommonExtensions.javaClassOf($this$getFullName).getName();
             Map $this$getOrPut$iv = nameCache;
-            NullChecks.checkNotNullExpressionValue(className, "name");
+            Intrinsics.checkExpressionValueIsNotNull(className, "name");
             $this$getOrPut$iv.put($this$getFullName, className);
             cachedString = className;
         }

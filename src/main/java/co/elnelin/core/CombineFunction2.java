@@ -1,5 +1,7 @@
 package co.elnelin.core;
 
+import kotlin.Pair;
+
 /**
  * Returns the second value unchanged. The first is cast but unused, so a wrong type still throws
  * ClassCastException.
@@ -7,7 +9,7 @@ package co.elnelin.core;
 public final class CombineFunction2<T1, T2, R> implements Combiner<T1, T2, R> {
     @Override
     public final R combine(T1 t1, T2 t2) {
-        Pair3 value = (Pair3) t2;
+        Pair value = (Pair) t2;
         yf1 ignored = (yf1) t1;
         return (R) value;
     }

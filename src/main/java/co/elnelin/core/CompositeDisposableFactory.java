@@ -1,5 +1,8 @@
 package co.elnelin.core;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplies a new CompositeDisposable for BuildingViewModel's lazy disposable holder.
  */

@@ -1,10 +1,13 @@
 package co.elnelin.core;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Each call returns a new ResourceManagerImpl wrapping the scope's Android context. Both arguments
  * must be non-null, though the parameters are otherwise ignored.
  */
-public final class ContextHolderFactory extends LambdaBase implements Function2 {
+public final class ContextHolderFactory extends Lambda implements Function2 {
     public static final ContextHolderFactory INSTANCE = new ContextHolderFactory();
 
     public ContextHolderFactory() {
@@ -19,11 +22,11 @@ public final class ContextHolderFactory extends LambdaBase implements Function2 
             if (parameters != null) {
                 return new ResourceManagerImpl(CommonExtensions.androidContext(scope));
             } else {
-                NullChecks.checkNotNullParameter("it");
+                Intrinsics.throwParameterIsNullException("it");
                 throw null;
             }
         } else {
-            NullChecks.checkNotNullParameter("$receiver");
+            Intrinsics.throwParameterIsNullException("$receiver");
             throw null;
         }
     }

@@ -1,6 +1,9 @@
 package co.elnelin.core;
 
-public final class ContextProvider extends LambdaBase implements Function2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class ContextProvider extends Lambda implements Function2 {
    public static final ContextProvider INSTANCE = new ContextProvider();
 
    @Override
@@ -8,10 +11,10 @@ public final class ContextProvider extends LambdaBase implements Function2 {
       KoinScope receiver = (KoinScope) scopeArg;
       ParametersHolder it = (ParametersHolder) paramsArg;
       if (receiver == null) {
-         Intrinsics.a("$receiver");
+         Intrinsics.throwParameterIsNullException("$receiver");
          throw null;
       } else if (it == null) {
-         Intrinsics.a("it");
+         Intrinsics.throwParameterIsNullException("it");
          throw null;
       } else {
          return new RingerStatus(jx0.b(receiver));

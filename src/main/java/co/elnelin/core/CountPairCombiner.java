@@ -8,7 +8,7 @@ public final class CountPairCombiner<T1, T2, R> implements Combiner<T1, T2, R> {
     public final R combine(T1 t1, T2 t2) {
         Integer itemsCount = (Integer) t1;
         int size = ((Number) t2).intValue();
-        Intrinsics.a(itemsCount, "itemsCount");
+        Intrinsics.checkExpressionValueIsNotNull(itemsCount, "itemsCount");
         return (R) new ComputedInventoryChange(itemsCount, size);
     }
 }

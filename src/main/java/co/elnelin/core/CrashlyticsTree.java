@@ -6,7 +6,7 @@ public final class CrashlyticsTree  extends Logging.Tree {
     @Override
     public void write(int priority, String tag, String message, Throwable t) {
         if (message == null) {
-            Intrinsics.reportNull("message");
+            Intrinsics.throwParameterIsNullException("message");
             throw null;
         }
 

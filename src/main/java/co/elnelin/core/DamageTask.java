@@ -15,7 +15,7 @@ public final class DamageTask implements Runnable {
 
         ExecutorPool damagePool = this.owner.gameScreen.damagePool;
         if (damagePool == null) {
-            Intrinsics.b("damagePool");
+            Intrinsics.throwUninitializedPropertyAccessException("damagePool");
             throw null;
         }
         damagePool.execute(item);
@@ -23,7 +23,7 @@ public final class DamageTask implements Runnable {
         DamageItem damageItem = this.item;
         ItemGroup group = GameScreen.getGroup(this.owner.gameScreen);
         if (group == null) {
-            Intrinsics.a("group");
+            Intrinsics.throwParameterIsNullException("group");
             throw null;
         }
         group.add(damageItem.value);

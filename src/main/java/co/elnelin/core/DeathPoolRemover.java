@@ -9,7 +9,7 @@ public final class DeathPoolRemover implements Runnable {
         // A null pool fails here, before the target is freed or removed.
         ComponentFactory componentFactory = owner.gameScreen.deathPool;
         if (componentFactory == null) {
-            Intrinsics.b("deathPool");
+            Intrinsics.throwUninitializedPropertyAccessException("deathPool");
             throw null;
         }
         // The target is returned to the pool before it leaves the screen group.

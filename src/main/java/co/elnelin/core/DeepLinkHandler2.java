@@ -19,7 +19,7 @@ public final class DeepLinkHandler2 implements DeepLinkHandler {
         if (eventsCoordinator2 != null) {
             this.eventsCoordinator = eventsCoordinator2;
         } else {
-            Intrinsics.throwNullParameter("eventsCoordinator");
+            Intrinsics.throwParameterIsNullException("eventsCoordinator");
             throw null;
         }
     }
@@ -34,7 +34,7 @@ public final class DeepLinkHandler2 implements DeepLinkHandler {
             return false;
         }
         Uri uri = Uri.parse(deepLinkData);
-        Intrinsics.checkExpressionValue(uri, "uri");
+        Intrinsics.checkExpressionValueIsNotNull(uri, "uri");
         if (Intrinsics.areEqual((Object) uri.getScheme(), (Object) "csx") || URLUtil.isValidUrl(deepLinkData)) {
             if (StringSearch.startsWith(deepLinkData, "csx://location?", false, 2)) {
                 String latString = uri.getQueryParameter("lat");
@@ -51,7 +51,7 @@ public final class DeepLinkHandler2 implements DeepLinkHandler {
                 String inventoryType = uri.getQueryParameter("tab");
                 if (inventoryType != null) {
                     String upperCase = inventoryType.toUpperCase();
-                    Intrinsics.checkExpressionValue(upperCase, "(this as java.lang.String).toUpperCase()");
+                    Intrinsics.checkExpressionValueIsNotNull(upperCase, "(this as java.lang.String).toUpperCase()");
                     inventoryType = upperCase;
                 }
                 // Unknown or missing tab names are ignored
@@ -72,7 +72,7 @@ public final class DeepLinkHandler2 implements DeepLinkHandler {
             } else {
                 if (StringSearch.startsWith(deepLinkData, "csx://sharing", false, 2)) {
                     Iterable<String> paramNames = uri.getQueryParameterNames();
-                    Intrinsics.checkExpressionValue(paramNames, "uri.queryParameterNames");
+                    Intrinsics.checkExpressionValueIsNotNull(paramNames, "uri.queryParameterNames");
                     String paramName = null;
                     if (paramNames instanceof List) {
                         List<String> list = (List<String>) paramNames;
@@ -94,7 +94,7 @@ public final class DeepLinkHandler2 implements DeepLinkHandler {
                     if (sharedPrefix == null) {
                         return false;
                     }
-                    Intrinsics.checkExpressionValue(sharedPrefix, "uri.getQueryParameter(ur\u2026aramName) ?: return false");
+                    Intrinsics.checkExpressionValueIsNotNull(sharedPrefix, "uri.getQueryParameter(ur\u2026aramName) ?: return false");
                     EventsCoordinator eventsCoordinator7 = this.eventsCoordinator;
                     MapEvent.TextInput textInput = new MapEvent.TextInput(sharedPrefix);
                     ((EventsCoordinatorImpl) eventsCoordinator7).post(textInput);
@@ -116,14 +116,14 @@ public final class DeepLinkHandler2 implements DeepLinkHandler {
      */
     public boolean handleDeepLinkValue(String prefix, String value) {
         if (prefix == null) {
-            Intrinsics.throwNullParameter("url");
+            Intrinsics.throwParameterIsNullException("url");
             throw null;
         } else if (value == null) {
-            Intrinsics.throwNullParameter("value");
+            Intrinsics.throwParameterIsNullException("value");
             throw null;
         } else {
             Uri uri = Uri.parse(prefix);
-            Intrinsics.checkExpressionValue(uri, "uri");
+            Intrinsics.checkExpressionValueIsNotNull(uri, "uri");
             if (!Intrinsics.areEqual((Object) uri.getScheme(), (Object) "csx")) {
                 return false;
             }

@@ -1,12 +1,14 @@
 package co.elnelin.core;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.preference.PreferenceManager;
 
 /**
  * Supplies the default SharedPreferences for the context when the lazy value is first read.
  */
-public final class DefaultPrefsFactory extends LambdaBase implements Function0 {
+public final class DefaultPrefsFactory extends Lambda implements Function0 {
     public final Context context;
 
     public DefaultPrefsFactory(Context context2) {

@@ -1,8 +1,11 @@
 package co.elnelin.core;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
-public final class DefaultShortcuts extends ArityLambda implements NoArgFunction {
+public final class DefaultShortcuts extends Lambda implements Function0 {
     public final Context context;
 
     public DefaultShortcuts(Context context) {
@@ -24,6 +27,6 @@ public final class DefaultShortcuts extends ArityLambda implements NoArgFunction
         items[4] = new ImageTitle("\uD83D\uDC4C", "");
         String back = context.getString(R.string.back);
         items[5] = new ImageTitle("\uD83D\uDCAC", back);
-        return StdlibHelpers.listOf(items);
+        return CollectionsKt.listOf(items);
     }
 }

@@ -11,7 +11,7 @@ public final class DelayFiveSeconds<T, R> implements ThrowingFunction {
     @Override
     public Object apply(Object o) {
         if ((UserInfo) o == null) {
-            Intrinsics.reportNull("it");
+            Intrinsics.throwParameterIsNullException("it");
             throw null;
         }
 

@@ -1,5 +1,7 @@
 package co.elnelin.core;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.content.DialogInterface;
 import android.view.View;
 

@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public abstract class DisposableReference<T> extends AtomicReference<T> implements Disposable {
 
     public DisposableReference(T value) {
-        super(NullChecks.requireNonNull(value, "value is null"));
+        super(ObjectHelper.requireNonNull(value, "value is null"));
     }
 
     @Override

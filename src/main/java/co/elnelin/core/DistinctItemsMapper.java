@@ -34,7 +34,7 @@ public final class DistinctItemsMapper<T, R> implements ThrowingFunction<T, R> {
             return (R) result;
         }
         else {
-            Intrinsics.a("list");
+            Intrinsics.throwParameterIsNullException("list");
             throw null;
         }
     }

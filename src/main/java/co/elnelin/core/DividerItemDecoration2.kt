@@ -1,5 +1,6 @@
 package co.elnelin.core
 
+import kotlin.LazyThreadSafetyMode
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.drawable.Drawable

@@ -6,37 +6,37 @@ public final class EmojiChecker implements EmojiInteractor {
     */
    public boolean isAlienMonster(String pic) {
       if (pic == null) {
-         Intrinsics.a("pic");
+         Intrinsics.throwParameterIsNullException("pic");
          throw null;
       } else {
-         return Intrinsics.a((Object) pic, (Object) "\ud83d\udc7e");
+         return Intrinsics.areEqual((Object) pic, (Object) "\ud83d\udc7e");
       }
    }
 
    public boolean isPickaxe(String pic) {
       if (pic == null) {
-         Intrinsics.a("pic");
+         Intrinsics.throwParameterIsNullException("pic");
          throw null;
       } else {
-         return Intrinsics.a((Object) pic, (Object) "\u26cf");
+         return Intrinsics.areEqual((Object) pic, (Object) "\u26cf");
       }
    }
 
    public boolean isDragon(String pic) {
       if (pic == null) {
-         Intrinsics.a("pic");
+         Intrinsics.throwParameterIsNullException("pic");
          throw null;
       } else {
-         return Intrinsics.a((Object) pic, (Object) "\ud83d\udc09");
+         return Intrinsics.areEqual((Object) pic, (Object) "\ud83d\udc09");
       }
    }
 
    public boolean isFire(String pic) {
       if (pic == null) {
-         Intrinsics.a("pic");
+         Intrinsics.throwParameterIsNullException("pic");
          throw null;
       } else {
-         return Intrinsics.a((Object) pic, (Object) "\ud83d\udd25");
+         return Intrinsics.areEqual((Object) pic, (Object) "\ud83d\udd25");
       }
    }
 
@@ -46,44 +46,44 @@ public final class EmojiChecker implements EmojiInteractor {
     */
    public boolean isSeaCreature(String pic) {
       if (pic == null) {
-         Intrinsics.a("pic");
+         Intrinsics.throwParameterIsNullException("pic");
          throw null;
       } else {
-         return Intrinsics.a((Object) pic, (Object) "\ud83d\udc20") || Intrinsics.a((Object) pic, (Object) "\ud83d\udc1f")
-                 || Intrinsics.a((Object) pic, (Object) "\ud83d\udc21") || Intrinsics.a((Object) pic, (Object) "\ud83d\udc2c")
-                 || Intrinsics.a((Object) pic, (Object) "\ud83e\udd88") || Intrinsics.a((Object) pic, (Object) "\ud83d\udc33")
-                 || Intrinsics.a((Object) pic, (Object) "\ud83d\udc0b") || Intrinsics.a((Object) pic, (Object) "\ud83d\udc0c");
+         return Intrinsics.areEqual((Object) pic, (Object) "\ud83d\udc20") || Intrinsics.areEqual((Object) pic, (Object) "\ud83d\udc1f")
+                 || Intrinsics.areEqual((Object) pic, (Object) "\ud83d\udc21") || Intrinsics.areEqual((Object) pic, (Object) "\ud83d\udc2c")
+                 || Intrinsics.areEqual((Object) pic, (Object) "\ud83e\udd88") || Intrinsics.areEqual((Object) pic, (Object) "\ud83d\udc33")
+                 || Intrinsics.areEqual((Object) pic, (Object) "\ud83d\udc0b") || Intrinsics.areEqual((Object) pic, (Object) "\ud83d\udc0c");
       }
    }
 
    public boolean isBug(String pic) {
       if (pic == null) {
-         Intrinsics.a("pic");
+         Intrinsics.throwParameterIsNullException("pic");
          throw null;
       } else {
-         return Intrinsics.a((Object) pic, (Object) "\ud83d\udc1d") || Intrinsics.a((Object) pic, (Object) "\ud83d\udc1b")
-                 || Intrinsics.a((Object) pic, (Object) "\ud83e\udd8b") || Intrinsics.a((Object) pic, (Object) "\ud83d\udc1e")
-                 || Intrinsics.a((Object) pic, (Object) "\ud83d\udc1c") || Intrinsics.a((Object) pic, (Object) "\ud83d\udd77")
-                 || Intrinsics.a((Object) pic, (Object) "\ud83e\udd82") || Intrinsics.a((Object) pic, (Object) "\ud83e\udd80")
-                 || Intrinsics.a((Object) pic, (Object) "\ud83e\udd90") || Intrinsics.a((Object) pic, (Object) "\ud83e\udd97");
+         return Intrinsics.areEqual((Object) pic, (Object) "\ud83d\udc1d") || Intrinsics.areEqual((Object) pic, (Object) "\ud83d\udc1b")
+                 || Intrinsics.areEqual((Object) pic, (Object) "\ud83e\udd8b") || Intrinsics.areEqual((Object) pic, (Object) "\ud83d\udc1e")
+                 || Intrinsics.areEqual((Object) pic, (Object) "\ud83d\udc1c") || Intrinsics.areEqual((Object) pic, (Object) "\ud83d\udd77")
+                 || Intrinsics.areEqual((Object) pic, (Object) "\ud83e\udd82") || Intrinsics.areEqual((Object) pic, (Object) "\ud83e\udd80")
+                 || Intrinsics.areEqual((Object) pic, (Object) "\ud83e\udd90") || Intrinsics.areEqual((Object) pic, (Object) "\ud83e\udd97");
       }
    }
 
    public boolean isKnife(String pic) {
       if (pic == null) {
-         Intrinsics.a("pic");
+         Intrinsics.throwParameterIsNullException("pic");
          throw null;
       } else {
-         return Intrinsics.a((Object) pic, (Object) "\ud83d\udd2a");
+         return Intrinsics.areEqual((Object) pic, (Object) "\ud83d\udd2a");
       }
    }
 
    public boolean isFlashlight(String pic) {
       if (pic == null) {
-         Intrinsics.a("pic");
+         Intrinsics.throwParameterIsNullException("pic");
          throw null;
       } else {
-         return Intrinsics.a((Object) pic, (Object) "\ud83d\udd26");
+         return Intrinsics.areEqual((Object) pic, (Object) "\ud83d\udd26");
       }
    }
 
@@ -93,57 +93,57 @@ public final class EmojiChecker implements EmojiInteractor {
     */
    public boolean isPoliceWoman(String pic) {
       if (pic == null) {
-         Intrinsics.a("pic");
+         Intrinsics.throwParameterIsNullException("pic");
          throw null;
       } else {
-         return Intrinsics.a((Object) pic, (Object) "\ud83d\udc6e\u200d\u2640\ufe0f")
-                 || Intrinsics.a((Object) pic, (Object) "\ud83d\udc6e\ud83c\udffb\u200d\u2640\ufe0f")
-                 || Intrinsics.a((Object) pic, (Object) "\ud83d\udc6e\ud83c\udffc\u200d\u2640\ufe0f")
-                 || Intrinsics.a((Object) pic, (Object) "\ud83d\udc6e\ud83c\udffd\u200d\u2640\ufe0f")
-                 || Intrinsics.a((Object) pic, (Object) "\ud83d\udc6e\ud83c\udffe\u200d\u2640\ufe0f")
-                 || Intrinsics.a((Object) pic, (Object) "\ud83d\udc6e\ud83c\udfff\u200d\u2640\ufe0f")
-                 || Intrinsics.a((Object) pic, (Object) "\ud83d\udc6e") || Intrinsics.a((Object) pic, (Object) "\ud83d\udc6e\ud83c\udffb")
-                 || Intrinsics.a((Object) pic, (Object) "\ud83d\udc6e\ud83c\udffc")
-                 || Intrinsics.a((Object) pic, (Object) "\ud83d\udc6e\ud83c\udffd")
-                 || Intrinsics.a((Object) pic, (Object) "\ud83d\udc6e\ud83c\udffe")
-                 || Intrinsics.a((Object) pic, (Object) "\ud83d\udc6e\ud83c\udfff");
+         return Intrinsics.areEqual((Object) pic, (Object) "\ud83d\udc6e\u200d\u2640\ufe0f")
+                 || Intrinsics.areEqual((Object) pic, (Object) "\ud83d\udc6e\ud83c\udffb\u200d\u2640\ufe0f")
+                 || Intrinsics.areEqual((Object) pic, (Object) "\ud83d\udc6e\ud83c\udffc\u200d\u2640\ufe0f")
+                 || Intrinsics.areEqual((Object) pic, (Object) "\ud83d\udc6e\ud83c\udffd\u200d\u2640\ufe0f")
+                 || Intrinsics.areEqual((Object) pic, (Object) "\ud83d\udc6e\ud83c\udffe\u200d\u2640\ufe0f")
+                 || Intrinsics.areEqual((Object) pic, (Object) "\ud83d\udc6e\ud83c\udfff\u200d\u2640\ufe0f")
+                 || Intrinsics.areEqual((Object) pic, (Object) "\ud83d\udc6e") || Intrinsics.areEqual((Object) pic, (Object) "\ud83d\udc6e\ud83c\udffb")
+                 || Intrinsics.areEqual((Object) pic, (Object) "\ud83d\udc6e\ud83c\udffc")
+                 || Intrinsics.areEqual((Object) pic, (Object) "\ud83d\udc6e\ud83c\udffd")
+                 || Intrinsics.areEqual((Object) pic, (Object) "\ud83d\udc6e\ud83c\udffe")
+                 || Intrinsics.areEqual((Object) pic, (Object) "\ud83d\udc6e\ud83c\udfff");
       }
    }
 
    public boolean isMonkey(String pic) {
       if (pic == null) {
-         Intrinsics.a("pic");
+         Intrinsics.throwParameterIsNullException("pic");
          throw null;
       } else {
          // Two exact strings are accepted; no normalization is applied before comparing.
-         return Intrinsics.a((Object) pic, (Object) "\ud83d\udc01") || Intrinsics.a((Object) pic, (Object) "\ud83d\udc00");
+         return Intrinsics.areEqual((Object) pic, (Object) "\ud83d\udc01") || Intrinsics.areEqual((Object) pic, (Object) "\ud83d\udc00");
       }
    }
 
    public boolean isSnake(String pic) {
       if (pic == null) {
-         Intrinsics.a("pic");
+         Intrinsics.throwParameterIsNullException("pic");
          throw null;
       } else {
-         return Intrinsics.a((Object) pic, (Object) "\ud83d\udc0d");
+         return Intrinsics.areEqual((Object) pic, (Object) "\ud83d\udc0d");
       }
    }
 
    public boolean isSnowflake(String pic) {
       if (pic == null) {
-         Intrinsics.a("pic");
+         Intrinsics.throwParameterIsNullException("pic");
          throw null;
       } else {
-         return Intrinsics.a((Object) pic, (Object) "\u2744\ufe0f");
+         return Intrinsics.areEqual((Object) pic, (Object) "\u2744\ufe0f");
       }
    }
 
    public boolean isDroplet(String pic) {
       if (pic == null) {
-         Intrinsics.a("pic");
+         Intrinsics.throwParameterIsNullException("pic");
          throw null;
       } else {
-         return Intrinsics.a((Object) pic, (Object) "\ud83d\udca7");
+         return Intrinsics.areEqual((Object) pic, (Object) "\ud83d\udca7");
       }
    }
 }

@@ -1,5 +1,8 @@
 package co.elnelin.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import java.util.WeakHashMap;
 import java.util.concurrent.TimeUnit;
 

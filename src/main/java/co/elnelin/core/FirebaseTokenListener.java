@@ -18,7 +18,7 @@ public final class FirebaseTokenListener<TResult> implements OnCompleteListener<
     @Override
     public final void onComplete(Task<InstanceIdResult> task) {
         if (task == null) {
-            Intrinsics.a("task");
+            Intrinsics.throwParameterIsNullException("task");
             throw null;
         }
         try {

@@ -1,5 +1,6 @@
 package co.elnelin.core;
 
+import kotlin.collections.CollectionsKt;
 import com.google.protobuf.Internal;
 
 /**
@@ -15,7 +16,7 @@ public final class FirstGunMapper<T, R> implements Function {
         if (inventory != null) {
             Internal.ProtobufList<ClientConfig> protobufList = inventory.guns;
             Intrinsics.checkExpressionValueIsNotNull(protobufList, "it.gunsList");
-            ClientConfig clientConfig = (ClientConfig) ListUtils.firstOrNull(protobufList);
+            ClientConfig clientConfig = (ClientConfig) CollectionsKt.firstOrNull(protobufList);
             if (clientConfig != null) {
                 return Maybe.just(clientConfig);
             }

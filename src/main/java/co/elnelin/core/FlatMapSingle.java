@@ -66,7 +66,7 @@ public final class FlatMapSingle<T, R> extends Observable2<R> {
             }
             try {
                 Object apply = this.mapper.apply(t);
-                NullChecks.requireNonNull(apply, "The mapper returned a null SingleSource");
+                ObjectHelper.requireNonNull(apply, "The mapper returned a null SingleSource");
                 singleSource = (SingleSource) apply;
             } catch (Throwable ex) {
                 LazyKt.throwIfFatal(ex);

@@ -1,12 +1,15 @@
 package co.elnelin.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 /**
  * Deferred call: when invoked, it runs ChatListStore.flushList with the captured store and list,
  * then returns Unit.
  */
-public final class FlushListAction extends LambdaBase implements Function0 {
+public final class FlushListAction extends Lambda implements Function0 {
     public final ChatListStore $this_flushList;
     public final List $containersToSync;
 

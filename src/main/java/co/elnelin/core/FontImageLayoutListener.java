@@ -25,7 +25,7 @@ public final class FontImageLayoutListener implements ViewTreeObserver.OnGlobalL
         glide.a(new RequestOptions().a(ImageOptions.c));
         String fileName = this.fileName;
         if (fileName == null) {
-            Intrinsics.a("key");
+            Intrinsics.throwParameterIsNullException("key");
             throw null;
         }
         ((GlideRequestBuilder) glide.a("file:///android_asset/fonts_512/" + fileName + ".webp").a(

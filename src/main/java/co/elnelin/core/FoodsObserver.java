@@ -11,7 +11,7 @@ public final class FoodsObserver<T> implements Consumer {
     public void accept(Object it) {
         Collection foods = (List) it;
         ShortcutsView view = this.presenter.view;
-        Intrinsics.a(foods, "foods");
+        Intrinsics.checkExpressionValueIsNotNull(foods, "foods");
         // The food shortcut is enabled only for a non-empty list and uses the CONSUMABLE item
         // colors.
         view.setFoodShortcut(

@@ -293,7 +293,7 @@ public final class GameSocket implements ElnelinSocket {
             host = host + ":" + port;
         }
         if (query != null) {
-            path = StringUtils.concatThree(path, "?", query);
+            path = StringUtils.concat(path, "?", query);
         }
         webSocketReference.set(new WebSocketSession(webSocketFactory, isSecure, userInfo, host, path, socket));
     }

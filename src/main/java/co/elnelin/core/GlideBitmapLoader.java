@@ -1,5 +1,11 @@
 package co.elnelin.core;
 
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 import android.graphics.Bitmap;
 
 import com.google.android.libraries.maps.model.BitmapDescriptor;
@@ -19,8 +25,8 @@ public final class GlideBitmapLoader implements DamageGlowSource
 
     static {
         KProperty[] properties = new KProperty[1];
-        PropertyReference1Impl glideRequestReference = new PropertyReference1Impl(Reflection.a(GlideBitmapLoader.class), "glideRequest", "getGlideRequest()Lcom/bumptech/glide/RequestBuilder;");
-        Reflection.a.a(glideRequestReference);
+        PropertyReference1Impl glideRequestReference = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(GlideBitmapLoader.class), "glideRequest", "getGlideRequest()Lcom/bumptech/glide/RequestBuilder;");
+        Reflection.property1(glideRequestReference);
         properties[0] = glideRequestReference;
         $$delegatedProperties = properties;
     }
@@ -41,7 +47,7 @@ public final class GlideBitmapLoader implements DamageGlowSource
             public final void subscribe(MaybeEmitter emitter) throws Exception {
                 // A null emitter throws before any Glide request is built.
                 if (emitter == null) {
-                    Intrinsics.a("emitter");
+                    Intrinsics.throwParameterIsNullException("emitter");
                     throw null;
                 } else {
                     try {
@@ -54,7 +60,7 @@ public final class GlideBitmapLoader implements DamageGlowSource
                         RequestBuilder request = GlideBitmapLoader.getGlideRequest(GlideBitmapLoader.this);
                         request.a("file:///android_asset/damage_glow.webp");
                         Future future = ((RequestBuilder) request.a(260, 260)).g();
-                        Intrinsics.a(future, "glideRequest.load(\"file:\u2026                .submit()");
+                        Intrinsics.checkExpressionValueIsNotNull(future, "glideRequest.load(\"file:\u2026                .submit()");
                         // Blocks here until the load completes; the descriptor is built only from
                         // a finished bitmap.
                         BitmapDescriptor descriptor = BitmapDescriptorFactory.fromBitmap((Bitmap) future.get());
@@ -71,7 +77,7 @@ public final class GlideBitmapLoader implements DamageGlowSource
                 }
             }
         });
-        Intrinsics.a(maybe, "Maybe.create { emitter -\u2026)\n            }\n        }");
+        Intrinsics.checkExpressionValueIsNotNull(maybe, "Maybe.create { emitter -\u2026)\n            }\n        }");
         return maybe;
     }
 
@@ -81,7 +87,7 @@ public final class GlideBitmapLoader implements DamageGlowSource
      */
     public GlideBitmapLoader(RequestManager glide) {
         if (glide == null) {
-            Intrinsics.a("glide");
+            Intrinsics.throwParameterIsNullException("glide");
             throw null;
         } else {
             this.glide = glide;

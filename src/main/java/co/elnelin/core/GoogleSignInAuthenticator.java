@@ -43,16 +43,16 @@ public final class GoogleSignInAuthenticator implements AuthenticatorContract {
     public GoogleSignInAuthenticator(final AuthRepository authRepository, final ElnelinSocket elnelinSocket, final GoogleSignInClient googleSignInClient, final TokenRepository tokenRepository) {
 
         if (authRepository == null) {
-            Intrinsics.a("authRepository");
+            Intrinsics.throwParameterIsNullException("authRepository");
             throw null;
         } else if (elnelinSocket == null) {
-            Intrinsics.a("elnelinSocket");
+            Intrinsics.throwParameterIsNullException("elnelinSocket");
             throw null;
         } else if (googleSignInClient == null) {
-            Intrinsics.a("googleSignInClient");
+            Intrinsics.throwParameterIsNullException("googleSignInClient");
             throw null;
         } else if (tokenRepository == null) {
-            Intrinsics.a("tokenRepository");
+            Intrinsics.throwParameterIsNullException("tokenRepository");
             throw null;
         } else {
             this.authRepository = authRepository;
@@ -138,7 +138,7 @@ public final class GoogleSignInAuthenticator implements AuthenticatorContract {
                 public Object apply(Object obj) {
                     String idToken = (String) obj;
                     if (idToken == null) {
-                        Intrinsics.a("it");
+                        Intrinsics.throwParameterIsNullException("it");
                         throw null;
                     }
                     // Only non-empty tokens arrive here, since TokenValidator turns an empty
@@ -156,11 +156,11 @@ public final class GoogleSignInAuthenticator implements AuthenticatorContract {
                     ((TokenRepositoryImpl) repository).saveToken(token);
                 }
             }).map(AuthSuccessMapper.INSTANCE);
-            Intrinsics.a(single, "Single.fromCallable {\n  …ap { AuthResult.Success }");
+            Intrinsics.checkExpressionValueIsNotNull(single, "Single.fromCallable {\n  …ap { AuthResult.Success }");
         } else {
             // Holding any stored token counts as signed in; its validity is not checked here.
             single = Single.just(AuthResult.Success.INSTANCE);
-            Intrinsics.a(single, "Single.just(AuthResult.Success)");
+            Intrinsics.checkExpressionValueIsNotNull(single, "Single.just(AuthResult.Success)");
         }
         return single;
     }

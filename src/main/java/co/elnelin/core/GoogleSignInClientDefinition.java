@@ -1,5 +1,7 @@
 package co.elnelin.core;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
@@ -8,7 +10,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 /**
  * Builds a GoogleSignInClient with options derived from DEFAULT_SIGN_IN.
  */
-public final class GoogleSignInClientDefinition extends LambdaBase implements Function2 {
+public final class GoogleSignInClientDefinition extends Lambda implements Function2 {
     public static final GoogleSignInClientDefinition instance = new GoogleSignInClientDefinition();
 
     @Override

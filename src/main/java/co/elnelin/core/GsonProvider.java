@@ -1,8 +1,10 @@
 package co.elnelin.core;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.google.gson.Gson;
 
-public final class GsonProvider extends LambdaBase implements Function2 {
+public final class GsonProvider extends Lambda implements Function2 {
    public static final GsonProvider INSTANCE = new GsonProvider();
 
    @Override
@@ -11,10 +13,10 @@ public final class GsonProvider extends LambdaBase implements Function2 {
       ParametersHolder it = (ParametersHolder) paramsArg;
       // Null arguments throw before anything is built.
       if (receiver == null) {
-         Intrinsics.a("$receiver");
+         Intrinsics.throwParameterIsNullException("$receiver");
          throw null;
       } else if (it == null) {
-         Intrinsics.a("it");
+         Intrinsics.throwParameterIsNullException("it");
          throw null;
       } else {
          // A new default Gson is created on every call; nothing is cached here.

@@ -46,7 +46,7 @@ public final class GunUi {
 
     public final GunUi updateFrom(ClientConfig gunServer) {
         if (gunServer == null) {
-            Intrinsics.a("gunServer");
+            Intrinsics.throwParameterIsNullException("gunServer");
             throw null;
         }
         this.gunId = gunServer.version;
@@ -55,7 +55,7 @@ public final class GunUi {
         if (tier == null) {
             tier = ClientConfig.Tier.UNRECOGNIZED;
         }
-        Intrinsics.a(tier, "gunServer.flags");
+        Intrinsics.checkExpressionValueIsNotNull(tier, "gunServer.flags");
         // Clears name and iconString and copies the token into bulletIconString.
         if (matchesFlags(tier, ClientConfig.Tier.PROFILE) ){
             this.name = "";
@@ -67,7 +67,7 @@ public final class GunUi {
         if (tier2 == null) {
             tier2 = ClientConfig.Tier.UNRECOGNIZED;
         }
-        Intrinsics.a(tier2, "gunServer.flags");
+        Intrinsics.checkExpressionValueIsNotNull(tier2, "gunServer.flags");
         if (matchesFlags(tier2, ClientConfig.Tier.PROPS)) {
             // The fourth argument is maxRetries / 3600000, so 7200000 gives 2.0.
             this.rangeInfo = new RangeInfo(gunServer.limit, gunServer.pageSize, gunServer.maxRetries, ((double) gunServer.maxRetries) / 3600000.0d, gunServer.offset, null, 32);
@@ -79,7 +79,7 @@ public final class GunUi {
             // Infinity or NaN, not an exception.
             this.rpm = (((float) gunServer.maxRetries) / 60.0f) / gunServer.offset;
             this.damageLevel = gunServer.retryCount;
-            Intrinsics.a(gunServer.items, "gunServer.upgradesList");
+            Intrinsics.checkExpressionValueIsNotNull(gunServer.items, "gunServer.upgradesList");
         }
         return this;
     }
@@ -103,11 +103,11 @@ public final class GunUi {
      */
     private GunUi(int gunId, String name, String iconString, String bulletIconString, int damage, int accuracy, float rpm, int damageLevel, RangeInfo rangeInfo) {
         if (name == null) {
-            Intrinsics.a("name");
+            Intrinsics.throwParameterIsNullException("name");
             throw null;
         }
         if (rangeInfo == null) {
-            Intrinsics.a("rangeInfo");
+            Intrinsics.throwParameterIsNullException("rangeInfo");
             throw null;
         }
         this.gunId = gunId;
@@ -129,10 +129,10 @@ public final class GunUi {
         if (this != other) {
             if (other instanceof GunUi) {
                 GunUi gunUi = (GunUi) other;
-                if ((this.gunId == gunUi.gunId) && Intrinsics.a((Object) this.name, (Object) gunUi.name) && Intrinsics.a((Object) this.iconString, (Object) gunUi.iconString) && Intrinsics.a((Object) this.bulletIconString, (Object) gunUi.bulletIconString)) {
+                if ((this.gunId == gunUi.gunId) && Intrinsics.areEqual((Object) this.name, (Object) gunUi.name) && Intrinsics.areEqual((Object) this.iconString, (Object) gunUi.iconString) && Intrinsics.areEqual((Object) this.bulletIconString, (Object) gunUi.bulletIconString)) {
                     if (this.damage == gunUi.damage) {
                         if (this.accuracy == gunUi.accuracy) {
-                            if ((Float.compare(this.rpm, gunUi.rpm) == 0) && this.damageLevel == gunUi.damageLevel && Intrinsics.a((Object) this.rangeInfo, (Object) gunUi.rangeInfo)) {
+                            if ((Float.compare(this.rpm, gunUi.rpm) == 0) && this.damageLevel == gunUi.damageLevel && Intrinsics.areEqual((Object) this.rangeInfo, (Object) gunUi.rangeInfo)) {
                                 return true;
                             }
                         }

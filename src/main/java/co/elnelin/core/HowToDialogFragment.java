@@ -1,5 +1,6 @@
 package co.elnelin.core;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.os.Bundle;
@@ -56,13 +57,13 @@ public final class HowToDialogFragment extends BaseDialogFragment {
             }
         });
         final TextView howToText = (ElnelinTextView)inflate.findViewById(ViewIds.howToTextView);
-        Intrinsics.a(howToText, "howToTextView");
+        Intrinsics.checkExpressionValueIsNotNull(howToText, "howToTextView");
         howToText.setText((CharSequence)this.requireArguments().getString("how_to_text_key"));
         // A missing picture argument falls back to "", so the image loader never receives null.
         final String string = this.requireArguments().getString("pic_key", "");
         final ImageView imageView = (ImageView)inflate.findViewById(ViewIds.dialogImageView);
-        Intrinsics.a(imageView, "dialogImageView");
-        Intrinsics.a(string, "pic");
+        Intrinsics.checkExpressionValueIsNotNull(imageView, "dialogImageView");
+        Intrinsics.checkExpressionValueIsNotNull(string, "pic");
         ViewUtils.loadImage(imageView, string, 0, 2);
         // The themed wrapper gives the dialog the RoundedAlertDialog style.
         final AlertDialog.Builder builder = new AlertDialog.Builder(new ContextThemeWrapper(this.getContext(), R.style.RoundedAlertDialog));
@@ -71,7 +72,7 @@ public final class HowToDialogFragment extends BaseDialogFragment {
         params.y = 0;
         params.E = false;
         final AlertDialog create = builder.create();
-        Intrinsics.a(create, "AlertDialog.Builder(\n   \u2026(view)\n        }.create()");
+        Intrinsics.checkExpressionValueIsNotNull(create, "AlertDialog.Builder(\n   \u2026(view)\n        }.create()");
         return (Dialog)create;
     }
 
@@ -92,7 +93,7 @@ public final class HowToDialogFragment extends BaseDialogFragment {
 
     public static final class Companion
     {
-        public Companion(final ConstructorMarker marker) {
+        public Companion(final DefaultConstructorMarker marker) {
         }
 
         /**
@@ -101,11 +102,11 @@ public final class HowToDialogFragment extends BaseDialogFragment {
          */
         public final HowToDialogFragment newInstance(final String str, final String str2) {
             if (str == null) {
-                Intrinsics.a("pic");
+                Intrinsics.throwParameterIsNullException("pic");
                 throw null;
             }
             if (str2 == null) {
-                Intrinsics.a("text");
+                Intrinsics.throwParameterIsNullException("text");
                 throw null;
             }
             final HowToDialogFragment howToDialogFragment = new HowToDialogFragment();

@@ -16,7 +16,7 @@ public final class IdTokenExtractor<T, R> implements Function<T, R> {
         if (account != null) {
             return (R) account.getIdToken();
         }
-        Intrinsics.a("it");
+        Intrinsics.throwParameterIsNullException("it");
         throw null;
     }
 }

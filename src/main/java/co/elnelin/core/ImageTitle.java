@@ -19,10 +19,10 @@ public final class ImageTitle {
      */
     public ImageTitle(String pic, String title) {
         if (pic == null) {
-            Intrinsics.a("pic");
+            Intrinsics.throwParameterIsNullException("pic");
             throw null;
         } else if (title == null) {
-            Intrinsics.a("title");
+            Intrinsics.throwParameterIsNullException("title");
             throw null;
         } else {
             this.picture = pic;

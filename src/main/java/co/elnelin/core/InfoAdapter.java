@@ -1,5 +1,11 @@
 package co.elnelin.core;
 
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,7 +33,7 @@ public final class InfoAdapter extends ItemViewFactory implements KoinComponent 
 
   static {
     KProperty[] properties = new KProperty[1];
-    PropertyReference reference = new PropertyReference(Reflection.getOrCreateKotlinClass(InfoAdapter.class), "urlRepository",
+    PropertyReference1Impl reference = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(InfoAdapter.class), "urlRepository",
             "getUrlRepository()Lco/elnelin/v1/repository/url/UrlRepository;");
     Reflection.factory.property1(reference);
     properties[0] = reference;

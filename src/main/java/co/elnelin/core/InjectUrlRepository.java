@@ -1,6 +1,10 @@
 package co.elnelin.core;
 
-public final class InjectUrlRepository extends LambdaBase implements Function0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+public final class InjectUrlRepository extends Lambda implements Function0 {
     public final KoinScope scope;
     public final Qualifier qualifier;
     public final Function0 parameters;

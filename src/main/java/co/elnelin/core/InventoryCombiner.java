@@ -1,5 +1,6 @@
 package co.elnelin.core;
 
+import kotlin.collections.CollectionsKt;
 import java.util.Collection;
 import java.util.List;
 
@@ -13,9 +14,9 @@ public final class InventoryCombiner<T1, T2, R> implements Combiner<T1, T2, R> {
     public final R combine(T1 inventoryItems, T2 upgrades) {
         List upgradeList = (List) upgrades;
         List inventoryList = (List) inventoryItems;
-        Intrinsics.a(inventoryList, "inventoryItems");
-        Intrinsics.a(upgradeList, "upgrades");
+        Intrinsics.checkExpressionValueIsNotNull(inventoryList, "inventoryItems");
+        Intrinsics.checkExpressionValueIsNotNull(upgradeList, "upgrades");
 
-        return (R) ListUtils.plus((Collection) inventoryList, (Iterable) upgradeList);
+        return (R) CollectionsKt.plus((Collection) inventoryList, (Iterable) upgradeList);
     }
 }

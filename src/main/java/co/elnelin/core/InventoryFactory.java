@@ -1,5 +1,8 @@
 package co.elnelin.core;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplies a new BuildingInventoryRepository for BuildingViewModel's lazy inventory.
  */

@@ -1,5 +1,6 @@
 package co.elnelin.core;
 
+import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
@@ -46,13 +47,13 @@ public final class InventoryGrouper<T, R> implements Function<T, R> {
             } else {
                 Map.Entry entry = (Map.Entry)iterator.next();
                 if (!iterator.hasNext()) {
-                    pairs = ListFactory.listOf(new Pair3(entry.getKey(), entry.getValue()));
+                    pairs = ListFactory.listOf(new Pair(entry.getKey(), entry.getValue()));
                 } else {
                     ArrayList array = new ArrayList(map.size());
-                    array.add(new Pair3(entry.getKey(), entry.getValue()));
+                    array.add(new Pair(entry.getKey(), entry.getValue()));
                     do {
                         Map.Entry next = (Map.Entry)iterator.next();
-                        array.add(new Pair3(next.getKey(), next.getValue()));
+                        array.add(new Pair(next.getKey(), next.getValue()));
                     } while (iterator.hasNext());
                     pairs = array;
                 }
@@ -71,14 +72,14 @@ public final class InventoryGrouper<T, R> implements Function<T, R> {
                 result = new LinkedHashMap(CollectionExtensions.mapCapacity(sorted.size()));
                 CollectionExtensions.putAll(sorted, result);
             } else {
-                Pair3 pair = (Pair3)sorted.get(0);
+                Pair pair = (Pair)sorted.get(0);
                 if (pair == null) {
                     Intrinsics.throwParameterIsNullException("pair");
                     throw null;
                 }
                 // For zero or one group the result is read-only, so callers must not modify the
                 // returned map.
-                result = Collections.singletonMap(pair.first, pair.second);
+                result = Collections.singletonMap(pair.getFirst(), pair.getSecond());
                 Intrinsics.checkExpressionValueIsNotNull(result, "java.util.Collections.si\u2026(pair.first, pair.second)");
             }
         } else {

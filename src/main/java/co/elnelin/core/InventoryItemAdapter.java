@@ -1,5 +1,10 @@
 package co.elnelin.core;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,19 +43,19 @@ public final class InventoryItemAdapter extends ItemViewFactory implements KoinC
             super(view2);
             // Each null argument throws before any field is set.
             if (view2 == null) {
-                Intrinsics.a("view");
+                Intrinsics.throwParameterIsNullException("view");
                 throw null;
             }
             if (playerInventoryRepository2 == null) {
-                Intrinsics.a("playerInventoryRepository");
+                Intrinsics.throwParameterIsNullException("playerInventoryRepository");
                 throw null;
             }
             if (textInteractor2 == null) {
-                Intrinsics.a("textInteractor");
+                Intrinsics.throwParameterIsNullException("textInteractor");
                 throw null;
             }
             if (rxScheduler2 == null) {
-                Intrinsics.a("rxScheduler");
+                Intrinsics.throwParameterIsNullException("rxScheduler");
                 throw null;
             }
             this.view = view2;
@@ -61,12 +66,12 @@ public final class InventoryItemAdapter extends ItemViewFactory implements KoinC
     }
 
     static {
-        PropertyReference1Impl repositoryProperty = new PropertyReference1Impl(Reflection.a(InventoryItemAdapter.class), "playerInventoryRepository", "getPlayerInventoryRepository()Lco/elnelin/v1/repository/inventory/InventoryRepository;");
-        Reflection.a.a(repositoryProperty);
-        PropertyReference1Impl textInteractorProperty = new PropertyReference1Impl(Reflection.a(InventoryItemAdapter.class), "textInteractor", "getTextInteractor()Lco/elnelin/v1/domain/text/TextInteractor;");
-        Reflection.a.a(textInteractorProperty);
-        PropertyReference1Impl rxSchedulerProperty = new PropertyReference1Impl(Reflection.a(InventoryItemAdapter.class), "rxScheduler", "getRxScheduler()Lco/elnelin/v1/core/utils/rx/RxScheduler;");
-        Reflection.a.a(rxSchedulerProperty);
+        PropertyReference1Impl repositoryProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(InventoryItemAdapter.class), "playerInventoryRepository", "getPlayerInventoryRepository()Lco/elnelin/v1/repository/inventory/InventoryRepository;");
+        Reflection.property1(repositoryProperty);
+        PropertyReference1Impl textInteractorProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(InventoryItemAdapter.class), "textInteractor", "getTextInteractor()Lco/elnelin/v1/domain/text/TextInteractor;");
+        Reflection.property1(textInteractorProperty);
+        PropertyReference1Impl rxSchedulerProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(InventoryItemAdapter.class), "rxScheduler", "getRxScheduler()Lco/elnelin/v1/core/utils/rx/RxScheduler;");
+        Reflection.property1(rxSchedulerProperty);
         // The order here must match the indices 0, 1 and 2 used in onCreateViewHolder.
         delegates = new KProperty[]{repositoryProperty, textInteractorProperty, rxSchedulerProperty};
     }
@@ -75,13 +80,13 @@ public final class InventoryItemAdapter extends ItemViewFactory implements KoinC
         // A null inflater throws. Each Lazy delays its Koin lookup until its first getValue.
         if (layoutInflater != null) {
             this.inflater = layoutInflater;
-            this.playerInventoryRepository = Extensions.lazy(new PlayerInventoryProvider(Extensions.getGlobalKoin().b, null, null));
-            this.textInteractor = Extensions.lazy(new TextInteractorProvider(Extensions.getGlobalKoin().b, null, null));
-            this.rxScheduler = Extensions.lazy(new RxSchedulerProvider(Extensions.getGlobalKoin().b, null, null));
+            this.playerInventoryRepository = LazyKt.lazy(new PlayerInventoryProvider(Extensions.getGlobalKoin().b, null, null));
+            this.textInteractor = LazyKt.lazy(new TextInteractorProvider(Extensions.getGlobalKoin().b, null, null));
+            this.rxScheduler = LazyKt.lazy(new RxSchedulerProvider(Extensions.getGlobalKoin().b, null, null));
             this.disposables = new CompositeDisposable();
             return;
         }
-        Intrinsics.a("inflater");
+        Intrinsics.throwParameterIsNullException("inflater");
         throw null;
     }
 
@@ -93,14 +98,14 @@ public final class InventoryItemAdapter extends ItemViewFactory implements KoinC
     @Override
     public boolean isForViewType(Object obj, List list, int i) {
         if (obj == null) {
-            Intrinsics.a("item");
+            Intrinsics.throwParameterIsNullException("item");
             throw null;
         } else if (list != null) {
             // Only SpacerSection items use this view type. A non-Section item throws
             // ClassCastException, and a null items list throws even though it is not read.
             return ((Section) obj) instanceof Section.SpacerSection;
         } else {
-            Intrinsics.a("items");
+            Intrinsics.throwParameterIsNullException("items");
             throw null;
         }
     }
@@ -110,10 +115,10 @@ public final class InventoryItemAdapter extends ItemViewFactory implements KoinC
         Section.SpacerSection spacerSection = (Section.SpacerSection) obj;
         InventoryItemViewHolder inventoryItemViewHolder = (InventoryItemViewHolder) holder;
         if (spacerSection == null) {
-            Intrinsics.a("item");
+            Intrinsics.throwParameterIsNullException("item");
             throw null;
         } else if (inventoryItemViewHolder == null) {
-            Intrinsics.a("holder");
+            Intrinsics.throwParameterIsNullException("holder");
             throw null;
         } else if (list != null) {
             // The previous subscription is disposed first, so a rebound holder stops receiving
@@ -126,10 +131,10 @@ public final class InventoryItemAdapter extends ItemViewFactory implements KoinC
             // throws ClassCastException here.
             InventoryRepositoryImpl repository = (InventoryRepositoryImpl) inventoryItemViewHolder.playerInventoryRepository;
             Flowable first = repository.getInventoryItemsFlowable().c(InventoryMappers.FIRST).a();
-            Intrinsics.a(first, "inventoryItemsFlowable\n \u2026 }.distinctUntilChanged()");
+            Intrinsics.checkExpressionValueIsNotNull(first, "inventoryItemsFlowable\n \u2026 }.distinctUntilChanged()");
             // Both streams come from the same repository flowable, each through its own mapper.
             Flowable second = repository.getInventoryItemsFlowable().c(InventoryMappers.SECOND).a();
-            Intrinsics.a(second, "inventoryItemsFlowable\n \u2026 }.distinctUntilChanged()");
+            Intrinsics.checkExpressionValueIsNotNull(second, "inventoryItemsFlowable\n \u2026 }.distinctUntilChanged()");
             Flowable combined = Flowable.a(first, second, PairCombiner.INSTANCE);
             if (combined != null) {
                 // Both scheduler casts require DefaultRxScheduler. The new subscription is stored
@@ -142,15 +147,15 @@ public final class InventoryItemAdapter extends ItemViewFactory implements KoinC
                     Extensions.plusAssign(compositeDisposable, disposable2);
                     return;
                 } else {
-                    Intrinsics.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
             } else {
-                Intrinsics.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
         } else {
-            Intrinsics.a("payloads");
+            Intrinsics.throwParameterIsNullException("payloads");
             throw null;
         }
     }
@@ -171,7 +176,7 @@ public final class InventoryItemAdapter extends ItemViewFactory implements KoinC
             KProperty kProperty3 = delegates[2];
             return new InventoryItemViewHolder(inflateView, playerInventoryRepository2, textInteractor2, (RxScheduler) lazy3.getValue());
         }
-        Intrinsics.a("parent");
+        Intrinsics.throwParameterIsNullException("parent");
         throw null;
     }
 
@@ -191,7 +196,7 @@ public final class InventoryItemAdapter extends ItemViewFactory implements KoinC
                 }
             }
         } else {
-            Intrinsics.a("holder");
+            Intrinsics.throwParameterIsNullException("holder");
             throw null;
         }
     }

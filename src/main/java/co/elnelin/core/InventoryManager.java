@@ -1,5 +1,7 @@
 package co.elnelin.core;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 import co.elnelin.core.InventoryModels.UpgradeSection;
 
 import com.google.protobuf.ByteString;
@@ -45,19 +47,19 @@ public final class InventoryManager implements PlayerInventoryRepository {
         // Each check throws a NullPointerException through `throw null` before any field is
         // assigned, so a half-built manager is never left behind.
         if (inventoryInteractor == null) {
-            Intrinsics.a("inventoryInteractor");
+            Intrinsics.throwParameterIsNullException("inventoryInteractor");
             throw null;
         }
         if (socketReceiveInteractor == null) {
-            Intrinsics.a("socketReceiveInteractor");
+            Intrinsics.throwParameterIsNullException("socketReceiveInteractor");
             throw null;
         }
         if (userInfoRepository == null) {
-            Intrinsics.a("userInfoRepository");
+            Intrinsics.throwParameterIsNullException("userInfoRepository");
             throw null;
         }
         if (rxScheduler == null) {
-            Intrinsics.a("rxScheduler");
+            Intrinsics.throwParameterIsNullException("rxScheduler");
             throw null;
         }
         this.inventoryInteractor = inventoryInteractor;
@@ -66,12 +68,12 @@ public final class InventoryManager implements PlayerInventoryRepository {
         this.rxScheduler = rxScheduler;
 
         inventoryItemsSubject = new BehaviorRelay<>();
-        Intrinsics.a(inventoryItemsSubject, "BehaviorRelay.create<MutableList<InventoryItem>>()");
+        Intrinsics.checkExpressionValueIsNotNull(inventoryItemsSubject, "BehaviorRelay.create<MutableList<InventoryItem>>()");
         upgradesSubject = new BehaviorRelay<>();
-        Intrinsics.a(upgradesSubject, "BehaviorRelay.create<MutableList<InventoryItem>>()");
+        Intrinsics.checkExpressionValueIsNotNull(upgradesSubject, "BehaviorRelay.create<MutableList<InventoryItem>>()");
 
         inventoryCountSubject = new BehaviorRelay<>();
-        Intrinsics.a(inventoryCountSubject, "BehaviorRelay.create<Int>()");
+        Intrinsics.checkExpressionValueIsNotNull(inventoryCountSubject, "BehaviorRelay.create<Int>()");
 
         disposables = new CompositeDisposable();
 
@@ -81,7 +83,7 @@ public final class InventoryManager implements PlayerInventoryRepository {
         upgradeList = Collections.synchronizedList(new ArrayList<UpgradeSection>());
 
         Flowable<Integer> itemsCount = observeInventory().c(SizeMapper.INSTANCE);
-        Intrinsics.a(itemsCount, "inventoryItemsFlowable.map { it.size }");
+        Intrinsics.checkExpressionValueIsNotNull(itemsCount, "inventoryItemsFlowable.map { it.size }");
 
         // The count comes from two sources: the user-info inventory stream and
         // inventoryCountSubject, which release() resets to 0.
@@ -89,7 +91,7 @@ public final class InventoryManager implements PlayerInventoryRepository {
                 .b(((UserInfoRepositoryImpl) this.userInfoRepository).getInventoryStream().c(InventoryMapper.INSTANCE),
                         inventoryCountSubject.toFlowable(BackpressureStrategy.LATEST))
                 .a(NonZeroFilter.INSTANCE);
-        Intrinsics.a(inventoryCount, "Flowable.merge(\n        \u2026     ).filter { it != 0 }");
+        Intrinsics.checkExpressionValueIsNotNull(inventoryCount, "Flowable.merge(\n        \u2026     ).filter { it != 0 }");
 
         // CountPairCombiner puts the item count from observeInventory first and the merged
         // inventory count second.
@@ -97,13 +99,13 @@ public final class InventoryManager implements PlayerInventoryRepository {
                 .a(itemsCount, inventoryCount, new CountPairCombiner());
 
         if (combineState == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
         }
 
         combinedState = combineState
                 .a();
-        Intrinsics.a(combinedState, "Flowables.combineLatest(\u2026  .distinctUntilChanged()");
+        Intrinsics.checkExpressionValueIsNotNull(combinedState, "Flowables.combineLatest(\u2026  .distinctUntilChanged()");
     }
 
     public static final BehaviorRelay getUpgradesSubject(InventoryManager inventoryManager) {
@@ -119,15 +121,15 @@ public final class InventoryManager implements PlayerInventoryRepository {
         Callable<List<UpgradeSection>> singleSupplier = new Callable<List<UpgradeSection>>() {
             @Override
             public List<UpgradeSection> call() throws Exception {
-                Intrinsics.a(inventoryList, "inventoryList");
-                Intrinsics.a(upgradeList, "upgradeList");
-                return ListUtils.plus((Collection) inventoryList, (Iterable) upgradeList);
+                Intrinsics.checkExpressionValueIsNotNull(inventoryList, "inventoryList");
+                Intrinsics.checkExpressionValueIsNotNull(upgradeList, "upgradeList");
+                return CollectionsKt.plus((Collection) inventoryList, (Iterable) upgradeList);
             }
         };
         Single<List<UpgradeSection>> single = Single
                 .a(singleSupplier)
                 .e(DistinctItemsMapper.INSTANCE);
-        Intrinsics.a(single, "Single.fromCallable { in\u2026st.distinctBy { it.id } }");
+        Intrinsics.checkExpressionValueIsNotNull(single, "Single.fromCallable { in\u2026st.distinctBy { it.id } }");
         return single;
     }
 
@@ -138,7 +140,7 @@ public final class InventoryManager implements PlayerInventoryRepository {
         // because only start() assigns this field.
         ScheduleConfig executorScheduler = this.executorScheduler;
         if (executorScheduler == null) {
-            Intrinsics.b("executorScheduler");
+            Intrinsics.throwUninitializedPropertyAccessException("executorScheduler");
             throw null;
         }
         executorScheduler.executor.shutdown();
@@ -163,13 +165,13 @@ public final class InventoryManager implements PlayerInventoryRepository {
                 ((SocketReceiveInteractorImpl) socketReceiveInteractor).observeUserAndAssets();
         ScheduleConfig changesScheduler = executorScheduler;
         if (changesScheduler == null) {
-            Intrinsics.b("executorScheduler");
+            Intrinsics.throwUninitializedPropertyAccessException("executorScheduler");
             throw null;
         }
         Disposable changesDisposable = changes
                 .b(changesScheduler.scheduler)
                 .d(new InventoryChangeConsumer(this));
-        Intrinsics.a(changesDisposable, "socketReceiveInteractor.\u2026          }\n            }");
+        Intrinsics.checkExpressionValueIsNotNull(changesDisposable, "socketReceiveInteractor.\u2026          }\n            }");
         KotlinExtensions.plusAssign(disposables, changesDisposable);
 
         SocketReceiveInteractorImpl receiveInteractor = (SocketReceiveInteractorImpl) socketReceiveInteractor;
@@ -177,7 +179,7 @@ public final class InventoryManager implements PlayerInventoryRepository {
         // subscription has already been added to disposables.
         Object inventoryEvents = receiveInteractor.eventArrayMap.get(11);
         if (inventoryEvents == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         Flowable eventFlowable = ((EventRelay) inventoryEvents).toFlowable(BackpressureStrategy.BUFFER);
@@ -185,14 +187,14 @@ public final class InventoryManager implements PlayerInventoryRepository {
         Flowable filteredEvents = eventFlowable
                 .a(EventFlattenMapper.INSTANCE, false, bufferSize, bufferSize)
                 .a(new CurrentUserEventFilter(receiveInteractor));
-        Intrinsics.a(filteredEvents, "eventArrayMap[INVENTORY_\u2026etCurrentBlocking()?.id }");
+        Intrinsics.checkExpressionValueIsNotNull(filteredEvents, "eventArrayMap[INVENTORY_\u2026etCurrentBlocking()?.id }");
         Flowable flowable = filteredEvents
                 .c(new InventoryUpdateConsumer(this));
-        Intrinsics.a(flowable, "socketReceiveInteractor.\u2026ory.updateInventory(it) }");
+        Intrinsics.checkExpressionValueIsNotNull(flowable, "socketReceiveInteractor.\u2026ory.updateInventory(it) }");
 
         Flowable assets = ((SocketReceiveInteractorImpl) socketReceiveInteractor).observeAssets();
         if (assets == null) {
-            Intrinsics.a("source2");
+            Intrinsics.throwParameterIsNullException("source2");
             throw null;
         }
         // Inventory updates are joined with the asset stream through ComputableUpdatesFlowableImpl
@@ -201,20 +203,20 @@ public final class InventoryManager implements PlayerInventoryRepository {
                 assets, ComputableUpdatesFlowableImpl.INSTANCE);
 
         if (entityFlowable == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
         }
 
         ScheduleConfig upgradesScheduler = executorScheduler;
         if (upgradesScheduler == null) {
-            Intrinsics.b("executorScheduler");
+            Intrinsics.throwUninitializedPropertyAccessException("executorScheduler");
             throw null;
         }
         // Both subscriptions get the same scheduler from executorScheduler.
         Disposable upgradesDisposable = entityFlowable
                 .b(upgradesScheduler.scheduler)
                 .d(new UpgradeSlotsConsumer(this));
-        Intrinsics.a(upgradesDisposable, "Flowables.combineLatest(\u2026pgradeSlots\n            }");
+        Intrinsics.checkExpressionValueIsNotNull(upgradesDisposable, "Flowables.combineLatest(\u2026pgradeSlots\n            }");
         KotlinExtensions.plusAssign(disposables, upgradesDisposable);
     }
 
@@ -224,23 +226,23 @@ public final class InventoryManager implements PlayerInventoryRepository {
      */
     public Flowable<List<UpgradeSection>> observeInventory() {
         Flowable<List<UpgradeSection>> flowable = inventoryItemsSubject.toFlowable(BackpressureStrategy.LATEST);
-        Intrinsics.a(flowable, "inventoryItemsSubject.toFlowable(LATEST)");
+        Intrinsics.checkExpressionValueIsNotNull(flowable, "inventoryItemsSubject.toFlowable(LATEST)");
         Flowable<List<UpgradeSection>> flowable2 = upgradesSubject.toFlowable(BackpressureStrategy.LATEST);
-        Intrinsics.a(flowable2, "upgradesSubject.toFlowable(LATEST)");
+        Intrinsics.checkExpressionValueIsNotNull(flowable2, "upgradesSubject.toFlowable(LATEST)");
 
         Flowable<List<UpgradeSection>> flowable3 = Flowable
                 .a(flowable, flowable2,
                         new InventoryCombiner());
 
         if (flowable3 == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
         }
 
         Flowable<List<UpgradeSection>> flowable4 = flowable3
                 .c(ListMapper.DISTINCT)
                 .c(ListMapper.COPY);
-        Intrinsics.a(flowable4, "Flowables.combineLatest(\u2026ap { it.toMutableList() }");
+        Intrinsics.checkExpressionValueIsNotNull(flowable4, "Flowables.combineLatest(\u2026ap { it.toMutableList() }");
 
         // Emissions pass through ViewUtils.throttle with a 250 ms window.
         return ViewUtils.throttle(flowable4, 250L, TimeUnit.MILLISECONDS);
@@ -254,12 +256,12 @@ public final class InventoryManager implements PlayerInventoryRepository {
         // is both added and listed for removal in one change therefore ends up removed, as long as
         // protoId matches.
         List<Item> upgradesAddList = inventoryChanges.upgradesAddList;
-        Intrinsics.a(upgradesAddList, "inventoryChanges.upgradesAddList");
+        Intrinsics.checkExpressionValueIsNotNull(upgradesAddList, "inventoryChanges.upgradesAddList");
 
         ArrayList<UpgradeSection> components =
                 new ArrayList<>(KotlinExtensions.collectionSizeOrDefault(upgradesAddList, 10));
         for (Item item : upgradesAddList) {
-            Intrinsics.a(item, "it");
+            Intrinsics.checkExpressionValueIsNotNull(item, "it");
             UpgradeSection inventoryItem = ((InventoryInteractorImpl) inventoryInteractor).toInventoryItem(item, currentUser, true);
             components.add(inventoryItem);
         }
@@ -270,11 +272,11 @@ public final class InventoryManager implements PlayerInventoryRepository {
         }
 
         List<MapId> upgradesRemoveList = inventoryChanges.upgradesRemoveList;
-        Intrinsics.a(upgradesRemoveList, "inventoryChanges.upgradesRemoveList");
+        Intrinsics.checkExpressionValueIsNotNull(upgradesRemoveList, "inventoryChanges.upgradesRemoveList");
         ArrayList<ByteString> arrayList =
                 new ArrayList<>(KotlinExtensions.collectionSizeOrDefault(upgradesRemoveList, 10));
         for (MapId it : upgradesRemoveList) {
-            Intrinsics.a(it, "it");
+            Intrinsics.checkExpressionValueIsNotNull(it, "it");
             arrayList.add(it.id);
         }
 
@@ -286,12 +288,12 @@ public final class InventoryManager implements PlayerInventoryRepository {
             // For each id, only the first entry with that protoId is collected. A second entry
             // sharing the protoId stays in the list.
             for (ByteString id : arrayList) {
-                Intrinsics.a(upgradeList, "upgradeList");
+                Intrinsics.checkExpressionValueIsNotNull(upgradeList, "upgradeList");
                 Iterator it = upgradeList.iterator();
                 Object any = null;
                 while (it.hasNext()) {
                     Object next = it.next();
-                    if (Intrinsics.a(((UpgradeSection) next).protoId, id)) {
+                    if (Intrinsics.areEqual(((UpgradeSection) next).protoId, id)) {
                         any = next;
                         break;
                     }
@@ -308,7 +310,7 @@ public final class InventoryManager implements PlayerInventoryRepository {
             }
         }
 
-        Intrinsics.a(upgradeList, "upgradeList");
+        Intrinsics.checkExpressionValueIsNotNull(upgradeList, "upgradeList");
         // keep only the first upgrade for each id
         HashSet<Object> ids = new HashSet<>();
         ArrayList<UpgradeSection> distinctUpgrades = new ArrayList<>();
@@ -319,7 +321,7 @@ public final class InventoryManager implements PlayerInventoryRepository {
         }
         // Only the published list is deduplicated. upgradeList keeps every duplicate, so a hidden
         // duplicate shows up again once the first entry with its id2 is removed.
-        upgradesSubject.a(ListUtils.toMutableList((Collection) distinctUpgrades));
+        upgradesSubject.a(CollectionsKt.toMutableList((Collection) distinctUpgrades));
     }
 
     /**
@@ -328,13 +330,13 @@ public final class InventoryManager implements PlayerInventoryRepository {
      */
     public final void applyInventoryChanges(Entity inventoryChanges, PlayerProfile currentUser) {
         List<Item> addList = inventoryChanges.inventoryAddList;
-        Intrinsics.a(addList, "inventoryChanges.inventoryAddList");
+        Intrinsics.checkExpressionValueIsNotNull(addList, "inventoryChanges.inventoryAddList");
 
         Collection collection = new ArrayList(KotlinExtensions.collectionSizeOrDefault(addList, 10));
         Iterator addIterator = addList.iterator();
         while (addIterator.hasNext()) {
             Item item = (Item) addIterator.next();
-            Intrinsics.a(item, "it");
+            Intrinsics.checkExpressionValueIsNotNull(item, "it");
             collection.add(ViewUtils.toInventoryItemDefault(inventoryInteractor, item, currentUser, false, 4, null));
         }
 
@@ -345,12 +347,12 @@ public final class InventoryManager implements PlayerInventoryRepository {
         // Updated items are appended to inventoryList in the same way as added items; no existing
         // entry is replaced here.
         List<Item> updateList = inventoryChanges.inventoryUpdateList;
-        Intrinsics.a(updateList, "inventoryChanges.inventoryUpdateList");
+        Intrinsics.checkExpressionValueIsNotNull(updateList, "inventoryChanges.inventoryUpdateList");
         collection = new ArrayList(KotlinExtensions.collectionSizeOrDefault(updateList, 10));
         Iterator updateIterator = updateList.iterator();
         while (updateIterator.hasNext()) {
             Item item = (Item) updateIterator.next();
-            Intrinsics.a(item, "it");
+            Intrinsics.checkExpressionValueIsNotNull(item, "it");
             collection.add(ViewUtils.toInventoryItemDefault(inventoryInteractor, item, currentUser, false, 4, null));
         }
 
@@ -359,12 +361,12 @@ public final class InventoryManager implements PlayerInventoryRepository {
         }
 
         List removeList = inventoryChanges.inventoryRemoveList;
-        Intrinsics.a(removeList, "inventoryChanges.inventoryRemoveList");
+        Intrinsics.checkExpressionValueIsNotNull(removeList, "inventoryChanges.inventoryRemoveList");
         ArrayList arrayList = new ArrayList(KotlinExtensions.collectionSizeOrDefault(removeList, 10));
         Iterator removeIterator = removeList.iterator();
         while (removeIterator.hasNext()) {
             MapId mapId = (MapId) removeIterator.next();
-            Intrinsics.a(mapId, "it");
+            Intrinsics.checkExpressionValueIsNotNull(mapId, "it");
             arrayList.add(mapId.id);
         }
 
@@ -377,7 +379,7 @@ public final class InventoryManager implements PlayerInventoryRepository {
             while (removeIdIterator.hasNext()) {
                 ByteString id = (ByteString) removeIdIterator.next();
                 Iterable items = inventoryList;
-                Intrinsics.a(items, "inventoryList");
+                Intrinsics.checkExpressionValueIsNotNull(items, "inventoryList");
                 Iterator itemIterator = items.iterator();
                 Object found;
                 while (true) {
@@ -386,7 +388,7 @@ public final class InventoryManager implements PlayerInventoryRepository {
                         break;
                     }
                     found = itemIterator.next();
-                    if (Intrinsics.a(((UpgradeSection) found).protoId, id)) {
+                    if (Intrinsics.areEqual(((UpgradeSection) found).protoId, id)) {
                         break;
                     }
                 }
@@ -401,7 +403,7 @@ public final class InventoryManager implements PlayerInventoryRepository {
             }
         }
 
-        Intrinsics.a(inventoryList, "inventoryList");
+        Intrinsics.checkExpressionValueIsNotNull(inventoryList, "inventoryList");
         // keep only the first item for each id
         HashSet<Object> ids = new HashSet<>();
         ArrayList<UpgradeSection> distinctItems = new ArrayList<>();
@@ -411,6 +413,6 @@ public final class InventoryManager implements PlayerInventoryRepository {
             }
         }
         // inventoryList keeps duplicates; only this published list holds one entry per id2.
-        inventoryItemsSubject.a(ListUtils.toMutableList((Collection) distinctItems));
+        inventoryItemsSubject.a(CollectionsKt.toMutableList((Collection) distinctItems));
     }
 }

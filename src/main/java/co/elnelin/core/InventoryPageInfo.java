@@ -11,10 +11,10 @@ public final class InventoryPageInfo {
         // A null type or title never yields an instance: if the call returns, throw null raises
         // NullPointerException.
         if (type == null) {
-            Intrinsics.a("type");
+            Intrinsics.throwParameterIsNullException("type");
             throw null;
         } else if (title == null)  {
-            Intrinsics.a("title");
+            Intrinsics.throwParameterIsNullException("title");
             throw null;
         } else {
             this.type = type;

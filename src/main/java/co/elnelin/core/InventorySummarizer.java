@@ -12,7 +12,7 @@ public final class InventorySummarizer<T, R> implements Function<T, R> {
         Map map = (Map) inventoryMap;
 
         if (map == null) {
-            Intrinsics.a("inventoryMap");
+            Intrinsics.throwParameterIsNullException("inventoryMap");
             throw null;
         }
         StringBuilder sb = new StringBuilder();

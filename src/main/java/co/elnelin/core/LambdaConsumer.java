@@ -1,5 +1,7 @@
 package co.elnelin.core;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Passes each input to the wrapped function; the result is not returned.
  */
@@ -9,7 +11,7 @@ public final class LambdaConsumer implements k11 {
 
     @Override
     public final void a(Object input) {
-        Intrinsics.a(function.invoke(input), "invoke(...)");
+        Intrinsics.checkExpressionValueIsNotNull(function.invoke(input), "invoke(...)");
     }
 
     public LambdaConsumer(Function1 function) {

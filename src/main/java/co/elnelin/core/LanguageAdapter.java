@@ -1,5 +1,7 @@
 package co.elnelin.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,12 +31,12 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
             super(view);
 
             if (view == null) {
-                Intrinsics.a("view");
+                Intrinsics.throwParameterIsNullException("view");
                 throw null;
             }
 
             if (function1 == null) {
-                Intrinsics.a("onClick");
+                Intrinsics.throwParameterIsNullException("onClick");
                 throw null;
             }
 
@@ -48,17 +50,17 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
         super();
 
         if (context == null) {
-            Intrinsics.a("context");
+            Intrinsics.throwParameterIsNullException("context");
             throw null;
         }
 
         if (list == null) {
-            Intrinsics.a("data");
+            Intrinsics.throwParameterIsNullException("data");
             throw null;
         }
 
         if (function1 == null) {
-            Intrinsics.a("onClick");
+            Intrinsics.throwParameterIsNullException("onClick");
             throw null;
         }
 
@@ -77,19 +79,19 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
         LanguageViewHolder holder = (LanguageViewHolder) viewHolder;
 
         if (holder == null) {
-            Intrinsics.a("holder");
+            Intrinsics.throwParameterIsNullException("holder");
             throw null;
         }
 
         final NamedKey model = this.items.get(i);
         if (model == null) {
-            Intrinsics.a("model");
+            Intrinsics.throwParameterIsNullException("model");
             throw null;
         }
 
         View view = holder.itemView;
         final TextView langTextView = (AppCompatTextView) view.findViewById(ViewIds.langTextView);
-        Intrinsics.a(langTextView, "langTextView");
+        Intrinsics.checkExpressionValueIsNotNull(langTextView, "langTextView");
         langTextView.setText(model.name);
         view.setOnClickListener(new bx(holder, model));
     }
@@ -97,12 +99,12 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         if (viewGroup == null) {
-            Intrinsics.a("parent");
+            Intrinsics.throwParameterIsNullException("parent");
             throw null;
         }
 
         View view = this.inflater.inflate(R.layout.item_lang, viewGroup, false);
-        Intrinsics.a(view, "inflater.inflate(R.layou\u2026item_lang, parent, false)");
+        Intrinsics.checkExpressionValueIsNotNull(view, "inflater.inflate(R.layou\u2026item_lang, parent, false)");
 
         return new LanguageViewHolder(view, this.onClick);
     }

@@ -10,10 +10,10 @@ public interface LatLngInterpolator {
     public final class LinearLatLngInterpolator implements LatLngInterpolator {
         public LatLng interpolate(float fraction, LatLng a, LatLng b) {
             if (a == null) {
-                Intrinsics.a("a");
+                Intrinsics.throwParameterIsNullException("a");
                 throw null;
             } else if (b == null) {
-                Intrinsics.a("b");
+                Intrinsics.throwParameterIsNullException("b");
                 throw null;
             } else {
                 // Both coordinates interpolate linearly: fraction 0 gives a, and 1 gives b.

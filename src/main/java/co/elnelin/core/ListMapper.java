@@ -1,5 +1,6 @@
 package co.elnelin.core;
 
+import kotlin.collections.CollectionsKt;
 import co.elnelin.core.InventoryModels.UpgradeSection;
 
 import java.util.ArrayList;
@@ -26,9 +27,9 @@ public final class ListMapper<T, R> implements ThrowingFunction<T, R> {
 
             List listCopy = (List) t;
             if (listCopy != null) {
-                return (R) ListUtils.toMutableList((Collection) listCopy);
+                return (R) CollectionsKt.toMutableList((Collection) listCopy);
             } else {
-                Intrinsics.a("it");
+                Intrinsics.throwParameterIsNullException("it");
                 throw null;
             }
         }
@@ -36,7 +37,7 @@ public final class ListMapper<T, R> implements ThrowingFunction<T, R> {
         // A null list throws a NullPointerException instead of returning an empty result.
         List distinctList = (List) t;
         if (distinctList == null) {
-            Intrinsics.a("list");
+            Intrinsics.throwParameterIsNullException("list");
             throw null;
         }
 

@@ -1,5 +1,6 @@
 package co.elnelin.core;
 
+import kotlin.collections.CollectionsKt;
 import java.util.Collection;
 import java.util.List;
 
@@ -29,7 +30,7 @@ public final class ListTransformer<T, R> implements ThrowingFunction<T, R> {
             }
             List list = (List) obj;
             if (list != null) {
-                return ListUtils.toList((Collection) list);
+                return CollectionsKt.toList((Collection) list);
             }
             Intrinsics.throwParameterIsNullException("it");
             throw null;
@@ -37,7 +38,7 @@ public final class ListTransformer<T, R> implements ThrowingFunction<T, R> {
         List list = (List) obj;
         if (list != null) {
             // A new ListItemComparator is created on each call.
-            return ListUtils.sortedWith(list, new ListItemComparator());
+            return CollectionsKt.sortedWith(list, new ListItemComparator());
         }
         Intrinsics.throwParameterIsNullException("it");
         throw null;

@@ -16,7 +16,7 @@ public final class LocationMaybeMapper<T, R> implements ThrowingFunction {
    public Object apply(Object input) {
       RangeInfo rangeInfo = (RangeInfo)input;
       if (rangeInfo == null) {
-         Intrinsics.a("it");
+         Intrinsics.throwParameterIsNullException("it");
          throw null;
       }
       LocationBoundsRepository repository = this.holder;
@@ -26,11 +26,11 @@ public final class LocationMaybeMapper<T, R> implements ThrowingFunction {
       // With no known location the result completes empty rather than failing.
       if (latLng == null) {
          maybe = Maybe.empty();
-         Intrinsics.a(maybe, "Maybe.empty()");
+         Intrinsics.checkExpressionValueIsNotNull(maybe, "Maybe.empty()");
       } else {
          // Bounds are built lazily, on subscription, from the location read now.
          maybe = Maybe.fromCallable(new LocationBoundsCallable(latLng, radius));
-         Intrinsics.a(maybe, "Maybe.fromCallable {\n   \u2026   .build()\n            }");
+         Intrinsics.checkExpressionValueIsNotNull(maybe, "Maybe.fromCallable {\n   \u2026   .build()\n            }");
       }
       return maybe;
    }

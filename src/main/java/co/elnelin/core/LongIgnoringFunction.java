@@ -1,7 +1,11 @@
 package co.elnelin.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 // Takes a Long argument, ignores it and returns the unit value.
-public final class LongIgnoringFunction extends LambdaBase implements UnaryFunction {
+public final class LongIgnoringFunction extends Lambda implements Function1 {
     public static final LongIgnoringFunction INSTANCE = new LongIgnoringFunction();
 
     public LongIgnoringFunction() {
@@ -15,6 +19,6 @@ public final class LongIgnoringFunction extends LambdaBase implements UnaryFunct
     @Override
     public Object invoke(Object obj) {
         ((Number) obj).longValue();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

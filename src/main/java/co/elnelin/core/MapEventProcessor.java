@@ -1,5 +1,6 @@
 package co.elnelin.core;
 
+import kotlin.Pair;
 import android.util.ArrayMap;
 
 import java.util.concurrent.TimeUnit;
@@ -183,7 +184,7 @@ public final class MapEventProcessor implements SessionStore {
 
         // Nothing is emitted until assets has produced a value. After that, each new assets value
         // is paired again with the latest update.
-        Flowable<Pair3<ServerMessage, PlayerProfile>> observable3 = Flowable.combineLatest(updates, assets, pairCombiner);
+        Flowable<Pair<ServerMessage, PlayerProfile>> observable3 = Flowable.combineLatest(updates, assets, pairCombiner);
 
         if (observable3 == null) {
             Intrinsics.throwNpe();
@@ -258,13 +259,13 @@ public final class MapEventProcessor implements SessionStore {
         Flowable<MapObject> flowable5 = flowable4.map(new ThrowingFunction() {
             @Override
             public Object apply(Object obj) {
-                Pair3 pair3 = (Pair3) obj;
+                Pair pair3 = (Pair) obj;
                 if (pair3 == null) {
                     Intrinsics.throwParameterIsNullException("<name for destructuring parameter 0>");
                     throw null;
                 }
-                ServerMessage update = (ServerMessage) pair3.first;
-                PlayerProfile assets = (PlayerProfile) pair3.second;
+                ServerMessage update = (ServerMessage) pair3.getFirst();
+                PlayerProfile assets = (PlayerProfile) pair3.getSecond();
                 MapInteractor mapInteractor = MapEventProcessor.getMapInteractor(MapEventProcessor.this);
                 Intrinsics.checkExpressionValueIsNotNull(update, "update");
                 return ((MapModelFactory) mapInteractor).createMapObject(update, assets, null);
@@ -274,7 +275,7 @@ public final class MapEventProcessor implements SessionStore {
         return flowable5;
     }
 
-    public Flowable<Pair3<PlayerProfile2, PlayerProfile>> observeUserAndAssets() {
+    public Flowable<Pair<PlayerProfile2, PlayerProfile>> observeUserAndAssets() {
         Observable<ServerMessage> observable = this.eventArrayMap.get(5);
         if (observable == null) {
             Intrinsics.throwNpe();
@@ -300,7 +301,7 @@ public final class MapEventProcessor implements SessionStore {
 
         // As in observeMapUpdates, nothing is emitted until both the user stream and the assets
         // stream have a value.
-        Flowable<Pair3<PlayerProfile2, PlayerProfile>> observable3 = Flowable.combineLatest(oU, oA, pairCombiner);
+        Flowable<Pair<PlayerProfile2, PlayerProfile>> observable3 = Flowable.combineLatest(oU, oA, pairCombiner);
         if (observable3 != null) {
             return observable3;
         }

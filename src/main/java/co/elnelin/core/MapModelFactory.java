@@ -1,5 +1,7 @@
 package co.elnelin.core;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 import android.util.ArrayMap;
 
 import com.google.android.gms.internal.ads.zzon;
@@ -164,22 +166,22 @@ public final class MapModelFactory implements MapInteractor {
                 arrayList.add(mapModel);
             }
             if (distanceToTap <= 50 * radius) {
-                arrayList2.add(new Pair3(mapModel, Double.valueOf(distanceToTap)));
+                arrayList2.add(new Pair(mapModel, Double.valueOf(distanceToTap)));
             }
         }
         // Models hit directly win; otherwise the ones close by are returned, nearest first.
         List list;
         if (arrayList.isEmpty()) {
             // The pairs keep the computed distance so the sort does not compute it again.
-            Iterable<Pair3> sorted = ListUtils.sortedWith((Iterable) arrayList2, (Comparator) new ModelDistanceComparator(0));
+            Iterable<Pair> sorted = CollectionsKt.sortedWith((Iterable) arrayList2, (Comparator) new ModelDistanceComparator(0));
             ArrayList collection = new ArrayList(jx0.a(sorted, 10));
-            for (Pair3 it : sorted) {
-                collection.add((MapObject) it.first);
+            for (Pair it : sorted) {
+                collection.add((MapObject) it.getFirst());
             }
             list = collection;
         } else {
             // Among hit models, the one with the largest radius comes first.
-            list = ListUtils.sortedWith((Iterable) arrayList, (Comparator) new ModelDistanceComparator(1));
+            list = CollectionsKt.sortedWith((Iterable) arrayList, (Comparator) new ModelDistanceComparator(1));
         }
         return list;
     }

@@ -30,15 +30,15 @@ public final class MarkerManager {
      */
     public MarkerManager(GoogleMap googleMap, HitRepository hitRepository, RxScheduler rxScheduler) {
         if (googleMap == null) {
-            Intrinsics.a("googleMap");
+            Intrinsics.throwParameterIsNullException("googleMap");
             throw null;
         }
         if (hitRepository == null) {
-            Intrinsics.a("hitRepository");
+            Intrinsics.throwParameterIsNullException("hitRepository");
             throw null;
         }
         if (rxScheduler == null) {
-            Intrinsics.a("rxScheduler");
+            Intrinsics.throwParameterIsNullException("rxScheduler");
             throw null;
         }
         this.map = googleMap;

@@ -1,5 +1,6 @@
 package co.elnelin.core;
 
+import kotlin.Pair;
 import java.util.Comparator;
 
 // Mode 0 orders pairs by ascending distance, mode 1 orders models by descending radius.
@@ -11,15 +12,15 @@ public final class ModelDistanceComparator<T> implements Comparator<T> {
     }
 
     /**
-     * Mode 0 needs Pair3 values with a Number second, and mode 1 needs MapObject, otherwise
+     * Mode 0 needs Pair values with a Number second, and mode 1 needs MapObject, otherwise
      * ClassCastException. Any other mode throws NullPointerException on the first compare.
      */
     @Override
     public final int compare(T t, T t2) {
         switch (mode) {
             case 0:
-                return jx0.a(Double.valueOf(((Number) ((Pair3) t).second).doubleValue()),
-                        Double.valueOf(((Number) ((Pair3) t2).second).doubleValue()));
+                return jx0.a(Double.valueOf(((Number) ((Pair) t).getSecond()).doubleValue()),
+                        Double.valueOf(((Number) ((Pair) t2).getSecond()).doubleValue()));
             case 1:
                 return jx0.a(Float.valueOf(((MapObject) t2).getRadius()), Float.valueOf(((MapObject) t).getRadius()));
             default:

@@ -1,5 +1,9 @@
 package co.elnelin.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import co.elnelin.v1.data.network.api.ElnelinApi;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -10,7 +14,7 @@ import com.google.gson.Gson;
  * by the Kotlin class given to getOrCreateKotlinClass, not by the definition object's name, so a
  * get for that class runs the paired definition.
  */
-public final class ModuleDefinition extends LambdaBase implements Function1 {
+public final class ModuleDefinition extends Lambda implements Function1 {
     public static final ModuleDefinition INSTANCE = new ModuleDefinition();
 
     @Override

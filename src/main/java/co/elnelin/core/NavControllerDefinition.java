@@ -1,8 +1,11 @@
 package co.elnelin.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.navigation.NavController;
 
-public final class NavControllerDefinition extends LambdaBase implements Function1 {
+public final class NavControllerDefinition extends Lambda implements Function1 {
 
     public static final NavControllerDefinition INSTANCE = new NavControllerDefinition();
 
@@ -21,7 +24,7 @@ public final class NavControllerDefinition extends LambdaBase implements Functio
             DefinitionRegistrar.declare(false, false, 1, module, scopeCallbacks);
             return Unit.INSTANCE;
         } else {
-            NullChecks.checkNotNullParameter("$receiver");
+            Intrinsics.throwParameterIsNullException("$receiver");
             throw null;
         }
     }

@@ -10,7 +10,7 @@ public final class NonDefaultInventoryFilter<T> implements Predicate {
     public boolean test(Object o) {
         Inventory it = (Inventory) o;
         if (it == null) {
-            Intrinsics.reportNull("it");
+            Intrinsics.throwParameterIsNullException("it");
             throw null;
         }
 

@@ -7,11 +7,11 @@ public final class NotDefaultPredicate<T> implements Predicate {
    public boolean b(Object value) {
       ServerMessage it = (ServerMessage) value;
       if (it == null) {
-         Intrinsics.a("it");
+         Intrinsics.throwParameterIsNullException("it");
          throw null;
       } else {
          // True for any message not equal to the default server value. A null message throws.
-         return !Intrinsics.a(it, MapEventProcessor.getDefaultServer());
+         return !Intrinsics.areEqual(it, MapEventProcessor.getDefaultServer());
       }
    }
 }

@@ -29,19 +29,19 @@ public final class NotificationActionHandler {
             DeepLinkHandler deepLinkHandler
     ) {
         if (eventsCoordinator == null) {
-            Intrinsics.a("eventsCoordinator");
+            Intrinsics.throwParameterIsNullException("eventsCoordinator");
             throw null;
         } else if (tokenRepository == null) {
-            Intrinsics.a("tokenRepository");
+            Intrinsics.throwParameterIsNullException("tokenRepository");
             throw null;
         } else if (notificationManager == null) {
-            Intrinsics.a("notificationManager");
+            Intrinsics.throwParameterIsNullException("notificationManager");
             throw null;
         } else if (restApiInteractor == null) {
-            Intrinsics.a("restApiInteractor");
+            Intrinsics.throwParameterIsNullException("restApiInteractor");
             throw null;
         } else if (deepLinkHandler == null) {
-            Intrinsics.a("deepLinkHandler");
+            Intrinsics.throwParameterIsNullException("deepLinkHandler");
             throw null;
         } else {
             this.eventsCoordinator = eventsCoordinator;
@@ -70,13 +70,13 @@ public final class NotificationActionHandler {
                     // Reached only after hasText accepted both values. These checks only narrow
                     // the nullable fields.
                     if (restUrl == null) {
-                        Intrinsics.a();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
 
                     String requestBody = params.requestBody;
                     if (requestBody == null) {
-                        Intrinsics.a();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
 

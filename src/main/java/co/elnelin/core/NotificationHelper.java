@@ -1,5 +1,8 @@
 package co.elnelin.core;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
 import android.app.NotificationChannel;
 import android.content.Context;
 import android.media.AudioAttributes;

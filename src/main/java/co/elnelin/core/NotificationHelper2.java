@@ -1,5 +1,12 @@
 package co.elnelin.core;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -20,7 +27,7 @@ public final class NotificationHelper2 {
 
     static {
         KProperty[] delegates = new KProperty[1];
-        PropertyReference reference = new PropertyReference(Reflection.getOrCreateKotlinClass(NotificationHelper2.class), "notificationManager", "getNotificationManager()Landroidx/core/app/NotificationManagerCompat;");
+        PropertyReference1Impl reference = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(NotificationHelper2.class), "notificationManager", "getNotificationManager()Landroidx/core/app/NotificationManagerCompat;");
         Reflection.factory.mutableProperty1(reference);
         delegates[0] = reference;
         propertyDelegates = delegates;

@@ -9,7 +9,7 @@ public final class NotificationObserver<T> implements Consumer {
         // Every emitted item must be a Notification, or the cast throws ClassCastException.
         Notification notification = (Notification)it;
         NotificationPresenter presenter = this.presenter;
-        Intrinsics.a(notification, "it");
+        Intrinsics.checkExpressionValueIsNotNull(notification, "it");
         // Forwards each notification to the presenter's handler.
         NotificationPresenter.handleNotification(presenter, notification);
     }

@@ -1,11 +1,13 @@
 package co.elnelin.core;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
 import co.elnelin.v1.presentation.MainActivity;
 import co.elnelin.v1.receiver.NotificationBroadcastReceiver;
 
-public final class NotificationProvider extends LambdaBase implements Function2 {
+public final class NotificationProvider extends Lambda implements Function2 {
    public static final NotificationProvider INSTANCE = new NotificationProvider();
 
    @Override
@@ -14,10 +16,10 @@ public final class NotificationProvider extends LambdaBase implements Function2 
       ParametersHolder it = (ParametersHolder) paramsArg;
       // Null arguments throw before the context or dependencies are resolved.
       if (receiver == null) {
-         Intrinsics.a("$receiver");
+         Intrinsics.throwParameterIsNullException("$receiver");
          throw null;
       } else if (it == null) {
-         Intrinsics.a("it");
+         Intrinsics.throwParameterIsNullException("it");
          throw null;
       } else {
          // The helper receives the activity and receiver classes themselves, not instances.

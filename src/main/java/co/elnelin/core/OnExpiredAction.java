@@ -1,5 +1,7 @@
 package co.elnelin.core;
 
+import kotlin.jvm.functions.Function0;
+
 public final class OnExpiredAction implements Action {
     public final Function0 onExpired;
 

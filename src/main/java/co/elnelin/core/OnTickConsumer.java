@@ -1,5 +1,7 @@
 package co.elnelin.core;
 
+import kotlin.jvm.functions.Function1;
+
 public final class OnTickConsumer<T> implements Consumer<Long> {
     public final Function1 onTick;
     public final Expirable expirable;

@@ -1,6 +1,10 @@
 package co.elnelin.core;
 
-public final class PairFactoryFunction extends FunctionBase implements Function2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+public final class PairFactoryFunction extends Lambda implements Function2 {
 
     public static final PairFactoryFunction INSTANCE;
 

@@ -1,5 +1,7 @@
 package co.elnelin.core;
 
+import kotlin.Pair;
+
 /**
  * Turns a pair into a TransactionBalance made of coins and balance.
  */
@@ -8,10 +10,10 @@ public final class PairMapper<T, R> implements ThrowingFunction<T, R> {
 
     @Override
     public Object apply(Object value) {
-        Pair3 pair = (Pair3) value;
+        Pair pair = (Pair) value;
         if (pair != null) {
             // first must be a PlayerProfile and second a UserInfo. A swapped pair fails the cast.
-            return new TransactionBalance(((PlayerProfile) pair.first).coins, ((UserInfo) pair.second).balance);
+            return new TransactionBalance(((PlayerProfile) pair.getFirst()).coins, ((UserInfo) pair.getSecond()).balance);
         }
         Intrinsics.throwParameterIsNullException("<name for destructuring parameter 0>");
         throw null;

@@ -1,5 +1,7 @@
 package co.elnelin.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,12 +22,12 @@ public final class PicAdapter extends DiffListAdapter {
  */
 public static final class PicViewHolder extends RecyclerView.ViewHolder {
   public final GlideRequestManager glide;
-  public final TwoArgFunction<View, String, UnitValue> itemClick;
+  public final Function2<View, String, Unit> itemClick;
   public final View view;
-  public PicViewHolder(View view, TwoArgFunction<? super View, ? super String, UnitValue> itemClick) {
+  public PicViewHolder(View view, Function2<? super View, ? super String, Unit> itemClick) {
     super(view);
     this.view = view;
-    this.itemClick = (TwoArgFunction<View, String, UnitValue>) itemClick;
+    this.itemClick = (Function2<View, String, Unit>) itemClick;
     GlideRequestManager requestManager = GlideLoader.with(this.view);
     this.glide = requestManager;
   }
@@ -45,9 +47,9 @@ public static final class DiffCallback extends ItemDiffCallback<String> {
   }
 }
 public static final DiffCallback DIFF_CALLBACK = new DiffCallback();
-public PicAdapter(TwoArgFunction<? super View, ? super String, UnitValue> onItemClicked) {
+public PicAdapter(Function2<? super View, ? super String, Unit> onItemClicked) {
   super(DIFF_CALLBACK);
-  this.itemClickListener = (TwoArgFunction<View, String, UnitValue>) onItemClicked;
+  this.itemClickListener = (Function2<View, String, Unit>) onItemClicked;
   // Starts empty, so getItemCount is 0 until items is assigned.
   this.items = EmptyItemList.INSTANCE;
 }
@@ -70,7 +72,7 @@ public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
 @Override
 public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
   View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_pic, parent, false);
-  TwoArgFunction<View, String, UnitValue> itemClickListener = this.itemClickListener;
+  Function2<View, String, Unit> itemClickListener = this.itemClickListener;
   return new PicViewHolder(view, itemClickListener);
 }
 @Override
@@ -80,6 +82,6 @@ public void onViewRecycled(RecyclerView.ViewHolder viewHolder) {
   View itemView = holder.itemView;
   glide.clear((AppCompatImageView) itemView.findViewById(R.id.picImageView));
 }
-public final TwoArgFunction<View, String, UnitValue> itemClickListener;
+public final Function2<View, String, Unit> itemClickListener;
 public List<String> items;
 }

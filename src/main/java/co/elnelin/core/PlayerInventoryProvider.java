@@ -1,10 +1,14 @@
 package co.elnelin.core;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Resolves InventoryRepository from the captured Koin scope on each invoke. Qualifier and
  * parameters pass through; the adapter gives null for both.
  */
-public final class PlayerInventoryProvider extends LambdaBase implements Function0 {
+public final class PlayerInventoryProvider extends Lambda implements Function0 {
     public final KoinScope scope;
     public final Qualifier qualifier;
     public final Function0 parameters;
@@ -21,6 +25,6 @@ public final class PlayerInventoryProvider extends LambdaBase implements Functio
         KoinScope scope = this.scope;
         Qualifier qualifier = this.qualifier;
         Function0 parameters = this.parameters;
-        return scope.get(Reflection.a(InventoryRepository.class), qualifier, parameters);
+        return scope.get(Reflection.getOrCreateKotlinClass(InventoryRepository.class), qualifier, parameters);
     }
 }

@@ -15,7 +15,7 @@ public final class PolygonOverlay {
 
     public PolygonOverlay(GoogleMap googleMap) {
         if (googleMap == null) {
-            Intrinsics.a("googleMap");
+            Intrinsics.throwParameterIsNullException("googleMap");
             throw null;
         }
         this.map = googleMap;

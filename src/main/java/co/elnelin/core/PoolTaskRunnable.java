@@ -11,7 +11,7 @@ public final class PoolTaskRunnable implements Runnable {
       if (pool != null) {
          pool.free(task);
       } else {
-         Intrinsics.b("moneyPickPool");
+         Intrinsics.throwUninitializedPropertyAccessException("moneyPickPool");
          throw null;
       }
    }

@@ -10,7 +10,7 @@ public final class PredicateFilter<T>
 	@Override
 	public boolean test(MapObject t) {
 		if (t == null) {
-			Intrinsics.a("it");
+			Intrinsics.throwParameterIsNullException("it");
 			throw null;
 		}
 		return t.matches(this.target);

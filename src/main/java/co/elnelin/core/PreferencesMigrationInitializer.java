@@ -1,5 +1,7 @@
 package co.elnelin.core;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -16,7 +18,7 @@ import java.util.concurrent.locks.ReadWriteLock;
  * Stateless builder shared through INSTANCE. It creates an EncryptedPreferences under the files
  * directory and then moves any listed plain preferences into it.
  */
-public final class PreferencesMigrationInitializer extends LambdaBase implements Function2 {
+public final class PreferencesMigrationInitializer extends Lambda implements Function2 {
     public static final PreferencesMigrationInitializer INSTANCE = new PreferencesMigrationInitializer();
 
     public PreferencesMigrationInitializer() {
@@ -29,11 +31,11 @@ public final class PreferencesMigrationInitializer extends LambdaBase implements
         ParametersHolder parameters = (ParametersHolder) params;
         // Both arguments must be non-null. The parameters are not used after this check.
         if (scope == null) {
-            NullChecks.checkNotNullParameter("$receiver");
+            Intrinsics.throwParameterIsNullException("$receiver");
             throw null;
         }
         if (parameters == null) {
-            NullChecks.checkNotNullParameter("it");
+            Intrinsics.throwParameterIsNullException("it");
             throw null;
         }
         Context context = CommonExtensions.androidContext(scope);
@@ -54,12 +56,12 @@ public final class PreferencesMigrationInitializer extends LambdaBase implements
         // The key bytes depend on the charset as well as on the string, so changing either one
         // gives different bytes.
         byte[] keyBytes = "PLACEHOLDER_KEY1".getBytes(TextCharsets.DEFAULT);
-        NullChecks.checkNotNullExpressionValue(keyBytes, "(this as java.lang.String).getBytes(charset)");
+        Intrinsics.checkExpressionValueIsNotNull(keyBytes, "(this as java.lang.String).getBytes(charset)");
         KeyCipher keyCipher = new KeyCipher(keyBytes);
         byte[] valueKeyBytes = "PLACEHOLDER_KEY2".getBytes(TextCharsets.DEFAULT);
-        NullChecks.checkNotNullExpressionValue(valueKeyBytes, "(this as java.lang.String).getBytes(charset)");
+        Intrinsics.checkExpressionValueIsNotNull(valueKeyBytes, "(this as java.lang.String).getBytes(charset)");
         byte[] valueSecondBytes = "PLACEHOLDER_KEY3".getBytes(TextCharsets.DEFAULT);
-        NullChecks.checkNotNullExpressionValue(valueSecondBytes, "(this as java.lang.String).getBytes(charset)");
+        Intrinsics.checkExpressionValueIsNotNull(valueSecondBytes, "(this as java.lang.String).getBytes(charset)");
         ValueCipher valueCipher = new ValueCipher(valueKeyBytes, valueSecondBytes);
         // Every helper below gets the same name, "default", and shares this directory, the
         // transaction and the lock factory.

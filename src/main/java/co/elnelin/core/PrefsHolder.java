@@ -1,5 +1,10 @@
 package co.elnelin.core;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -16,7 +21,7 @@ public final class PrefsHolder implements NavigationRouter {
             this.prefs$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DefaultPrefsFactory(context2));
         } else {
             // A null context throws at construction time, not on first use.
-            Intrinsics.throwNullParameter("context");
+            Intrinsics.throwParameterIsNullException("context");
             throw null;
         }
     }
@@ -30,8 +35,8 @@ public final class PrefsHolder implements NavigationRouter {
     // Reference to the delegated "prefs" property
     static {
         KProperty[] kPropertyArr = new KProperty[1];
-        PropertyReference $this$getValue$iv = new PropertyReference(Reflection.classOf(PrefsHolder.class), "prefs", "getPrefs()Landroid/content/SharedPreferences;");
-        Reflection.factory.property($this$getValue$iv);
+        PropertyReference1Impl $this$getValue$iv = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PrefsHolder.class), "prefs", "getPrefs()Landroid/content/SharedPreferences;");
+        Reflection.property1($this$getValue$iv);
         kPropertyArr[0] = $this$getValue$iv;
         delegatedProperties = kPropertyArr;
     }

@@ -1,5 +1,6 @@
 package co.elnelin.core;
 
+import kotlin.Pair;
 import android.location.Location;
 
 import co.elnelin.v1.presentation.map.MapPresenter;
@@ -17,18 +18,18 @@ public final class PresenterConsumer<T> implements Consumer {
         // Any other classId throws a NullPointerException through throw null.
         switch (this.classId) {
             case 0: {
-                // Expects a Pair3 whose first element is a UserInfo. Anything else fails with
+                // Expects a Pair whose first element is a UserInfo. Anything else fails with
                 // ClassCastException.
-                UserInfo user = (UserInfo)((Pair3)it).first;
+                UserInfo user = (UserInfo)((Pair)it).getFirst();
                 SocketSendInteractor interactor = ((MapPresenter)this.owner).socketSendInteractor;
                 Location location = user.getLocation();
                 ((SocketSendInteractorImpl)interactor).sendLocation(location);
                 break;
             }
             case 1: {
-                Pair3 pair = (Pair3)it;
-                UserInfo info = (UserInfo)pair.first;
-                GunUi gun = (GunUi)pair.second;
+                Pair pair = (Pair)it;
+                UserInfo info = (UserInfo)pair.getFirst();
+                GunUi gun = (GunUi)pair.getSecond();
                 ((MapPresenter)this.owner).viewState.bindUser(info, gun);
                 ((MapPresenter)this.owner).viewState.showUser();
                 break;

@@ -1,5 +1,6 @@
 package co.elnelin.core;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -24,7 +25,7 @@ public final class ProfileMessage extends GeneratedMessageLite<ProfileMessage, P
     public String url_ = "";
 
     public static final class Builder extends GeneratedMessageLite.Builder<ProfileMessage, Builder> implements MessageOrBuilder {
-        public Builder(ConstructorMarker constructorMarker) {
+        public Builder(DefaultConstructorMarker constructorMarker) {
             this();
         }
 

@@ -11,11 +11,11 @@ public final class ProgressVisibilityBinder<T> implements k11 {
     public void a(Object t) {
 
         ProgressBar buttonProgress = (ProgressBar) view.findViewById(ViewIds.buttonProgress);
-        Intrinsics.a(buttonProgress, "buttonProgress");
+        Intrinsics.checkExpressionValueIsNotNull(buttonProgress, "buttonProgress");
         Object boxedValue = t;
         // Input must be a Boolean, or the cast throws ClassCastException.
         Boolean loaded = (Boolean) boxedValue;
-        Intrinsics.a(loaded, "loaded");
+        Intrinsics.checkExpressionValueIsNotNull(loaded, "loaded");
 
         // INVISIBLE rather than GONE keeps the bar's space, so the layout does not shift.
         buttonProgress.setVisibility(loaded ? View.INVISIBLE : View.VISIBLE);

@@ -1,6 +1,9 @@
 package co.elnelin.core;
 
-public final class ProvidedValueFactory extends FunctionBase implements Function0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ProvidedValueFactory extends Lambda implements Function0 {
     public static final ProvidedValueFactory zero = new ProvidedValueFactory(0);
     public static final ProvidedValueFactory one = new ProvidedValueFactory(1);
 

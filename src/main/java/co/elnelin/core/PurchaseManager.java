@@ -1,5 +1,9 @@
 package co.elnelin.core;
 
+import kotlin.Lazy;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 import android.content.Context;
 
 import co.elnelin.v1.repository.store.billing.error.BillingException;

@@ -17,7 +17,7 @@ public final class PurchaseUpdateListener implements PurchaseCallback {
 
     @Override
     public final void onPurchasesUpdated(BillingResult billingResult, List<PurchaseItem> purchases) {
-        Intrinsics.checkExpressionValue(billingResult, "billingResult");
+        Intrinsics.checkExpressionValueIsNotNull(billingResult, "billingResult");
         int responseCode = billingResult.responseCode;
         // Any other code is sent as a BillingException carrying the debug message and the code.
         // The purchases list is dropped.

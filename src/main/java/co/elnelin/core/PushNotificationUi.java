@@ -1,5 +1,11 @@
 package co.elnelin.core;
 
+import kotlin.random.Random;
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 import android.graphics.Color;
 import android.util.ArrayMap;
 
@@ -37,22 +43,22 @@ public final class PushNotificationUi {
         // Each null check ends in a throw, so fields are only set once every reference argument,
         // after defaults are applied, is non-null.
         if (title == null) {
-            Intrinsics.a("title");
+            Intrinsics.throwParameterIsNullException("title");
             throw null;
         } else if (subTextOrDefault == null) {
-            Intrinsics.a("subText");
+            Intrinsics.throwParameterIsNullException("subText");
             throw null;
         } else if (tag == null) {
-            Intrinsics.a("tag");
+            Intrinsics.throwParameterIsNullException("tag");
             throw null;
         } else if (buttonTextOrDefault == null) {
-            Intrinsics.a("buttonText");
+            Intrinsics.throwParameterIsNullException("buttonText");
             throw null;
         } else if (type == null) {
-            Intrinsics.a("type");
+            Intrinsics.throwParameterIsNullException("type");
             throw null;
         } else if (actionParams == null) {
-            Intrinsics.a("actionParams");
+            Intrinsics.throwParameterIsNullException("actionParams");
             throw null;
         } else if (soundKey != null) {
             this.pushId = id;
@@ -65,7 +71,7 @@ public final class PushNotificationUi {
             this.actionParams = actionParams;
             this.soundKey = soundKey;
         } else {
-            Intrinsics.a("soundKey");
+            Intrinsics.throwParameterIsNullException("soundKey");
             throw null;
         }
     }
@@ -159,7 +165,7 @@ public final class PushNotificationUi {
 
         static {
             KProperty[] properties = new KProperty[1];
-            PropertyReference1Impl property = new PropertyReference1Impl(Reflection.a(Companion.class), "soundsMap", "getSoundsMap()Landroid/util/ArrayMap;");
+            PropertyReference1Impl property = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(Companion.class), "soundsMap", "getSoundsMap()Landroid/util/ArrayMap;");
             Reflection.factory.property1(property);
             properties[0] = property;
             $$delegatedProperties = properties;
@@ -175,18 +181,18 @@ public final class PushNotificationUi {
             String colorCode;
             LatLng location = null;
             if (map == null) {
-                Intrinsics.a("data");
+                Intrinsics.throwParameterIsNullException("data");
                 throw null;
             }
             // The sum wraps on int overflow, and the (int) cast keeps only the low 32 bits of the
             // clock.
-            int id = DefaultValues.randomSource.next() + ((int) System.currentTimeMillis());
+            int id = Random.Default.nextInt() + ((int) System.currentTimeMillis());
             String rawSound = map.get("sound");
             if (rawSound != null) {
                 // The sound is lowercased with the device's default locale before lookup, because
                 // soundsMap keys are lowercase.
                 Locale locale = Locale.getDefault();
-                Intrinsics.a(locale, "Locale.getDefault()");
+                Intrinsics.checkExpressionValueIsNotNull(locale, "Locale.getDefault()");
                 sound = rawSound.toLowerCase(locale);
             } else {
                 sound = "";
@@ -227,7 +233,7 @@ public final class PushNotificationUi {
                 sb.append(colorValue);
                 colorCode = sb.toString();
                 if (colorCode == null) {
-                    Intrinsics.a("code");
+                    Intrinsics.throwParameterIsNullException("code");
                     throw null;
                 } else if (!StringUtils.startsWith(colorCode, "#", false, 2)) {
                     colorCode = '#' + colorCode;

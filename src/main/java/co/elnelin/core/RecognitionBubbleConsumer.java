@@ -14,7 +14,7 @@ public final class RecognitionBubbleConsumer<T> implements k11 {
     public void a(Object o) {
         Long it = (Long) o;
         BubbleLayout bubbleLayout = (BubbleLayout) fragment.getCachedView(ViewIds.recognitionStateBubble);
-        Intrinsics.a(bubbleLayout, "recognitionStateBubble");
+        Intrinsics.checkExpressionValueIsNotNull(bubbleLayout, "recognitionStateBubble");
         ViewUtils.hide(bubbleLayout);
     }
 

@@ -1,8 +1,10 @@
 package co.elnelin.core;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-public final class RemoteConfigProvider extends LambdaBase implements Function2 {
+public final class RemoteConfigProvider extends Lambda implements Function2 {
    public static final RemoteConfigProvider INSTANCE = new RemoteConfigProvider();
 
    @Override
@@ -11,10 +13,10 @@ public final class RemoteConfigProvider extends LambdaBase implements Function2 
       ParametersHolder it = (ParametersHolder) paramsArg;
       // Either null argument throws before anything is resolved from the scope.
       if (receiver == null) {
-         Intrinsics.a("$receiver");
+         Intrinsics.throwParameterIsNullException("$receiver");
          throw null;
       } else if (it == null) {
-         Intrinsics.a("it");
+         Intrinsics.throwParameterIsNullException("it");
          throw null;
       } else {
          // The config is looked up on every call and wrapped in a new repository, so nothing is

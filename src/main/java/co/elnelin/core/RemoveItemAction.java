@@ -1,5 +1,9 @@
 package co.elnelin.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 public final class RemoveItemAction extends Lambda implements Function0
 {
     public final StoreBannerAdapter.BannerViewHolder $this_apply;
@@ -22,6 +26,6 @@ public Object invoke() {
     final Banner item = this.$item;
     adapter.items.remove(item);
     adapter.mObservable.b();
-    return Unit.a;
+    return Unit.INSTANCE;
 }
 }

@@ -1,10 +1,14 @@
 package co.elnelin.core;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Resolves RxScheduler from the captured Koin scope on each invoke. The adapter passes a null
  * qualifier and null parameters.
  */
-public final class RxSchedulerProvider extends LambdaBase implements Function0 {
+public final class RxSchedulerProvider extends Lambda implements Function0 {
     public final KoinScope scope;
     public final Qualifier qualifier;
     public final Function0 parameters;
@@ -21,6 +25,6 @@ public final class RxSchedulerProvider extends LambdaBase implements Function0 {
         KoinScope scope = this.scope;
         Qualifier qualifier = this.qualifier;
         Function0 parameters = this.parameters;
-        return scope.get(Reflection.a(RxScheduler.class), qualifier, parameters);
+        return scope.get(Reflection.getOrCreateKotlinClass(RxScheduler.class), qualifier, parameters);
     }
 }

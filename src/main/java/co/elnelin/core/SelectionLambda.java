@@ -1,5 +1,8 @@
 package co.elnelin.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import co.elnelin.v1.presentation.map.selection.BottomSelectionFragment;
 
 /**
@@ -7,7 +10,7 @@ import co.elnelin.v1.presentation.map.selection.BottomSelectionFragment;
  * the stored selection to the stored item. The event's contents are not read, and a null event
  * throws.
  */
-public final class SelectionLambda extends LambdaBase implements Function1 {
+public final class SelectionLambda extends Lambda implements Function1 {
     public final BottomSelectionFragment f;
     public final MapItem item;
     public final UnitAction selection;

@@ -1,5 +1,8 @@
 package co.elnelin.core;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class SeparatorSelector extends Lambda implements Function1 {
     public static final SeparatorSelector INSTANCE = new SeparatorSelector();
 

@@ -1,5 +1,8 @@
 package co.elnelin.core;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,13 +26,13 @@ public final class ShortcutAdapter extends RecyclerView.Adapter<ShortcutAdapter.
      * The shortcut list comes from DefaultShortcuts and is read through getItems() on every count
      * and bind.
      */
-    public final LazyValue items;
+    public final Lazy items;
 
     public ShortcutAdapter(Context context, PairCallback<? super PopupEvent, ? super ImageTitle, VoidResult> onTouch) {
         super();
         this.onTouch = onTouch;
         inflater = LayoutInflater.from(context);
-        items = StdlibHelpers.lazy(LazyMode.NONE, new DefaultShortcuts(context));
+        items = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DefaultShortcuts(context));
     }
 
     @Override

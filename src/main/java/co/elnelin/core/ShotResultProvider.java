@@ -1,5 +1,6 @@
 package co.elnelin.core;
 
+import kotlin.Pair;
 import java.util.NoSuchElementException;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -48,7 +49,7 @@ public final class ShotResultProvider implements FireInteractor {
                     @Override
                     public void accept(Pair<FeedSource, RangeInfo> pair) {
                         // book keeping
-                        FeedSource feed = pair.first;
+                        FeedSource feed = pair.getFirst();
                         // Only writes on a match; otherwise lastMapId keeps its earlier value.
                         if(RewardMapper.toInt(lookup.getStats().getStart()) == feed.mapId) {
                             lastMapId.set(mapId);
@@ -62,8 +63,8 @@ public final class ShotResultProvider implements FireInteractor {
                             Intrinsics.throwParameterIsNullException("<name for destructuring parameter 0>");
                             throw null;
                         }
-                        FeedSource feed = pair.first;
-                        RangeInfo range = pair.second;
+                        FeedSource feed = pair.getFirst();
+                        RangeInfo range = pair.getSecond();
                         // A cache MISS sets resetMap, and that in turn forces the flag built from
                         // size to false.
                         boolean resetMap = lookup.getStatus() == CacheLookup.CacheStatus.MISS;

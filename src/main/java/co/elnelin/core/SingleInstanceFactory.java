@@ -1,5 +1,8 @@
 package co.elnelin.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class SingleInstanceFactory<T> extends InstanceFactory<T> {
 
     @Override

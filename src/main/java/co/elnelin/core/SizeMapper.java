@@ -16,7 +16,7 @@ public final class SizeMapper<T, R> implements ThrowingFunction<T, R> {
             return (R) (Integer) la.size();
         }
         else {
-            Intrinsics.a("it");
+            Intrinsics.throwParameterIsNullException("it");
             throw null;
         }
     }

@@ -1,5 +1,8 @@
 package co.elnelin.core;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 public final class SkuParamsBuilderFactory extends Lambda implements Function0 {
     public static final SkuParamsBuilderFactory INSTANCE = new SkuParamsBuilderFactory();
 

@@ -13,15 +13,15 @@ public final class SocketMessageRepository implements MessageRepository {
         // All three dependencies are checked before any field is assigned. A null argument
         // therefore aborts construction, and no partly built repository is created.
         if (socketReceiveInteractor == null) {
-            NullChecks.checkNotNullParameter("socketReceiveInteractor");
+            Intrinsics.throwParameterIsNullException("socketReceiveInteractor");
             throw null;
         }
         if (userInfoRepository == null) {
-            NullChecks.checkNotNullParameter("userInfoRepository");
+            Intrinsics.throwParameterIsNullException("userInfoRepository");
             throw null;
         }
         if (bitmapRepository == null) {
-            NullChecks.checkNotNullParameter("bitmapRepository");
+            Intrinsics.throwParameterIsNullException("bitmapRepository");
             throw null;
         }
 

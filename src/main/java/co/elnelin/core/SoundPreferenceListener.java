@@ -1,5 +1,7 @@
 package co.elnelin.core;
 
+import kotlin.Lazy;
+import kotlin.reflect.KProperty;
 import androidx.preference.Preference;
 
 import co.elnelin.v1.presentation.settings.SettingsFragment;
@@ -22,9 +24,9 @@ public final class SoundPreferenceListener implements Preference.OnPreferenceCha
         SoundMode soundMode;
         // Compares against string resource text, so the match follows the current locale. Any text
         // matching neither resource gives SILENT.
-        if(Intrinsics.a((Object) str, (Object) fragment.getString(R.string.sound))) {
+        if(Intrinsics.areEqual((Object) str, (Object) fragment.getString(R.string.sound))) {
             soundMode = SoundMode.SOUND;
-        } else if(Intrinsics.a((Object) str, (Object) fragment.getString(R.string.vibro))) {
+        } else if(Intrinsics.areEqual((Object) str, (Object) fragment.getString(R.string.vibro))) {
             soundMode = SoundMode.VIBRO;
         } else {
             soundMode = SoundMode.SILENT;

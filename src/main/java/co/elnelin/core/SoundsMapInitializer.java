@@ -1,5 +1,7 @@
 package co.elnelin.core;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.util.ArrayMap;
 
 public final class SoundsMapInitializer extends Lambda implements Function0<ArrayMap<String, String>> {

@@ -1,5 +1,8 @@
 package co.elnelin.core;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import co.elnelin.v1.presentation.splash.SplashPresenter;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
@@ -8,7 +11,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInClient;
  * Builds SplashPresenter. The first parameter must be the ItemSelectionListener, and any other
  * type fails the cast.
  */
-public final class SplashPresenterDefinition extends LambdaBase implements Function2 {
+public final class SplashPresenterDefinition extends Lambda implements Function2 {
     public static final SplashPresenterDefinition instance = new SplashPresenterDefinition();
 
     @Override

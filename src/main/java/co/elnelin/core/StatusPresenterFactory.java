@@ -1,8 +1,11 @@
 package co.elnelin.core;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import co.elnelin.v1.presentation.status.StatusPresenter;
 
-public final class StatusPresenterFactory extends LambdaBase implements Function2 {
+public final class StatusPresenterFactory extends Lambda implements Function2 {
     public static final StatusPresenterFactory INSTANCE = new StatusPresenterFactory();
 
     @Override

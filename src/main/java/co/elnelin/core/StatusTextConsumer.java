@@ -1,12 +1,15 @@
 package co.elnelin.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import co.elnelin.v1.presentation.status.StatusPresenter;
 
 /**
  * Shows each emitted string on the presenter's view. The view is read at every call, and a null
  * string fails the not-null check.
  */
-public final class StatusTextConsumer extends LambdaBase implements Function1 {
+public final class StatusTextConsumer extends Lambda implements Function1 {
 
     public final StatusPresenter presenter;
 

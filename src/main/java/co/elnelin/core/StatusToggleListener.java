@@ -1,8 +1,11 @@
 package co.elnelin.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import co.elnelin.v1.presentation.status.StatusPresenter;
 
-public final class StatusToggleListener extends LambdaBase implements Function1 {
+public final class StatusToggleListener extends Lambda implements Function1 {
     public final StatusPresenter presenter;
 
     @Override

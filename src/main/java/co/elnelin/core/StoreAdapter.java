@@ -1,5 +1,9 @@
 package co.elnelin.core;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.annotation.SuppressLint;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -83,7 +87,7 @@ public final class StoreAdapter extends RecyclerView.Adapter {
             Intrinsics.throwParameterIsNullException("data");
             throw null;
         }
-        this.items = ListUtils.toMutableList((Collection) list);
+        this.items = CollectionsKt.toMutableList((Collection) list);
         notifyDataSetChanged();
     }
 

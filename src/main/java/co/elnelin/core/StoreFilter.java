@@ -20,7 +20,7 @@ public final class StoreFilter<T, R> implements ThrowingFunction<T, R> {
         if (i == 0) {
             List<StoreUiModel> list = (List) obj;
             if (list == null) {
-                Intrinsics.a("list");
+                Intrinsics.throwParameterIsNullException("list");
                 throw null;
             }
             // keeps items without a sku and items whose sku price is already known
@@ -39,7 +39,7 @@ public final class StoreFilter<T, R> implements ThrowingFunction<T, R> {
         }
         List<StoreUiModel> storeList = (List) obj;
         if (storeList == null) {
-            Intrinsics.a("storeList");
+            Intrinsics.throwParameterIsNullException("storeList");
             throw null;
         }
         HashSet seenIds = new HashSet();

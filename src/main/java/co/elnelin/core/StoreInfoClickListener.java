@@ -1,5 +1,6 @@
 package co.elnelin.core;
 
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 
 /**

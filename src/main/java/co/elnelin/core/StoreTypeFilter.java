@@ -15,7 +15,7 @@ public final class StoreTypeFilter<T, R> implements ThrowingFunction<T, R> {
     public Object apply(Object obj) {
         List<StoreUiModel> list = (List) obj;
         if (list == null) {
-            Intrinsics.a("list");
+            Intrinsics.throwParameterIsNullException("list");
             throw null;
         }
         Collection filtered = new ArrayList();

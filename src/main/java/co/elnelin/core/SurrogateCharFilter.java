@@ -10,7 +10,7 @@ public final class SurrogateCharFilter<T> implements Predicate {
     public boolean test(Object o) {
         SurrogateChars surrogateChars = (SurrogateChars) o;
         if (surrogateChars == null) {
-            Intrinsics.reportNull("surrogateChars");
+            Intrinsics.throwParameterIsNullException("surrogateChars");
             throw null;
         }
 

@@ -1,5 +1,6 @@
 package co.elnelin.core;
 
+import kotlin.jvm.functions.Function1;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -20,7 +21,7 @@ public final class SwitchTouchListener implements View.OnTouchListener {
 
   @Override
   public final boolean onTouch(View view, MotionEvent event) {
-    Intrinsics.a(event, "event");
+    Intrinsics.checkExpressionValueIsNotNull(event, "event");
     // Only the press is handled; moves and releases are ignored.
     if (event.getAction() == MotionEvent.ACTION_DOWN) {
       Function1 hlp = this.callbacks.onItemClick;
@@ -28,7 +29,7 @@ public final class SwitchTouchListener implements View.OnTouchListener {
       // The switch is looked up in the bound item view, not in the touched view.
       SwitchMaterial switchButton =
           (SwitchMaterial) this.view.findViewById(ViewIds.switchButton);
-      Intrinsics.a(switchButton, "switchButton");
+      Intrinsics.checkExpressionValueIsNotNull(switchButton, "switchButton");
       // The requested value is the opposite of the switch's current state.
       boolean newValue = !switchButton.isChecked();
 

@@ -18,23 +18,23 @@ public final class TextureCache implements TextureStore {
 
    public TextureCache(Context context) {
       if (context == null) {
-         Intrinsics.a("context");
+         Intrinsics.throwParameterIsNullException("context");
          throw null;
       }
       this.texturesMap = new ArrayMap<>();
       this.pendingFutures = new LinkedList<>();
       GlideRequestManager requestManager = Glide.with(context);
       requestManager.setDefaultOptions(new RequestOptions().diskCacheStrategy(ImageOptions.RESOURCE));
-      Intrinsics.a(requestManager, "Glide.with(context)\n    \u2026kCacheStrategy(RESOURCE))");
+      Intrinsics.checkExpressionValueIsNotNull(requestManager, "Glide.with(context)\n    \u2026kCacheStrategy(RESOURCE))");
       this.glide = requestManager;
       GlideRequest<Bitmap> request = this.glide.asBitmap();
-      Intrinsics.a(request, "glide.asBitmap()");
+      Intrinsics.checkExpressionValueIsNotNull(request, "glide.asBitmap()");
       this.bitmapRequest = request;
    }
 
    public Maybe<GdxTexture> loadTexture(PicSpec spec) {
       if (spec == null) {
-         Intrinsics.a("actorAction");
+         Intrinsics.throwParameterIsNullException("actorAction");
          throw null;
       }
       String key = spec.getPicPath();
@@ -44,10 +44,10 @@ public final class TextureCache implements TextureStore {
       // under the same key.
       if (cachedTexture != null) {
          maybe = Maybe.just(cachedTexture);
-         Intrinsics.a(maybe, "Maybe.just(cachedTexture)");
+         Intrinsics.checkExpressionValueIsNotNull(maybe, "Maybe.just(cachedTexture)");
       } else {
          maybe = Maybe.create(new TextureLoader(this, key, spec));
-         Intrinsics.a(maybe, "Maybe.create { emitter -\u2026e\n            }\n        }");
+         Intrinsics.checkExpressionValueIsNotNull(maybe, "Maybe.create { emitter -\u2026e\n            }\n        }");
       }
 
       return maybe;
@@ -59,11 +59,11 @@ public final class TextureCache implements TextureStore {
     */
    public void releaseAll() {
       Iterable iterable = this.texturesMap.values();
-      Intrinsics.a(iterable, "texturesMap.values");
+      Intrinsics.checkExpressionValueIsNotNull(iterable, "texturesMap.values");
       for (GdxTexture texture : (Iterable<GdxTexture>)iterable) {
-         Intrinsics.a(texture, "it");
+         Intrinsics.checkExpressionValueIsNotNull(texture, "it");
          TextureRegion region = texture.region;
-         Intrinsics.a(region, "it.region");
+         Intrinsics.checkExpressionValueIsNotNull(region, "it.region");
          region.texture.dispose();
       }
 

@@ -25,7 +25,7 @@ public final class TextureLoader<T> implements MaybeOnSubscribe<T> {
    @Override
    public final void subscribe(GenericMarker<GdxTexture> emitter) {
       if (emitter == null) {
-         Intrinsics.a("emitter");
+         Intrinsics.throwParameterIsNullException("emitter");
          throw null;
       }
       try {

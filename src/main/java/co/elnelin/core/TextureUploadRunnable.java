@@ -23,10 +23,10 @@ public final class TextureUploadRunnable implements Runnable {
    public final void run() {
       Object managed = GlTexture.managedTextures;
       Bitmap source = this.bitmap;
-      Intrinsics.a(source, "bitmap");
+      Intrinsics.checkExpressionValueIsNotNull(source, "bitmap");
       int width = source.getWidth();
       source = this.bitmap;
-      Intrinsics.a(source, "bitmap");
+      Intrinsics.checkExpressionValueIsNotNull(source, "bitmap");
       int height = source.getHeight();
       // The pixmap only sets up the GL texture; the bitmap upload below replaces its size and
       // contents.
@@ -35,7 +35,7 @@ public final class TextureUploadRunnable implements Runnable {
       TextureParams params = new TextureParams(pixmap, null, false, true, false);
       GlTexture glTexture = new GlTexture(params);
       Bitmap upload = this.bitmap;
-      Intrinsics.a(upload, "bitmap");
+      Intrinsics.checkExpressionValueIsNotNull(upload, "bitmap");
       GlApi gl = ApiExceptions.gl;
       int textureId = glTexture.id;
       // 3553 is GL_TEXTURE_2D

@@ -19,7 +19,7 @@ public final class TimeoutMapper<T, R> implements ThrowingFunction {
     public Object apply(Object o) {
         Flowable it = (Flowable) o;
         if (it == null) {
-            Intrinsics.a("it");
+            Intrinsics.throwParameterIsNullException("it");
             throw null;
         }
         RetryMapper step = new RetryMapper<>(this);

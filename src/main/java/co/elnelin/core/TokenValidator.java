@@ -17,7 +17,7 @@ public final class TokenValidator<T, R> implements Function {
         if (idToken != null) {
             return (idToken.length() == 0 ? true : false) ? Single.error(new IllegalStateException("Token is empty")) : Single.just(idToken);
         }
-        Intrinsics.a("it");
+        Intrinsics.throwParameterIsNullException("it");
         throw null;
     }
 }

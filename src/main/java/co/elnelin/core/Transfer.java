@@ -10,11 +10,11 @@ public final class Transfer {
 
     public Transfer(Section.UpgradeSection source, SelectionArgs selectionArgs, boolean flag) {
         if (source == null) {
-            Intrinsics.a("source");
+            Intrinsics.throwParameterIsNullException("source");
             throw null;
         }
         if (selectionArgs == null) {
-            Intrinsics.a("target");
+            Intrinsics.throwParameterIsNullException("target");
             throw null;
         }
         this.source = source;

@@ -7,7 +7,7 @@ public final class TruePredicate<T> implements Predicate {
    public boolean b(Object value) {
       Boolean it = (Boolean) value;
       if (it == null) {
-         Intrinsics.a("it");
+         Intrinsics.throwParameterIsNullException("it");
          throw null;
       } else {
          // Returns the value unboxed; a null input throws.

@@ -21,7 +21,7 @@ public void onDebouncedClick(final View view) {
         this.host.itemClick.invoke((Object)new ItemClicks.OpenLink("https://twitter.com/examplestudio"));
         return;
     }
-    Intrinsics.a("v");
+    Intrinsics.throwParameterIsNullException("v");
     throw null;
 }
 }

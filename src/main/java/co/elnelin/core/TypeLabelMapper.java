@@ -1,5 +1,6 @@
 package co.elnelin.core;
 
+import kotlin.collections.CollectionsKt;
 import co.elnelin.v1.presentation.map.user.BottomUserPresenter;
 
 import java.util.ArrayList;
@@ -19,11 +20,11 @@ public final class TypeLabelMapper<T, R> implements ThrowingFunction<T, R> {
     public Object apply(Object obj) {
         List list = (List) obj;
         if (list == null) {
-            Intrinsics.a("types");
+            Intrinsics.throwParameterIsNullException("types");
             throw null;
         }
-        Iterable sortedTypes = ListUtils.sorted((Iterable) list);
-        Collection labels = new ArrayList(Extensions.collectionSizeOrDefault(sortedTypes, 10));
+        Iterable sortedTypes = CollectionsKt.sorted((Iterable) list);
+        Collection labels = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedTypes, 10));
         for (ListingType listingType : (Iterable<ListingType>) sortedTypes) {
             String label;
             switch (listingType) {

@@ -1,5 +1,6 @@
 package co.elnelin.core;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -15,15 +16,15 @@ public final class UpgradeListMapper<T, R> implements ThrowingFunction<T, R> {
     public Object apply(Object obj) {
         List list = (List) obj;
         if (list != null) {
-            Collection collection = new ArrayList<>(Extensions.collectionSizeOrDefault(list, 10));
+            Collection collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
             // Every element must be an UpgradeSection, or this throws ClassCastException.
             for (Section.UpgradeSection section : (Iterable<Section.UpgradeSection>) list) {
                 collection.add(section.upgrade);
             }
-            return ListUtils.toList((Iterable) collection);
+            return CollectionsKt.toList((Iterable) collection);
         }
         // A null list throws.
-        Intrinsics.a("upgradeList");
+        Intrinsics.throwParameterIsNullException("upgradeList");
         throw null;
     }
 }

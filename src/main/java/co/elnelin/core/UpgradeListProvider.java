@@ -20,7 +20,7 @@ public final class UpgradeListProvider implements UpgradeListSource {
             @Override
             public final List<StoreUiModel> apply(PlayerProfile assets) {
                 if (assets == null) {
-                    Intrinsics.a("assets");
+                    Intrinsics.throwParameterIsNullException("assets");
                     throw null;
                 } else {
                     Iterable storeList = assets.storeList;
@@ -40,7 +40,7 @@ public final class UpgradeListProvider implements UpgradeListSource {
                 }
             }
         });
-        Intrinsics.a(flowable, "socketReceiveInteractor.\u2026toreModel(it, assets) } }");
+        Intrinsics.checkExpressionValueIsNotNull(flowable, "socketReceiveInteractor.\u2026toreModel(it, assets) } }");
         return flowable;
     }
 
@@ -51,14 +51,14 @@ public final class UpgradeListProvider implements UpgradeListSource {
      */
     public final StoreUiModel toUpgradeModel(PurchaseRequest storeItem, PlayerProfile assets) {
         Item upgrade = storeItem.getPayer();
-        Intrinsics.a(upgrade, "storeItem.upgrade");
+        Intrinsics.checkExpressionValueIsNotNull(upgrade, "storeItem.upgrade");
         String name = upgrade.name;
         String sub = storeItem.orderId;
-        Intrinsics.a(sub, "sub");
+        Intrinsics.checkExpressionValueIsNotNull(sub, "sub");
         if (!(sub.length() > 0)) {
             UpgradeDescriber describer = upgradeDescriptionInteractor;
             Item describedUpgrade = storeItem.getPayer();
-            Intrinsics.a(describedUpgrade, "storeItem.upgrade");
+            Intrinsics.checkExpressionValueIsNotNull(describedUpgrade, "storeItem.upgrade");
             sub = ((UpgradeTextFormatter)describer).describe(describedUpgrade);
         }
 
@@ -70,28 +70,28 @@ public final class UpgradeListProvider implements UpgradeListSource {
         if (type != null) {
             switch(type) {
                 case INAPP:
-                    Intrinsics.a(title, "title");
+                    Intrinsics.checkExpressionValueIsNotNull(title, "title");
                     if (title.length() > 0) {
                         break;
                     }
 
                     InAppItem titleInApp = storeItem.getSku();
-                    Intrinsics.a(titleInApp, "storeItem.inapp");
+                    Intrinsics.checkExpressionValueIsNotNull(titleInApp, "storeItem.inapp");
                     title = titleInApp.title;
                     break;
                 default:
-                    Intrinsics.a(title, "title");
+                    Intrinsics.checkExpressionValueIsNotNull(title, "title");
                     if (!(title.length() > 0)) {
                         Item titleUpgrade = storeItem.getPayer();
-                        Intrinsics.a(titleUpgrade, "storeItem.upgrade");
+                        Intrinsics.checkExpressionValueIsNotNull(titleUpgrade, "storeItem.upgrade");
                         title = titleUpgrade.description;
                     }
             }
         } else {
-            Intrinsics.a(title, "title");
+            Intrinsics.checkExpressionValueIsNotNull(title, "title");
             if (!(title.length() > 0)) {
                 Item titleUpgrade = storeItem.getPayer();
-                Intrinsics.a(titleUpgrade, "storeItem.upgrade");
+                Intrinsics.checkExpressionValueIsNotNull(titleUpgrade, "storeItem.upgrade");
                 title = titleUpgrade.description;
             }
         }
@@ -117,15 +117,15 @@ public final class UpgradeListProvider implements UpgradeListSource {
                 case INAPP:
                     int quantity = storeItem.quantity;
                     InAppItem inApp = storeItem.getSku();
-                    Intrinsics.a(inApp, "storeItem.inapp");
+                    Intrinsics.checkExpressionValueIsNotNull(inApp, "storeItem.inapp");
                     String pic = inApp.picture;
-                    Intrinsics.a(pic, "storeItem.inapp.pic");
-                    Intrinsics.a(title, "name");
-                    Intrinsics.a(sub, "subtitle");
+                    Intrinsics.checkExpressionValueIsNotNull(pic, "storeItem.inapp.pic");
+                    Intrinsics.checkExpressionValueIsNotNull(title, "name");
+                    Intrinsics.checkExpressionValueIsNotNull(sub, "subtitle");
                     AccessLevel accessLevel = AccessLevel.PREMIUM;
                     long timestamp = storeItem.timestamp;
                     inApp = storeItem.getSku();
-                    Intrinsics.a(inApp, "storeItem.inapp");
+                    Intrinsics.checkExpressionValueIsNotNull(inApp, "storeItem.inapp");
                     String rawText = inApp.rawText;
                     // INAPP rows take picture and raw text from the SKU and are always PREMIUM.
                     model = new StoreUiModel(quantity, pic, title, sub, info, accessLevel, null, timestamp, rawText, null, null, validUntil, permanent, mayExpireSoon, 1600);
@@ -134,9 +134,9 @@ public final class UpgradeListProvider implements UpgradeListSource {
         }
 
         int quantity = storeItem.quantity;
-        Intrinsics.a(name, "pic");
-        Intrinsics.a(sub, "subtitle");
-        Intrinsics.a(title, "name");
+        Intrinsics.checkExpressionValueIsNotNull(name, "pic");
+        Intrinsics.checkExpressionValueIsNotNull(sub, "subtitle");
+        Intrinsics.checkExpressionValueIsNotNull(title, "name");
         // Non-INAPP and null-type rows use the upgrade name as the picture. Only
         // UPGRADE_DRAGONGLASS is PREMIUM; everything else is ALL.
         AccessLevel accessLevel = storeItem.getType() == PurchaseRequest.PurchaseType.UPGRADE_DRAGONGLASS ? AccessLevel.PREMIUM : AccessLevel.ALL;
@@ -147,10 +147,10 @@ public final class UpgradeListProvider implements UpgradeListSource {
 
     public UpgradeListProvider(SocketReceiveInteractor socketReceiveInteractor, UpgradeDescriber upgradeDescriptionInteractor) {
         if (socketReceiveInteractor == null) {
-            Intrinsics.a("socketReceiveInteractor");
+            Intrinsics.throwParameterIsNullException("socketReceiveInteractor");
             throw null;
         } else if (upgradeDescriptionInteractor == null) {
-            Intrinsics.a("upgradeDescriptionInteractor");
+            Intrinsics.throwParameterIsNullException("upgradeDescriptionInteractor");
             throw null;
         } else {
             this.socketReceiveInteractor = socketReceiveInteractor;

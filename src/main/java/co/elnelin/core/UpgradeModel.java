@@ -21,9 +21,9 @@ public final class UpgradeModel extends MapObject {
     public UpgradeModel(ServerMessage serverResponse) {
         super(requireResponse(serverResponse), null, null, 6);
         MapObject2 details = serverResponse.getDetails();
-        Intrinsics.a(details, "serverResponse.mapobject");
+        Intrinsics.checkExpressionValueIsNotNull(details, "serverResponse.mapobject");
         Upgrade upgrade = details.getUpgrade();
-        Intrinsics.a(upgrade, "serverResponse.mapobject.upgrade");
+        Intrinsics.checkExpressionValueIsNotNull(upgrade, "serverResponse.mapobject.upgrade");
         this.rawPicture = upgrade.pic;
         String picture;
         // Only a picture equal to the whole sequence is replaced by "keycap_asterisk". A picture
@@ -32,32 +32,32 @@ public final class UpgradeModel extends MapObject {
             picture = StringSearch.replace(this.rawPicture, "*\ufe0f\u20e3", "keycap_asterisk", false, 4);
         } else {
             picture = this.rawPicture;
-            Intrinsics.a(picture, "upgradePic");
+            Intrinsics.checkExpressionValueIsNotNull(picture, "upgradePic");
         }
 
         this.picture = picture;
         details = serverResponse.getDetails();
-        Intrinsics.a(details, "serverResponse.mapobject");
+        Intrinsics.checkExpressionValueIsNotNull(details, "serverResponse.mapobject");
         upgrade = details.getUpgrade();
-        Intrinsics.a(upgrade, "serverResponse.mapobject.upgrade");
+        Intrinsics.checkExpressionValueIsNotNull(upgrade, "serverResponse.mapobject.upgrade");
         String upgradeName = upgrade.name;
-        Intrinsics.a(upgradeName, "serverResponse.mapobject.upgrade.name");
+        Intrinsics.checkExpressionValueIsNotNull(upgradeName, "serverResponse.mapobject.upgrade.name");
         this.name = upgradeName;
         details = serverResponse.getDetails();
-        Intrinsics.a(details, "serverResponse.mapobject");
+        Intrinsics.checkExpressionValueIsNotNull(details, "serverResponse.mapobject");
         upgrade = details.getUpgrade();
-        Intrinsics.a(upgrade, "serverResponse.mapobject.upgrade");
+        Intrinsics.checkExpressionValueIsNotNull(upgrade, "serverResponse.mapobject.upgrade");
         Upgrade.ItemType upgradeRole = upgrade.getRole();
-        Intrinsics.a(upgradeRole, "serverResponse.mapobject.upgrade.role");
+        Intrinsics.checkExpressionValueIsNotNull(upgradeRole, "serverResponse.mapobject.upgrade.role");
         this.role = upgradeRole;
         // Non-groupable roles keep the 11 default. Among groupable roles, EPHEMERAL gets 21,
         // SNO_BOT keeps 11, and the other bots get 0. A null role also gets 0.
         float upgradeScale = 11.0F;
         if (this.isGroupable()) {
             details = serverResponse.getDetails();
-            Intrinsics.a(details, "serverResponse.mapobject");
+            Intrinsics.checkExpressionValueIsNotNull(details, "serverResponse.mapobject");
             upgrade = details.getUpgrade();
-            Intrinsics.a(upgrade, "serverResponse.mapobject.upgrade");
+            Intrinsics.checkExpressionValueIsNotNull(upgrade, "serverResponse.mapobject.upgrade");
             Upgrade.ItemType itemType = upgrade.getRole();
             if (itemType != null) {
                 switch(itemType) {
@@ -80,11 +80,11 @@ public final class UpgradeModel extends MapObject {
 
         this.scale = upgradeScale;
         details = serverResponse.getDetails();
-        Intrinsics.a(details, "serverResponse.mapobject");
+        Intrinsics.checkExpressionValueIsNotNull(details, "serverResponse.mapobject");
         upgrade = details.getUpgrade();
-        Intrinsics.a(upgrade, "serverResponse.mapobject.upgrade");
+        Intrinsics.checkExpressionValueIsNotNull(upgrade, "serverResponse.mapobject.upgrade");
         Internal.ProtobufList<StatValue> entries = upgrade.entries;
-        Intrinsics.a(entries, "serverResponse.mapobject.upgrade.fieldsList");
+        Intrinsics.checkExpressionValueIsNotNull(entries, "serverResponse.mapobject.upgrade.fieldsList");
         // Holds the message's entry list itself rather than a copy.
         this.fields = entries;
     }
@@ -92,7 +92,7 @@ public final class UpgradeModel extends MapObject {
     // checks the response before the superclass receives it
     private static ServerMessage requireResponse(ServerMessage serverResponse) {
         if (serverResponse == null) {
-            Intrinsics.a("serverResponse");
+            Intrinsics.throwParameterIsNullException("serverResponse");
             throw null;
         }
         return serverResponse;
@@ -152,7 +152,7 @@ public final class UpgradeModel extends MapObject {
     @Override
     public boolean canGroupWith(MapObject model) {
         if (model == null) {
-            Intrinsics.a("model");
+            Intrinsics.throwParameterIsNullException("model");
             throw null;
         }
         // Groups only groupable models with the same picture. A model is never grouped with itself

@@ -1,5 +1,8 @@
 package co.elnelin.core;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.google.protobuf.Internal;
 
 import java.text.SimpleDateFormat;
@@ -86,7 +89,7 @@ public final class UpgradeTextFormatter implements UpgradeDescriber {
         StatFormatter formatter = new StatFormatter();
         SeparatorSelector separator = SeparatorSelector.INSTANCE;
         // Ascending RewardMapper.priority; equal priorities keep their input order.
-        List sorted = ListUtils.sortedWith(shown, new PriorityComparator());
+        List sorted = CollectionsKt.sortedWith(shown, new PriorityComparator());
         if (sorted == null) {
             Intrinsics.throwParameterIsNullException("$this$joinToString");
             throw null;

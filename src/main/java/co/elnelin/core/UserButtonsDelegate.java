@@ -1,5 +1,7 @@
 package co.elnelin.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,11 +22,11 @@ public final class UserButtonsDelegate extends ItemViewFactory {
 
     public UserButtonsDelegate(LayoutInflater inflater, Function1<? super ItemClicks, Unit> itemClick) {
         if (inflater == null) {
-            Intrinsics.throwParameterIsNull("inflater");
+            Intrinsics.throwParameterIsNullException("inflater");
             throw null;
         }
         if (itemClick == null) {
-            Intrinsics.throwParameterIsNull("itemClick");
+            Intrinsics.throwParameterIsNullException("itemClick");
             throw null;
         }
         this.inflater = inflater;
@@ -36,11 +38,11 @@ public final class UserButtonsDelegate extends ItemViewFactory {
     @Override
     public boolean isForViewType(Object item, List items, int position) {
         if (item == null) {
-            Intrinsics.throwParameterIsNull("item");
+            Intrinsics.throwParameterIsNullException("item");
             throw null;
         }
         if (items == null) {
-            Intrinsics.throwParameterIsNull("items");
+            Intrinsics.throwParameterIsNullException("items");
             throw null;
         }
         // Only the item's type decides; the list and position are not consulted.
@@ -50,7 +52,7 @@ public final class UserButtonsDelegate extends ItemViewFactory {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         if (parent == null) {
-            Intrinsics.throwParameterIsNull("parent");
+            Intrinsics.throwParameterIsNullException("parent");
             throw null;
         } else {
             DebugLogger.log("onCreateViewHolder buttons");
@@ -63,13 +65,13 @@ public final class UserButtonsDelegate extends ItemViewFactory {
     @Override
     public void onBindViewHolder(Object item, RecyclerView.ViewHolder holder, List payloads) {
         if (item == null) {
-            Intrinsics.throwParameterIsNull("item");
+            Intrinsics.throwParameterIsNullException("item");
             throw null;
         } else if (holder == null) {
-            Intrinsics.throwParameterIsNull("holder");
+            Intrinsics.throwParameterIsNullException("holder");
             throw null;
         } else if (payloads == null) {
-            Intrinsics.throwParameterIsNull("payloads");
+            Intrinsics.throwParameterIsNullException("payloads");
             throw null;
         } else {
             // The cast assumes this holder came from onCreateViewHolder above; any other holder
@@ -104,7 +106,7 @@ public final class UserButtonsDelegate extends ItemViewFactory {
     @Override
     public void onViewRecycled(RecyclerView.ViewHolder holder) {
         if (holder == null) {
-            Intrinsics.throwParameterIsNull("holder");
+            Intrinsics.throwParameterIsNullException("holder");
             throw null;
         } else {
             // Holders of any other type are ignored here and are not cast.
@@ -127,10 +129,10 @@ public final class UserButtonsDelegate extends ItemViewFactory {
         public ButtonsViewHolder(View view, Function1<? super ItemClicks, Unit> itemClick) {
             super(view);
             if (view == null) {
-                Intrinsics.throwParameterIsNull("view");
+                Intrinsics.throwParameterIsNullException("view");
                 throw null;
             } else if (itemClick == null) {
-                Intrinsics.throwParameterIsNull("itemClick");
+                Intrinsics.throwParameterIsNullException("itemClick");
                 throw null;
             } else {
                 this.view = view;

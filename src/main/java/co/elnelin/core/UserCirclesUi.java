@@ -20,7 +20,7 @@ public final class UserCirclesUi {
      */
     public final void updateCenter(LatLng latLng) {
         if (latLng == null) {
-            Intrinsics.a("location");
+            Intrinsics.throwParameterIsNullException("location");
             throw null;
         }
         Circle small = this.smallCircle;

@@ -10,7 +10,7 @@ public final class UserPresentFilter<T> implements Predicate {
     public boolean test(Object o) {
         UserInfo it = (UserInfo) o;
         if (it == null) {
-            Intrinsics.reportNull("it");
+            Intrinsics.throwParameterIsNullException("it");
             throw null;
         }
 

@@ -124,7 +124,7 @@ public final class UserSessionRepository implements UserInfoRepository {
                     public Object apply(Object o) {
                         // Amount is reread from preferences here, not taken from the emitted user.
                         if ((Long) o == null) {
-                            Intrinsics.reportNull("it");
+                            Intrinsics.throwParameterIsNullException("it");
                             throw null;
                         }
                         return UserSessionRepository.this.getCurrentUserMaybe();
@@ -133,7 +133,7 @@ public final class UserSessionRepository implements UserInfoRepository {
         // rxScheduler must be an AndroidScheduler, or this cast throws.
         ScheduleConfig schedulerObj = ((AndroidScheduler)rxScheduler).config;
         if (schedulerObj == null) {
-            Intrinsics.reportNull();
+            Intrinsics.throwNpe();
             throw null;
         } else {
             // saveUser emits on userSubject, which this chain listens to, so each save schedules
@@ -160,7 +160,7 @@ public final class UserSessionRepository implements UserInfoRepository {
 
     public void onInventoryChange(Entity changes) {
         if (changes == null) {
-            Intrinsics.reportNull("inventoryChange");
+            Intrinsics.throwParameterIsNullException("inventoryChange");
             throw null;
         }
         ClientConfig gun = changes.getGun();
@@ -187,7 +187,7 @@ public final class UserSessionRepository implements UserInfoRepository {
     public final UserInfo loadUser() {
        String json = this.prefs.getString("user_info_key", "");
        if (json == null) {
-           Intrinsics.reportNull();
+           Intrinsics.throwNpe();
            throw null;
        }
 
@@ -197,32 +197,32 @@ public final class UserSessionRepository implements UserInfoRepository {
 
     public UserSessionRepository(SharedPreferences prefs, Gson gson, BitmapHolders bitmapRepository, AnalyticsRepository analyticsRepository, LocationRepository locationRepository, RxScheduler rxScheduler) {
         if (prefs == null) {
-            Intrinsics.reportNull("prefs");
+            Intrinsics.throwParameterIsNullException("prefs");
             throw null;
         }
 
         if (gson == null) {
-            Intrinsics.reportNull("gson");
+            Intrinsics.throwParameterIsNullException("gson");
             throw null;
         }
 
         if (bitmapRepository == null) {
-            Intrinsics.reportNull("bitmapRepository");
+            Intrinsics.throwParameterIsNullException("bitmapRepository");
             throw null;
         }
 
         if (analyticsRepository == null) {
-            Intrinsics.reportNull("analyticsRepository");
+            Intrinsics.throwParameterIsNullException("analyticsRepository");
             throw null;
         }
 
         if (locationRepository == null) {
-            Intrinsics.reportNull("locationRepository");
+            Intrinsics.throwParameterIsNullException("locationRepository");
             throw null;
         }
 
         if (rxScheduler == null) {
-            Intrinsics.reportNull("rxScheduler");
+            Intrinsics.throwParameterIsNullException("rxScheduler");
             throw null;
         }
 

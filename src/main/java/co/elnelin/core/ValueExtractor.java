@@ -14,7 +14,7 @@ public final class ValueExtractor<T, R> implements ThrowingFunction<T, R> {
     public Object apply(Object it) {
         // A null input throws. A non-null input that is not a ClientConfig fails the cast.
         if ((ClientConfig) it == null) {
-            Intrinsics.throwNullParameter("it");
+            Intrinsics.throwParameterIsNullException("it");
             throw null;
         }
         return (GunUi) this.holder.gunRef.get();

@@ -10,7 +10,7 @@ public final class ZoomableView extends AlignedImageActor implements Pool.Poolab
 
     @Override
     public void setDrawable(Drawable drawable) {
-        if (!Intrinsics.a(this.currentDrawable, drawable)) {
+        if (!Intrinsics.areEqual(this.currentDrawable, drawable)) {
             super.setDrawable(drawable);
             Texture texture = null;
             RegionDrawable regionDrawable = (RegionDrawable) (!(drawable instanceof RegionDrawable) ? null : drawable);

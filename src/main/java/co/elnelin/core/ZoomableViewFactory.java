@@ -1,6 +1,9 @@
 package co.elnelin.core;
 
-public final class ZoomableViewFactory extends LambdaBase implements Function0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ZoomableViewFactory extends Lambda implements Function0 {
    /**
     * One shared factory; each invoke returns a new ZoomableView.
     */

@@ -1,5 +1,15 @@
 package co.elnelin.v1.presentation;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -35,18 +45,12 @@ import co.elnelin.core.Disposable;
 import co.elnelin.core.Flowable;
 import co.elnelin.core.FragmentManager;
 import co.elnelin.core.FragmentManagerHolder;
-import co.elnelin.core.Function1;
 import co.elnelin.core.GameSocket;
 import co.elnelin.core.Intrinsics;
 import co.elnelin.core.Inventory;
-import co.elnelin.core.KProperty;
-import co.elnelin.core.LambdaBase;
-import co.elnelin.core.Lazy;
 import co.elnelin.core.LazyKt;
-import co.elnelin.core.LazyMode;
 import co.elnelin.core.Lifecycle;
 import co.elnelin.core.LifecycleObserver;
-import co.elnelin.core.ListUtils;
 import co.elnelin.core.MainHandlers;
 import co.elnelin.core.MapEvent;
 import co.elnelin.core.MapEventProcessor;
@@ -58,13 +62,10 @@ import co.elnelin.core.NetworkState;
 import co.elnelin.core.NetworkStateFilter;
 import co.elnelin.core.NotificationActionHandler;
 import co.elnelin.core.NotificationData;
-import co.elnelin.core.NullChecks;
-import co.elnelin.core.Pair;
+import co.elnelin.core.ObjectHelper;
 import co.elnelin.core.PlayerInventoryRepository;
 import co.elnelin.core.PlayerProfile;
-import co.elnelin.core.PropertyReference;
 import co.elnelin.core.R;
-import co.elnelin.core.Reflection;
 import co.elnelin.core.RemoteConfigFailureListener;
 import co.elnelin.core.RemoteConfigSuccessListener;
 import co.elnelin.core.RemoteConfigWrapper;
@@ -85,7 +86,6 @@ import co.elnelin.core.TokenRepository;
 import co.elnelin.core.TokenStore;
 import co.elnelin.core.TouchGestureTracker;
 import co.elnelin.core.UnboundedRequester;
-import co.elnelin.core.Unit;
 import co.elnelin.core.UserInfo;
 import co.elnelin.core.UserInfoRepository;
 import co.elnelin.core.UserSessionRepository;
@@ -157,26 +157,26 @@ public final class MainActivity extends BaseActivity implements BaseGdxFragment.
         // Each dependency is resolved on first read, not here, because the Koin lookup needs the
         // activity as its component. The navigator gets the activity as a parameter, and consent
         // gets the activity plus the shared view model.
-        this.navigator = LazyKt.lazy(LazyMode.NONE, new NavControllerProvider(this, null, new ScopeFactory(1, this)));
-        this.elnelinWebSocket = LazyKt.lazy(LazyMode.NONE, new SocketProvider(this, null, null));
-        this.sharedViewModel = LazyKt.lazy(LazyMode.NONE, new SharedViewModelProvider(this, null, null));
-        this.consent = LazyKt.lazy(LazyMode.NONE, new ConsentProvider(this, null, new ScopeFactory(0, this)));
-        this.deepLinkRepository = LazyKt.lazy(LazyMode.NONE, new DeepLinkProvider(this, null, null));
-        this.tokenRepository = LazyKt.lazy(LazyMode.NONE, new TokenRepositoryProvider(this, null, null));
-        this.deviceInfoRepository = LazyKt.lazy(LazyMode.NONE, new DeviceInfoProvider(this, null, null));
-        this.networkRepository = LazyKt.lazy(LazyMode.NONE, new NetworkProvider(this, null, null));
-        this.socketReceiveInteractor = LazyKt.lazy(LazyMode.NONE, new SocketInteractorProvider(this, null, null));
-        this.userInfoRepository = LazyKt.lazy(LazyMode.NONE, new UserInfoProvider(this, null, null));
+        this.navigator = LazyKt.lazy(LazyThreadSafetyMode.NONE, new NavControllerProvider(this, null, new ScopeFactory(1, this)));
+        this.elnelinWebSocket = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SocketProvider(this, null, null));
+        this.sharedViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SharedViewModelProvider(this, null, null));
+        this.consent = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ConsentProvider(this, null, new ScopeFactory(0, this)));
+        this.deepLinkRepository = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DeepLinkProvider(this, null, null));
+        this.tokenRepository = LazyKt.lazy(LazyThreadSafetyMode.NONE, new TokenRepositoryProvider(this, null, null));
+        this.deviceInfoRepository = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DeviceInfoProvider(this, null, null));
+        this.networkRepository = LazyKt.lazy(LazyThreadSafetyMode.NONE, new NetworkProvider(this, null, null));
+        this.socketReceiveInteractor = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SocketInteractorProvider(this, null, null));
+        this.userInfoRepository = LazyKt.lazy(LazyThreadSafetyMode.NONE, new UserInfoProvider(this, null, null));
         // SchedulerProvider yields a PlayerInventoryRepository, which is the type cast to in
         // onCreate and onDestroy.
-        this.inventoryRepository = LazyKt.lazy(LazyMode.NONE, new SchedulerProvider(this, null, null));
-        this.notificationHandler = LazyKt.lazy(LazyMode.NONE, new NotificationProvider(this, null, null));
-        this.storeInteractor = LazyKt.lazy(LazyMode.NONE, new StoreInteractorProvider(this, null, null));
+        this.inventoryRepository = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SchedulerProvider(this, null, null));
+        this.notificationHandler = LazyKt.lazy(LazyThreadSafetyMode.NONE, new NotificationProvider(this, null, null));
+        this.storeInteractor = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreInteractorProvider(this, null, null));
         // DeviceSettingsProvider yields a RemoteConfigRepository, which onCreate casts to
         // RemoteConfigWrapper.
-        this.remoteConfigRepository = LazyKt.lazy(LazyMode.NONE, new DeviceSettingsProvider(this, null, null));
-        this.storeBannersRepository = LazyKt.lazy(LazyMode.NONE, new StoreBannersProvider(this, null, null));
-        this.rxScheduler = LazyKt.lazy(LazyMode.NONE, new RxSchedulerProvider(this, null, null));
+        this.remoteConfigRepository = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DeviceSettingsProvider(this, null, null));
+        this.storeBannersRepository = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreBannersProvider(this, null, null));
+        this.rxScheduler = LazyKt.lazy(LazyThreadSafetyMode.NONE, new RxSchedulerProvider(this, null, null));
         this.disposables = new CompositeDisposable();
     }
 
@@ -437,7 +437,7 @@ public final class MainActivity extends BaseActivity implements BaseGdxFragment.
                 .subscribeOn(((AndroidScheduler) getRxScheduler()).ioScheduler)
                 .observeOn(((AndroidScheduler) getRxScheduler()).mainThreadScheduler);
         Intrinsics.checkExpressionValueIsNotNull(preventedToPlay, "deviceInfoRepository.isP…uler.mainThreadScheduler)");
-        final class PreventedToPlayHandler extends LambdaBase implements Function1 {
+        final class PreventedToPlayHandler extends Lambda implements Function1 {
             @Override
             public Object invoke(Object obj) {
                 Boolean isPreventedToPlay = (Boolean) obj;
@@ -548,7 +548,7 @@ public final class MainActivity extends BaseActivity implements BaseGdxFragment.
         // Failures from connectBlocking go through RetryWithDelay with a fresh counter on every
         // onStart. retryWhen resubscribes the whole chain.
         RetryWithDelay retryHandler = new RetryWithDelay<>(retryCount, 3, 2, unit);
-        NullChecks.requireNonNull(retryHandler, "handler is null");
+        ObjectHelper.requireNonNull(retryHandler, "handler is null");
         Flowable retrying = LazyKt.onAssembly(new RetryWhenOperator(connectedStates, retryHandler));
         Intrinsics.checkExpressionValueIsNotNull(retrying, "retryWhen {\n        it.f….error(e)\n        }\n    }");
         // An error that ends the retries goes to ON_ERROR_MISSING.
@@ -630,8 +630,8 @@ public final class MainActivity extends BaseActivity implements BaseGdxFragment.
                     @Override
                     public void accept(Object obj) {
                         Pair pair = (Pair) obj;
-                        UserState user = (UserState) pair.first;
-                        PlayerProfile assets = (PlayerProfile) pair.second;
+                        UserState user = (UserState) pair.getFirst();
+                        PlayerProfile assets = (PlayerProfile) pair.getSecond();
                         UserSessionRepository repository = (UserSessionRepository) MainActivity.userInfoRepositoryOf(MainActivity.this);
                         if (user == null) {
                             Intrinsics.throwParameterIsNullException("user");
@@ -700,7 +700,7 @@ public final class MainActivity extends BaseActivity implements BaseGdxFragment.
                             Intrinsics.checkExpressionValueIsNotNull(inventory, "user.inventory");
                             Internal.ProtobufList<ClientConfig> gunsList = inventory.gunsList;
                             Intrinsics.checkExpressionValueIsNotNull(gunsList, "user.inventory.gunsList");
-                            Object firstGun = ListUtils.first(gunsList);
+                            Object firstGun = CollectionsKt.first(gunsList);
                             Intrinsics.checkExpressionValueIsNotNull(firstGun, "user.inventory.gunsList.first()");
                             repository.setCurrentGun((ClientConfig) firstGun);
                         }
@@ -870,38 +870,38 @@ public final class MainActivity extends BaseActivity implements BaseGdxFragment.
     static {
         // The order here fixes the PROPERTIES indices that the getters read, so reordering shifts
         // them.
-        PropertyReference propertyReference = new PropertyReference(Reflection.classOf(MainActivity.class), "navigator", "getNavigator()Landroidx/navigation/NavController;");
-        Reflection.factory.property(propertyReference);
-        PropertyReference propertyReference2 = new PropertyReference(Reflection.classOf(MainActivity.class), "elnelinWebSocket", "getElnelinWebSocket()Lco/elnelin/v1/data/network/socket/ElnelinSocket;");
-        Reflection.factory.property(propertyReference2);
-        PropertyReference propertyReference3 = new PropertyReference(Reflection.classOf(MainActivity.class), "sharedViewModel", "getSharedViewModel()Lco/elnelin/v1/presentation/SharedViewModel;");
-        Reflection.factory.property(propertyReference3);
-        PropertyReference propertyReference4 = new PropertyReference(Reflection.classOf(MainActivity.class), "consent", "getConsent()Lco/elnelin/v1/presentation/advertisement/ConsentCoordinator;");
-        Reflection.factory.property(propertyReference4);
-        PropertyReference propertyReference5 = new PropertyReference(Reflection.classOf(MainActivity.class), "deepLinkRepository", "getDeepLinkRepository()Lco/elnelin/v1/repository/link/DeepLinkHandler;");
-        Reflection.factory.property(propertyReference5);
-        PropertyReference propertyReference6 = new PropertyReference(Reflection.classOf(MainActivity.class), "tokenRepository", "getTokenRepository()Lco/elnelin/v1/repository/token/TokenRepository;");
-        Reflection.factory.property(propertyReference6);
-        PropertyReference propertyReference7 = new PropertyReference(Reflection.classOf(MainActivity.class), "deviceInfoRepository", "getDeviceInfoRepository()Lco/elnelin/v1/repository/device/DeviceInfoRepository;");
-        Reflection.factory.property(propertyReference7);
-        PropertyReference propertyReference8 = new PropertyReference(Reflection.classOf(MainActivity.class), "networkRepository", "getNetworkRepository()Lco/elnelin/v1/repository/network/NetworkRepository;");
-        Reflection.factory.property(propertyReference8);
-        PropertyReference propertyReference9 = new PropertyReference(Reflection.classOf(MainActivity.class), "socketReceiveInteractor", "getSocketReceiveInteractor()Lco/elnelin/v1/domain/socket/SocketReceiveInteractor;");
-        Reflection.factory.property(propertyReference9);
-        PropertyReference propertyReference10 = new PropertyReference(Reflection.classOf(MainActivity.class), "userInfoRepository", "getUserInfoRepository()Lco/elnelin/v1/repository/user/UserInfoRepository;");
-        Reflection.factory.property(propertyReference10);
-        PropertyReference propertyReference11 = new PropertyReference(Reflection.classOf(MainActivity.class), "inventoryRepository", "getInventoryRepository()Lco/elnelin/v1/repository/inventory/InventoryRepository;");
-        Reflection.factory.property(propertyReference11);
-        PropertyReference propertyReference12 = new PropertyReference(Reflection.classOf(MainActivity.class), "notificationHandler", "getNotificationHandler()Lco/elnelin/v1/repository/notifications/NotificationHandler;");
-        Reflection.factory.property(propertyReference12);
-        PropertyReference propertyReference13 = new PropertyReference(Reflection.classOf(MainActivity.class), "storeInteractor", "getStoreInteractor()Lco/elnelin/v1/domain/store/StoreInteractor;");
-        Reflection.factory.property(propertyReference13);
-        PropertyReference propertyReference14 = new PropertyReference(Reflection.classOf(MainActivity.class), "remoteConfigRepository", "getRemoteConfigRepository()Lco/elnelin/v1/repository/config/RemoteConfigRepository;");
-        Reflection.factory.property(propertyReference14);
-        PropertyReference propertyReference15 = new PropertyReference(Reflection.classOf(MainActivity.class), "storeBannersRepository", "getStoreBannersRepository()Lco/elnelin/v1/repository/store/banners/StoreBannersRepository;");
-        Reflection.factory.property(propertyReference15);
-        PropertyReference propertyReference16 = new PropertyReference(Reflection.classOf(MainActivity.class), "rxScheduler", "getRxScheduler()Lco/elnelin/v1/core/utils/rx/RxScheduler;");
-        Reflection.factory.property(propertyReference16);
+        PropertyReference1Impl propertyReference = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MainActivity.class), "navigator", "getNavigator()Landroidx/navigation/NavController;");
+        Reflection.property1(propertyReference);
+        PropertyReference1Impl propertyReference2 = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MainActivity.class), "elnelinWebSocket", "getElnelinWebSocket()Lco/elnelin/v1/data/network/socket/ElnelinSocket;");
+        Reflection.property1(propertyReference2);
+        PropertyReference1Impl propertyReference3 = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MainActivity.class), "sharedViewModel", "getSharedViewModel()Lco/elnelin/v1/presentation/SharedViewModel;");
+        Reflection.property1(propertyReference3);
+        PropertyReference1Impl propertyReference4 = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MainActivity.class), "consent", "getConsent()Lco/elnelin/v1/presentation/advertisement/ConsentCoordinator;");
+        Reflection.property1(propertyReference4);
+        PropertyReference1Impl propertyReference5 = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MainActivity.class), "deepLinkRepository", "getDeepLinkRepository()Lco/elnelin/v1/repository/link/DeepLinkHandler;");
+        Reflection.property1(propertyReference5);
+        PropertyReference1Impl propertyReference6 = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MainActivity.class), "tokenRepository", "getTokenRepository()Lco/elnelin/v1/repository/token/TokenRepository;");
+        Reflection.property1(propertyReference6);
+        PropertyReference1Impl propertyReference7 = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MainActivity.class), "deviceInfoRepository", "getDeviceInfoRepository()Lco/elnelin/v1/repository/device/DeviceInfoRepository;");
+        Reflection.property1(propertyReference7);
+        PropertyReference1Impl propertyReference8 = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MainActivity.class), "networkRepository", "getNetworkRepository()Lco/elnelin/v1/repository/network/NetworkRepository;");
+        Reflection.property1(propertyReference8);
+        PropertyReference1Impl propertyReference9 = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MainActivity.class), "socketReceiveInteractor", "getSocketReceiveInteractor()Lco/elnelin/v1/domain/socket/SocketReceiveInteractor;");
+        Reflection.property1(propertyReference9);
+        PropertyReference1Impl propertyReference10 = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MainActivity.class), "userInfoRepository", "getUserInfoRepository()Lco/elnelin/v1/repository/user/UserInfoRepository;");
+        Reflection.property1(propertyReference10);
+        PropertyReference1Impl propertyReference11 = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MainActivity.class), "inventoryRepository", "getInventoryRepository()Lco/elnelin/v1/repository/inventory/InventoryRepository;");
+        Reflection.property1(propertyReference11);
+        PropertyReference1Impl propertyReference12 = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MainActivity.class), "notificationHandler", "getNotificationHandler()Lco/elnelin/v1/repository/notifications/NotificationHandler;");
+        Reflection.property1(propertyReference12);
+        PropertyReference1Impl propertyReference13 = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MainActivity.class), "storeInteractor", "getStoreInteractor()Lco/elnelin/v1/domain/store/StoreInteractor;");
+        Reflection.property1(propertyReference13);
+        PropertyReference1Impl propertyReference14 = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MainActivity.class), "remoteConfigRepository", "getRemoteConfigRepository()Lco/elnelin/v1/repository/config/RemoteConfigRepository;");
+        Reflection.property1(propertyReference14);
+        PropertyReference1Impl propertyReference15 = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MainActivity.class), "storeBannersRepository", "getStoreBannersRepository()Lco/elnelin/v1/repository/store/banners/StoreBannersRepository;");
+        Reflection.property1(propertyReference15);
+        PropertyReference1Impl propertyReference16 = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MainActivity.class), "rxScheduler", "getRxScheduler()Lco/elnelin/v1/core/utils/rx/RxScheduler;");
+        Reflection.property1(propertyReference16);
         PROPERTIES = new KProperty[]{propertyReference, propertyReference2, propertyReference3, propertyReference4, propertyReference5, propertyReference6, propertyReference7, propertyReference8, propertyReference9, propertyReference10, propertyReference11, propertyReference12, propertyReference13, propertyReference14, propertyReference15, propertyReference16};
     }
 }

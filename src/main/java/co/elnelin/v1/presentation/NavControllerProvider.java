@@ -1,20 +1,20 @@
 package co.elnelin.v1.presentation;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import android.content.ComponentCallbacks;
 
 import androidx.navigation.NavController;
 
-import co.elnelin.core.Function0;
-import co.elnelin.core.LambdaBase;
 import co.elnelin.core.LazyKt;
 import co.elnelin.core.Qualifier;
-import co.elnelin.core.Reflection;
 
 /**
  * Resolves a NavController from the Koin root scope on first invoke. MainActivity passes the
  * activity itself as the parameter, through ScopeFactory kind 1, with no qualifier.
  */
-public final class NavControllerProvider extends LambdaBase implements Function0 {
+public final class NavControllerProvider extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
     public final Qualifier qualifier;
     public final Function0 parameters;
@@ -29,6 +29,6 @@ public final class NavControllerProvider extends LambdaBase implements Function0
     @Override
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.callbacks;
-        return LazyKt.getKoin(componentCallbacks).rootScope.get(Reflection.classOf(NavController.class), this.qualifier, this.parameters);
+        return LazyKt.getKoin(componentCallbacks).rootScope.get(Reflection.getOrCreateKotlinClass(NavController.class), this.qualifier, this.parameters);
     }
 }

@@ -1,19 +1,19 @@
 package co.elnelin.v1.presentation;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import android.content.ComponentCallbacks;
 
-import co.elnelin.core.Function0;
-import co.elnelin.core.LambdaBase;
 import co.elnelin.core.LazyKt;
 import co.elnelin.core.NetworkRepository;
 import co.elnelin.core.Qualifier;
-import co.elnelin.core.Reflection;
 
 /**
  * Resolves a NetworkRepository from the Koin root scope on first invoke. MainActivity passes a
  * null qualifier and null parameters, so the default unqualified binding is returned.
  */
-public final class NetworkProvider extends LambdaBase implements Function0 {
+public final class NetworkProvider extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
     public final Qualifier qualifier;
     public final Function0 parameters;
@@ -28,6 +28,6 @@ public final class NetworkProvider extends LambdaBase implements Function0 {
     @Override
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.callbacks;
-        return LazyKt.getKoin(componentCallbacks).rootScope.get(Reflection.classOf(NetworkRepository.class), this.qualifier, this.parameters);
+        return LazyKt.getKoin(componentCallbacks).rootScope.get(Reflection.getOrCreateKotlinClass(NetworkRepository.class), this.qualifier, this.parameters);
     }
 }

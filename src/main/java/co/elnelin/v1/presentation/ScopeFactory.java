@@ -1,14 +1,14 @@
 package co.elnelin.v1.presentation;
 
-import co.elnelin.core.Function0;
-import co.elnelin.core.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import co.elnelin.core.LazyKt;
 
 /**
  * Supplies Koin parameters for MainActivity's lazies. kind 1 is used for the navigator and kind 0
  * for consent.
  */
-public final class ScopeFactory extends LambdaBase implements Function0 {
+public final class ScopeFactory extends Lambda implements Function0 {
     // 1 yields the activity alone, 0 the activity and its shared view model.
     public final int kind;
     public final Object owner;

@@ -1,18 +1,18 @@
 package co.elnelin.v1.presentation;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import co.elnelin.core.AppEventStream;
-import co.elnelin.core.Function0;
-import co.elnelin.core.LambdaBase;
 import co.elnelin.core.LazyKt;
 import co.elnelin.core.LifecycleOwner;
 import co.elnelin.core.Qualifier;
-import co.elnelin.core.Reflection;
 
 /**
  * Gets the AppEventStream view model scoped to the owner, so repeated reads for the same owner
  * return the same instance across configuration changes.
  */
-public final class SharedViewModelProvider extends LambdaBase implements Function0 {
+public final class SharedViewModelProvider extends Lambda implements Function0 {
     public final LifecycleOwner owner;
     public final Qualifier qualifier;
     public final Function0 parameters;
@@ -27,6 +27,6 @@ public final class SharedViewModelProvider extends LambdaBase implements Functio
     @Override
     public Object invoke() {
         LifecycleOwner lifecycleOwner = this.owner;
-        return LazyKt.getViewModel(lifecycleOwner, Reflection.classOf(AppEventStream.class), this.qualifier, this.parameters);
+        return LazyKt.getViewModel(lifecycleOwner, Reflection.getOrCreateKotlinClass(AppEventStream.class), this.qualifier, this.parameters);
     }
 }

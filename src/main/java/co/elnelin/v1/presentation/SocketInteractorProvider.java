@@ -1,19 +1,19 @@
 package co.elnelin.v1.presentation;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import android.content.ComponentCallbacks;
 
-import co.elnelin.core.Function0;
-import co.elnelin.core.LambdaBase;
 import co.elnelin.core.LazyKt;
 import co.elnelin.core.Qualifier;
-import co.elnelin.core.Reflection;
 import co.elnelin.core.SocketReceiveInteractor;
 
 /**
  * Resolves a SocketReceiveInteractor from the Koin root scope on first invoke. MainActivity also
  * casts the result to MapEventProcessor, and passes a null qualifier and null parameters.
  */
-public final class SocketInteractorProvider extends LambdaBase implements Function0 {
+public final class SocketInteractorProvider extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
     public final Qualifier qualifier;
     public final Function0 parameters;
@@ -28,6 +28,6 @@ public final class SocketInteractorProvider extends LambdaBase implements Functi
     @Override
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.callbacks;
-        return LazyKt.getKoin(componentCallbacks).rootScope.get(Reflection.classOf(SocketReceiveInteractor.class), this.qualifier, this.parameters);
+        return LazyKt.getKoin(componentCallbacks).rootScope.get(Reflection.getOrCreateKotlinClass(SocketReceiveInteractor.class), this.qualifier, this.parameters);
     }
 }

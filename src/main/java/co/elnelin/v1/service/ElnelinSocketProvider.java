@@ -1,20 +1,20 @@
 package co.elnelin.v1.service;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import android.content.ComponentCallbacks;
 
 import co.elnelin.core.ElnelinSocket;
-import co.elnelin.core.Function0;
-import co.elnelin.core.LambdaBase;
 import co.elnelin.core.LazyKt;
 import co.elnelin.core.Qualifier;
-import co.elnelin.core.Reflection;
 
 /**
  * Function0 passed to a lazy delegate. Each invoke looks up ElnelinSocket in the Koin root scope
  * of the given component, using the stored qualifier and parameters, which
  * FirebaseNotificationsService passes as null.
  */
-public final class ElnelinSocketProvider extends LambdaBase implements Function0 {
+public final class ElnelinSocketProvider extends Lambda implements Function0 {
    public final ComponentCallbacks componentCallbacks;
    public final Qualifier qualifierValue;
    public final Function0 parametersValue;

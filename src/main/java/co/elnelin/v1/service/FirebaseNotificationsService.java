@@ -1,18 +1,18 @@
 package co.elnelin.v1.service;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 import co.elnelin.core.ElnelinSocket;
-import co.elnelin.core.Function0;
 import co.elnelin.core.GameSocket;
 import co.elnelin.core.Intrinsics;
-import co.elnelin.core.KProperty;
-import co.elnelin.core.Lazy;
 import co.elnelin.core.LazyKt;
-import co.elnelin.core.LazyMode;
 import co.elnelin.core.NotificationCreator;
-import co.elnelin.core.PropertyReference;
 import co.elnelin.core.PushNotificationUi;
 import co.elnelin.core.Qualifier;
-import co.elnelin.core.Reflection;
 import co.elnelin.core.SocketSendInteractor;
 import co.elnelin.core.SocketSendInteractorImpl;
 
@@ -37,15 +37,15 @@ public final class FirebaseNotificationsService extends FirebaseMessagingService
       // Index order here must match the indexes read in the getters below: 0 socket, 1
       // notification creator, 2 send interactor.
       KProperty[] properties = new KProperty[3];
-      PropertyReference elnelinWebSocketReference = new PropertyReference(Reflection.getOrCreateKotlinClass(FirebaseNotificationsService.class), "elnelinWebSocket",
+      PropertyReference1Impl elnelinWebSocketReference = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(FirebaseNotificationsService.class), "elnelinWebSocket",
             "getElnelinWebSocket()Lco/elnelin/v1/data/network/socket/ElnelinSocket;");
       Reflection.factory.property1(elnelinWebSocketReference);
       properties[0] = elnelinWebSocketReference;
-      PropertyReference notificationSenderReference = new PropertyReference(Reflection.getOrCreateKotlinClass(FirebaseNotificationsService.class), "notificationSender",
+      PropertyReference1Impl notificationSenderReference = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(FirebaseNotificationsService.class), "notificationSender",
             "getNotificationSender()Lco/elnelin/v1/repository/notifications/NotificationCreator;");
       Reflection.factory.property1(notificationSenderReference);
       properties[1] = notificationSenderReference;
-      PropertyReference socketSendInteractorReference = new PropertyReference(Reflection.getOrCreateKotlinClass(FirebaseNotificationsService.class), "socketSendInteractor",
+      PropertyReference1Impl socketSendInteractorReference = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(FirebaseNotificationsService.class), "socketSendInteractor",
             "getSocketSendInteractor()Lco/elnelin/v1/domain/socket/SocketSendInteractor;");
       Reflection.factory.property1(socketSendInteractorReference);
       properties[2] = socketSendInteractorReference;
@@ -55,9 +55,9 @@ public final class FirebaseNotificationsService extends FirebaseMessagingService
    public FirebaseNotificationsService() {
       // Nothing is resolved at construction; each provider runs when its getter first asks for the
       // value.
-      this.elnelinWebSocket$delegate = LazyKt.lazy(LazyMode.NONE, new ElnelinSocketProvider(this, (Qualifier)null, (Function0)null));
-      this.notificationSender$delegate = LazyKt.lazy(LazyMode.NONE, new NotificationCreatorProvider(this, (Qualifier)null, (Function0)null));
-      this.socketSendInteractor$delegate = LazyKt.lazy(LazyMode.NONE, new SocketSendInteractorProvider(this, (Qualifier)null, (Function0)null));
+      this.elnelinWebSocket$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ElnelinSocketProvider(this, (Qualifier)null, (Function0)null));
+      this.notificationSender$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new NotificationCreatorProvider(this, (Qualifier)null, (Function0)null));
+      this.socketSendInteractor$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SocketSendInteractorProvider(this, (Qualifier)null, (Function0)null));
    }
 
    private final ElnelinSocket getElnelinWebSocket() {

@@ -1,20 +1,22 @@
 package co.elnelin.v1.domain.audio;
 
+import kotlin.random.Random;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 import android.media.SoundPool;
 
 import co.elnelin.core.Attack;
 import co.elnelin.core.BuildingViewModel;
 import co.elnelin.core.CacheLookup;
-import co.elnelin.core.DefaultValues;
 import co.elnelin.core.EmojiChecker;
 import co.elnelin.core.EmojiInteractor;
 import co.elnelin.core.GameAudioPlayer;
 import co.elnelin.core.Gun;
 import co.elnelin.core.Intrinsics;
-import co.elnelin.core.KProperty;
-import co.elnelin.core.Lazy;
 import co.elnelin.core.LazyKt;
-import co.elnelin.core.LazyMode;
 import co.elnelin.core.Lifecycle;
 import co.elnelin.core.MapObject;
 import co.elnelin.core.MediaReleaseTask;
@@ -22,8 +24,6 @@ import co.elnelin.core.ModelType;
 import co.elnelin.core.MusicAudioPlayer;
 import co.elnelin.core.OnLifecycleEvent;
 import co.elnelin.core.PlayerProfile2;
-import co.elnelin.core.PropertyReference;
-import co.elnelin.core.Reflection;
 import co.elnelin.core.ServerMessage;
 import co.elnelin.core.SocketEventListener;
 import co.elnelin.core.StringUtils;
@@ -51,7 +51,7 @@ public final class AudioInteractorImpl implements SocketEventListener {
     /**
      * Filled on the first call to getHitBuildingSounds from BuildingHitSounds.INSTANCE.
      */
-    public final Lazy hitBuildingSoundsLazy = LazyKt.lazy(LazyMode.NONE, BuildingHitSounds.INSTANCE);
+    public final Lazy hitBuildingSoundsLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, BuildingHitSounds.INSTANCE);
     public final List<String> getHitBuildingSounds() {
         KProperty property = hitBuildingSoundsProperties[0];
         return (List<String>)hitBuildingSoundsLazy.getValue();
@@ -158,11 +158,11 @@ public final class AudioInteractorImpl implements SocketEventListener {
 
     @Override
     public void onPaused() {
-        int random = DefaultValues.random.nextInt(1,2);
+        int random = Random.Default.nextInt(1,2);
         musicAudioPlayer.play("Interaction_Building upgrade 0" + random);
     }
     public void onPoliceChatter() {
-        int random = DefaultValues.random.nextInt(1,3);
+        int random = Random.Default.nextInt(1,3);
         musicAudioPlayer.play("Fire_Police chatter 0" + random);
     }
 
@@ -227,23 +227,23 @@ public final class AudioInteractorImpl implements SocketEventListener {
                 if (cacheLookup.getStatus() == CacheLookup.CacheStatus.MISS) {
                     key = ((EmojiChecker) emojiInteractor).isFlashlight(attackerEmoji)
                             ? "laser_miss"
-                            : StringUtils.withNumber("Fire_Miss 0", DefaultValues.random.nextInt(1,3));
+                            : StringUtils.withNumber("Fire_Miss 0", Random.Default.nextInt(1,3));
                 } else {
                      // The checks run in order and the first match wins, so an emoji that passes
                      // two checks gets the earlier sound. Anything unmatched gets a plain shot.
                      key = ((EmojiChecker) emojiInteractor).isFlashlight(attackerEmoji)
-                            ? StringUtils.withNumber("laser_", DefaultValues.random.nextInt(1,5))
+                            ? StringUtils.withNumber("laser_", Random.Default.nextInt(1,5))
                              : ((EmojiChecker) emojiInteractor).isFire(attackerEmoji)
-                             ? StringUtils.withNumber("Fire_Extra Fireball 0", DefaultValues.random.nextInt(1,3))
+                             ? StringUtils.withNumber("Fire_Extra Fireball 0", Random.Default.nextInt(1,3))
                              : ((EmojiChecker) emojiInteractor).isKnife(attackerEmoji)
-                                     ? StringUtils.withNumber("Fire_Extra Knife 0", DefaultValues.random.nextInt(1,4))
+                                     ? StringUtils.withNumber("Fire_Extra Knife 0", Random.Default.nextInt(1,4))
                                      : ((EmojiChecker) emojiInteractor).isDroplet(attackerEmoji)
-                                     ? StringUtils.withNumber("Fire_Extra Water drop 0", DefaultValues.random.nextInt(1,3))
+                                     ? StringUtils.withNumber("Fire_Extra Water drop 0", Random.Default.nextInt(1,3))
                                      : ((EmojiChecker) emojiInteractor).isSnowflake(attackerEmoji)
-                                     ? StringUtils.withNumber("Fire_Extra Snowball 0", DefaultValues.random.nextInt(1,3))
+                                     ? StringUtils.withNumber("Fire_Extra Snowball 0", Random.Default.nextInt(1,3))
                                      : ((EmojiChecker) emojiInteractor).isPickaxe(attackerEmoji)
-                                     ? StringUtils.withNumber("Fire_Extra Axe 0", DefaultValues.random.nextInt(1,5))
-                                     : StringUtils.withNumber("Fire_Shot 0", DefaultValues.random.nextInt(1,3));
+                                     ? StringUtils.withNumber("Fire_Extra Axe 0", Random.Default.nextInt(1,5))
+                                     : StringUtils.withNumber("Fire_Shot 0", Random.Default.nextInt(1,3));
                 }
                 gameAudioPlayer.play(key);
                 break;
@@ -261,7 +261,7 @@ public final class AudioInteractorImpl implements SocketEventListener {
             if (fireUiModel.isTargetDead()) {
                 key = "Fire_Building destruction";
             } else {
-                int random = DefaultValues.random.nextInt(0,getHitBuildingSounds().size() - 1);
+                int random = Random.Default.nextInt(0,getHitBuildingSounds().size() - 1);
                 key = getHitBuildingSounds().get(random);
             }
             gameAudioPlayer.play(key);
@@ -277,7 +277,7 @@ public final class AudioInteractorImpl implements SocketEventListener {
             } else {
                 switch (attackModel.getTargetRole()) {
                     case ROLE_USER:
-                        int playerRandom = DefaultValues.random.nextInt(1,15);
+                        int playerRandom = Random.Default.nextInt(1,15);
                         // The prefix keeps its trailing '0' only below 10, so the suffix stays two
                         // digits wide: 7 gives "player 07" and 12 gives "player 12", assuming
                         // withNumber appends the number.
@@ -286,7 +286,7 @@ public final class AudioInteractorImpl implements SocketEventListener {
                                 : StringUtils.withNumber("Fire_Hit player ", playerRandom);
                         break;
                     case ROLE_POSTMAN:
-                        key = StringUtils.withNumber("Fire_Hit courier 0", DefaultValues.random.nextInt(1,2));
+                        key = StringUtils.withNumber("Fire_Hit courier 0", Random.Default.nextInt(1,2));
                         break;
                     case ROLE_ORDINARY:
                     case ROLE_BIRDIE:
@@ -297,29 +297,29 @@ public final class AudioInteractorImpl implements SocketEventListener {
                         // For these roles the sound comes from the target emoji, not the role. The
                         // first matching check wins, and a soft hit is the fallback.
                         key = ((EmojiChecker) emojiInteractor).isMonkey(targetEmoji)
-                                ? StringUtils.withNumber("Fire_Hit rat 0", DefaultValues.random.nextInt(1,4))
+                                ? StringUtils.withNumber("Fire_Hit rat 0", Random.Default.nextInt(1,4))
                                 : ((EmojiChecker) emojiInteractor).isBug(targetEmoji)
-                                ? StringUtils.withNumber("Fire_Hit insect 0", DefaultValues.random.nextInt(1,5))
+                                ? StringUtils.withNumber("Fire_Hit insect 0", Random.Default.nextInt(1,5))
                                 : ((EmojiChecker) emojiInteractor).isSeaCreature(targetEmoji)
-                                ? StringUtils.withNumber("Fire_Hit fish 0", DefaultValues.random.nextInt(1,3))
+                                ? StringUtils.withNumber("Fire_Hit fish 0", Random.Default.nextInt(1,3))
                                 : ((EmojiChecker) emojiInteractor).isSnake(targetEmoji)
                                 ? "Fire_Shot snake"
                                 : ((EmojiChecker) emojiInteractor).isAlienMonster(targetEmoji)
-                                ? StringUtils.withNumber("Fire_Hit alien 0", DefaultValues.random.nextInt(1,5))
+                                ? StringUtils.withNumber("Fire_Hit alien 0", Random.Default.nextInt(1,5))
                                 : ((EmojiChecker) emojiInteractor).isPoliceWoman(targetEmoji)
-                                ? StringUtils.withNumber("Fire_Hit police 0", DefaultValues.random.nextInt(1,3))
+                                ? StringUtils.withNumber("Fire_Hit police 0", Random.Default.nextInt(1,3))
                                 : ((EmojiChecker) emojiInteractor).isDragon(targetEmoji)
-                                ? StringUtils.withNumber("Fire_Hit dragon 0", DefaultValues.random.nextInt(1,6))
-                                : StringUtils.withNumber("Fire_Hit soft hit 0", DefaultValues.random.nextInt(1,5));
+                                ? StringUtils.withNumber("Fire_Hit dragon 0", Random.Default.nextInt(1,6))
+                                : StringUtils.withNumber("Fire_Hit soft hit 0", Random.Default.nextInt(1,5));
                         break;
                     case ROLE_POLICE_CAR:
-                        key = StringUtils.withNumber("Fire_Hit car 0", DefaultValues.random.nextInt(1,3));
+                        key = StringUtils.withNumber("Fire_Hit car 0", Random.Default.nextInt(1,3));
                         break;
                     case ROLE_ATTACKER:
-                        key = StringUtils.withNumber("Fire_Hit zombie 0", DefaultValues.random.nextInt(1,6));
+                        key = StringUtils.withNumber("Fire_Hit zombie 0", Random.Default.nextInt(1,6));
                         break;
                     default:
-                        key = StringUtils.withNumber("Fire_Hit soft hit 0", DefaultValues.random.nextInt(1,5));
+                        key = StringUtils.withNumber("Fire_Hit soft hit 0", Random.Default.nextInt(1,5));
                         break;
                 }
             }
@@ -341,7 +341,7 @@ public final class AudioInteractorImpl implements SocketEventListener {
                 gameAudioPlayer.play("Interaction_Send snake");
                 break;
             case ATTACKER_BOT:
-                int random = DefaultValues.random.nextInt(1,2);
+                int random = Random.Default.nextInt(1,2);
                 gameAudioPlayer.play("Interaction_Send zombie 0"+random);
                 break;
             case SNO_BOT:
@@ -413,11 +413,11 @@ public final class AudioInteractorImpl implements SocketEventListener {
                         key = "Genie_pickup";
                         break;
                     default:
-                        key = StringUtils.withNumber("Interaction_Grab zombie 0", DefaultValues.random.nextInt(1,2));
+                        key = StringUtils.withNumber("Interaction_Grab zombie 0", Random.Default.nextInt(1,2));
                         break;
                 }
             } else {
-                key = StringUtils.withNumber("Interaction_Grab zombie 0", DefaultValues.random.nextInt(1,2));
+                key = StringUtils.withNumber("Interaction_Grab zombie 0", Random.Default.nextInt(1,2));
             }
             musicAudioPlayer.play(key);;
         } else if (Intrinsics.areEqual(type, ModelType.Experience.INSTANCE)) {
@@ -500,7 +500,7 @@ public final class AudioInteractorImpl implements SocketEventListener {
      * be asked for.
      */
     public final void playTapSound() {
-        int number = DefaultValues.random.nextInt(1,3);
+        int number = Random.Default.nextInt(1,3);
         gameAudioPlayer.play("tap_"+number);
     }
 
@@ -508,7 +508,7 @@ public final class AudioInteractorImpl implements SocketEventListener {
      * Same pattern as playTapSound, drawing from 1 to 8 for the "steal_" keys.
      */
     public final void playStealSound() {
-        int number = DefaultValues.random.nextInt(1,8);
+        int number = Random.Default.nextInt(1,8);
         gameAudioPlayer.play("steal_"+number);
     }
 
@@ -526,7 +526,7 @@ public final class AudioInteractorImpl implements SocketEventListener {
      */
     public static final KProperty[] hitBuildingSoundsProperties;
     static {
-        PropertyReference property = new PropertyReference(Reflection.getOrCreateKotlinClass(AudioInteractorImpl.class),
+        PropertyReference1Impl property = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(AudioInteractorImpl.class),
                 "hitBuildingSounds", "getHitBuildingSounds()Ljava/util/List;");
         Reflection.factory.property2(property);
         hitBuildingSoundsProperties = new KProperty[]{property};

@@ -1,10 +1,10 @@
 package co.elnelin.v1.domain.audio;
 
-import co.elnelin.core.Function0;
-import co.elnelin.core.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import co.elnelin.core.LazyKt;
 
-public final class BuildingHitSounds extends LambdaBase implements Function0 {
+public final class BuildingHitSounds extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         // These four keys are the pool that getHitBuildingSounds picks from at random.

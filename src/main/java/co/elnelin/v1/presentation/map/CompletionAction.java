@@ -1,7 +1,7 @@
 package co.elnelin.v1.presentation.map;
 
+import kotlin.jvm.functions.Function0;
 import co.elnelin.core.Action;
-import co.elnelin.core.Function0;
 
 /**
  * Runs onEnd if one was given. A null onEnd is a no-op.

@@ -1,5 +1,10 @@
 package co.elnelin.v1.presentation.map;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.graphics.Point;
 import android.graphics.PointF;
 import android.location.Location;
@@ -30,7 +35,6 @@ import co.elnelin.core.BuildingViewModel;
 import co.elnelin.core.ElnelinSocket;
 import co.elnelin.core.ElnelinSocketImpl;
 import co.elnelin.core.CircleFilter;
-import co.elnelin.core.CollectionsKt;
 import co.elnelin.core.CompletableFromAction;
 import co.elnelin.core.CompositeDisposable;
 import co.elnelin.core.Consumer;
@@ -46,13 +50,10 @@ import co.elnelin.core.EventsCoordinatorImpl;
 import co.elnelin.core.FireInteractor;
 import co.elnelin.core.Flowable;
 import co.elnelin.core.Function;
-import co.elnelin.core.Function0;
-import co.elnelin.core.Function1;
 import co.elnelin.core.Functions;
 import co.elnelin.core.Intrinsics;
 import co.elnelin.core.Inventory;
 import co.elnelin.core.InventoryFlattener;
-import co.elnelin.core.Lambda;
 import co.elnelin.core.Lifecycle;
 import co.elnelin.core.LifecycleComponent;
 import co.elnelin.core.LifecycleObserver;
@@ -110,7 +111,6 @@ import co.elnelin.core.Subject;
 import co.elnelin.core.SubscribersKt;
 import co.elnelin.core.TimedMapObject;
 import co.elnelin.core.TransactionBalance;
-import co.elnelin.core.Unit;
 import co.elnelin.core.UpgradeDescriber;
 import co.elnelin.core.UserCirclesUi;
 import co.elnelin.core.UserDeathHandler;
@@ -240,7 +240,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
 
         // locationRepository comes first, so it is started and released before
         // creditsRestoreManager.
-        this.lifecycles = Utils.listOf(new LifecycleComponent[]{this.locationRepository, this.creditsRestoreManager});
+        this.lifecycles = CollectionsKt.listOf(new LifecycleComponent[]{this.locationRepository, this.creditsRestoreManager});
     }
 
     /**
@@ -269,7 +269,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
 
         final List<MapObject> objects = ((MapInteractorImpl) this.mapInteractor)
                 .findObjectsAt(tapLocation, this.mapObjects, this.viewModel.getZoom());
-        final MapObject tapped = CollectionsKt.b(objects);
+        final MapObject tapped = CollectionsKt.firstOrNull(objects);
 
         // Offers the notifications whitelist when the tapped object is of the whitelist type
         final class WhitelistHandler extends Lambda implements Function1 {
@@ -278,12 +278,12 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
                 Boolean isWhitelistAvailable = (Boolean) value;
                 if (isWhitelistAvailable) {
                     MapObject model = tapped;
-                    if (Intrinsics.a(model != null ? model.getType() : null, ModelType.WhitelistType.INSTANCE)) {
+                    if (Intrinsics.areEqual(model != null ? model.getType() : null, ModelType.WhitelistType.INSTANCE)) {
                         MapPresenter.this.view.showNotificationsWhitelistPrompt();
                         MapPresenter.this.audioInteractor.playWhitelistSound();
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public WhitelistHandler() {
@@ -311,7 +311,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
                                 .observeOn(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
                                 .subscribe(new NearbyObjectsHandler(this, bigCircle)));
 
-                final MapObject primaryAttached = CollectionsKt.a(objects);
+                final MapObject primaryAttached = CollectionsKt.first(objects);
 
                 // Only a targetable object sends a target to the server. The nearby scan below
                 // runs either way.
@@ -362,7 +362,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
                     if (((SettingsHolderImpl) MapPresenter.getSettingsManager(MapPresenter.this)).isSelectionEnabled()) {
                         MapPresenter.onLocationSelected(MapPresenter.this, tapLocation);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public SelectLocationAction() {
@@ -374,7 +374,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
             // handles never selects the location.
             final SelectLocationAction selectAction = new SelectLocationAction();
 
-            final MapObject nearest = CollectionsKt.b(objects);
+            final MapObject nearest = CollectionsKt.firstOrNull(objects);
 
             // A tap on an empty spot outside the small circle, without multi-select, ends here
             // with no effect.
@@ -384,7 +384,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
 
                 // An exact match of the icon string opens the shop. The pick and info handling
                 // below still runs afterwards.
-                if (Intrinsics.a((Object) nearest.getIcon(), (Object) "\uD83C\uDFEA")) {
+                if (Intrinsics.areEqual((Object) nearest.getIcon(), (Object) "\uD83C\uDFEA")) {
                     this.view.openShop(nearest.id);
                 }
 
@@ -458,8 +458,8 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
                                             presenter.startLocationUpdates();
                                         }
                                     }
-                                } else if (Intrinsics.a(event, MapEvent.CloseRequested.INSTANCE)
-                                        || Intrinsics.a(event, MapEvent.BackPressed.INSTANCE)) {
+                                } else if (Intrinsics.areEqual(event, MapEvent.CloseRequested.INSTANCE)
+                                        || Intrinsics.areEqual(event, MapEvent.BackPressed.INSTANCE)) {
                                     MapPresenter.this.view.closeDialogs();
                                 } else if (event instanceof MapEvent.BottomSheetStateChanged) {
                                     MapEvent.BottomSheetStateChanged stateChanged = (MapEvent.BottomSheetStateChanged) event;
@@ -470,7 +470,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
                                         MapPresenter.this.view.setBottomSheetState(stateChanged.state);
                                         MapPresenter.this.view.setControlsVisible(false);
                                     }
-                                } else if (Intrinsics.a(event, MapEvent.HidePanel.INSTANCE)) {
+                                } else if (Intrinsics.areEqual(event, MapEvent.HidePanel.INSTANCE)) {
                                     MapPresenter.this.view.setPanelState(5);
                                 } else if (event instanceof MapEvent.ShowPopup) {
                                     MapView view = MapPresenter.this.view;
@@ -479,7 +479,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
                                     // The float popup position is truncated to whole pixels; for
                                     // example 12.7 becomes 12.
                                     view.showPopup(new Point((int) position.x, (int) position.y), popup.content);
-                                } else if (Intrinsics.a(event, MapEvent.CollapseRequested.INSTANCE)) {
+                                } else if (Intrinsics.areEqual(event, MapEvent.CollapseRequested.INSTANCE)) {
                                     MapPresenter.this.view.hideActionPanel();
                                 } else if (event instanceof MapEvent.ShowDetails) {
                                     MapPresenter.this.view.showDetails(((MapEvent.ShowDetails) event).details);
@@ -560,14 +560,14 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
         // anything down.
         ScheduleConfig fireScheduler = this.fireScheduler;
         if (fireScheduler == null) {
-            Intrinsics.b("fireScheduler");
+            Intrinsics.throwUninitializedPropertyAccessException("fireScheduler");
             throw null;
         }
         fireScheduler.executor.shutdown();
 
         ScheduleConfig mapUpdateScheduler = this.mapUpdateScheduler;
         if (mapUpdateScheduler == null) {
-            Intrinsics.b("mapUpdateScheduler");
+            Intrinsics.throwUninitializedPropertyAccessException("mapUpdateScheduler");
             throw null;
         }
         mapUpdateScheduler.executor.shutdown();
@@ -715,7 +715,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
             public Object invoke(Object value) {
                 LatLngBounds bounds = (LatLngBounds) value;
                 MapPresenter.this.view.setZoomBounds(bounds);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public BoundsHandler() {
@@ -753,7 +753,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
         // the same holds for every lookup below.
         Object shoutSubject = shoutInteractor.eventArrayMap.get(7);
         if (shoutSubject == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         // Shouts use LATEST, whereas the other event subjects in this method use BUFFER.
@@ -789,7 +789,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
         // Map object removals
         Object mapRemoveSubject = ((SocketReceiveInteractorImpl) this.socketReceiveInteractor).eventArrayMap.get(3);
         if (mapRemoveSubject == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         Utils.addTo(this.disposables,
@@ -817,7 +817,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
         // Map object updates
         Object mapUpdateSubject = ((SocketReceiveInteractorImpl) this.socketReceiveInteractor).eventArrayMap.get(2);
         if (mapUpdateSubject == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         Flowable mapUpdateFlowable = ((Subject) mapUpdateSubject).toFlowable(BackpressureStrategy.BUFFER)
@@ -842,7 +842,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
         // Updates run on their own scheduler, separate from fire events.
         ScheduleConfig mapUpdateScheduler = this.mapUpdateScheduler;
         if (mapUpdateScheduler == null) {
-            Intrinsics.b("mapUpdateScheduler");
+            Intrinsics.throwUninitializedPropertyAccessException("mapUpdateScheduler");
             throw null;
         }
         Utils.addTo(this.disposables,
@@ -853,7 +853,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
         // Map object moves
         Object mapMoveSubject = ((SocketReceiveInteractorImpl) this.socketReceiveInteractor).eventArrayMap.get(0);
         if (mapMoveSubject == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         Utils.addTo(this.disposables,
@@ -866,7 +866,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
         Flowable<Attack> fireFlowable = ((SocketReceiveInteractorImpl) this.socketReceiveInteractor).fireFlowable();
         ScheduleConfig fireScheduler = this.fireScheduler;
         if (fireScheduler == null) {
-            Intrinsics.b("fireScheduler");
+            Intrinsics.throwUninitializedPropertyAccessException("fireScheduler");
             throw null;
         }
         Utils.addTo(this.disposables,
@@ -881,7 +881,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
         // This is the same scheduler as fire events, held under another name.
         ScheduleConfig hitScheduler = this.fireScheduler;
         if (hitScheduler == null) {
-            Intrinsics.b("fireScheduler");
+            Intrinsics.throwUninitializedPropertyAccessException("fireScheduler");
             throw null;
         }
         Utils.addTo(this.disposables,
@@ -894,7 +894,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
         // Death events use key -1.
         Object deathSubject = deathInteractor.eventArrayMap.get(-1);
         if (deathSubject == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         Flowable deathFlowable = ((Subject) deathSubject).toFlowable(BackpressureStrategy.BUFFER)
@@ -920,7 +920,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
         // View reset
         Object resetSubject = ((SocketReceiveInteractorImpl) this.socketReceiveInteractor).eventArrayMap.get(33);
         if (resetSubject == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         Utils.addTo(this.disposables,
@@ -943,7 +943,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
         // A missing shared scheduler throws before anything subscribes.
         ScheduleConfig sharedScheduler = ((AndroidScheduler) this.rxScheduler).sharedScheduler;
         if (sharedScheduler == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         Utils.addTo(this.disposables,
@@ -974,7 +974,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
         // Building picks
         Object pickBuildingSubject = ((SocketReceiveInteractorImpl) this.socketReceiveInteractor).eventArrayMap.get(10);
         if (pickBuildingSubject == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         Utils.addTo(this.disposables,
@@ -1014,7 +1014,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
         // Credit picks
         Object pickCreditsSubject = ((SocketReceiveInteractorImpl) this.socketReceiveInteractor).eventArrayMap.get(12);
         if (pickCreditsSubject == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         Utils.addTo(this.disposables,
@@ -1075,7 +1075,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
         SocketReceiveInteractorImpl inventoryInteractor = (SocketReceiveInteractorImpl) this.socketReceiveInteractor;
         Object inventorySubject = inventoryInteractor.eventArrayMap.get(11);
         if (inventorySubject == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         Flowable inventorySource = ((Subject) inventorySubject).toFlowable(BackpressureStrategy.BUFFER);
@@ -1130,7 +1130,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
         Flowable distinctUsers = ((UserSessionRepository) buildHereInteractor.userInfoRepository).userFlowable().a();
         Flowable combined = Flowable.a(buildHereFlowable, distinctUsers, new BuildHereCombiner(buildHereInteractor));
         if (combined == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         Maybe firstSelection = combined.b();
@@ -1245,7 +1245,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
         SocketReceiveInteractorImpl receiveInteractor = (SocketReceiveInteractorImpl) this.socketReceiveInteractor;
         Object assetsSubject = receiveInteractor.eventArrayMap.get(20);
         if (assetsSubject == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         // Assets use key 20. The asset info and the user are zipped into a pair, and PairMapper
@@ -1277,7 +1277,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
             public Object invoke(Object value) {
                 MapItem item = (MapItem) value;
                 MapPresenter.this.view.showObjectInfo(location, item);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public ItemInfoHandler() {

@@ -7,7 +7,7 @@ import co.elnelin.core.Predicate;
 import com.google.android.libraries.maps.model.LatLngBounds;
 
 /**
- * Drops bounds that Intrinsics.a matches against the default bounds, so an unset saved value is
+ * Drops bounds that Intrinsics.areEqual matches against the default bounds, so an unset saved value is
  * never applied.
  */
 public final class NonDefaultBoundsFilter<T> implements Predicate {
@@ -16,6 +16,6 @@ public final class NonDefaultBoundsFilter<T> implements Predicate {
     @Override
     public boolean b(Object value) {
         LatLngBounds t = (LatLngBounds) value;
-        return !Intrinsics.a(t, LocationRepository.Companion.getDefaultBounds());
+        return !Intrinsics.areEqual(t, LocationRepository.Companion.getDefaultBounds());
     }
 }

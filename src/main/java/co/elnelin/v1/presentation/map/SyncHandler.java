@@ -50,7 +50,7 @@ public final class SyncHandler<T> implements Consumer {
 
                 Object syncSubject = ((SocketReceiveInteractorImpl) presenter.socketReceiveInteractor).eventArrayMap.get(31);
                 if (syncSubject == null) {
-                    Intrinsics.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
 
@@ -64,7 +64,7 @@ public final class SyncHandler<T> implements Consumer {
 
                 Flowable userWithLocation = Flowable.a(userFlowable, locationFlowable, PairCombiner.INSTANCE);
                 if (userWithLocation == null) {
-                    Intrinsics.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
 
@@ -78,7 +78,7 @@ public final class SyncHandler<T> implements Consumer {
                 // PresenterConsumer 0 and 1 consume it.
                 Flowable syncFlowable = Flowable.a(syncEvents, userSnapshots, new SyncCombiner());
                 if (syncFlowable == null) {
-                    Intrinsics.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
 

@@ -1,16 +1,16 @@
 package co.elnelin.v1.presentation.settings;
 
+import kotlin.Lazy;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 import android.content.Intent;
 import android.os.Bundle;
 
 import co.elnelin.core.BaseActivity;
 import co.elnelin.core.ChangeTracker;
-import co.elnelin.core.KProperty;
 import co.elnelin.core.LazyKt;
-import co.elnelin.core.Lazy;
-import co.elnelin.core.PropertyReference;
 import co.elnelin.core.R;
-import co.elnelin.core.Reflection;
 
 /**
  * Settings screen. Leaving it by back or up always returns RESULT_OK (-1) with a flag telling the
@@ -24,8 +24,8 @@ public final class SettingsActivity
 
   static
   {
-    PropertyReference viewModelProperty = new PropertyReference(Reflection.getOrCreateKotlinClass(SettingsActivity.class), "viewModel", "getViewModel()Lco/elnelin/v1/presentation/settings/SettingsViewModel;");
-    Reflection.factory.property(viewModelProperty);
+    PropertyReference1Impl viewModelProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(SettingsActivity.class), "viewModel", "getViewModel()Lco/elnelin/v1/presentation/settings/SettingsViewModel;");
+    Reflection.property1(viewModelProperty);
     propertyDelegates = new KProperty[] { viewModelProperty };
   }
   

@@ -1,12 +1,12 @@
 package co.elnelin.v1.presentation.settings;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import co.elnelin.core.ChangeTracker;
-import co.elnelin.core.Function0;
-import co.elnelin.core.Lambda;
 import co.elnelin.core.LazyKt;
 import co.elnelin.core.LifecycleOwner;
 import co.elnelin.core.Qualifier;
-import co.elnelin.core.Reflection;
 
 /**
  * Lazy initializer that resolves the ChangeTracker view model scoped to owner. It runs once, on

@@ -1,14 +1,14 @@
 package co.elnelin.v1.presentation.splash;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import android.content.ComponentCallbacks;
 
 import androidx.navigation.NavController;
 
-import co.elnelin.core.Function0;
-import co.elnelin.core.Lambda;
 import co.elnelin.core.LazyKt;
 import co.elnelin.core.Qualifier;
-import co.elnelin.core.Reflection;
 
 /**
  * Resolves NavController from the root scope of the Koin instance reached through callbacks.

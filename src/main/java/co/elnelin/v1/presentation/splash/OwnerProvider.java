@@ -1,7 +1,7 @@
 package co.elnelin.v1.presentation.splash;
 
-import co.elnelin.core.Function0;
-import co.elnelin.core.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import co.elnelin.core.LazyKt;
 
 /**

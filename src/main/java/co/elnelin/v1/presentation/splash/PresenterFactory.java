@@ -1,10 +1,10 @@
 package co.elnelin.v1.presentation.splash;
 
-import co.elnelin.core.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import co.elnelin.core.KoinScope;
-import co.elnelin.core.Lambda;
 import co.elnelin.core.Qualifier;
-import co.elnelin.core.Reflection;
 
 /**
  * Resolves SplashPresenter from the given scope, with optional qualifier and parameters, on the

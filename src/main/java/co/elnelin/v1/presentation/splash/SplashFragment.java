@@ -1,5 +1,11 @@
 package co.elnelin.v1.presentation.splash;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -12,18 +18,12 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 
 import co.elnelin.core.ItemSelectionListener;
-import co.elnelin.core.KProperty;
 import co.elnelin.core.Intrinsics;
-import co.elnelin.core.Lazy;
 import co.elnelin.core.LazyKt;
-import co.elnelin.core.LazyMode;
 import co.elnelin.core.Lifecycle;
 import co.elnelin.core.LifecycleOwner;
 import co.elnelin.core.LifecycleRegistry;
-import co.elnelin.core.Pair;
-import co.elnelin.core.PropertyReference;
 import co.elnelin.core.R;
-import co.elnelin.core.Reflection;
 import co.elnelin.core.ViewIds;
 import co.elnelin.core.ViewUtils;
 
@@ -43,15 +43,15 @@ public final Lazy navigator$delegate;
  * The presenter is resolved from this fragment's scope with the fragment itself as parameter,
  * which makes this fragment its view.
  */
-public final Lazy presenter$delegate = LazyKt.lazyWithMode(LazyMode.NONE, new PresenterFactory(LazyKt.getScope((LifecycleOwner)this), null, new OwnerProvider(1, this)));
+public final Lazy presenter$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PresenterFactory(LazyKt.getScope((LifecycleOwner)this), null, new OwnerProvider(1, this)));
 public HashMap viewCache;
 
 static
 {
-  PropertyReference presenterProperty = new PropertyReference(Reflection.getOrCreateKotlinClass(SplashFragment.class), "presenter", "getPresenter()Lco/elnelin/v1/presentation/splash/SplashPresenter;");
-  Reflection.factory.property(presenterProperty);
-  PropertyReference navigatorProperty = new PropertyReference(Reflection.getOrCreateKotlinClass(SplashFragment.class), "navigator", "getNavigator()Landroidx/navigation/NavController;");
-  Reflection.factory.property(navigatorProperty);
+  PropertyReference1Impl presenterProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(SplashFragment.class), "presenter", "getPresenter()Lco/elnelin/v1/presentation/splash/SplashPresenter;");
+  Reflection.property1(presenterProperty);
+  PropertyReference1Impl navigatorProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(SplashFragment.class), "navigator", "getNavigator()Landroidx/navigation/NavController;");
+  Reflection.property1(navigatorProperty);
   propertyDelegates = new KProperty[] { presenterProperty, navigatorProperty };
 }
 
@@ -59,7 +59,7 @@ public SplashFragment()
 {
   // NavController is resolved with the host activity as parameter. requireActivity throws if the
   // fragment is detached at first read.
-  this.navigator$delegate = LazyKt.lazyWithMode(LazyMode.NONE, new NavControllerFactory(this, null, new OwnerProvider(0, this)));
+  this.navigator$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new NavControllerFactory(this, null, new OwnerProvider(0, this)));
 }
 
 public void clearViewCache()

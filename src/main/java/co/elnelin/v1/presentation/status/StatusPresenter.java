@@ -1,5 +1,6 @@
 package co.elnelin.v1.presentation.status;
 
+import kotlin.Pair;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
@@ -16,7 +17,6 @@ import co.elnelin.core.Lifecycle;
 import co.elnelin.core.LifecycleObserver;
 import co.elnelin.core.Observable;
 import co.elnelin.core.OnLifecycleEvent;
-import co.elnelin.core.Pair3;
 import co.elnelin.core.PairCombiner;
 import co.elnelin.core.PlayerInventoryRepository;
 import co.elnelin.core.PlayerInventoryRepositoryImpl;
@@ -102,9 +102,9 @@ public final class StatusPresenter implements LifecycleObserver {
                 PairCombiner.INSTANCE)
                 .subscribeOn(((RxSchedulerImpl) rxScheduler).scheduleConfig.scheduler)
                 .doOnNext(next -> {
-                    Pair3 pair = (Pair3) next;
-                    UserInfo userInfo = (UserInfo) pair.first;
-                    ComputedInventoryChange change = (ComputedInventoryChange) pair.second;
+                    Pair pair = (Pair) next;
+                    UserInfo userInfo = (UserInfo) pair.getFirst();
+                    ComputedInventoryChange change = (ComputedInventoryChange) pair.getSecond();
 
                     // This must be written before applyInventoryUpdate and before map. Map formats
                     // whatever state holds once both updates have run.

@@ -1,5 +1,6 @@
 package co.elnelin.v1.utils.ui;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
@@ -8,7 +9,6 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import co.elnelin.core.DefaultArgsMarker;
 import co.elnelin.core.Intrinsics;
 import co.elnelin.core.ViewUtils;
 
@@ -138,7 +138,7 @@ public final class DispatchTouchLayout extends ConstraintLayout {
    /**
     * Bit 2 of mask makes set null, and bit 4 makes defStyleAttr 0; mask 6 applies both defaults.
     */
-   public DispatchTouchLayout(Context context, AttributeSet set, int defStyleAttr, int mask, DefaultArgsMarker marker) {
+   public DispatchTouchLayout(Context context, AttributeSet set, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
       this(context, (mask & 2) != 0 ? null : set, (mask & 4) != 0 ? 0 : defStyleAttr);
    }
 }

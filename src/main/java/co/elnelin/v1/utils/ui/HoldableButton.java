@@ -1,5 +1,8 @@
 package co.elnelin.v1.utils.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.content.Context;
 import android.graphics.Rect;
 import android.util.AttributeSet;
@@ -7,13 +10,10 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import co.elnelin.core.Consumer;
-import co.elnelin.core.DefaultArgsMarker;
 import co.elnelin.core.Disposable;
-import co.elnelin.core.Function1;
 import co.elnelin.core.Intrinsics;
 import co.elnelin.core.Observable2;
 import co.elnelin.core.PopupEvent;
-import co.elnelin.core.Unit;
 import co.elnelin.v1.utils.ui.elnelin.ElnelinButton;
 
 import java.util.concurrent.TimeUnit;
@@ -211,7 +211,7 @@ public final class HoldableButton extends ElnelinButton {
    /**
     * Bit 2 of mask makes set null, and bit 4 makes defStyleAttr 0; mask 6 applies both defaults.
     */
-   public HoldableButton(Context context, AttributeSet set, int defStyleAttr, int mask, DefaultArgsMarker marker) {
+   public HoldableButton(Context context, AttributeSet set, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
       this(context, (mask & 2) != 0 ? null : set, (mask & 4) != 0 ? 0 : defStyleAttr);
    }
 }

@@ -1,5 +1,6 @@
 package co.elnelin.v1.utils.ui;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
@@ -10,7 +11,6 @@ import android.view.ViewTreeObserver;
 
 import androidx.core.widget.NestedScrollView;
 
-import co.elnelin.core.DefaultArgsMarker;
 import co.elnelin.core.Intrinsics;
 import co.elnelin.core.Styleables;
 
@@ -137,7 +137,7 @@ public final class StickyHeaderVisibilityScrollView extends NestedScrollView {
    /**
     * Bit 2 of mask makes set null, and bit 4 makes defStyleAttr 0; mask 6 applies both defaults.
     */
-   public StickyHeaderVisibilityScrollView(Context context, AttributeSet set, int defStyleAttr, int mask, DefaultArgsMarker marker) {
+   public StickyHeaderVisibilityScrollView(Context context, AttributeSet set, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
       this(context, (mask & 2) != 0 ? null : set, (mask & 4) != 0 ? 0 : defStyleAttr);
    }
 }

@@ -1,15 +1,15 @@
 package co.elnelin.v1.presentation.auth.signin;
 
-import co.elnelin.core.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import co.elnelin.core.Intrinsics;
-import co.elnelin.core.LambdaBase;
-import co.elnelin.core.Unit;
 
 /**
  * Error callback for signIn. A null throwable is rejected; any other throwable goes to
  * handleSignInError.
  */
-public final class ErrorAction extends LambdaBase implements Function1 {
+public final class ErrorAction extends Lambda implements Function1 {
 
    public final SignInPresenter presenter;
 

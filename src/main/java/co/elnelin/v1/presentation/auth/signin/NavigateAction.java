@@ -1,13 +1,14 @@
 package co.elnelin.v1.presentation.auth.signin;
 
-import co.elnelin.core.Function1;
-import co.elnelin.core.LambdaBase;
-import co.elnelin.core.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * Success callback for signIn. It ignores the emitted value and always navigates to the map.
  */
-public final class NavigateAction extends LambdaBase implements Function1 {
+public final class NavigateAction extends Lambda implements Function1 {
 
    public final SignInPresenter presenter;
 

@@ -1,7 +1,7 @@
 package co.elnelin.v1.presentation.auth.signin;
 
+import kotlin.jvm.functions.Function3;
 import co.elnelin.core.CommonUtils;
-import co.elnelin.core.Function3;
 
 /**
  * Puts the three zipped values into one list in argument order. Each value must be a String.

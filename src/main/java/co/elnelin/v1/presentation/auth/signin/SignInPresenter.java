@@ -1,5 +1,8 @@
 package co.elnelin.v1.presentation.auth.signin;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import co.elnelin.core.AndroidScheduler;
 import co.elnelin.core.AssetUserpicsDataSource;
 import co.elnelin.core.AuthResult;
@@ -11,12 +14,10 @@ import co.elnelin.core.CompositeDisposable;
 import co.elnelin.core.Consumer;
 import co.elnelin.core.Disposable;
 import co.elnelin.core.Function;
-import co.elnelin.core.Function1;
 import co.elnelin.core.GlideLoader;
 import co.elnelin.core.GlideRepository;
 import co.elnelin.core.GoogleSignInAuthenticator;
 import co.elnelin.core.Intrinsics;
-import co.elnelin.core.LambdaBase;
 import co.elnelin.core.Lifecycle;
 import co.elnelin.core.LifecycleObserver;
 import co.elnelin.core.Logging;
@@ -25,7 +26,7 @@ import co.elnelin.core.MaybeSource;
 import co.elnelin.core.MaybeZip;
 import co.elnelin.core.NetworkRepository;
 import co.elnelin.core.NetworkRepositoryImpl;
-import co.elnelin.core.NullChecks;
+import co.elnelin.core.ObjectHelper;
 import co.elnelin.core.OnLifecycleEvent;
 import co.elnelin.core.PicturePanel;
 import co.elnelin.core.Predicate;
@@ -35,7 +36,6 @@ import co.elnelin.core.ResourceManagerImpl;
 import co.elnelin.core.RxFunctions;
 import co.elnelin.core.RxScheduler;
 import co.elnelin.core.Single;
-import co.elnelin.core.Unit;
 import co.elnelin.core.UserInfoRepository;
 import co.elnelin.core.UserInfoRepositoryImpl;
 import co.elnelin.core.WebSocketSession;
@@ -193,7 +193,7 @@ public final class SignInPresenter implements LifecycleObserver {
       CompositeDisposable subscriptions = this.disposables;
       Maybe subscriptions1 = ((UserInfoRepositoryImpl) this.userInfoRepository).getCurrentUserMaybe().map((Function) NameMapper.INSTANCE).subscribeOn(((AndroidScheduler) this.rxScheduler).ioScheduler).observeOn(((AndroidScheduler) this.rxScheduler).mainThreadScheduler);
       Intrinsics.checkExpressionValueIsNotNull(subscriptions1, "userInfoRepository.getCu…uler.mainThreadScheduler)");
-      final class ShowSubtitle extends LambdaBase implements Function1 {
+      final class ShowSubtitle extends Lambda implements Function1 {
          @Override
          public Object invoke(Object o) {
             String it = (String) o;
@@ -241,17 +241,17 @@ public final class SignInPresenter implements LifecycleObserver {
       Intrinsics.checkExpressionValueIsNotNull(s3, "userInfoRepository.getCu…          .map { it.pic }");
       // Zips the two random userpics and the current user's pic into one list
       PicsZipper zipper = new PicsZipper();
-      NullChecks.requireNonNull(s1, "source1 is null");
-      NullChecks.requireNonNull(s2, "source2 is null");
-      NullChecks.requireNonNull(s3, "source3 is null");
+      ObjectHelper.requireNonNull(s1, "source1 is null");
+      ObjectHelper.requireNonNull(s2, "source2 is null");
+      ObjectHelper.requireNonNull(s3, "source3 is null");
       Function zipFunction = ZipFunctions.toFunction(zipper);
       MaybeSource[] sources = {s1, s2, s3};
-      NullChecks.requireNonNull(sources, "sources is null");
+      ObjectHelper.requireNonNull(sources, "sources is null");
       Maybe zipped;
       if (sources.length == 0) {
          zipped = Maybe.empty();
       } else {
-         NullChecks.requireNonNull(zipFunction, "zipper is null");
+         ObjectHelper.requireNonNull(zipFunction, "zipper is null");
          zipped = CommonUtils.onAssembly(new MaybeZip(sources, zipFunction));
       }
       Intrinsics.checkExpressionValueIsNotNull(zipped, "Maybe.zip(s1, s2, s3, Fu…per.invoke(t1, t2, t3) })");
@@ -275,7 +275,7 @@ public final class SignInPresenter implements LifecycleObserver {
          }
       });
       Intrinsics.checkExpressionValueIsNotNull(pics, "Maybes.zip(\n            …view.playSound(\"intro\") }");
-      final class ShowPics extends LambdaBase implements Function1 {
+      final class ShowPics extends Lambda implements Function1 {
          @Override
          public Object invoke(Object o) {
             List it = (List) o;

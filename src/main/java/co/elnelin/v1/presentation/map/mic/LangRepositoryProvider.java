@@ -1,19 +1,19 @@
 package co.elnelin.v1.presentation.map.mic;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import android.content.ComponentCallbacks;
 
 import co.elnelin.core.Extensions;
-import co.elnelin.core.Function0;
-import co.elnelin.core.LambdaBase;
 import co.elnelin.core.LangRepository;
 import co.elnelin.core.Qualifier;
-import co.elnelin.core.Reflection;
 
 /**
  * Factory that resolves the LangRepository from the root Koin scope reached through the given
  * component, not from the fragment's lifecycle scope.
  */
-public final class LangRepositoryProvider extends LambdaBase implements Function0 {
+public final class LangRepositoryProvider extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
     public final Qualifier qualifier;
     public final Function0 parameters;

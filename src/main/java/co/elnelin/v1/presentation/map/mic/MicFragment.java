@@ -1,5 +1,13 @@
 package co.elnelin.v1.presentation.map.mic;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import android.Manifest;
 import android.content.Context;
 import android.os.Bundle;
@@ -22,15 +30,9 @@ import co.elnelin.core.AndroidScheduler;
 import co.elnelin.core.Consumer;
 import co.elnelin.core.Disposable;
 import co.elnelin.core.Extensions;
-import co.elnelin.core.Function0;
-import co.elnelin.core.Function1;
-import co.elnelin.core.Function2;
 import co.elnelin.core.ImageTitle;
 import co.elnelin.core.KoinScope;
-import co.elnelin.core.LambdaBase;
 import co.elnelin.core.LangRepository;
-import co.elnelin.core.Lazy;
-import co.elnelin.core.LazyMode;
 import co.elnelin.core.MicDialogFragment;
 import co.elnelin.core.MicPresenter;
 import co.elnelin.core.Observable;
@@ -43,7 +45,6 @@ import co.elnelin.core.ShortcutAdapter;
 import co.elnelin.core.SocketSendInteractor;
 import co.elnelin.core.SocketSendInteractorImpl;
 import co.elnelin.core.SpeechControl;
-import co.elnelin.core.Unit;
 import co.elnelin.core.ViewIds;
 import co.elnelin.core.ViewUtils;
 import co.elnelin.v1.utils.ui.DispatchTouchLayout;
@@ -74,7 +75,7 @@ public final class MicFragment extends Fragment implements SpeechControl {
 
     public MicFragment() {
         KoinScope scope = Extensions.getLifecycleScope(this);
-        final class PresenterParameters extends LambdaBase implements Function0 {
+        final class PresenterParameters extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 return Extensions.parametersOf(MicFragment.this);
@@ -87,9 +88,9 @@ public final class MicFragment extends Fragment implements SpeechControl {
         PresenterParameters parameters = new PresenterParameters();
         // The presenter is resolved from this fragment's lifecycle scope with the fragment itself
         // as parameter; the language repository and scheduler come from the root scope.
-        presenter = Extensions.lazy(LazyMode.NONE, new PresenterProvider(scope, null, parameters));
-        langRepository = Extensions.lazy(LazyMode.NONE, new LangRepositoryProvider(this, null, null));
-        rxScheduler = Extensions.lazy(LazyMode.NONE, new RxSchedulerProvider(this, null, null));
+        presenter = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PresenterProvider(scope, null, parameters));
+        langRepository = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LangRepositoryProvider(this, null, null));
+        rxScheduler = LazyKt.lazy(LazyThreadSafetyMode.NONE, new RxSchedulerProvider(this, null, null));
     }
 
     public static final MicPresenter getPresenter(MicFragment fragment) {
@@ -240,7 +241,7 @@ public final class MicFragment extends Fragment implements SpeechControl {
         dispatchers[0] = shortcutsRecycler;
         dispatchLayout.setDispatchers(dispatchers);
         ImageButton micButton = (ImageButton) findCachedViewById(ViewIds.micButton);
-        final class MicButtonTouchListener extends LambdaBase implements Function1 {
+        final class MicButtonTouchListener extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
                 PopupEvent event = (PopupEvent) o;
@@ -258,7 +259,7 @@ public final class MicFragment extends Fragment implements SpeechControl {
         micShortcutsRecycler.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
         micShortcutsRecycler.setHasFixedSize(true);
         Context context = requireContext();
-        final class ShortcutTouchListener extends LambdaBase implements Function2 {
+        final class ShortcutTouchListener extends Lambda implements Function2 {
             @Override
             public Object invoke(Object first, Object second) {
                 PopupEvent touchEvent = (PopupEvent) first;

@@ -1,17 +1,17 @@
 package co.elnelin.v1.presentation.map.mic;
 
-import co.elnelin.core.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import co.elnelin.core.KoinScope;
-import co.elnelin.core.LambdaBase;
 import co.elnelin.core.MicPresenter;
 import co.elnelin.core.Qualifier;
-import co.elnelin.core.Reflection;
 
 /**
  * Factory that resolves the MicPresenter from the given Koin scope, using the qualifier and
  * parameter factory it was built with.
  */
-public final class PresenterProvider extends LambdaBase implements Function0 {
+public final class PresenterProvider extends Lambda implements Function0 {
     public final KoinScope scope;
     public final Qualifier qualifier;
     public final Function0 parameters;

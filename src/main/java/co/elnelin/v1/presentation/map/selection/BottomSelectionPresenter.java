@@ -1,5 +1,6 @@
 package co.elnelin.v1.presentation.map.selection;
 
+import kotlin.Pair;
 import co.elnelin.core.ActionDispatcher;
 import co.elnelin.core.ActionLabelProvider;
 import co.elnelin.core.AndroidScheduler;
@@ -32,7 +33,6 @@ import co.elnelin.core.MapObject;
 import co.elnelin.core.MarkerStyle;
 import co.elnelin.core.Observable;
 import co.elnelin.core.OnLifecycleEvent;
-import co.elnelin.core.Pair;
 import co.elnelin.core.PairCombiner;
 import co.elnelin.core.PlayerInventoryRepository;
 import co.elnelin.core.PlayerProfile;
@@ -184,8 +184,8 @@ public final class BottomSelectionPresenter implements LifecycleObserver {
                     Flowable.combineLatest(modelUpdates, selectionInfo, PairCombiner.INSTANCE)
                             .map(pairObject -> {
                                 Pair pair = (Pair) pairObject;
-                                MapObject model = (MapObject) pair.first;
-                                SelectionInfo info = (SelectionInfo) pair.second;
+                                MapObject model = (MapObject) pair.getFirst();
+                                SelectionInfo info = (SelectionInfo) pair.getSecond();
                                 return model.toMapItem(info, resourceManager, upgradeDescriptionInteractor);
                             })
                             .subscribeOn(((AndroidScheduler) rxScheduler).io)
@@ -514,8 +514,8 @@ public final class BottomSelectionPresenter implements LifecycleObserver {
                             .observeOn(((AndroidScheduler) rxScheduler).mainThread)
                             .subscribe(updateObject -> {
                             Pair update = (Pair) updateObject;
-                            UserInfo user = (UserInfo) update.first;
-                            InventoryState state = (InventoryState) update.second;
+                            UserInfo user = (UserInfo) update.getFirst();
+                            InventoryState state = (InventoryState) update.getSecond();
                             view.showUpgradeInfo(state, user.displayName);
                 });
             Intrinsics.checkExpressionValueIsNotNull(disposable, "Flowables.combineLatest(…      )\n                }");

@@ -1,7 +1,7 @@
 package co.elnelin.v1.presentation.map.selection;
 
+import kotlin.collections.CollectionsKt;
 import co.elnelin.core.Intrinsics;
-import co.elnelin.core.KtExtensions;
 import co.elnelin.core.ThrowingFunction;
 import co.elnelin.core.UpgradeModels;
 
@@ -23,7 +23,7 @@ public final class SelectionIdMapper<T, R> implements ThrowingFunction<T, R> {
             Intrinsics.throwParameterIsNullException("list");
             throw null;
         }
-        ArrayList arrayList = new ArrayList(KtExtensions.collectionSizeOrDefault(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator<UpgradeModels.UpgradeSection> it = list.iterator();
         while (it.hasNext()) {
             arrayList.add(it.next().toUiModel());

@@ -1,5 +1,7 @@
 package co.elnelin.v1.presentation.map.store;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.Lazy;
 import android.app.Activity;
 import android.content.Context;
 
@@ -20,10 +22,8 @@ import co.elnelin.core.Extensions;
 import co.elnelin.core.Flowable;
 import co.elnelin.core.GroupHeaderButton;
 import co.elnelin.core.Intrinsics;
-import co.elnelin.core.Lazy;
 import co.elnelin.core.Lifecycle;
 import co.elnelin.core.LifecycleObserver;
-import co.elnelin.core.ListUtils;
 import co.elnelin.core.MapEvent;
 import co.elnelin.core.OnLifecycleEvent;
 import co.elnelin.core.PurchaseManager;
@@ -156,14 +156,14 @@ public final class StorePresenter implements LifecycleObserver {
                     Intrinsics.throwParameterIsNullException("list");
                     throw null;
                 }
-                Collection types = new ArrayList<>(Extensions.sizeOrDefault(iterable, 10));
+                Collection types = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (StoreUiModel item : (Iterable<StoreUiModel>) iterable) {
                     types.add(item.type);
                 }
                 // One page per distinct access level. An empty item list gives no pages, so no
                 // button is added and nothing is selected.
-                Iterable distinctTypes = ListUtils.distinct((Iterable) types);
-                Collection pages = new ArrayList<>(Extensions.sizeOrDefault(distinctTypes, 10));
+                Iterable distinctTypes = CollectionsKt.distinct((Iterable) types);
+                Collection pages = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(distinctTypes, 10));
                 for (AccessLevel accessLevel : (Iterable<AccessLevel>) distinctTypes) {
                     String title;
                     // Only ALL and PREMIUM have titles. Any other AccessLevel throws here and
@@ -206,7 +206,7 @@ public final class StorePresenter implements LifecycleObserver {
                     // Auto-selection happens only while nothing is checked, so a re-emission does
                     // not override the user's choice.
                     if (group.getCheckedButtonIds().isEmpty()) {
-                        AccessLevel firstType = ((StorePageInfo) ListUtils.first(items)).type;
+                        AccessLevel firstType = ((StorePageInfo) CollectionsKt.first(items)).type;
                         ((HorizontalSegmentedControl) fragment.findCachedViewById(ViewIds.storeGroups)).check(firstType.ordinal());
                         // check() alone does not load items; the first type's list is requested
                         // explicitly.

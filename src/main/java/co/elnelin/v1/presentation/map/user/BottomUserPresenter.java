@@ -1,5 +1,7 @@
 package co.elnelin.v1.presentation.map.user;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import co.elnelin.core.AndroidScheduler;
 import co.elnelin.core.AppEventStream;
 import co.elnelin.core.BackpressureStrategy;
@@ -13,7 +15,6 @@ import co.elnelin.core.DisposableUtils;
 import co.elnelin.core.FirstGunMapper;
 import co.elnelin.core.Flowable;
 import co.elnelin.core.Function;
-import co.elnelin.core.Function1;
 import co.elnelin.core.GameSocketImpl;
 import co.elnelin.core.GunUi;
 import co.elnelin.core.IndexedAction;
@@ -45,7 +46,6 @@ import co.elnelin.core.SocketSendInteractorImpl;
 import co.elnelin.core.StringBuilders;
 import co.elnelin.core.TypeLabelMapper;
 import co.elnelin.core.TypeMapper;
-import co.elnelin.core.Unit;
 import co.elnelin.core.UpgradeClient;
 import co.elnelin.core.UpgradeFilter;
 import co.elnelin.core.UpgradeListMapper;

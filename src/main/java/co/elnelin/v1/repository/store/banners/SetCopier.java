@@ -1,7 +1,7 @@
 package co.elnelin.v1.repository.store.banners;
 
+import kotlin.collections.CollectionsKt;
 import co.elnelin.core.Intrinsics;
-import co.elnelin.core.ListUtils;
 import co.elnelin.core.ThrowingFunction;
 
 import java.util.Set;
@@ -17,7 +17,7 @@ public final class SetCopier<T, R> implements ThrowingFunction<T, R> {
     public Object apply(Object obj) {
         Set set = (Set) obj;
         if (set != null)
-            return ListUtils.toMutableList(set);
+            return CollectionsKt.toMutableList(set);
         Intrinsics.throwParameterIsNullException("it");
         throw null;
     }

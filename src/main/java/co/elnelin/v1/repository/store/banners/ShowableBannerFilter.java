@@ -1,9 +1,9 @@
 package co.elnelin.v1.repository.store.banners;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import co.elnelin.core.Banner;
-import co.elnelin.core.Function1;
 import co.elnelin.core.Intrinsics;
-import co.elnelin.core.LambdaBase;
 import co.elnelin.core.RewardMapper;
 import co.elnelin.core.StoreUiModel;
 
@@ -11,7 +11,7 @@ import co.elnelin.core.StoreUiModel;
  * Keeps only banners linked to a store item. An expirable item must have timeLeft above 1, so a
  * value of exactly 1 is dropped. A null banner throws.
  */
-public final class ShowableBannerFilter extends LambdaBase implements Function1 {
+public final class ShowableBannerFilter extends Lambda implements Function1 {
     public static final ShowableBannerFilter INSTANCE = new ShowableBannerFilter();
 
     @Override

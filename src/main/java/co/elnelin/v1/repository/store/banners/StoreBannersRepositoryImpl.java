@@ -1,5 +1,15 @@
 package co.elnelin.v1.repository.store.banners;
 
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.random.Random;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -11,22 +21,14 @@ import co.elnelin.core.BehaviorSubject;
 import co.elnelin.core.CollectionFilterFunction;
 import co.elnelin.core.Combiner;
 import co.elnelin.core.Consumer;
-import co.elnelin.core.DefaultValues;
 import co.elnelin.core.Disposable;
 import co.elnelin.core.FetchFunction;
 import co.elnelin.core.Flowable;
-import co.elnelin.core.Function0;
 import co.elnelin.core.Intrinsics;
-import co.elnelin.core.KProperty;
-import co.elnelin.core.LambdaBase;
-import co.elnelin.core.Lazy;
 import co.elnelin.core.Lifecycle;
-import co.elnelin.core.ListUtils;
 import co.elnelin.core.Logging;
 import co.elnelin.core.OnLifecycleEvent;
-import co.elnelin.core.PropertyReference1Impl;
 import co.elnelin.core.R;
-import co.elnelin.core.Reflection;
 import co.elnelin.core.RemoteConfigRepository;
 import co.elnelin.core.RemoteConfigRepositoryImpl;
 import co.elnelin.core.ResourceManager;
@@ -34,12 +36,10 @@ import co.elnelin.core.ResourceManagerImpl;
 import co.elnelin.core.RewardMapper;
 import co.elnelin.core.RxScheduler;
 import co.elnelin.core.Source;
-import co.elnelin.core.StdlibHelpers;
 import co.elnelin.core.StoreBannersRepository;
 import co.elnelin.core.StoreInteractorImpl;
 import co.elnelin.core.StoreUiModel;
 import co.elnelin.core.UiState;
-import co.elnelin.core.Unit;
 import co.elnelin.v1.models.data.network.banner.BannerConfigResponse;
 import co.elnelin.v1.models.data.network.banner.BannerItems;
 
@@ -125,7 +125,7 @@ public final class StoreBannersRepositoryImpl implements StoreBannersRepository 
         this.storeInteractor = storeInteractor;
         this.remoteConfigRepository = remoteConfigRepository;
         this.rxScheduler = rxScheduler;
-        final class ScreenSizeLambda extends LambdaBase implements Function0 {
+        final class ScreenSizeLambda extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 Resources resources = StoreBannersRepositoryImpl.this.context.getResources();
@@ -139,7 +139,7 @@ public final class StoreBannersRepositoryImpl implements StoreBannersRepository 
             }
         }
         // Lazy, so resources are read once, on the first parse, not in the constructor.
-        this.screenSize$delegate = StdlibHelpers.lazy(new ScreenSizeLambda());
+        this.screenSize$delegate = LazyKt.lazy(new ScreenSizeLambda());
         BehaviorSubject<Unit> unitSubject = new BehaviorSubject<>();
         Intrinsics.checkExpressionValueIsNotNull(unitSubject, "BehaviorSubject.create<Unit>()");
         this.updateSubject = unitSubject;
@@ -185,7 +185,7 @@ public final class StoreBannersRepositoryImpl implements StoreBannersRepository 
             Object fromJson = new Gson().fromJson(str, BannerConfigResponse.class);
             Intrinsics.checkExpressionValueIsNotNull(fromJson, "Gson().fromJson(this, T::class.java)");
             Iterable<BannerItems> items = ((BannerConfigResponse) fromJson).getItems();
-            ArrayList<Banner> arrayList = new ArrayList<>(StdlibHelpers.collectionSizeOrDefault(items, 10));
+            ArrayList<Banner> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
             for (BannerItems bannerItems : items) {
                 Lazy lazy = this.screenSize$delegate;
                 KProperty kProperty = screenSizeProperties[0];
@@ -206,7 +206,7 @@ public final class StoreBannersRepositoryImpl implements StoreBannersRepository 
                 // Only the type "video_ad" becomes VIDEO_AD. Any other type, including a missing
                 // one, becomes NONE.
                 arrayList.add(new Banner(str2,
-                        bannerItems.getItemId(), listOrder != null ? listOrder.intValue() : RewardMapper.randomOrder(DefaultValues.randomSource), null, Intrinsics.areEqual((Object) bannerItems.getType(), (Object) "video_ad") ? Banner.BannerType.VIDEO_AD : Banner.BannerType.NONE, 8));
+                        bannerItems.getItemId(), listOrder != null ? listOrder.intValue() : RewardMapper.randomOrder(Random.Default), null, Intrinsics.areEqual((Object) bannerItems.getType(), (Object) "video_ad") ? Banner.BannerType.VIDEO_AD : Banner.BannerType.NONE, 8));
             }
             // Adds rather than replaces, so banners from earlier fetches stay in the set.
             this.currentBanners.addAll(arrayList);
@@ -226,7 +226,7 @@ public final class StoreBannersRepositoryImpl implements StoreBannersRepository 
             }
         }
         // Banners with a non-negative order, sorted.
-        List b = ListUtils.sorted(orderable);
+        List b = CollectionsKt.sorted(orderable);
         Collection<Banner> unorderable = new ArrayList<>();
         Iterator<Banner> it2 = list.iterator();
         while (it2.hasNext()) {
@@ -235,16 +235,16 @@ public final class StoreBannersRepositoryImpl implements StoreBannersRepository 
                 unorderable.add(banner);
             }
         }
-        Iterable b2 = ListUtils.sorted(unorderable);
+        Iterable b2 = CollectionsKt.sorted(unorderable);
         Iterator it3 = b2.iterator();
         // Each run gives negative-order banners a fresh random order.
         while (it3.hasNext()) {
-            ((Banner) it3.next()).order = RewardMapper.randomOrder(DefaultValues.randomSource);
+            ((Banner) it3.next()).order = RewardMapper.randomOrder(Random.Default);
         }
         // Rewrites the caller's list in place. For example, with orders 3, -1, 1 the two
         // non-negative ones come first, then the former -1 one with its new order.
         list.clear();
-        list.addAll(ListUtils.plus((Collection) b, (Iterable) ListUtils.sorted(b2)));
+        list.addAll(CollectionsKt.plus((Collection) b, (Iterable) CollectionsKt.sorted(b2)));
     }
 
     /**

@@ -1,5 +1,8 @@
 package co.elnelin.v1.utils.ui.elnelin;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
@@ -12,11 +15,8 @@ import co.elnelin.core.ButtonSurrogateFilter;
 import co.elnelin.core.ButtonTextSource;
 import co.elnelin.core.DiskCacheStrategy;
 import co.elnelin.core.Disposable;
-import co.elnelin.core.Function0;
 import co.elnelin.core.Glide;
 import co.elnelin.core.GlideRequestManager;
-import co.elnelin.core.KotlinHelpers;
-import co.elnelin.core.Lazy;
 import co.elnelin.core.RequestOptions;
 import co.elnelin.core.ScheduleConfig;
 import co.elnelin.core.Scheduler;
@@ -65,7 +65,7 @@ public class ElnelinButton extends MaterialButton {
     /**
      * Emoji size is the text size cut to int plus 3; e.g. 42.7px gives 42 + 3 = 45.
      */
-    public final Lazy emojiSizeDelegate = KotlinHelpers.lazy(new Function0<Integer>() {
+    public final Lazy emojiSizeDelegate = LazyKt.lazy(new Function0<Integer>() {
         @Override
         public Integer invoke() {
             return (int) getTextSize() + 3;

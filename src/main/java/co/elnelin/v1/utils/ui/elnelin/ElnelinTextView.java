@@ -1,5 +1,10 @@
 package co.elnelin.v1.utils.ui.elnelin;
 
+import kotlin.LazyKt;
+import kotlin.sequences.SequencesKt;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.sequences.Sequence;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Bitmap;
@@ -15,15 +20,11 @@ import co.elnelin.core.Disposable;
 import co.elnelin.core.EmojiParser;
 import co.elnelin.core.EmojiSpan;
 import co.elnelin.core.EmojiSpanMapper;
-import co.elnelin.core.Function0;
 import co.elnelin.core.Glide;
 import co.elnelin.core.GlideRequestManager;
-import co.elnelin.core.KotlinHelpers;
-import co.elnelin.core.Lazy;
 import co.elnelin.core.RequestOptions;
 import co.elnelin.core.ScheduleConfig;
 import co.elnelin.core.Scheduler;
-import co.elnelin.core.Sequence;
 import co.elnelin.core.Single;
 import co.elnelin.core.Styleable;
 import co.elnelin.core.SurrogateCharFilter;
@@ -104,7 +105,7 @@ public final class ElnelinTextView extends MaterialTextView {
         this.emojiAdditionSize = emojiAdditionSize;
     }
 
-    public final Lazy emojiSizeDelegate = KotlinHelpers.lazy(new Function0<Integer>() {
+    public final Lazy emojiSizeDelegate = LazyKt.lazy(new Function0<Integer>() {
         @Override
         public Integer invoke() {
             // A sum of zero or less falls back to the plain text size; e.g. text size 2 with an
@@ -186,7 +187,7 @@ public final class ElnelinTextView extends MaterialTextView {
             super.setText(this.getText(), BufferType.NORMAL);
         }
         // With no emoji, the plain text is set once.
-        if (KotlinHelpers.isEmpty(spans)) {
+        if (SequencesKt.none(spans)) {
             super.setText(text, BufferType.NORMAL);
         } else {
             SpannableString spannableString = new SpannableString(text);
