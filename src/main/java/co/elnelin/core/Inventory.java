@@ -12,9 +12,9 @@ import java.io.IOException;
 import java.util.List;
 
 /**
- * The guns a player or a building holds.
+ * What a player or a building holds: whose inventory it is, its items and its guns.
  *
- * Wire fields: guns 1.
+ * Wire fields: id 1, items 2, guns 3.
  */
 public final class Inventory extends GeneratedMessageLite<Inventory, Inventory.Builder> implements InventoryOrBuilder {
     /**
@@ -27,14 +27,52 @@ public final class Inventory extends GeneratedMessageLite<Inventory, Inventory.B
      * see a half-built parser.
      */
     public static volatile Parser<Inventory> PARSER;
+    public MapId id_;
+    public Internal.ProtobufList<Item> items_ = emptyProtobufList();
     public Internal.ProtobufList<ClientConfig> guns_ = emptyProtobufList();
 
     static {
         DEFAULT_INSTANCE.makeImmutable();
     }
 
+    /**
+     * Never returns null; an unset id reads as the default instance. Test the field to tell unset
+     * from empty.
+     */
+    public MapId getId() {
+        MapId value = this.id_;
+        return value == null ? MapId.DEFAULT_INSTANCE : value;
+    }
+
+    public List<Item> getItemsList() {
+        return this.items_;
+    }
+
     public List<ClientConfig> getGunsList() {
         return this.guns_;
+    }
+
+    public static void setId(Inventory instance, MapId.Builder builder) {
+        // Stores the built message, so later changes to the builder do not reach this field.
+        instance.id_ = builder.build();
+    }
+
+    public static void setId(Inventory instance, MapId value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        instance.id_ = value;
+    }
+
+    public static void addItems(Inventory instance, Item value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        // The list may still be the shared immutable empty one, so it is copied before the add.
+        if (!instance.items_.isModifiable()) {
+            instance.items_ = GeneratedMessageLite.mutableCopy(instance.items_);
+        }
+        instance.items_.add(value);
     }
 
     public static void addGuns(Inventory instance, ClientConfig value) {
@@ -52,8 +90,14 @@ public final class Inventory extends GeneratedMessageLite<Inventory, Inventory.B
     public void writeTo(CodedOutputStream output) throws IOException {
         // Zero scalars, empty strings and null sub-messages are left out, so they read back as
         // defaults. The tests here must match getSerializedSize exactly.
+        if (this.id_ != null) {
+            output.writeMessage(1, getId());
+        }
+        for (int i = 0; i < this.items_.size(); i++) {
+            output.writeMessage(2, this.items_.get(i));
+        }
         for (int i = 0; i < this.guns_.size(); i++) {
-            output.writeMessage(1, this.guns_.get(i));
+            output.writeMessage(3, this.guns_.get(i));
         }
     }
 
@@ -65,8 +109,14 @@ public final class Inventory extends GeneratedMessageLite<Inventory, Inventory.B
             return size;
         }
         size = 0;
+        if (this.id_ != null) {
+            size += CodedOutputStream.computeMessageSize(1, getId());
+        }
+        for (int i = 0; i < this.items_.size(); i++) {
+            size += CodedOutputStream.computeMessageSize(2, this.items_.get(i));
+        }
         for (int i = 0; i < this.guns_.size(); i++) {
-            size += CodedOutputStream.computeMessageSize(1, this.guns_.get(i));
+            size += CodedOutputStream.computeMessageSize(3, this.guns_.get(i));
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -83,6 +133,8 @@ public final class Inventory extends GeneratedMessageLite<Inventory, Inventory.B
                 Inventory other = (Inventory) arg1;
                 // A scalar counts as present when it is not its default, a sub-message when it is
                 // non-null.
+                this.id_ = visitor.visitMessage(this.id_, other.id_);
+                this.items_ = visitor.visitList(this.items_, other.items_);
                 this.guns_ = visitor.visitList(this.guns_, other.guns_);
                 return this;
             }
@@ -98,7 +150,26 @@ public final class Inventory extends GeneratedMessageLite<Inventory, Inventory.B
                             case 0:
                                 done = true;
                                 break;
-                            case 10:
+                            case 10: {
+                                // A repeated occurrence merges into the value already read.
+                                MapId.Builder subBuilder = null;
+                                if (this.id_ != null) {
+                                    subBuilder = this.id_.toBuilder();
+                                }
+                                this.id_ = input.readMessage(MapId.DEFAULT_INSTANCE.getParserForType(), extensionRegistry);
+                                if (subBuilder != null) {
+                                    subBuilder.mergeFrom(this.id_);
+                                    this.id_ = subBuilder.buildPartial();
+                                }
+                                break;
+                            }
+                            case 18:
+                                if (!this.items_.isModifiable()) {
+                                    this.items_ = GeneratedMessageLite.mutableCopy(this.items_);
+                                }
+                                this.items_.add(input.readMessage(Item.DEFAULT_INSTANCE.getParserForType(), extensionRegistry));
+                                break;
+                            case 26:
                                 if (!this.guns_.isModifiable()) {
                                     this.guns_ = GeneratedMessageLite.mutableCopy(this.guns_);
                                 }
@@ -123,6 +194,7 @@ public final class Inventory extends GeneratedMessageLite<Inventory, Inventory.B
                 break;
             }
             case MAKE_IMMUTABLE:
+                this.items_.makeImmutable();
                 this.guns_.makeImmutable();
                 return null;
             case NEW_MUTABLE_INSTANCE:
@@ -163,6 +235,30 @@ public final class Inventory extends GeneratedMessageLite<Inventory, Inventory.B
     public static final class Builder extends GeneratedMessageLite.Builder<Inventory, Builder> implements InventoryOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public Builder setId(MapId.Builder builder) {
+            copyOnWrite();
+            Inventory.setId(instance, builder);
+            return this;
+        }
+
+        public Builder setId(MapId value) {
+            copyOnWrite();
+            Inventory.setId(instance, value);
+            return this;
+        }
+
+        public Builder addItems(Item value) {
+            copyOnWrite();
+            Inventory.addItems(instance, value);
+            return this;
+        }
+
+        public Builder addItems(Item.Builder builder) {
+            copyOnWrite();
+            Inventory.addItems(instance, builder.build());
+            return this;
         }
 
         public Builder addGuns(ClientConfig value) {
