@@ -10,9 +10,10 @@ import com.google.protobuf.Parser;
 import java.io.IOException;
 
 /**
- * A chat line as the server passes it on: who said it, where, and their picture and role.
+ * Body of ServerMessage field 16. The app reads nothing from it: a SHOUT's line travels in
+ * ServerMessage.notification.
  *
- * Wire fields: id 1, text 2, location 3, picUrl 4, role 5.
+ * Wire fields: none.
  */
 public final class EntityAvatar extends GeneratedMessageLite<EntityAvatar, EntityAvatar.Builder> implements EntityAvatarOrBuilder {
     /**
@@ -25,94 +26,15 @@ public final class EntityAvatar extends GeneratedMessageLite<EntityAvatar, Entit
      * see a half-built parser.
      */
     public static volatile Parser<EntityAvatar> PARSER;
-    public int id_;
-    public String text_ = "";
-    public Avatar location_;
-    public String picUrl_ = "";
-    public int role_;
 
     static {
         DEFAULT_INSTANCE.makeImmutable();
-    }
-
-    public int getId() {
-        return this.id_;
-    }
-
-    public String getText() {
-        return this.text_;
-    }
-
-    /**
-     * Never returns null; an unset location reads as the default instance. Test the field to tell unset
-     * from empty.
-     */
-    public Avatar getLocation() {
-        Avatar value = this.location_;
-        return value == null ? Avatar.DEFAULT_INSTANCE : value;
-    }
-
-    public String getPicUrl() {
-        return this.picUrl_;
-    }
-
-    public int getRole() {
-        return this.role_;
-    }
-
-    public static void setId(EntityAvatar instance, int value) {
-        instance.id_ = value;
-    }
-
-    public static void setText(EntityAvatar instance, String value) {
-        if (value == null) {
-            throw new NullPointerException();
-        }
-        instance.text_ = value;
-    }
-
-    public static void setLocation(EntityAvatar instance, Avatar.Builder builder) {
-        // Stores the built message, so later changes to the builder do not reach this field.
-        instance.location_ = builder.build();
-    }
-
-    public static void setLocation(EntityAvatar instance, Avatar value) {
-        if (value == null) {
-            throw new NullPointerException();
-        }
-        instance.location_ = value;
-    }
-
-    public static void setPicUrl(EntityAvatar instance, String value) {
-        if (value == null) {
-            throw new NullPointerException();
-        }
-        instance.picUrl_ = value;
-    }
-
-    public static void setRole(EntityAvatar instance, int value) {
-        instance.role_ = value;
     }
 
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
         // Zero scalars, empty strings and null sub-messages are left out, so they read back as
         // defaults. The tests here must match getSerializedSize exactly.
-        if (this.id_ != 0) {
-            output.writeInt32(1, this.id_);
-        }
-        if (!this.text_.isEmpty()) {
-            output.writeString(2, this.text_);
-        }
-        if (this.location_ != null) {
-            output.writeMessage(3, getLocation());
-        }
-        if (!this.picUrl_.isEmpty()) {
-            output.writeString(4, this.picUrl_);
-        }
-        if (this.role_ != 0) {
-            output.writeInt32(5, this.role_);
-        }
     }
 
     @Override
@@ -123,21 +45,6 @@ public final class EntityAvatar extends GeneratedMessageLite<EntityAvatar, Entit
             return size;
         }
         size = 0;
-        if (this.id_ != 0) {
-            size += CodedOutputStream.computeInt32Size(1, this.id_);
-        }
-        if (!this.text_.isEmpty()) {
-            size += CodedOutputStream.computeStringSize(2, this.text_);
-        }
-        if (this.location_ != null) {
-            size += CodedOutputStream.computeMessageSize(3, getLocation());
-        }
-        if (!this.picUrl_.isEmpty()) {
-            size += CodedOutputStream.computeStringSize(4, this.picUrl_);
-        }
-        if (this.role_ != 0) {
-            size += CodedOutputStream.computeInt32Size(5, this.role_);
-        }
         this.memoizedSerializedSize = size;
         return size;
     }
@@ -149,15 +56,6 @@ public final class EntityAvatar extends GeneratedMessageLite<EntityAvatar, Entit
                 // Non-null means initialized; this message has no required fields.
                 return DEFAULT_INSTANCE;
             case VISIT: {
-                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
-                EntityAvatar other = (EntityAvatar) arg1;
-                // A scalar counts as present when it is not its default, a sub-message when it is
-                // non-null.
-                this.id_ = visitor.visitInt(this.id_ != 0, this.id_, other.id_ != 0, other.id_);
-                this.text_ = visitor.visitString(!this.text_.isEmpty(), this.text_, !other.text_.isEmpty(), other.text_);
-                this.location_ = visitor.visitMessage(this.location_, other.location_);
-                this.picUrl_ = visitor.visitString(!this.picUrl_.isEmpty(), this.picUrl_, !other.picUrl_.isEmpty(), other.picUrl_);
-                this.role_ = visitor.visitInt(this.role_ != 0, this.role_, other.role_ != 0, other.role_);
                 return this;
             }
             case MERGE_FROM_STREAM: {
@@ -171,31 +69,6 @@ public final class EntityAvatar extends GeneratedMessageLite<EntityAvatar, Entit
                         switch (tag) {
                             case 0:
                                 done = true;
-                                break;
-                            case 8:
-                                this.id_ = input.readInt32();
-                                break;
-                            case 18:
-                                this.text_ = input.readStringRequireUtf8();
-                                break;
-                            case 26: {
-                                // A repeated occurrence merges into the value already read.
-                                Avatar.Builder subBuilder = null;
-                                if (this.location_ != null) {
-                                    subBuilder = this.location_.toBuilder();
-                                }
-                                this.location_ = input.readMessage(Avatar.DEFAULT_INSTANCE.getParserForType(), extensionRegistry);
-                                if (subBuilder != null) {
-                                    subBuilder.mergeFrom(this.location_);
-                                    this.location_ = subBuilder.buildPartial();
-                                }
-                                break;
-                            }
-                            case 34:
-                                this.picUrl_ = input.readStringRequireUtf8();
-                                break;
-                            case 40:
-                                this.role_ = input.readInt32();
                                 break;
                             default:
                                 // Unknown fields are skipped, not kept. skipField returns false on an
@@ -255,42 +128,6 @@ public final class EntityAvatar extends GeneratedMessageLite<EntityAvatar, Entit
     public static final class Builder extends GeneratedMessageLite.Builder<EntityAvatar, Builder> implements EntityAvatarOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
-        }
-
-        public Builder setId(int value) {
-            copyOnWrite();
-            EntityAvatar.setId(instance, value);
-            return this;
-        }
-
-        public Builder setText(String value) {
-            copyOnWrite();
-            EntityAvatar.setText(instance, value);
-            return this;
-        }
-
-        public Builder setLocation(Avatar.Builder builder) {
-            copyOnWrite();
-            EntityAvatar.setLocation(instance, builder);
-            return this;
-        }
-
-        public Builder setLocation(Avatar value) {
-            copyOnWrite();
-            EntityAvatar.setLocation(instance, value);
-            return this;
-        }
-
-        public Builder setPicUrl(String value) {
-            copyOnWrite();
-            EntityAvatar.setPicUrl(instance, value);
-            return this;
-        }
-
-        public Builder setRole(int value) {
-            copyOnWrite();
-            EntityAvatar.setRole(instance, value);
-            return this;
         }
     }
 }

@@ -11,9 +11,9 @@ import com.google.protobuf.Parser;
 import java.io.IOException;
 
 /**
- * One entry of a player's notification stack.
+ * One entry of a player's notification stack; its type picks the sound played for it.
  *
- * Wire fields: id 1, title 2, text 3, type 4.
+ * Wire fields: type 1.
  */
 public final class Weapon extends GeneratedMessageLite<Weapon, Weapon.Builder> implements WeaponOrBuilder {
     /**
@@ -26,25 +26,10 @@ public final class Weapon extends GeneratedMessageLite<Weapon, Weapon.Builder> i
      * see a half-built parser.
      */
     public static volatile Parser<Weapon> PARSER;
-    public int id_;
-    public String title_ = "";
-    public String text_ = "";
     public int type_;
 
     static {
         DEFAULT_INSTANCE.makeImmutable();
-    }
-
-    public int getId() {
-        return this.id_;
-    }
-
-    public String getTitle() {
-        return this.title_;
-    }
-
-    public String getText() {
-        return this.text_;
     }
 
     /**
@@ -60,24 +45,6 @@ public final class Weapon extends GeneratedMessageLite<Weapon, Weapon.Builder> i
         return this.type_;
     }
 
-    public static void setId(Weapon instance, int value) {
-        instance.id_ = value;
-    }
-
-    public static void setTitle(Weapon instance, String value) {
-        if (value == null) {
-            throw new NullPointerException();
-        }
-        instance.title_ = value;
-    }
-
-    public static void setText(Weapon instance, String value) {
-        if (value == null) {
-            throw new NullPointerException();
-        }
-        instance.text_ = value;
-    }
-
     public static void setType(Weapon instance, NotificationType value) {
         // Null is rejected, so the field always holds the number of a real constant when set
         // this way.
@@ -91,17 +58,8 @@ public final class Weapon extends GeneratedMessageLite<Weapon, Weapon.Builder> i
     public void writeTo(CodedOutputStream output) throws IOException {
         // Zero scalars, empty strings and null sub-messages are left out, so they read back as
         // defaults. The tests here must match getSerializedSize exactly.
-        if (this.id_ != 0) {
-            output.writeInt32(1, this.id_);
-        }
-        if (!this.title_.isEmpty()) {
-            output.writeString(2, this.title_);
-        }
-        if (!this.text_.isEmpty()) {
-            output.writeString(3, this.text_);
-        }
         if (this.type_ != NotificationType.DEFAULT.value) {
-            output.writeInt32(4, this.type_);
+            output.writeInt32(1, this.type_);
         }
     }
 
@@ -113,17 +71,8 @@ public final class Weapon extends GeneratedMessageLite<Weapon, Weapon.Builder> i
             return size;
         }
         size = 0;
-        if (this.id_ != 0) {
-            size += CodedOutputStream.computeInt32Size(1, this.id_);
-        }
-        if (!this.title_.isEmpty()) {
-            size += CodedOutputStream.computeStringSize(2, this.title_);
-        }
-        if (!this.text_.isEmpty()) {
-            size += CodedOutputStream.computeStringSize(3, this.text_);
-        }
         if (this.type_ != NotificationType.DEFAULT.value) {
-            size += CodedOutputStream.computeEnumSize(4, this.type_);
+            size += CodedOutputStream.computeEnumSize(1, this.type_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -140,9 +89,6 @@ public final class Weapon extends GeneratedMessageLite<Weapon, Weapon.Builder> i
                 Weapon other = (Weapon) arg1;
                 // A scalar counts as present when it is not its default, a sub-message when it is
                 // non-null.
-                this.id_ = visitor.visitInt(this.id_ != 0, this.id_, other.id_ != 0, other.id_);
-                this.title_ = visitor.visitString(!this.title_.isEmpty(), this.title_, !other.title_.isEmpty(), other.title_);
-                this.text_ = visitor.visitString(!this.text_.isEmpty(), this.text_, !other.text_.isEmpty(), other.text_);
                 this.type_ = visitor.visitInt(this.type_ != 0, this.type_, other.type_ != 0, other.type_);
                 return this;
             }
@@ -159,15 +105,6 @@ public final class Weapon extends GeneratedMessageLite<Weapon, Weapon.Builder> i
                                 done = true;
                                 break;
                             case 8:
-                                this.id_ = input.readInt32();
-                                break;
-                            case 18:
-                                this.title_ = input.readStringRequireUtf8();
-                                break;
-                            case 26:
-                                this.text_ = input.readStringRequireUtf8();
-                                break;
-                            case 32:
                                 this.type_ = input.readEnum();
                                 break;
                             default:
@@ -228,24 +165,6 @@ public final class Weapon extends GeneratedMessageLite<Weapon, Weapon.Builder> i
     public static final class Builder extends GeneratedMessageLite.Builder<Weapon, Builder> implements WeaponOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
-        }
-
-        public Builder setId(int value) {
-            copyOnWrite();
-            Weapon.setId(instance, value);
-            return this;
-        }
-
-        public Builder setTitle(String value) {
-            copyOnWrite();
-            Weapon.setTitle(instance, value);
-            return this;
-        }
-
-        public Builder setText(String value) {
-            copyOnWrite();
-            Weapon.setText(instance, value);
-            return this;
         }
 
         public Builder setType(NotificationType value) {
