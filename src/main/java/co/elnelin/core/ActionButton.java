@@ -8,15 +8,15 @@ public final class ActionButton {
    public final boolean enabled;
 
    /**
-    * Null text or buttonType is passed to nh1.a. Sizes and enabled are stored as given.
+    * Null text or buttonType is passed to Intrinsics.a. Sizes and enabled are stored as given.
     */
    public ActionButton(String text, int minWidth, int minHeight, UnitAction buttonType, boolean enabled) {
       if (text == null) {
-         nh1.a("text");
+         Intrinsics.throwParameterIsNullException("text");
       }
 
       if (buttonType == null) {
-         nh1.a("buttonType");
+         Intrinsics.throwParameterIsNullException("buttonType");
       }
 
       this.text = text;

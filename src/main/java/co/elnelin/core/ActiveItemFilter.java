@@ -7,10 +7,10 @@ public final class ActiveItemFilter<T> implements u11 {
 		Entry it = (Entry)item;
 
 		if (it != null)
-			return nh1.a(it.getType(), ModelType.Active.key)
-				|| nh1.a(it.getType(), ModelType.Available.key);
+			return Intrinsics.areEqual(it.getType(), ModelType.Active.key)
+				|| Intrinsics.areEqual(it.getType(), ModelType.Available.key);
 		else {
-			nh1.a("it");
+			Intrinsics.throwParameterIsNullException("it");
 			throw null;
 		}
 	}

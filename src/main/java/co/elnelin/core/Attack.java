@@ -1,5 +1,6 @@
 package co.elnelin.core;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.google.android.libraries.maps.model.LatLng;
 
 /**
@@ -35,7 +36,7 @@ public abstract class Attack {
    public final boolean isFromPlayer;
 
    // sourceId and markerSize are only kept by the subclasses
-   public Attack(int sourceId, int targetId, int fireRadius, int maxRadius, double rangeGrowPerMilliseconds, String bulletPic, LatLng sourceLocation, LatLng targetLocation, boolean isMissed, int damage, int hp, int maxHp, boolean isTargetDead, boolean isHit, int markerSize, int bulletSize, float speed, boolean isFromPlayer, jh1 marker) {
+   public Attack(int sourceId, int targetId, int fireRadius, int maxRadius, double rangeGrowPerMilliseconds, String bulletPic, LatLng sourceLocation, LatLng targetLocation, boolean isMissed, int damage, int hp, int maxHp, boolean isTargetDead, boolean isHit, int markerSize, int bulletSize, float speed, boolean isFromPlayer, DefaultConstructorMarker marker) {
       this.targetId = targetId;
       this.fireRadius = fireRadius;
       this.maxRadius = maxRadius;
@@ -160,23 +161,23 @@ public abstract class Attack {
          // raises NullPointerException if the call before it returns. These checks can only run
          // after super(), so the base constructor has already stored the values.
          if(bulletPic == null) {
-            nh1.a("bulletPic");
+            Intrinsics.throwParameterIsNullException("bulletPic");
             throw null;
          }
 
          if(sourceLocation == null) {
-            nh1.a("sourceLocation");
+            Intrinsics.throwParameterIsNullException("sourceLocation");
             throw null;
          }
 
          if(targetLocation == null) {
-            nh1.a("targetLocation");
+            Intrinsics.throwParameterIsNullException("targetLocation");
             throw null;
          }
 
          // targetRole is checked only in User, since Building has no such field.
          if(targetRole == null) {
-            nh1.a("targetRole");
+            Intrinsics.throwParameterIsNullException("targetRole");
             throw null;
          }
 
@@ -237,7 +238,7 @@ public abstract class Attack {
                            // Double.compare is used instead of == so that NaN matches NaN and 0.0
                            // differs from -0.0. This is the same rule as the doubleToLongBits
                            // folding in hashCode, which keeps the hashes of equal objects equal.
-                           if(same && Double.compare(this.getRangeGrowPerMilliseconds(), other.getRangeGrowPerMilliseconds()) == 0 && nh1.a(this.bulletPic, other.bulletPic) && nh1.a(this.getSourceLocation(), other.getSourceLocation()) && nh1.a(this.getTargetLocation(), other.getTargetLocation())) {
+                           if(same && Double.compare(this.getRangeGrowPerMilliseconds(), other.getRangeGrowPerMilliseconds()) == 0 && Intrinsics.areEqual(this.bulletPic, other.bulletPic) && Intrinsics.areEqual(this.getSourceLocation(), other.getSourceLocation()) && Intrinsics.areEqual(this.getTargetLocation(), other.getTargetLocation())) {
                               if(this.isMissed == other.isMissed) {
                                  same = true;
                               } else {
@@ -302,7 +303,7 @@ public abstract class Attack {
                                                          same = false;
                                                       }
 
-                                                      if(same && nh1.a(this.targetRole, other.targetRole)) {
+                                                      if(same && Intrinsics.areEqual(this.targetRole, other.targetRole)) {
                                                          break matches;
                                                       }
                                                    }
@@ -519,17 +520,17 @@ public abstract class Attack {
          // As in User, a null argument ends in throw null after super() has already run, so no
          // instance is ever returned.
          if(bulletPic == null) {
-            nh1.a("bulletPic");
+            Intrinsics.throwParameterIsNullException("bulletPic");
             throw null;
          }
 
          if(sourceLocation == null) {
-            nh1.a("sourceLocation");
+            Intrinsics.throwParameterIsNullException("sourceLocation");
             throw null;
          }
 
          if(targetLocation == null) {
-            nh1.a("targetLocation");
+            Intrinsics.throwParameterIsNullException("targetLocation");
             throw null;
          }
 
@@ -584,7 +585,7 @@ public abstract class Attack {
 
                            // Double.compare keeps this consistent with the bit-based folding in
                            // hashCode, including for NaN and -0.0.
-                           if(same && Double.compare(this.getRangeGrowPerMilliseconds(), other.getRangeGrowPerMilliseconds()) == 0 && nh1.a(this.bulletPic, other.bulletPic) && nh1.a(this.getSourceLocation(), other.getSourceLocation()) && nh1.a(this.getTargetLocation(), other.getTargetLocation())) {
+                           if(same && Double.compare(this.getRangeGrowPerMilliseconds(), other.getRangeGrowPerMilliseconds()) == 0 && Intrinsics.areEqual(this.bulletPic, other.bulletPic) && Intrinsics.areEqual(this.getSourceLocation(), other.getSourceLocation()) && Intrinsics.areEqual(this.getTargetLocation(), other.getTargetLocation())) {
                               if(this.isMissed == other.isMissed) {
                                  same = true;
                               } else {

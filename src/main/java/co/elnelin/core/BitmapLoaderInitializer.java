@@ -1,9 +1,12 @@
 package co.elnelin.core;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Lazy factory for one of MapIconLoader's request builders. The id selects which one.
  */
-public final class BitmapLoaderInitializer extends oh1 implements bh1 {
+public final class BitmapLoaderInitializer extends Lambda implements Function0 {
 
     public final int id;
     public final Object owner;

@@ -1,5 +1,8 @@
 package co.elnelin.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import co.elnelin.v1.presentation.map.MapPresenter;
 
 import com.google.android.libraries.maps.model.LatLng;
@@ -10,7 +13,7 @@ import java.util.List;
  * Hands the building areas result to the presenter's view, together with the map point given at
  * construction.
  */
-public final class BuildingAreasAction extends oh1 implements ch1 {
+public final class BuildingAreasAction extends Lambda implements Function1 {
    public final LatLng latLng;
    public final MapPresenter presenter;
 
@@ -24,8 +27,8 @@ public final class BuildingAreasAction extends oh1 implements ch1 {
    public final Object invoke(Object result) {
       List buildingInAreas = (List)result;
       MapView view = this.presenter.view;
-      nh1.a(buildingInAreas, "buildingInAreas");
+      Intrinsics.checkExpressionValueIsNotNull(buildingInAreas, "buildingInAreas");
       view.showBuildingAreas(buildingInAreas, this.latLng);
-      return yf1.a;
+      return Unit.INSTANCE;
    }
 }

@@ -32,12 +32,12 @@ public final class ChatAdapter extends RecyclerView.Adapter {
         public ChatViewHolder(View view) {
             super(view);
             if (view == null) {
-                nh1.a("view");
+                Intrinsics.throwParameterIsNullException("view");
                 throw null;
             }
             this.itemView = view;
             kh0 a = ch0.a(this.itemView);
-            nh1.a(a, "Glide.with(view)");
+            Intrinsics.checkExpressionValueIsNotNull(a, "Glide.with(view)");
             this.glide = a;
         }
     }
@@ -60,44 +60,44 @@ public final class ChatAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ChatViewHolder chatViewHolder = (ChatViewHolder) viewHolder;
         if (chatViewHolder == null) {
-            nh1.a("holder");
+            Intrinsics.throwParameterIsNullException("holder");
             throw null;
         }
         Object obj = this.items.get(i);
-        nh1.a(obj, "this.data[position]");
+        Intrinsics.checkExpressionValueIsNotNull(obj, "this.data[position]");
         ShoutUiModel shoutUiModel = (ShoutUiModel) obj;
         View view = chatViewHolder.itemView;
         kh0 glide = chatViewHolder.glide;
         String key = shoutUiModel.key;
         // A null key throws before any image load starts.
         if (key == null) {
-            nh1.a("key");
+            Intrinsics.throwParameterIsNullException("key");
             throw null;
         }
         glide.a("file:///android_asset/fonts_512/" + key + ".webp").a((ImageView) view.findViewById(Ids.chatItemImage));
         TextView textView = (ElnelinTextView) view.findViewById(Ids.chatItemHint);
-        nh1.a(textView, "chatItemHint");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "chatItemHint");
         textView.setText(shoutUiModel.getText());
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         if (viewGroup == null) {
-            nh1.a("parent");
+            Intrinsics.throwParameterIsNullException("parent");
             throw null;
         }
         View inflate = this.inflater.inflate(R.layout.item_chat, viewGroup, false);
-        nh1.a(inflate, "inflater.inflate(R.layou\u2026item_chat, parent, false)");
+        Intrinsics.checkExpressionValueIsNotNull(inflate, "inflater.inflate(R.layou\u2026item_chat, parent, false)");
         return new ChatViewHolder(inflate);
     }
 
     public ChatAdapter(Context context, AuthRepository authRepository) {
         if (context == null) {
-            nh1.a("context");
+            Intrinsics.throwParameterIsNullException("context");
             throw null;
         }
         if (authRepository == null) {
-            nh1.a("rxScheduler");
+            Intrinsics.throwParameterIsNullException("rxScheduler");
             throw null;
         }
         this.rxScheduler = authRepository;

@@ -1,5 +1,6 @@
 package co.elnelin.core;
 
+import kotlin.Unit;
 import kotlin.Pair;
 
 /**
@@ -10,7 +11,7 @@ public final class CombineFunction2<T1, T2, R> implements Combiner<T1, T2, R> {
     @Override
     public final R combine(T1 t1, T2 t2) {
         Pair value = (Pair) t2;
-        yf1 ignored = (yf1) t1;
+        Unit ignored = (Unit) t1;
         return (R) value;
     }
 }

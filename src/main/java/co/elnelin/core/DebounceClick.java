@@ -14,7 +14,7 @@ public final class DebounceClick extends DebouncedClickListener {
 			// Builds the event from the section's pic and info at click time.
 			holder.onClick.invoke(new StoreClickEvent(it.pic, it.info));
 		} else {
-			nh1.a("v");
+			Intrinsics.throwParameterIsNullException("v");
 			throw null;
 		}
 	}

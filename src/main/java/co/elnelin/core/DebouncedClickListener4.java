@@ -16,7 +16,7 @@ public final class DebouncedClickListener4 extends DebouncedClickListener {
     public void onDebouncedClick(View v) {
         // A null view never reaches the callback, because this branch always ends by throwing.
         if (v == null) {
-            nh1.a("v");
+            Intrinsics.throwParameterIsNullException("v");
             throw null;
         }
         this.callback.itemClick.invoke(ItemClicks.ButtonClick.INSTANCE);

@@ -14,8 +14,8 @@ public final class DurationTextCallable<V> implements Callable {
         // Formats the seconds as a time of day in the default zone, with a 12-hour hh field. For
         // example, 3661 in UTC gives 01:01:01.
         String format = new SimpleDateFormat("hh:mm:ss", Locale.getDefault()).format(new Date(TimeUnit.SECONDS.toMillis((long) this.seconds)));
-        nh1.a(format, "format(DateFactory.fromSeconds(timeInSeconds))");
-        nh1.a(format, "SimpleDateFormat(\"hh:mm:\u2026timeInSeconds))\n        }");
+        Intrinsics.checkExpressionValueIsNotNull(format, "format(DateFactory.fromSeconds(timeInSeconds))");
+        Intrinsics.checkExpressionValueIsNotNull(format, "SimpleDateFormat(\"hh:mm:\u2026timeInSeconds))\n        }");
         return format;
     }
 

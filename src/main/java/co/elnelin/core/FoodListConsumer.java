@@ -1,5 +1,6 @@
 package co.elnelin.core;
 
+import kotlin.collections.CollectionsKt;
 import co.elnelin.v1.presentation.map.shortcuts.ShortcutsPresenter;
 
 import java.util.List;
@@ -17,12 +18,12 @@ public final class FoodListConsumer<T> implements k11 {
     public void a(Object o) {
         List list = (List) o;
         ShortcutsView view = this.$presenter.view;
-        nh1.a(list, "foods");
-        MapData.Viewport viewport = (MapData.Viewport) ig1.c(list);
+        Intrinsics.checkExpressionValueIsNotNull(list, "foods");
+        MapData.Viewport viewport = (MapData.Viewport) CollectionsKt.first(list);
         int size = list.size();
         UserInfo userInfo = this.$userInfo;
         if (userInfo == null) {
-            nh1.a("userInfo");
+            Intrinsics.throwParameterIsNullException("userInfo");
             throw null;
         }
         view.showFood(viewport, size, new SelectionArgs(userInfo.id, null, ModelType.User.INSTANCE, 2));

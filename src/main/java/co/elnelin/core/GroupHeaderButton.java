@@ -16,11 +16,11 @@ public final class GroupHeaderButton extends MaterialButton2 {
         super(new ContextThemeWrapper(context, R.style.GroupStyle), null, 0, 6);
         // These checks come after super because Java requires the super call first.
         if (context == null) {
-            nh1.a("context");
+            Intrinsics.throwParameterIsNullException("context");
             throw null;
         }
         if (label == null) {
-            nh1.a("title");
+            Intrinsics.throwParameterIsNullException("title");
             throw null;
         }
         this.greyColor = context.getColor(R.color.grey2);

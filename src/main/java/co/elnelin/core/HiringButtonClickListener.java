@@ -11,7 +11,7 @@ public final class HiringButtonClickListener extends DebouncedClickListener {
     @Override
     public void onClick(View view) {
         if (view == null) {
-            nh1.a("v");
+            Intrinsics.throwParameterIsNullException("v");
             throw null;
         }
         // Sends an OpenUrl click carrying the response URL to the row's item-click callback

@@ -35,7 +35,7 @@ public final class InfoAdapter extends ItemViewFactory implements KoinComponent 
     KProperty[] properties = new KProperty[1];
     PropertyReference1Impl reference = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(InfoAdapter.class), "urlRepository",
             "getUrlRepository()Lco/elnelin/v1/repository/url/UrlRepository;");
-    Reflection.factory.property1(reference);
+    Reflection.property1(reference);
     properties[0] = reference;
     $$delegatedProperties = properties;
   }

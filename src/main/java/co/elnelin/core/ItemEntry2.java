@@ -9,7 +9,7 @@ public final class ItemEntry2 {
 	 */
 	public ItemEntry2(Item item, boolean lockedDefault) {
 		if (item == null) {
-			nh1.a("item");
+			Intrinsics.throwParameterIsNullException("item");
 			throw null;
 		}
 

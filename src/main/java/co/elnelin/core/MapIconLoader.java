@@ -1,5 +1,10 @@
 package co.elnelin.core;
 
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 import android.graphics.Bitmap;
 
 import java.io.IOException;
@@ -19,11 +24,11 @@ public final class MapIconLoader implements BitmapHolders {
     public final int iconSize;
     public final int bigIconSize;
     public final int smallIconSize;
-    public final qf1 bitmapLoader$delegate;
-    public final qf1 buildingOwnerBitmapLoader$delegate;
-    public final qf1 decorationsBitmapLoader$delegate;
+    public final Lazy bitmapLoader$delegate;
+    public final Lazy buildingOwnerBitmapLoader$delegate;
+    public final Lazy decorationsBitmapLoader$delegate;
 
-    public static final si1[] bitmapLoaderProperties;
+    public static final KProperty[] bitmapLoaderProperties;
 
     /**
      * Construction blocks the calling thread on the target that jx0.c picks from targets.
@@ -37,7 +42,7 @@ public final class MapIconLoader implements BitmapHolders {
             super();
             Bitmap bitmap2;
             if (targets == null) {
-                nh1.a("targets");
+                Intrinsics.throwParameterIsNullException("targets");
                 throw null;
             }
             this.targets = targets;
@@ -63,7 +68,7 @@ public final class MapIconLoader implements BitmapHolders {
     @Override
     public BitmapHolders.BitmapHolder load(String str, int i, List list) {
         if (str == null) {
-            nh1.a("iconUri");
+            Intrinsics.throwParameterIsNullException("iconUri");
             throw null;
         }
         return loadWithDecorations(str, i, list);
@@ -78,12 +83,12 @@ public final class MapIconLoader implements BitmapHolders {
     public BitmapHolders.BitmapHolder load(Entry entry) {
         BitmapHolders.BitmapHolder holder;
         if (entry == null) {
-            nh1.a("model");
+            Intrinsics.throwParameterIsNullException("model");
             throw null;
         }
         ImageMergeRequest imageMergeRequest = entry.getImageMergeRequest();
         ItemKind kind = entry.getKind();
-        if (nh1.a(kind, ItemKind.Building.INSTANCE)) {
+        if (Intrinsics.areEqual(kind, ItemKind.Building.INSTANCE)) {
             try {
                 holder = loadBuilding(imageMergeRequest.imageUri, imageMergeRequest.mode, imageMergeRequest.getImageToMergeUri(), imageMergeRequest.flipped);
             } catch (Exception e) {
@@ -93,7 +98,7 @@ public final class MapIconLoader implements BitmapHolders {
                 }
                 holder = loadBuildingModel(entry);
             }
-        } else if (nh1.a(kind, ItemKind.Decorated.INSTANCE)) {
+        } else if (Intrinsics.areEqual(kind, ItemKind.Decorated.INSTANCE)) {
             holder = loadWithDecorations(imageMergeRequest.imageUri, imageMergeRequest.mode, imageMergeRequest.tags);
         } else {
             holder = loadIcon(imageMergeRequest.imageUri, imageMergeRequest.mode);
@@ -102,8 +107,8 @@ public final class MapIconLoader implements BitmapHolders {
     }
 
     public final jh0<Bitmap> getBitmapLoader2() {
-        qf1 lazy = this.bitmapLoader$delegate;
-        si1 property = bitmapLoaderProperties[0];
+        Lazy lazy = this.bitmapLoader$delegate;
+        KProperty property = bitmapLoaderProperties[0];
         return (jh0) lazy.getValue();
     }
 
@@ -144,14 +149,14 @@ public final class MapIconLoader implements BitmapHolders {
                 }
                 // The cache key combines the icon URI with the tag list, so each tag set caches
                 // separately.
-                String sb = AssetPaths.keyBuilder(str).append(ig1.a(list, null, null, null, 0, null, null, 63)).toString();
-                qf1 lazy = this.decorationsBitmapLoader$delegate;
-                si1 property = bitmapLoaderProperties[2];
+                String sb = AssetPaths.keyBuilder(str).append(CollectionsKt.joinToString(list, ", ", "", "", -1, "...", null)).toString();
+                Lazy lazy = this.decorationsBitmapLoader$delegate;
+                KProperty property = bitmapLoaderProperties[2];
                 jh0 decorationsLoader = (jh0) lazy.getValue();
                 decorationsLoader.J = str;
                 decorationsLoader.P = true;
                 ip0 g = ((jh0) ((jh0) decorationsLoader.a(i, i)).a(new DecorationsTransformation(sb, arrayList2), false)).g();
-                nh1.a(g, "decorationsBitmapLoader.\u2026                .submit()");
+                Intrinsics.checkExpressionValueIsNotNull(g, "decorationsBitmapLoader.\u2026                .submit()");
                 int i2 = 0;
                 // The composite goes at index 0 and tag targets follow in tag order, e.g. two tags
                 // give three targets.
@@ -187,7 +192,7 @@ public final class MapIconLoader implements BitmapHolders {
                 bitmapLoader2.J = str;
                 bitmapLoader2.P = true;
                 ip0 g = ((jh0) bitmapLoader2.a(i, i)).g();
-                nh1.a(g, "bitmapLoader.load(buildi\u2026ze)\n            .submit()");
+                Intrinsics.checkExpressionValueIsNotNull(g, "bitmapLoader.load(buildi\u2026ze)\n            .submit()");
                 loadedBitmaps = new LoadedBitmaps(g);
             } else {
                 jh0<Bitmap> bitmapLoader22 = getBitmapLoader2();
@@ -195,19 +200,19 @@ public final class MapIconLoader implements BitmapHolders {
                 bitmapLoader22.P = true;
                 int iconSize = this.iconSize;
                 ip0 g2 = ((jh0) bitmapLoader22.a(iconSize, iconSize)).g();
-                nh1.a(g2, "bitmapLoader.load(ownerU\u2026ze)\n            .submit()");
+                Intrinsics.checkExpressionValueIsNotNull(g2, "bitmapLoader.load(ownerU\u2026ze)\n            .submit()");
                 Bitmap bitmap = (Bitmap) g2.get();
                 String a3 = AssetPaths.cacheKey(str, str2);
-                qf1 lazy = this.buildingOwnerBitmapLoader$delegate;
-                si1 property = bitmapLoaderProperties[1];
+                Lazy lazy = this.buildingOwnerBitmapLoader$delegate;
+                KProperty property = bitmapLoaderProperties[1];
                 jh0 ownerLoader = (jh0) lazy.getValue();
                 ownerLoader.J = str;
                 ownerLoader.P = true;
                 jh0 sizedLoader = (jh0) ownerLoader.a(i, i);
                 Object companion = OwnerTransformation.Companion;
-                nh1.a(bitmap, "ownerBitmap");
+                Intrinsics.checkExpressionValueIsNotNull(bitmap, "ownerBitmap");
                 ip0 g3 = ((jh0) sizedLoader.a(new OwnerTransformation(a3, bitmap, z), false)).g();
-                nh1.a(g3, "buildingOwnerBitmapLoade\u2026e))\n            .submit()");
+                Intrinsics.checkExpressionValueIsNotNull(g3, "buildingOwnerBitmapLoade\u2026e))\n            .submit()");
                 // The merged target comes first and the owner target second.
                 loadedBitmaps = new LoadedBitmaps(g3, g2);
             }
@@ -231,7 +236,7 @@ public final class MapIconLoader implements BitmapHolders {
 
     public MapIconLoader(kh0 requestManager) {
         if (requestManager == null) {
-            nh1.a("glide");
+            Intrinsics.throwParameterIsNullException("glide");
             throw null;
         }
         this.glide = requestManager;
@@ -249,12 +254,12 @@ public final class MapIconLoader implements BitmapHolders {
 
     static {
         // Property entries stay in the same index order as the initializer ids.
-        sh1 propertyReference1 = new sh1(wh1.a(MapIconLoader.class), "bitmapLoader", "getBitmapLoader()Lcom/bumptech/glide/RequestBuilder;");
-        wh1.a.a(propertyReference1);
-        sh1 propertyReference2 = new sh1(wh1.a(MapIconLoader.class), "buildingOwnerBitmapLoader", "getBuildingOwnerBitmapLoader()Lcom/bumptech/glide/RequestBuilder;");
-        wh1.a.a(propertyReference2);
-        sh1 propertyReference3 = new sh1(wh1.a(MapIconLoader.class), "decorationsBitmapLoader", "getDecorationsBitmapLoader()Lcom/bumptech/glide/RequestBuilder;");
-        wh1.a.a(propertyReference3);
-        bitmapLoaderProperties = new si1[]{propertyReference1, propertyReference2, propertyReference3};
+        PropertyReference1Impl propertyReference1 = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MapIconLoader.class), "bitmapLoader", "getBitmapLoader()Lcom/bumptech/glide/RequestBuilder;");
+        Reflection.property1(propertyReference1);
+        PropertyReference1Impl propertyReference2 = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MapIconLoader.class), "buildingOwnerBitmapLoader", "getBuildingOwnerBitmapLoader()Lcom/bumptech/glide/RequestBuilder;");
+        Reflection.property1(propertyReference2);
+        PropertyReference1Impl propertyReference3 = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MapIconLoader.class), "decorationsBitmapLoader", "getDecorationsBitmapLoader()Lcom/bumptech/glide/RequestBuilder;");
+        Reflection.property1(propertyReference3);
+        bitmapLoaderProperties = new KProperty[]{propertyReference1, propertyReference2, propertyReference3};
     }
 }

@@ -1,5 +1,6 @@
 package co.elnelin.core;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.google.android.libraries.maps.model.BitmapDescriptor;
 import com.google.android.libraries.maps.model.BitmapDescriptorFactory;
 import com.google.android.libraries.maps.model.LatLng;
@@ -172,18 +173,18 @@ public abstract class MapItem {
                     // Float.compare is used rather than ==, which matches floatToIntBits in
                     // hashCode: NaN equals NaN and 0.0 differs from -0.0, so equal items keep
                     // equal hashes.
-                    if (id == other.id && nh1.a(uuid, other.uuid) && nh1.a((Object) picUrl, (Object) other.picUrl)
-                            && nh1.a(modelUpdateFlowable, other.modelUpdateFlowable)
-                            && nh1.a((Object) name, (Object) other.name) && nh1.a((Object) subInfo, (Object) other.subInfo)
+                    if (id == other.id && Intrinsics.areEqual(uuid, other.uuid) && Intrinsics.areEqual((Object) picUrl, (Object) other.picUrl)
+                            && Intrinsics.areEqual(modelUpdateFlowable, other.modelUpdateFlowable)
+                            && Intrinsics.areEqual((Object) name, (Object) other.name) && Intrinsics.areEqual((Object) subInfo, (Object) other.subInfo)
                             && cost == other.cost && level == other.level && ownedByPlayer == other.ownedByPlayer
                             && dead == other.dead && upgrading == other.upgrading && healing == other.healing
-                            && nh1.a(healedAt, other.healedAt) && canHeal == other.canHeal
+                            && Intrinsics.areEqual(healedAt, other.healedAt) && canHeal == other.canHeal
                             && destroyedByPlayer == other.destroyedByPlayer && repairCost == other.repairCost
                             && boostCostInGems == other.boostCostInGems && playerCredits == other.playerCredits
                             && upgradeAt == other.upgradeAt && upgradeDuration == other.upgradeDuration
-                            && nh1.a(destroyer, other.destroyer) && abandoned == other.abandoned
-                            && nh1.a(inventory, other.inventory) && hasInventory == other.hasInventory
-                            && nh1.a(rewardType, other.rewardType) && nh1.a(inventoryFlowable, other.inventoryFlowable)
+                            && Intrinsics.areEqual(destroyer, other.destroyer) && abandoned == other.abandoned
+                            && Intrinsics.areEqual(inventory, other.inventory) && hasInventory == other.hasInventory
+                            && Intrinsics.areEqual(rewardType, other.rewardType) && Intrinsics.areEqual(inventoryFlowable, other.inventoryFlowable)
                             && composite == other.composite && boostAvailable == other.boostAvailable
                             && boosted == other.boosted && boostSecondsLeft == other.boostSecondsLeft
                             && Float.compare(selectionXAnchor, other.selectionXAnchor) == 0) {
@@ -325,19 +326,19 @@ public abstract class MapItem {
             // A null in any of these four ends construction with an exception, so these fields are
             // never null on a built item.
             if (pic == null) {
-                nh1.a("pic");
+                Intrinsics.throwParameterIsNullException("pic");
                 throw null;
             }
             if (name == null) {
-                nh1.a("name");
+                Intrinsics.throwParameterIsNullException("name");
                 throw null;
             }
             if (subInfo == null) {
-                nh1.a("subInfo");
+                Intrinsics.throwParameterIsNullException("subInfo");
                 throw null;
             }
             if (inventoryFlowable == null) {
-                nh1.a("inventoryFlowable");
+                Intrinsics.throwParameterIsNullException("inventoryFlowable");
                 throw null;
             }
             this.id = id;
@@ -404,9 +405,9 @@ public abstract class MapItem {
             if (this != o) {
                 if (o instanceof UpgradeItem) {
                     UpgradeItem other = (UpgradeItem) o;
-                    if (id == other.id && nh1.a((Object) picUrl, (Object) other.picUrl) && nh1.a(uuid, other.uuid)
-                            && nh1.a((Object) name, (Object) other.name) && nh1.a((Object) subInfo, (Object) other.subInfo)
-                            && dragonGlass == other.dragonGlass && nh1.a(role, other.role)
+                    if (id == other.id && Intrinsics.areEqual((Object) picUrl, (Object) other.picUrl) && Intrinsics.areEqual(uuid, other.uuid)
+                            && Intrinsics.areEqual((Object) name, (Object) other.name) && Intrinsics.areEqual((Object) subInfo, (Object) other.subInfo)
+                            && dragonGlass == other.dragonGlass && Intrinsics.areEqual(role, other.role)
                             && pickedByTap == other.pickedByTap) {
                         return true;
                     }
@@ -457,19 +458,19 @@ public abstract class MapItem {
             // This class overrides neither getter, so callers always see those values.
             super(id, pic, null, ModelType.Upgrade.INSTANCE, 0.0f, 20);
             if (pic == null) {
-                nh1.a("pic");
+                Intrinsics.throwParameterIsNullException("pic");
                 throw null;
             }
             if (name == null) {
-                nh1.a("name");
+                Intrinsics.throwParameterIsNullException("name");
                 throw null;
             }
             if (subInfo == null) {
-                nh1.a("subInfo");
+                Intrinsics.throwParameterIsNullException("subInfo");
                 throw null;
             }
             if (role == null) {
-                nh1.a("role");
+                Intrinsics.throwParameterIsNullException("role");
                 throw null;
             }
             this.id = id;
@@ -509,15 +510,15 @@ public abstract class MapItem {
             // Passing 20 means the inherited getters return a null flowable and a 0.5 anchor.
             super(id, pic, null, ModelType.Token.INSTANCE, 0.0f, 20);
             if (pic == null) {
-                nh1.a("pic");
+                Intrinsics.throwParameterIsNullException("pic");
                 throw null;
             }
             if (name == null) {
-                nh1.a("name");
+                Intrinsics.throwParameterIsNullException("name");
                 throw null;
             }
             if (subInfo == null) {
-                nh1.a("subInfo");
+                Intrinsics.throwParameterIsNullException("subInfo");
                 throw null;
             }
             this.id = id;
@@ -546,7 +547,7 @@ public abstract class MapItem {
 
         public static final class Factory {
 
-            public Factory(jh1 marker) {
+            public Factory(DefaultConstructorMarker marker) {
             }
 
             /**
@@ -555,12 +556,12 @@ public abstract class MapItem {
              */
             public final BuildHereItem create(CharacterState building, long currentUserCredits, Bitmaps.BitmapHolder bitmapHolder) {
                 if (building == null) {
-                    nh1.a("building");
+                    Intrinsics.throwParameterIsNullException("building");
                     throw null;
                 }
                 int id = building.id;
                 String pic = building.buildingpic;
-                nh1.a(pic, "building.buildingpic");
+                Intrinsics.checkExpressionValueIsNotNull(pic, "building.buildingpic");
                 BitmapDescriptor descriptor = BitmapDescriptorFactory.fromBitmap(bitmapHolder != null ? ((BitmapResults.LoadedBitmaps) bitmapHolder).bitmap : null);
                 // Defaults 64 forces location to null. creditsPerHour and the descriptor are kept,
                 // since bits 16 and 128 are clear.
@@ -593,7 +594,7 @@ public abstract class MapItem {
             // pic is the only required argument. Its check runs after super because Java requires
             // super to come first.
             if (pic == null) {
-                nh1.a("pic");
+                Intrinsics.throwParameterIsNullException("pic");
                 throw null;
             }
             this.id = id;
@@ -611,10 +612,10 @@ public abstract class MapItem {
             if (this != o) {
                 if (o instanceof BuildHereItem) {
                     BuildHereItem other = (BuildHereItem) o;
-                    if (id == other.id && nh1.a((Object) picUrl, (Object) other.picUrl) && cost == other.cost
+                    if (id == other.id && Intrinsics.areEqual((Object) picUrl, (Object) other.picUrl) && cost == other.cost
                             && currentUserCredits == other.currentUserCredits && creditsPerHour == other.creditsPerHour
-                            && buildingType == other.buildingType && nh1.a(location, other.location)
-                            && nh1.a(bitmapDescriptor, other.bitmapDescriptor)) {
+                            && buildingType == other.buildingType && Intrinsics.areEqual(location, other.location)
+                            && Intrinsics.areEqual(bitmapDescriptor, other.bitmapDescriptor)) {
                         return true;
                     }
                 }
@@ -695,11 +696,11 @@ public abstract class MapItem {
             if (this != o) {
                 if (o instanceof UserItem) {
                     UserItem other = (UserItem) o;
-                    if (id == other.id && nh1.a((Object) picUrl, (Object) other.picUrl)
-                            && nh1.a(modelUpdateFlowable, other.modelUpdateFlowable)
-                            && nh1.a((Object) name, (Object) other.name) && level == other.level
-                            && nh1.a(location, other.location) && nh1.a((Object) subInfo, (Object) other.subInfo)
-                            && ownedByPlayer == other.ownedByPlayer && nh1.a(role, other.role)) {
+                    if (id == other.id && Intrinsics.areEqual((Object) picUrl, (Object) other.picUrl)
+                            && Intrinsics.areEqual(modelUpdateFlowable, other.modelUpdateFlowable)
+                            && Intrinsics.areEqual((Object) name, (Object) other.name) && level == other.level
+                            && Intrinsics.areEqual(location, other.location) && Intrinsics.areEqual((Object) subInfo, (Object) other.subInfo)
+                            && ownedByPlayer == other.ownedByPlayer && Intrinsics.areEqual(role, other.role)) {
                         return true;
                     }
                 }
@@ -753,19 +754,19 @@ public abstract class MapItem {
             super(id, pic, modelUpdateFlowable, ModelType.User.INSTANCE, 0.0f, 16);
             // pic, name, subInfo and role must all be non-null.
             if (pic == null) {
-                nh1.a("pic");
+                Intrinsics.throwParameterIsNullException("pic");
                 throw null;
             }
             if (name == null) {
-                nh1.a("name");
+                Intrinsics.throwParameterIsNullException("name");
                 throw null;
             }
             if (subInfo == null) {
-                nh1.a("subInfo");
+                Intrinsics.throwParameterIsNullException("subInfo");
                 throw null;
             }
             if (role == null) {
-                nh1.a("role");
+                Intrinsics.throwParameterIsNullException("role");
                 throw null;
             }
             this.id = id;
@@ -805,8 +806,8 @@ public abstract class MapItem {
             if (this != o) {
                 if (o instanceof SkullItem) {
                     SkullItem other = (SkullItem) o;
-                    if (id == other.id && nh1.a((Object) picUrl, (Object) other.picUrl)
-                            && nh1.a((Object) name, (Object) other.name) && nh1.a((Object) subInfo, (Object) other.subInfo)) {
+                    if (id == other.id && Intrinsics.areEqual((Object) picUrl, (Object) other.picUrl)
+                            && Intrinsics.areEqual((Object) name, (Object) other.name) && Intrinsics.areEqual((Object) subInfo, (Object) other.subInfo)) {
                         return true;
                     }
                 }
@@ -843,15 +844,15 @@ public abstract class MapItem {
             // Passing 20 means no flowable and a 0.5 anchor from the inherited getters.
             super(id, pic, null, ModelType.Skull.INSTANCE, 0.0f, 20);
             if (pic == null) {
-                nh1.a("pic");
+                Intrinsics.throwParameterIsNullException("pic");
                 throw null;
             }
             if (name == null) {
-                nh1.a("name");
+                Intrinsics.throwParameterIsNullException("name");
                 throw null;
             }
             if (subInfo == null) {
-                nh1.a("subInfo");
+                Intrinsics.throwParameterIsNullException("subInfo");
                 throw null;
             }
             this.id = id;

@@ -26,19 +26,19 @@ public final class MapModelFactory implements MapInteractor {
      */
     public MapModelFactory(BitmapHolders bitmapRepository, UserInfoRepository userInfoRepository, ResourceManager resourceManager, RxScheduler rxScheduler) {
         if (bitmapRepository == null) {
-            nh1.a("bitmapRepository");
+            Intrinsics.throwParameterIsNullException("bitmapRepository");
             throw null;
         }
         if (userInfoRepository == null) {
-            nh1.a("userInfoRepository");
+            Intrinsics.throwParameterIsNullException("userInfoRepository");
             throw null;
         }
         if (resourceManager == null) {
-            nh1.a("resourceManager");
+            Intrinsics.throwParameterIsNullException("resourceManager");
             throw null;
         }
         if (rxScheduler == null) {
-            nh1.a("rxScheduler");
+            Intrinsics.throwParameterIsNullException("rxScheduler");
             throw null;
         }
         this._bitmapRepository = bitmapRepository;
@@ -53,15 +53,15 @@ public final class MapModelFactory implements MapInteractor {
      */
     public MapObject createViewModel(ServerMessage response, PlayerProfile assetsInfo, PickBuilding buildingInfo) {
         if (response == null) {
-            nh1.a("response");
+            Intrinsics.throwParameterIsNullException("response");
             throw null;
         }
         if (assetsInfo == null) {
-            nh1.a("assetsInfo");
+            Intrinsics.throwParameterIsNullException("assetsInfo");
             throw null;
         }
         MapId mapId = response.getHeader();
-        nh1.a((Object) mapId, "response.mapID");
+        Intrinsics.checkExpressionValueIsNotNull((Object) mapId, "response.mapID");
         MapId.EntityType type = mapId.getEntityType();
         if (type != null) {
             switch (type) {
@@ -93,7 +93,7 @@ public final class MapModelFactory implements MapInteractor {
     @Override // co.elnelin.core.MapInteractor
     public void bindBitmap(MapObject model) {
         if (model == null) {
-            nh1.a("model");
+            Intrinsics.throwParameterIsNullException("model");
             throw null;
         }
         // The cast sits outside the try, so a holder that is not a BitmapRepository throws
@@ -110,20 +110,20 @@ public final class MapModelFactory implements MapInteractor {
     @Override // co.elnelin.core.MapInteractor
     public ShoutUiModel createShout(ServerMessage serverResponse) {
         if (serverResponse == null) {
-            nh1.a("serverResponse");
+            Intrinsics.throwParameterIsNullException("serverResponse");
             throw null;
         }
         UserProfile shout = serverResponse.getNotification();
         MapId mapId = serverResponse.getHeader();
-        nh1.a((Object) mapId, "serverResponse.mapID");
+        Intrinsics.checkExpressionValueIsNotNull((Object) mapId, "serverResponse.mapID");
         int shoutId = RewardMapper.toId(mapId);
-        nh1.a((Object) shout, "shout");
+        Intrinsics.checkExpressionValueIsNotNull((Object) shout, "shout");
         // Unknown role numbers become UNRECOGNIZED, so the special-role check never sees null.
         PlayerProfile2.Role role = PlayerProfile2.Role.forNumber(shout.roleValue);
         if (role == null) {
             role = PlayerProfile2.Role.UNRECOGNIZED;
         }
-        nh1.a((Object) role, "shout.role");
+        Intrinsics.checkExpressionValueIsNotNull((Object) role, "shout.role");
         // Unless the role check passes or the shout belongs to the cached user, a time-based id is used.
         boolean isOwnShout = !RewardMapper.isSpecialRole(role);
         if (isOwnShout) {
@@ -134,35 +134,35 @@ public final class MapModelFactory implements MapInteractor {
         // repeat.
         int localShoutId = isOwnShout ? (int) System.currentTimeMillis() : shoutId;
         String text = shout.text;
-        nh1.a((Object) text, "shout.text");
+        Intrinsics.checkExpressionValueIsNotNull((Object) text, "shout.text");
         Avatar location = shout.getProfile();
-        nh1.a((Object) location, "shout.location");
+        Intrinsics.checkExpressionValueIsNotNull((Object) location, "shout.location");
         LatLng coordinates = RewardMapper.toLatLng(location);
         String profilePicUrl = shout.picUrl;
-        nh1.a((Object) profilePicUrl, "shout.pic");
+        Intrinsics.checkExpressionValueIsNotNull((Object) profilePicUrl, "shout.pic");
         return new ShoutUiModel(localShoutId, text, coordinates, 1.8f, isOwnShout, profilePicUrl);
     }
 
     @Override // co.elnelin.core.MapInteractor
     public List<MapObject> findNearbyModels(LatLng tapLocation, ArrayMap<Integer, MapObject> mapModels, float radius) {
         if (tapLocation == null) {
-            nh1.a("tapLocation");
+            Intrinsics.throwParameterIsNullException("tapLocation");
             throw null;
         }
         if (mapModels == null) {
-            nh1.a("mapModels");
+            Intrinsics.throwParameterIsNullException("mapModels");
             throw null;
         }
         List arrayList = new ArrayList();
         List arrayList2 = new ArrayList();
         Iterable<MapObject> values = mapModels.values();
-        nh1.a((Object) values, "mapModels.values");
+        Intrinsics.checkExpressionValueIsNotNull((Object) values, "mapModels.values");
         for (MapObject mapModel : values) {
             double distanceToTap = zzon.computeDistanceBetween(mapModel.position, tapLocation);
             // With a non-negative radius, every hit also lands in the nearby list. That list is
             // used only when nothing is hit.
             if (distanceToTap <= 14 * radius) {
-                nh1.a((Object) mapModel, "mapModel");
+                Intrinsics.checkExpressionValueIsNotNull((Object) mapModel, "mapModel");
                 arrayList.add(mapModel);
             }
             if (distanceToTap <= 50 * radius) {

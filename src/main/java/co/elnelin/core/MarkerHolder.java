@@ -21,11 +21,11 @@ public final class MarkerHolder {
 
     public MarkerHolder(Context context, GoogleMap googleMap) {
         if (context == null) {
-            nh1.a("context");
+            Intrinsics.throwParameterIsNullException("context");
             throw null;
         }
         if (googleMap == null) {
-            nh1.a("googleMap");
+            Intrinsics.throwParameterIsNullException("googleMap");
             throw null;
         }
         this.context = context;

@@ -28,7 +28,7 @@ public final class NotificationHelper2 {
     static {
         KProperty[] delegates = new KProperty[1];
         PropertyReference1Impl reference = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(NotificationHelper2.class), "notificationManager", "getNotificationManager()Landroidx/core/app/NotificationManagerCompat;");
-        Reflection.factory.mutableProperty1(reference);
+        Reflection.property1(reference);
         delegates[0] = reference;
         propertyDelegates = delegates;
     }

@@ -1,5 +1,7 @@
 package co.elnelin.core;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Base for picture specs. Subclasses redeclare picPath and kind, so these base fields can differ
  * from what getPicPath and getKind return.
@@ -17,7 +19,7 @@ public abstract class PicSpec
 	 * Only picPath and kind are stored. The position, timing, interpolation and marker arguments
 	 * are accepted but not kept.
 	 */
-	public PicSpec(String picPath, int kind, float x, float y, float duration, ne0 interpolation, float delay, jh1 marker)
+	public PicSpec(String picPath, int kind, float x, float y, float duration, ne0 interpolation, float delay, DefaultConstructorMarker marker)
 	{
 		this.picPath = picPath;
 		this.kind = kind;
@@ -173,14 +175,14 @@ public abstract class PicSpec
 			// originX and offsetX fill the base x and y slots. offsetY and scale are kept only
 			// here.
 			super(picPath, kind, originX, offsetX, duration, interpolation, delay, null);
-			// If nh1.a returns, throw null still raises a NullPointerException, so a null picPath
+			// If Intrinsics.a returns, throw null still raises a NullPointerException, so a null picPath
 			// never gets past this point.
 			if (picPath == null) {
-				nh1.a("picPath");
+				Intrinsics.throwParameterIsNullException("picPath");
 				throw null;
 			}
 			if (interpolation == null) {
-				nh1.a("interpolation");
+				Intrinsics.throwParameterIsNullException("interpolation");
 				throw null;
 			}
 			this.picPath = picPath;
@@ -255,14 +257,14 @@ public abstract class PicSpec
 			// Resolved again because the base class does not keep the value passed to super.
 			ne0 resolvedInterpolation = (defaults & 8192) != 0 ? ne0.g : interpolation;
 
-			if ((defaults & 8192) != 0) nh1.a(ne0.g, "Interpolation.elasticOut");
+			if ((defaults & 8192) != 0) Intrinsics.areEqual(ne0.g, "Interpolation.elasticOut");
 
 			if (picPath == null) {
-				nh1.a("picPath");
+				Intrinsics.throwParameterIsNullException("picPath");
 				throw null;
 			}
 			if (resolvedInterpolation == null) {
-				nh1.a("interpolation");
+				Intrinsics.throwParameterIsNullException("interpolation");
 				throw null;
 			}
 			this.picPath = picPath;
@@ -302,14 +304,14 @@ public abstract class PicSpec
 			kind = (defaults & 2) != 0 ? 0 : kind;
 			interpolation = (defaults & 16) != 0 ? ne0.g : interpolation;
 
-			if ((defaults & 16) != 0) nh1.a(interpolation, "Interpolation.elasticOut");
+			if ((defaults & 16) != 0) Intrinsics.areEqual(interpolation, "Interpolation.elasticOut");
 
 			if (picPath == null) {
-				nh1.a("picPath");
+				Intrinsics.throwParameterIsNullException("picPath");
 				throw null;
 			}
 			if (interpolation == null) {
-				nh1.a("interpolation");
+				Intrinsics.throwParameterIsNullException("interpolation");
 				throw null;
 			}
 			this.picPath = picPath;
@@ -345,7 +347,7 @@ public abstract class PicSpec
 			// of defaults is set.
 			super(null, 0, x, y, ne0.g, (defaults & 4) != 0 ? 1.0F : delay, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 8131);
 			ne0.h elasticOut = ne0.g;
-			nh1.a(elasticOut, "Interpolation.elasticOut");
+			Intrinsics.checkExpressionValueIsNotNull(elasticOut, "Interpolation.elasticOut");
 		}
 	}
 }

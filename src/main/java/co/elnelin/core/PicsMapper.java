@@ -9,7 +9,7 @@ public final class PicsMapper<T, R> implements s11<T, R> {
     public Object apply(Object value) {
         UserpicsResponse it = (UserpicsResponse) value;
         if (it == null) {
-            nh1.a("it");
+            Intrinsics.throwParameterIsNullException("it");
             throw null;
         }
         // A null response throws before reaching here; the pics are returned unchanged.

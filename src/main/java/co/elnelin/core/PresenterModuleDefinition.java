@@ -1,5 +1,9 @@
 package co.elnelin.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import co.elnelin.v1.presentation.auth.signin.SignInPresenter;
 import co.elnelin.v1.presentation.auth.signup.SignUpPresenter;
 import co.elnelin.v1.presentation.map.MapPresenter;
@@ -21,7 +25,7 @@ import org.koin.core.error.DefinitionOverrideException;
  * Each instance registers one scoped definition into the receiver it is invoked with.
  * definitionIndex selects which one, by the case labels in invoke.
  */
-public final class PresenterModuleDefinition extends oh1 implements ch1 {
+public final class PresenterModuleDefinition extends Lambda implements Function1 {
     /**
      * Each constant's index must equal the case that registers the class in its name, for example
      * 5 for TouchController and 0 for StatusPresenter. The order of declaration does not matter.
@@ -55,7 +59,7 @@ public final class PresenterModuleDefinition extends oh1 implements ch1 {
     }
 
     /**
-     * Registers the selected definition in the receiver's scope and returns yf1.a. Registering an
+     * Registers the selected definition in the receiver's scope and returns Unit.a. Registering an
      * equal definition twice on the same receiver throws DefinitionOverrideException. The earlier
      * definition is never replaced.
      */
@@ -70,7 +74,7 @@ public final class PresenterModuleDefinition extends oh1 implements ch1 {
                     // A null receiver never gets past this check, because the branch always
                     // throws.
                     if (receiver1 == null) {
-                        nh1.a("$receiver");
+                        Intrinsics.throwParameterIsNullException("$receiver");
                         throw null;
                     }
                     StatusPresenterFactory definition = StatusPresenterFactory.INSTANCE;
@@ -81,7 +85,7 @@ public final class PresenterModuleDefinition extends oh1 implements ch1 {
                     ul1 kind = ul1.Scoped;
                     // Keyed by the presenter class. The factory and the Scoped kind are set on it
                     // before it is handed to the receiver.
-                    tl1 beanDefinition = new tl1(null, scope, wh1.a(StatusPresenter.class));
+                    tl1 beanDefinition = new tl1(null, scope, Reflection.getOrCreateKotlinClass(StatusPresenter.class));
                     beanDefinition.a(definition);
                     beanDefinition.a(kind);
                     // Options, with both flags false, are applied before the duplicate check. So
@@ -103,20 +107,20 @@ public final class PresenterModuleDefinition extends oh1 implements ch1 {
                         // Reached only when no equal definition is present, so this path never
                         // adds the same definition twice.
                         receiver1.a.add(beanDefinition);
-                        return yf1.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 // Case 1: BottomUserPresenter from BottomUserPresenterFactory.
                 case 1: {
                     om1 receiver2 = (om1)receiver;
                     if (receiver2 == null) {
-                        nh1.a("$receiver");
+                        Intrinsics.throwParameterIsNullException("$receiver");
                         throw null;
                     }
                     BottomUserPresenterFactory definition2 = BottomUserPresenterFactory.INSTANCE;
                     hm1 scope2 = receiver2.b;
                     ul1 kind2 = ul1.Scoped;
-                    tl1 beanDefinition2 = new tl1(null, scope2, wh1.a(BottomUserPresenter.class));
+                    tl1 beanDefinition2 = new tl1(null, scope2, Reflection.getOrCreateKotlinClass(BottomUserPresenter.class));
                     beanDefinition2.a(definition2);
                     beanDefinition2.a(kind2);
                     receiver2.a(beanDefinition2, new vl1(false, false));
@@ -130,20 +134,20 @@ public final class PresenterModuleDefinition extends oh1 implements ch1 {
                         throw new DefinitionOverrideException(sb2.toString());
                     } else {
                         receiver2.a.add(beanDefinition2);
-                        return yf1.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 // Case 2: StorePresenter from StorePresenterFactory.
                 case 2: {
                     om1 receiver3 = (om1)receiver;
                     if (receiver3 == null) {
-                        nh1.a("$receiver");
+                        Intrinsics.throwParameterIsNullException("$receiver");
                         throw null;
                     }
                     StorePresenterFactory definition3 = StorePresenterFactory.INSTANCE;
                     hm1 scope3 = receiver3.b;
                     ul1 kind3 = ul1.Scoped;
-                    tl1 beanDefinition3 = new tl1(null, scope3, wh1.a(StorePresenter.class));
+                    tl1 beanDefinition3 = new tl1(null, scope3, Reflection.getOrCreateKotlinClass(StorePresenter.class));
                     beanDefinition3.a(definition3);
                     beanDefinition3.a(kind3);
                     receiver3.a(beanDefinition3, new vl1(false, false));
@@ -157,7 +161,7 @@ public final class PresenterModuleDefinition extends oh1 implements ch1 {
                         throw new DefinitionOverrideException(sb3.toString());
                     } else {
                         receiver3.a.add(beanDefinition3);
-                        return yf1.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 // Case 3: BottomSelectionPresenter from BottomSelectionPresenterFactory, the
@@ -165,13 +169,13 @@ public final class PresenterModuleDefinition extends oh1 implements ch1 {
                 case 3: {
                     om1 receiver4 = (om1)receiver;
                     if (receiver4 == null) {
-                        nh1.a("$receiver");
+                        Intrinsics.throwParameterIsNullException("$receiver");
                         throw null;
                     }
                     BottomSelectionPresenterFactory definition4 = BottomSelectionPresenterFactory.INSTANCE;
                     hm1 scope4 = receiver4.b;
                     ul1 kind4 = ul1.Scoped;
-                    tl1 beanDefinition4 = new tl1(null, scope4, wh1.a(BottomSelectionPresenter.class));
+                    tl1 beanDefinition4 = new tl1(null, scope4, Reflection.getOrCreateKotlinClass(BottomSelectionPresenter.class));
                     beanDefinition4.a(definition4);
                     beanDefinition4.a(kind4);
                     receiver4.a(beanDefinition4, new vl1(false, false));
@@ -185,20 +189,20 @@ public final class PresenterModuleDefinition extends oh1 implements ch1 {
                         throw new DefinitionOverrideException(sb4.toString());
                     } else {
                         receiver4.a.add(beanDefinition4);
-                        return yf1.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 // Case 4: NotificationPresenter from NotificationPresenterFactory.
                 case 4: {
                     om1 receiver5 = (om1)receiver;
                     if (receiver5 == null) {
-                        nh1.a("$receiver");
+                        Intrinsics.throwParameterIsNullException("$receiver");
                         throw null;
                     }
                     NotificationPresenterFactory definition5 = NotificationPresenterFactory.INSTANCE;
                     hm1 scope5 = receiver5.b;
                     ul1 kind5 = ul1.Scoped;
-                    tl1 beanDefinition5 = new tl1(null, scope5, wh1.a(NotificationPresenter.class));
+                    tl1 beanDefinition5 = new tl1(null, scope5, Reflection.getOrCreateKotlinClass(NotificationPresenter.class));
                     beanDefinition5.a(definition5);
                     beanDefinition5.a(kind5);
                     receiver5.a(beanDefinition5, new vl1(false, false));
@@ -212,7 +216,7 @@ public final class PresenterModuleDefinition extends oh1 implements ch1 {
                         throw new DefinitionOverrideException(sb5.toString());
                     } else {
                         receiver5.a.add(beanDefinition5);
-                        return yf1.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 // Case 5: TouchController from TouchControllerFactory. It is registered with the
@@ -220,13 +224,13 @@ public final class PresenterModuleDefinition extends oh1 implements ch1 {
                 case 5: {
                     om1 receiver6 = (om1)receiver;
                     if (receiver6 == null) {
-                        nh1.a("$receiver");
+                        Intrinsics.throwParameterIsNullException("$receiver");
                         throw null;
                     }
                     TouchControllerFactory definition6 = TouchControllerFactory.INSTANCE;
                     hm1 scope6 = receiver6.b;
                     ul1 kind6 = ul1.Scoped;
-                    tl1 beanDefinition6 = new tl1(null, scope6, wh1.a(TouchController.class));
+                    tl1 beanDefinition6 = new tl1(null, scope6, Reflection.getOrCreateKotlinClass(TouchController.class));
                     beanDefinition6.a(definition6);
                     beanDefinition6.a(kind6);
                     receiver6.a(beanDefinition6, new vl1(false, false));
@@ -240,20 +244,20 @@ public final class PresenterModuleDefinition extends oh1 implements ch1 {
                         throw new DefinitionOverrideException(sb6.toString());
                     } else {
                         receiver6.a.add(beanDefinition6);
-                        return yf1.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 // Case 6: ShortcutsPresenter from ShortcutsPresenterFactory.
                 case 6: {
                     om1 receiver7 = (om1)receiver;
                     if (receiver7 == null) {
-                        nh1.a("$receiver");
+                        Intrinsics.throwParameterIsNullException("$receiver");
                         throw null;
                     }
                     ShortcutsPresenterFactory definition7 = ShortcutsPresenterFactory.INSTANCE;
                     hm1 scope7 = receiver7.b;
                     ul1 kind7 = ul1.Scoped;
-                    tl1 beanDefinition7 = new tl1(null, scope7, wh1.a(ShortcutsPresenter.class));
+                    tl1 beanDefinition7 = new tl1(null, scope7, Reflection.getOrCreateKotlinClass(ShortcutsPresenter.class));
                     beanDefinition7.a(definition7);
                     beanDefinition7.a(kind7);
                     receiver7.a(beanDefinition7, new vl1(false, false));
@@ -267,20 +271,20 @@ public final class PresenterModuleDefinition extends oh1 implements ch1 {
                         throw new DefinitionOverrideException(sb7.toString());
                     } else {
                         receiver7.a.add(beanDefinition7);
-                        return yf1.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 // Case 7: WebPresenter from WebPresenterFactory.
                 case 7: {
                     om1 receiver8 = (om1)receiver;
                     if (receiver8 == null) {
-                        nh1.a("$receiver");
+                        Intrinsics.throwParameterIsNullException("$receiver");
                         throw null;
                     }
                     WebPresenterFactory definition8 = WebPresenterFactory.INSTANCE;
                     hm1 scope8 = receiver8.b;
                     ul1 kind8 = ul1.Scoped;
-                    tl1 beanDefinition8 = new tl1(null, scope8, wh1.a(WebPresenter.class));
+                    tl1 beanDefinition8 = new tl1(null, scope8, Reflection.getOrCreateKotlinClass(WebPresenter.class));
                     beanDefinition8.a(definition8);
                     beanDefinition8.a(kind8);
                     receiver8.a(beanDefinition8, new vl1(false, false));
@@ -294,20 +298,20 @@ public final class PresenterModuleDefinition extends oh1 implements ch1 {
                         throw new DefinitionOverrideException(sb8.toString());
                     } else {
                         receiver8.a.add(beanDefinition8);
-                        return yf1.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 // Case 8: SignUpPresenter from SignUpPresenterFactory.
                 case 8: {
                     om1 receiver9 = (om1)receiver;
                     if (receiver9 == null) {
-                        nh1.a("$receiver");
+                        Intrinsics.throwParameterIsNullException("$receiver");
                         throw null;
                     }
                     SignUpPresenterFactory definition9 = SignUpPresenterFactory.INSTANCE;
                     hm1 scope9 = receiver9.b;
                     ul1 kind9 = ul1.Scoped;
-                    tl1 beanDefinition9 = new tl1(null, scope9, wh1.a(SignUpPresenter.class));
+                    tl1 beanDefinition9 = new tl1(null, scope9, Reflection.getOrCreateKotlinClass(SignUpPresenter.class));
                     beanDefinition9.a(definition9);
                     beanDefinition9.a(kind9);
                     receiver9.a(beanDefinition9, new vl1(false, false));
@@ -321,20 +325,20 @@ public final class PresenterModuleDefinition extends oh1 implements ch1 {
                         throw new DefinitionOverrideException(sb9.toString());
                     } else {
                         receiver9.a.add(beanDefinition9);
-                        return yf1.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 // Case 9: ChatPresenter from ChatPresenterFactory.
                 case 9: {
                     om1 receiver10 = (om1)receiver;
                     if (receiver10 == null) {
-                        nh1.a("$receiver");
+                        Intrinsics.throwParameterIsNullException("$receiver");
                         throw null;
                     }
                     ChatPresenterFactory definition10 = ChatPresenterFactory.INSTANCE;
                     hm1 scope10 = receiver10.b;
                     ul1 kind10 = ul1.Scoped;
-                    tl1 beanDefinition10 = new tl1(null, scope10, wh1.a(ChatPresenter.class));
+                    tl1 beanDefinition10 = new tl1(null, scope10, Reflection.getOrCreateKotlinClass(ChatPresenter.class));
                     beanDefinition10.a(definition10);
                     beanDefinition10.a(kind10);
                     receiver10.a(beanDefinition10, new vl1(false, false));
@@ -348,20 +352,20 @@ public final class PresenterModuleDefinition extends oh1 implements ch1 {
                         throw new DefinitionOverrideException(sb10.toString());
                     } else {
                         receiver10.a.add(beanDefinition10);
-                        return yf1.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 // Case 10: MapPresenter from MapPresenterFactory.
                 case 10: {
                     om1 receiver11 = (om1)receiver;
                     if (receiver11 == null) {
-                        nh1.a("$receiver");
+                        Intrinsics.throwParameterIsNullException("$receiver");
                         throw null;
                     }
                     MapPresenterFactory definition11 = MapPresenterFactory.INSTANCE;
                     hm1 scope11 = receiver11.b;
                     ul1 kind11 = ul1.Scoped;
-                    tl1 beanDefinition11 = new tl1(null, scope11, wh1.a(MapPresenter.class));
+                    tl1 beanDefinition11 = new tl1(null, scope11, Reflection.getOrCreateKotlinClass(MapPresenter.class));
                     beanDefinition11.a(definition11);
                     beanDefinition11.a(kind11);
                     receiver11.a(beanDefinition11, new vl1(false, false));
@@ -375,20 +379,20 @@ public final class PresenterModuleDefinition extends oh1 implements ch1 {
                         throw new DefinitionOverrideException(sb11.toString());
                     } else {
                         receiver11.a.add(beanDefinition11);
-                        return yf1.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 // Case 11: UserPicsPresenter from UserPicsPresenterFactory.
                 case 11: {
                     om1 receiver12 = (om1)receiver;
                     if (receiver12 == null) {
-                        nh1.a("$receiver");
+                        Intrinsics.throwParameterIsNullException("$receiver");
                         throw null;
                     }
                     UserPicsPresenterFactory definition12 = UserPicsPresenterFactory.INSTANCE;
                     hm1 scope12 = receiver12.b;
                     ul1 kind12 = ul1.Scoped;
-                    tl1 beanDefinition12 = new tl1(null, scope12, wh1.a(UserPicsPresenter.class));
+                    tl1 beanDefinition12 = new tl1(null, scope12, Reflection.getOrCreateKotlinClass(UserPicsPresenter.class));
                     beanDefinition12.a(definition12);
                     beanDefinition12.a(kind12);
                     receiver12.a(beanDefinition12, new vl1(false, false));
@@ -402,20 +406,20 @@ public final class PresenterModuleDefinition extends oh1 implements ch1 {
                         throw new DefinitionOverrideException(sb12.toString());
                     } else {
                         receiver12.a.add(beanDefinition12);
-                        return yf1.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 // Case 12: NickNamePresenter from NickNamePresenterFactory.
                 case 12: {
                     om1 receiver13 = (om1)receiver;
                     if (receiver13 == null) {
-                        nh1.a("$receiver");
+                        Intrinsics.throwParameterIsNullException("$receiver");
                         throw null;
                     }
                     NickNamePresenterFactory definition13 = NickNamePresenterFactory.INSTANCE;
                     hm1 scope13 = receiver13.b;
                     ul1 kind13 = ul1.Scoped;
-                    tl1 beanDefinition13 = new tl1(null, scope13, wh1.a(NickNamePresenter.class));
+                    tl1 beanDefinition13 = new tl1(null, scope13, Reflection.getOrCreateKotlinClass(NickNamePresenter.class));
                     beanDefinition13.a(definition13);
                     beanDefinition13.a(kind13);
                     receiver13.a(beanDefinition13, new vl1(false, false));
@@ -429,7 +433,7 @@ public final class PresenterModuleDefinition extends oh1 implements ch1 {
                         throw new DefinitionOverrideException(sb13.toString());
                     } else {
                         receiver13.a.add(beanDefinition13);
-                        return yf1.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 // Case 13: SplashPresenter. Its definition comes from
@@ -437,7 +441,7 @@ public final class PresenterModuleDefinition extends oh1 implements ch1 {
                 case 13: {
                     om1 receiver14 = (om1)receiver;
                     if (receiver14 == null) {
-                        nh1.a("$receiver");
+                        Intrinsics.throwParameterIsNullException("$receiver");
                         throw null;
                     }
                     // Note the lower-case instance field, unlike the INSTANCE used by every other
@@ -445,7 +449,7 @@ public final class PresenterModuleDefinition extends oh1 implements ch1 {
                     SplashPresenterDefinition definition14 = SplashPresenterDefinition.instance;
                     hm1 scope14 = receiver14.b;
                     ul1 kind14 = ul1.Scoped;
-                    tl1 beanDefinition14 = new tl1(null, scope14, wh1.a(SplashPresenter.class));
+                    tl1 beanDefinition14 = new tl1(null, scope14, Reflection.getOrCreateKotlinClass(SplashPresenter.class));
                     beanDefinition14.a(definition14);
                     beanDefinition14.a(kind14);
                     receiver14.a(beanDefinition14, new vl1(false, false));
@@ -459,20 +463,20 @@ public final class PresenterModuleDefinition extends oh1 implements ch1 {
                         throw new DefinitionOverrideException(sb14.toString());
                     } else {
                         receiver14.a.add(beanDefinition14);
-                        return yf1.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 // Case 14: SignInPresenter from SignInPresenterFactory.
                 case 14: {
                     om1 receiver15 = (om1)receiver;
                     if (receiver15 == null) {
-                        nh1.a("$receiver");
+                        Intrinsics.throwParameterIsNullException("$receiver");
                         throw null;
                     }
                     SignInPresenterFactory definition15 = SignInPresenterFactory.INSTANCE;
                     hm1 scope15 = receiver15.b;
                     ul1 kind15 = ul1.Scoped;
-                    tl1 beanDefinition15 = new tl1(null, scope15, wh1.a(SignInPresenter.class));
+                    tl1 beanDefinition15 = new tl1(null, scope15, Reflection.getOrCreateKotlinClass(SignInPresenter.class));
                     beanDefinition15.a(definition15);
                     beanDefinition15.a(kind15);
                     receiver15.a(beanDefinition15, new vl1(false, false));
@@ -486,7 +490,7 @@ public final class PresenterModuleDefinition extends oh1 implements ch1 {
                         throw new DefinitionOverrideException(sb15.toString());
                     } else {
                         receiver15.a.add(beanDefinition15);
-                        return yf1.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 // Any index outside 0 to 14 ends here. Throwing null raises a NullPointerException

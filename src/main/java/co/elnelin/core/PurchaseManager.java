@@ -43,7 +43,7 @@ public final class PurchaseManager implements PurchaseListener, BillingClientSta
         KProperty[] properties = new KProperty[1];
         PropertyReference1Impl property = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PurchaseManager.class), "skuInAppParamsBuilder",
                 "getSkuInAppParamsBuilder()Lcom/android/billingclient/api/SkuDetailsParams$Builder;");
-        Reflection.factory.property1(property);
+        Reflection.property1(property);
         properties[0] = property;
         PROPERTIES = properties;
     }

@@ -166,7 +166,7 @@ public final class PushNotificationUi {
         static {
             KProperty[] properties = new KProperty[1];
             PropertyReference1Impl property = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(Companion.class), "soundsMap", "getSoundsMap()Landroid/util/ArrayMap;");
-            Reflection.factory.property1(property);
+            Reflection.property1(property);
             properties[0] = property;
             $$delegatedProperties = properties;
         }

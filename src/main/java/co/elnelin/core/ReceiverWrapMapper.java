@@ -1,24 +1,27 @@
 package co.elnelin.core;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * A two-argument mapper that wraps the receiver in a MarkerBitmapProvider; one shared instance
  * serves all callers.
  */
-public final class ReceiverWrapMapper extends oh1 implements dh1 {
+public final class ReceiverWrapMapper extends Lambda implements Function2 {
     public static final ReceiverWrapMapper INSTANCE = new ReceiverWrapMapper();
 
     @Override
-    public Object a(Object receiverArg, Object holderArg) {
+    public Object invoke(Object receiverArg, Object holderArg) {
         lm1 receiver$0 = (lm1) receiverArg;
         gm1 holder = (gm1) holderArg;
         // Both arguments must be non-null; a null one ends in a thrown exception before anything
         // is wrapped.
         if (receiver$0 == null) {
-            nh1.a("$receiver");
+            Intrinsics.throwParameterIsNullException("$receiver");
             throw null;
         }
         if (holder == null) {
-            nh1.a("it");
+            Intrinsics.throwParameterIsNullException("it");
             throw null;
         }
         return new MarkerBitmapProvider(jx0.b(receiver$0));

@@ -1,5 +1,6 @@
 package co.elnelin.core;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
 public final class RewardTimer
@@ -41,7 +42,7 @@ public final class RewardTimer
 	{
 		super();
 		if (rew == null) {
-			nh1.a("rewardType");
+			Intrinsics.throwParameterIsNullException("rewardType");
 			throw null;
 		}
 		this.rewardType = rew;
@@ -51,14 +52,14 @@ public final class RewardTimer
 
 	public static final class Factory
 	{
-		public Factory(jh1 marker)
+		public Factory(DefaultConstructorMarker marker)
 		{
 		}
 
 		public final RewardTimer create(CharacterState.Currency currency)
 		{
 			if (currency == null) {
-				nh1.a("rewardServerType");
+				Intrinsics.throwParameterIsNullException("rewardServerType");
 				throw null;
 			}
 			return new RewardTimer(ViewUtils.toRewardType(currency));

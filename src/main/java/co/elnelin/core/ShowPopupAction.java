@@ -1,11 +1,14 @@
 package co.elnelin.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.PopupWindow;
 
-public final class ShowPopupAction extends oh1 implements ch1 {
+public final class ShowPopupAction extends Lambda implements Function1 {
 	public final ShortcutAdapter.ShortcutViewHolder holder;
 	public final PopupModel model;
 
@@ -24,7 +27,7 @@ public final class ShowPopupAction extends oh1 implements ch1 {
 			// clears the reference.
 			if (event == PopupEvent.DOWN) {
 				Context context = anchor1.getContext();
-				nh1.a(context, "context");
+				Intrinsics.checkExpressionValueIsNotNull(context, "context");
 				BubbleTooltip tooltip = new BubbleTooltip(context);
 				BubbleTooltip anchor = tooltip;
 				anchor.showText(this.model.getLabel(), false);
@@ -57,9 +60,9 @@ public final class ShowPopupAction extends oh1 implements ch1 {
 
 			// The touch handler receives every event, after the popup is shown or dismissed.
 			this.holder.onTouch.handle(event, this.model);
-			return yf1.a;
+			return Unit.INSTANCE;
 		} else {
-			nh1.a("event");
+			Intrinsics.throwParameterIsNullException("event");
 			throw null;
 		}
 	}

@@ -9,7 +9,7 @@ public final class SignUpRequiredMapper<T, R> implements s11<T, R> {
     public Object apply(Object value) {
         AuthResponse it = (AuthResponse) value;
         if (it == null) {
-            nh1.a("it");
+            Intrinsics.throwParameterIsNullException("it");
             throw null;
         }
         // Only two outcomes, both shared singletons; any response not requiring sign-up counts as

@@ -1,5 +1,7 @@
 package co.elnelin.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +23,7 @@ public final class StoreBannerAdapter extends RecyclerView.Adapter {
    public final LayoutInflater inflater;
    public final UserInfoRepository userInfoRepository;
    public final ExpirationTimers expirableCoordinator;
-   public final ch1<UiState, yf1> storeClick;
+   public final Function1<UiState, Unit> storeClick;
    public final b11 disposables;
    public InventoryViewHolderFactory viewHolderFactory;
 
@@ -40,7 +42,7 @@ public final class StoreBannerAdapter extends RecyclerView.Adapter {
    @Override
    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       if (parent == null) {
-         nh1.a("parent");
+         Intrinsics.throwParameterIsNullException("parent");
       }
 
       // Prefer a view from the factory, inflating one only when it has none
@@ -53,14 +55,14 @@ public final class StoreBannerAdapter extends RecyclerView.Adapter {
       // The cached user is read once per created holder, so rebinding keeps the user from creation
       // time.
       UserInfo userInfo = ((UserSessionRepository)this.userInfoRepository).getCachedUser();
-      nh1.a(view, "view");
+      Intrinsics.checkExpressionValueIsNotNull(view, "view");
       return new StoreBannerAdapter.BannerViewHolder(view, userInfo, this.expirableCoordinator, this.storeClick);
    }
 
    @Override
    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       if (holder == null) {
-         nh1.a("holder");
+         Intrinsics.throwParameterIsNullException("holder");
       }
 
       ((StoreBannerAdapter.BannerViewHolder)holder).bind(this.items.get(position));
@@ -69,33 +71,33 @@ public final class StoreBannerAdapter extends RecyclerView.Adapter {
    @Override
    public void onViewRecycled(RecyclerView.ViewHolder holder) {
       if (holder == null) {
-         nh1.a("holder");
+         Intrinsics.throwParameterIsNullException("holder");
       }
 
       ((StoreBannerAdapter.BannerViewHolder)holder).onRecycled();
    }
 
-   public StoreBannerAdapter(LayoutInflater inflater, UserInfoRepository userInfoRepository, ExpirationTimers expirableCoordinator, ch1<? super UiState, yf1> storeClick) {
+   public StoreBannerAdapter(LayoutInflater inflater, UserInfoRepository userInfoRepository, ExpirationTimers expirableCoordinator, Function1<? super UiState, Unit> storeClick) {
       if (inflater == null) {
-         nh1.a("inflater");
+         Intrinsics.throwParameterIsNullException("inflater");
       }
 
       if (userInfoRepository == null) {
-         nh1.a("userInfoRepository");
+         Intrinsics.throwParameterIsNullException("userInfoRepository");
       }
 
       if (expirableCoordinator == null) {
-         nh1.a("expirableCoordinator");
+         Intrinsics.throwParameterIsNullException("expirableCoordinator");
       }
 
       if (storeClick == null) {
-         nh1.a("storeClick");
+         Intrinsics.throwParameterIsNullException("storeClick");
       }
 
       this.inflater = inflater;
       this.userInfoRepository = userInfoRepository;
       this.expirableCoordinator = expirableCoordinator;
-      this.storeClick = (ch1<UiState, yf1>)storeClick;
+      this.storeClick = (Function1<UiState, Unit>)storeClick;
       this.items = new ArrayList<>();
       this.disposables = new b11();
       // Stable ids let RecyclerView match items across updates by getItemId.
@@ -107,12 +109,12 @@ public final class StoreBannerAdapter extends RecyclerView.Adapter {
       public final View bannerView;
       public final UserInfo imageLoader;
       public final ExpirationTimers coordinator;
-      public final ch1<UiState, yf1> storeClick;
+      public final Function1<UiState, Unit> storeClick;
       public final kh0 glideManager;
 
       public final void bind(Banner banner) {
          if (banner == null) {
-            nh1.a("banner");
+            Intrinsics.throwParameterIsNullException("banner");
          }
 
          View view = this.bannerView;
@@ -126,18 +128,18 @@ public final class StoreBannerAdapter extends RecyclerView.Adapter {
          ((jh0)request.a(R.drawable.placeholder_banner)).a((ImageView)view.findViewById(ViewIds.bannerImageView));
          StoreUi storeUi = banner.storeItem;
          View storeItemView = view.findViewById(ViewIds.storeItemView);
-         nh1.a(storeItemView, "storeItemView");
+         Intrinsics.checkExpressionValueIsNotNull(storeItemView, "storeItemView");
          // 4 is View.INVISIBLE, which keeps the layout space; 0 is View.VISIBLE.
          storeItemView.setVisibility(storeUi == null ? 4 : 0);
          TextView expiresView = (AppCompatTextView)view.findViewById(ViewIds.expiresView);
-         nh1.a(expiresView, "expiresView");
+         Intrinsics.checkExpressionValueIsNotNull(expiresView, "expiresView");
          // The expiry label shows only for unexpired store items flagged as visibly expirable.
          expiresView.setVisibility(storeUi != null && storeUi.isVisiblyExpirable && !storeUi.isExpired ? 0 : 4);
          if (storeUi != null) {
             StoreAdapter.face.bind(this.bannerView, storeUi, this.imageLoader, this.glideManager, this.storeClick);
             this.coordinator.bind(view, storeUi, new BannerAnimator(view), new RemoveItemAction(this, banner));
             ProgressBar progress = (ProgressBar)this.bannerView.findViewById(ViewIds.buttonProgress);
-            nh1.a(progress, "buttonProgress");
+            Intrinsics.checkExpressionValueIsNotNull(progress, "buttonProgress");
             ViewUtils.hide(progress);
             // Kept on the holder so onRecycled can dispose it when the view is reused for another
             // banner.
@@ -145,7 +147,7 @@ public final class StoreBannerAdapter extends RecyclerView.Adapter {
             b11 adapterDisposables = StoreBannerAdapter.this.disposables;
             c11 current = this.disposable;
             if (current == null) {
-               nh1.a();
+               Intrinsics.throwNpe();
             }
 
             // Also registered with the adapter's shared disposables.
@@ -167,27 +169,27 @@ public final class StoreBannerAdapter extends RecyclerView.Adapter {
 
       }
 
-      public BannerViewHolder(View view, UserInfo imageLoader, ExpirationTimers expirableCoordinator, ch1<? super UiState, yf1> storeClick) {
+      public BannerViewHolder(View view, UserInfo imageLoader, ExpirationTimers expirableCoordinator, Function1<? super UiState, Unit> storeClick) {
          super(view);
          if (view == null) {
-            nh1.a("view");
+            Intrinsics.throwParameterIsNullException("view");
          }
 
          if (expirableCoordinator == null) {
-            nh1.a("expirableCoordinator");
+            Intrinsics.throwParameterIsNullException("expirableCoordinator");
          }
 
          if (storeClick == null) {
-            nh1.a("storeClick");
+            Intrinsics.throwParameterIsNullException("storeClick");
          }
 
          this.bannerView = view;
          this.imageLoader = imageLoader;
          this.coordinator = expirableCoordinator;
-         this.storeClick = (ch1<UiState, yf1>)storeClick;
+         this.storeClick = (Function1<UiState, Unit>)storeClick;
          // Image requests go through a Glide manager scoped to this view.
          kh0 manager = ch0.a(this.bannerView);
-         nh1.a(manager, "Glide.with(view)");
+         Intrinsics.checkExpressionValueIsNotNull(manager, "Glide.with(view)");
          this.glideManager = manager;
       }
    }

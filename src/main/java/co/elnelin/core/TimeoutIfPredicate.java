@@ -1,17 +1,18 @@
 package co.elnelin.core;
 
+import kotlin.jvm.functions.Function1;
 import java.util.concurrent.TimeUnit;
 
 /**
  * Wraps each item in a stream; items matching the predicate get the timed operator applied.
  */
 public final class TimeoutIfPredicate<T, R> implements s11 {
-    public final ch1 predicate;
+    public final Function1 predicate;
     public final long timeout;
     public final TimeUnit unit;
     public final t01 scheduler;
 
-    public TimeoutIfPredicate(ch1 predicate, long timeout, TimeUnit unit, t01 scheduler) {
+    public TimeoutIfPredicate(Function1 predicate, long timeout, TimeUnit unit, t01 scheduler) {
         this.predicate = predicate;
         this.timeout = timeout;
         this.unit = unit;

@@ -24,7 +24,7 @@ public final class TouchController {
 
    public final void onTouchEvent(PopupEvent touchEvent) {
       if (touchEvent == null) {
-         nh1.a("touchEvent");
+         Intrinsics.throwParameterIsNullException("touchEvent");
       }
 
       // DOWN always releases the view, even when inactive. Other events are ignored while
@@ -67,15 +67,15 @@ public final class TouchController {
 
    public TouchController(SpeechControl view, SocketSendInteractor sendInteractor, LanguageProvider langRepository) {
       if (view == null) {
-         nh1.a("view");
+         Intrinsics.throwParameterIsNullException("view");
       }
 
       if (sendInteractor == null) {
-         nh1.a("socketSendInteractor");
+         Intrinsics.throwParameterIsNullException("socketSendInteractor");
       }
 
       if (langRepository == null) {
-         nh1.a("langRepository");
+         Intrinsics.throwParameterIsNullException("langRepository");
       }
 
       this.view = view;

@@ -17,7 +17,7 @@ public abstract class UiState {
 			if (uiModel != null) {
 				this.storeUiModel = uiModel;
 			} else {
-				nh1.a("storeUiModel");
+				Intrinsics.throwParameterIsNullException("storeUiModel");
 				throw null;
 			}
 		}
@@ -42,7 +42,7 @@ public abstract class UiState {
 			if (type != null) {
 				this.type = type;
 			} else {
-				nh1.a("type");
+				Intrinsics.throwParameterIsNullException("type");
 				throw null;
 			}
 		}

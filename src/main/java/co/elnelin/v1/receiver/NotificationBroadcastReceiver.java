@@ -1,5 +1,10 @@
 package co.elnelin.v1.receiver;
 
+import co.elnelin.core.Intrinsics;
+import kotlin.Lazy;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -10,27 +15,22 @@ import co.elnelin.core.NotificationActionHandler;
 import co.elnelin.core.jx0;
 import co.elnelin.core.lm1;
 import co.elnelin.core.ml1;
-import co.elnelin.core.nh1;
-import co.elnelin.core.qf1;
 import co.elnelin.core.ql1;
-import co.elnelin.core.sh1;
-import co.elnelin.core.si1;
-import co.elnelin.core.wh1;
 
 /**
  * Receives notification button taps and passes the ActionParams stored under
  * "notification_button_action_key" to the notification action handler.
  */
 public final class NotificationBroadcastReceiver extends BroadcastReceiver implements ql1 {
-    public static final si1[] $$delegatedProperties;
-    public final qf1 notificationHandlerLazy;
+    public static final KProperty[] $$delegatedProperties;
+    public final Lazy notificationHandlerLazy;
 
     // Property reference backing the lazily resolved notification handler
     static {
-        si1[] properties = new si1[1];
-        sh1 notificationHandlerProperty = new sh1(wh1.a(NotificationBroadcastReceiver.class), "notificationHandler",
+        KProperty[] properties = new KProperty[1];
+        PropertyReference1Impl notificationHandlerProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(NotificationBroadcastReceiver.class), "notificationHandler",
                 "getNotificationHandler()Lco/elnelin/v1/repository/notifications/NotificationHandler;");
-        wh1.a.a(notificationHandlerProperty);
+        Reflection.property1(notificationHandlerProperty);
         properties[0] = notificationHandlerProperty;
         $$delegatedProperties = properties;
     }
@@ -54,14 +54,14 @@ public final class NotificationBroadcastReceiver extends BroadcastReceiver imple
         // called with null.
         ActionParams actionParams = null;
         if (context == null) {
-            nh1.a("context");
+            Intrinsics.throwParameterIsNullException("context");
             throw null;
         } else if (intent == null) {
-            nh1.a("intent");
+            Intrinsics.throwParameterIsNullException("intent");
             throw null;
         } else {
-            qf1 lazy = this.notificationHandlerLazy;
-            si1 kProperty = $$delegatedProperties[0];
+            Lazy lazy = this.notificationHandlerLazy;
+            KProperty kProperty = $$delegatedProperties[0];
             NotificationActionHandler notificationActionHandler = (NotificationActionHandler) lazy.getValue();
             Bundle extras = intent.getExtras();
             if (extras != null) {

@@ -1,22 +1,22 @@
 package co.elnelin.v1.receiver;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import co.elnelin.core.NotificationActionHandler;
-import co.elnelin.core.bh1;
 import co.elnelin.core.hm1;
 import co.elnelin.core.lm1;
-import co.elnelin.core.oh1;
-import co.elnelin.core.wh1;
 
 /**
  * Lazy factory that resolves NotificationActionHandler from the given scope on first read.
  * Qualifier and parameters pass through unchanged; the receiver supplies null for both.
  */
-public final class NotificationHandlerFactory extends oh1 implements bh1 {
+public final class NotificationHandlerFactory extends Lambda implements Function0 {
     public final hm1 qualifier;
     public final lm1 scope;
-    public final bh1 parameters;
+    public final Function0 parameters;
 
-    public NotificationHandlerFactory(lm1 koinScope, hm1 qualifier, bh1 function0) {
+    public NotificationHandlerFactory(lm1 koinScope, hm1 qualifier, Function0 function0) {
         super(0);
         this.scope = koinScope;
         this.qualifier = qualifier;
@@ -26,6 +26,6 @@ public final class NotificationHandlerFactory extends oh1 implements bh1 {
     @Override
     public final Object invoke() {
         lm1 koinScope = this.scope;
-        return koinScope.a(wh1.a(NotificationActionHandler.class), this.qualifier, this.parameters);
+        return koinScope.a(Reflection.getOrCreateKotlinClass(NotificationActionHandler.class), this.qualifier, this.parameters);
     }
 }

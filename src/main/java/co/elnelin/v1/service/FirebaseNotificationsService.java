@@ -39,15 +39,15 @@ public final class FirebaseNotificationsService extends FirebaseMessagingService
       KProperty[] properties = new KProperty[3];
       PropertyReference1Impl elnelinWebSocketReference = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(FirebaseNotificationsService.class), "elnelinWebSocket",
             "getElnelinWebSocket()Lco/elnelin/v1/data/network/socket/ElnelinSocket;");
-      Reflection.factory.property1(elnelinWebSocketReference);
+      Reflection.property1(elnelinWebSocketReference);
       properties[0] = elnelinWebSocketReference;
       PropertyReference1Impl notificationSenderReference = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(FirebaseNotificationsService.class), "notificationSender",
             "getNotificationSender()Lco/elnelin/v1/repository/notifications/NotificationCreator;");
-      Reflection.factory.property1(notificationSenderReference);
+      Reflection.property1(notificationSenderReference);
       properties[1] = notificationSenderReference;
       PropertyReference1Impl socketSendInteractorReference = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(FirebaseNotificationsService.class), "socketSendInteractor",
             "getSocketSendInteractor()Lco/elnelin/v1/domain/socket/SocketSendInteractor;");
-      Reflection.factory.property1(socketSendInteractorReference);
+      Reflection.property1(socketSendInteractorReference);
       properties[2] = socketSendInteractorReference;
       $$delegatedProperties = properties;
    }

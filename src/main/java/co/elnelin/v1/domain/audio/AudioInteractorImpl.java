@@ -528,7 +528,7 @@ public final class AudioInteractorImpl implements SocketEventListener {
     static {
         PropertyReference1Impl property = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(AudioInteractorImpl.class),
                 "hitBuildingSounds", "getHitBuildingSounds()Ljava/util/List;");
-        Reflection.factory.property2(property);
+        Reflection.property1(property);
         hitBuildingSoundsProperties = new KProperty[]{property};
     }
 }

@@ -1,5 +1,14 @@
 package co.elnelin.v1.presentation.ban;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+import kotlin.text.StringsKt;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -16,19 +25,10 @@ import co.elnelin.core.R;
 import co.elnelin.core.UserInfo;
 import co.elnelin.core.UserInfoRepositoryImpl;
 import co.elnelin.core.ViewIds;
-import co.elnelin.core.bh1;
 import co.elnelin.core.g5;
-import co.elnelin.core.ig1;
 import co.elnelin.core.jx0;
-import co.elnelin.core.oh1;
-import co.elnelin.core.pj1;
-import co.elnelin.core.qf1;
-import co.elnelin.core.sf1;
-import co.elnelin.core.sh1;
-import co.elnelin.core.si1;
 import co.elnelin.core.t;
 import co.elnelin.v1.utils.ui.elnelin.ElnelinTextView;
-import co.elnelin.core.wh1;
 
 import java.util.HashMap;
 import java.util.List;
@@ -38,28 +38,28 @@ import java.util.List;
  * user's image, and feedback and terms buttons.
  */
 public final class BanFragment extends Fragment {
-    public static final si1[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
     public HashMap findViewCache;
-    public final qf1 navigator;
-    public final qf1 userInfoRepository;
+    public final Lazy navigator;
+    public final Lazy userInfoRepository;
 
     static {
         // Index 0 is navigator and index 1 is userInfoRepository. TermsClickListener and
         // onViewCreated read these indexes.
-        si1[] properties = new si1[2];
-        sh1 navigatorProperty = new sh1(wh1.a(BanFragment.class), "navigator", "getNavigator()Landroidx/navigation/NavController;");
-        wh1.a.a(navigatorProperty);
+        KProperty[] properties = new KProperty[2];
+        PropertyReference1Impl navigatorProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(BanFragment.class), "navigator", "getNavigator()Landroidx/navigation/NavController;");
+        Reflection.property1(navigatorProperty);
         properties[0] = navigatorProperty;
-        sh1 userInfoRepositoryProperty = new sh1(wh1.a(BanFragment.class), "userInfoRepository",
+        PropertyReference1Impl userInfoRepositoryProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(BanFragment.class), "userInfoRepository",
                 "getUserInfoRepository()Lco/elnelin/v1/repository/user/UserInfoRepository;");
-        wh1.a.a(userInfoRepositoryProperty);
+        Reflection.property1(userInfoRepositoryProperty);
         properties[1] = userInfoRepositoryProperty;
         $$delegatedProperties = properties;
     }
 
     public BanFragment() {
         // Supplies the hosting activity as the injection parameter for the navigator
-        final class NavigatorParameters extends oh1 implements bh1 {
+        final class NavigatorParameters extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 return jx0.e(BanFragment.this.requireActivity());
@@ -70,8 +70,8 @@ public final class BanFragment extends Fragment {
             }
         }
         NavigatorParameters navigatorParameters = new NavigatorParameters();
-        navigator = jx0.a(sf1.NONE, new NavigatorInitializer(this, null, navigatorParameters));
-        userInfoRepository = jx0.a(sf1.NONE, new UserInfoRepositoryInitializer(this, null, null));
+        navigator = jx0.a(LazyThreadSafetyMode.NONE, new NavigatorInitializer(this, null, navigatorParameters));
+        userInfoRepository = jx0.a(LazyThreadSafetyMode.NONE, new UserInfoRepositoryInitializer(this, null, null));
     }
 
     @Override
@@ -122,21 +122,21 @@ public final class BanFragment extends Fragment {
         }
         if (t.c(description)) {
             if (description != null) {
-                lines = pj1.c(description);
+                lines = StringsKt.lines(description);
             }
             // One line sets the title. Two lines set only the subtext, to the second line, and the
             // title keeps its layout text. Three or more lines change nothing.
             if (lines != null && lines.size() == 1) {
                 TextView banTitle = (AppCompatTextView) findCachedViewById(ViewIds.banTitle);
-                banTitle.setText(ig1.a(lines));
+                banTitle.setText(CollectionsKt.first(lines));
             }
             if (lines != null && lines.size() == 2) {
                 TextView banSubText = (AppCompatTextView) findCachedViewById(ViewIds.banSubText);
                 banSubText.setText(lines.get(1));
             }
         }
-        qf1 userInfoRepositoryLazy = userInfoRepository;
-        si1 property = $$delegatedProperties[1];
+        Lazy userInfoRepositoryLazy = userInfoRepository;
+        KProperty property = $$delegatedProperties[1];
         UserInfo cachedUser = ((UserInfoRepositoryImpl) userInfoRepositoryLazy.getValue()).getCachedUser();
         // Without a cached user, the logo keeps whatever the layout sets.
         if (cachedUser != null) {

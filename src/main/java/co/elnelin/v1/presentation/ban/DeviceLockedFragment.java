@@ -1,5 +1,12 @@
 package co.elnelin.v1.presentation.ban;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -10,17 +17,10 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 import co.elnelin.core.ViewIds;
-import co.elnelin.core.bh1;
 import co.elnelin.core.g5;
 import co.elnelin.core.jx0;
-import co.elnelin.core.oh1;
-import co.elnelin.core.qf1;
-import co.elnelin.core.sf1;
-import co.elnelin.core.sh1;
-import co.elnelin.core.si1;
 import co.elnelin.core.t;
 import co.elnelin.v1.utils.ui.elnelin.ElnelinTextView;
-import co.elnelin.core.wh1;
 
 import java.util.HashMap;
 
@@ -33,13 +33,13 @@ public final class DeviceLockedFragment extends Fragment {
      * Index 0 is the navigator. The static block fills the array in this order, and
      * TermsClickListener reads index 0.
      */
-    public static final si1[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
     public HashMap viewCache;
-    public final qf1 navigator$delegate;
+    public final Lazy navigator$delegate;
 
     public DeviceLockedFragment() {
         // Supplies the hosting activity as the parameter for resolving the NavController
-        final class ActivityParameters extends oh1 implements bh1 {
+        final class ActivityParameters extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 // requireActivity throws if the fragment is not attached, so this must only be
@@ -54,7 +54,7 @@ public final class DeviceLockedFragment extends Fragment {
         ActivityParameters activityParameters = new ActivityParameters();
         // The fragment itself is passed as the ComponentCallbacks to resolve against. No qualifier
         // is given.
-        navigator$delegate = jx0.a(sf1.NONE, new NavControllerProvider(this, null, activityParameters));
+        navigator$delegate = jx0.a(LazyThreadSafetyMode.NONE, new NavControllerProvider(this, null, activityParameters));
     }
 
     @Override
@@ -134,10 +134,10 @@ public final class DeviceLockedFragment extends Fragment {
 
     static {
         // One entry per delegated property. The array order defines the indexes readers use.
-        si1[] properties = new si1[1];
-        sh1 navigatorProperty = new sh1(wh1.a(DeviceLockedFragment.class), "navigator",
+        KProperty[] properties = new KProperty[1];
+        PropertyReference1Impl navigatorProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(DeviceLockedFragment.class), "navigator",
                 "getNavigator()Landroidx/navigation/NavController;");
-        wh1.a.a(navigatorProperty);
+        Reflection.property1(navigatorProperty);
         properties[0] = navigatorProperty;
         $$delegatedProperties = properties;
     }

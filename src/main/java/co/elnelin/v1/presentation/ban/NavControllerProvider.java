@@ -1,30 +1,30 @@
 package co.elnelin.v1.presentation.ban;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import android.content.ComponentCallbacks;
 
 import androidx.navigation.NavController;
 
-import co.elnelin.core.bh1;
 import co.elnelin.core.hm1;
 import co.elnelin.core.jx0;
-import co.elnelin.core.oh1;
-import co.elnelin.core.wh1;
 
 /**
  * Delegate initializer that resolves a NavController for the given component. Qualifier and
  * parameters are passed through unchanged.
  */
-public final class NavControllerProvider extends oh1 implements bh1 {
+public final class NavControllerProvider extends Lambda implements Function0 {
 	public final ComponentCallbacks callbacks;
 	public final hm1 qualifier;
-	public final bh1 parameters;
+	public final Function0 parameters;
 
 	@Override
 	public final Object invoke() {
-		return jx0.a(this.callbacks).b.a(wh1.a(NavController.class), this.qualifier, this.parameters);
+		return jx0.a(this.callbacks).b.a(Reflection.getOrCreateKotlinClass(NavController.class), this.qualifier, this.parameters);
 	}
 
-	public NavControllerProvider(ComponentCallbacks cc, hm1 qual, bh1 param) {
+	public NavControllerProvider(ComponentCallbacks cc, hm1 qual, Function0 param) {
 		super(0);
 		this.callbacks = cc;
 		this.qualifier = qual;

@@ -1,15 +1,15 @@
 package co.elnelin.v1.presentation.ban;
 
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.reflect.KProperty;
 import android.view.View;
 
 import androidx.navigation.NavController;
 
 import co.elnelin.core.DebouncedClickListener;
 import co.elnelin.core.R;
-import co.elnelin.core.qf1;
-import co.elnelin.core.si1;
 import co.elnelin.core.t;
-import co.elnelin.core.tf1;
 
 public final class TermsClickListener extends DebouncedClickListener {
 	public final DeviceLockedFragment fragment;
@@ -21,9 +21,9 @@ public final class TermsClickListener extends DebouncedClickListener {
 
 	@Override
 	public void onDebouncedClick(View v) {
-		qf1 navigatorDelegate = this.fragment.navigator$delegate;
-		si1 navigatorProperty = DeviceLockedFragment.$$delegatedProperties[0];
+		Lazy navigatorDelegate = this.fragment.navigator$delegate;
+		KProperty navigatorProperty = DeviceLockedFragment.$$delegatedProperties[0];
 		((NavController)navigatorDelegate.getValue()).navigate(R.id.webFragment,
-				t.b(new tf1[]{new tf1("web_key", "https://app.example/terms.html")}), null);
+				t.b(new Pair[]{new Pair("web_key", "https://app.example/terms.html")}), null);
 	}
 }

@@ -1,15 +1,15 @@
 package co.elnelin.v1.presentation.ban;
 
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.reflect.KProperty;
 import android.view.View;
 
 import androidx.navigation.NavController;
 
 import co.elnelin.core.DebouncedClickListener;
 import co.elnelin.core.R;
-import co.elnelin.core.qf1;
-import co.elnelin.core.si1;
 import co.elnelin.core.t;
-import co.elnelin.core.tf1;
 
 /**
  * Navigates to webFragment with the terms page address stored under "web_key". Only
@@ -25,10 +25,10 @@ public final class TermsClickListener extends DebouncedClickListener {
 
     @Override
     public void onDebouncedClick(View view) {
-        qf1 navigator = fragment.navigator;
+        Lazy navigator = fragment.navigator;
         // Index 0 of BanFragment.$$delegatedProperties is the navigator property.
-        si1 property = BanFragment.$$delegatedProperties[0];
+        KProperty property = BanFragment.$$delegatedProperties[0];
         ((NavController) navigator.getValue())
-                .navigate(R.id.webFragment, t.b(new tf1[]{new tf1("web_key", "https://terms.example/terms.html")}), null);
+                .navigate(R.id.webFragment, t.b(new Pair[]{new Pair("web_key", "https://terms.example/terms.html")}), null);
     }
 }

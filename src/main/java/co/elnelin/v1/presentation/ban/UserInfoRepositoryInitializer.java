@@ -1,33 +1,33 @@
 package co.elnelin.v1.presentation.ban;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import android.content.ComponentCallbacks;
 
 import co.elnelin.core.UserInfoRepository;
-import co.elnelin.core.bh1;
 import co.elnelin.core.hm1;
 import co.elnelin.core.jx0;
-import co.elnelin.core.oh1;
-import co.elnelin.core.wh1;
 
 /**
  * Resolves a UserInfoRepository through jx0.a(componentCallbacks) with the stored qualifier and
  * parameters. Each invoke runs the lookup again. BanFragment passes null for both qualifier and
  * parameters.
  */
-public final class UserInfoRepositoryInitializer extends oh1 implements bh1 {
+public final class UserInfoRepositoryInitializer extends Lambda implements Function0 {
     public final ComponentCallbacks componentCallbacks;
     public final hm1 qualifier;
-    public final bh1 parameters;
+    public final Function0 parameters;
 
     @Override
     public final Object invoke() {
         ComponentCallbacks callbacks = componentCallbacks;
         hm1 qualifierValue = qualifier;
-        bh1 parametersValue = parameters;
-        return jx0.a(callbacks).b.a(wh1.a(UserInfoRepository.class), qualifierValue, parametersValue);
+        Function0 parametersValue = parameters;
+        return jx0.a(callbacks).b.a(Reflection.getOrCreateKotlinClass(UserInfoRepository.class), qualifierValue, parametersValue);
     }
 
-    public UserInfoRepositoryInitializer(ComponentCallbacks callbacks, hm1 qualifier, bh1 parameters) {
+    public UserInfoRepositoryInitializer(ComponentCallbacks callbacks, hm1 qualifier, Function0 parameters) {
         super(0);
         this.componentCallbacks = callbacks;
         this.qualifier = qualifier;

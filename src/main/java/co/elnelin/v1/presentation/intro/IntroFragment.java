@@ -1,5 +1,14 @@
 package co.elnelin.v1.presentation.intro;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+import kotlin.text.StringsKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.SpannableString;
@@ -17,18 +26,9 @@ import androidx.navigation.NavController;
 import co.elnelin.core.AudioType;
 import co.elnelin.core.SocketEventListener;
 import co.elnelin.core.ViewIds;
-import co.elnelin.core.bh1;
 import co.elnelin.core.jx0;
-import co.elnelin.core.oh1;
-import co.elnelin.core.pj1;
-import co.elnelin.core.qf1;
 import co.elnelin.core.qh;
-import co.elnelin.core.sf1;
-import co.elnelin.core.sh1;
-import co.elnelin.core.si1;
 import co.elnelin.core.t;
-import co.elnelin.core.tf1;
-import co.elnelin.core.wh1;
 import co.elnelin.core.xh;
 
 import com.google.android.material.button.MaterialButton;
@@ -44,25 +44,25 @@ public final class IntroFragment extends Fragment {
      * Index 0 is the navigator and 1 the audio interactor. This must match the static block and
      * the reads in getNavigator and onCreate.
      */
-    public static final si1[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
     public HashMap viewCache;
-    public final qf1 navigator$delegate;
-    public final qf1 audioInteractor$delegate;
+    public final Lazy navigator$delegate;
+    public final Lazy audioInteractor$delegate;
 
     /**
      * Static so the anonymous spans and StartGameClickListener can reach the navigator.
      */
     public static final NavController getNavigator(IntroFragment fragment) {
-        qf1 navigatorDelegate = fragment.navigator$delegate;
-        si1 navigatorProperty = $$delegatedProperties[0];
+        Lazy navigatorDelegate = fragment.navigator$delegate;
+        KProperty navigatorProperty = $$delegatedProperties[0];
         return (NavController)navigatorDelegate.getValue();
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        qf1 audioInteractorDelegate = this.audioInteractor$delegate;
-        si1 audioInteractorProperty = $$delegatedProperties[1];
+        Lazy audioInteractorDelegate = this.audioInteractor$delegate;
+        KProperty audioInteractorProperty = $$delegatedProperties[1];
         ((SocketEventListener)audioInteractorDelegate.getValue()).onNamedEvent("intro", AudioType.MUSIC);
     }
 
@@ -93,20 +93,20 @@ public final class IntroFragment extends Fragment {
             @Override
             public void onClick(View textView) {
                 IntroFragment.getNavigator(IntroFragment.this).navigate(co.elnelin.core.R.id.webFragment,
-                        t.b(new tf1[]{new tf1("web_key", "https://app.example/privacy.html")}), null);
+                        t.b(new Pair[]{new Pair("web_key", "https://app.example/privacy.html")}), null);
             }
         };
         ClickableSpan termsClickableSpan = new ClickableSpan() {
             @Override
             public void onClick(View textView) {
                 IntroFragment.getNavigator(IntroFragment.this).navigate(co.elnelin.core.R.id.webFragment,
-                        t.b(new tf1[]{new tf1("web_key", "https://app.example/terms.html")}), null);
+                        t.b(new Pair[]{new Pair("web_key", "https://app.example/terms.html")}), null);
             }
         };
         String terms = context.getString(co.elnelin.core.R.string.terms);
         String privacy = context.getString(co.elnelin.core.R.string.privacy_policy);
-        int termsStart = pj1.a(termsPrivacySpannable, terms, 0, false, 6);
-        int privacyStart = pj1.a(termsPrivacySpannable, privacy, 0, false, 6);
+        int termsStart = StringsKt.indexOf(termsPrivacySpannable, terms, 0, false);
+        int privacyStart = StringsKt.indexOf(termsPrivacySpannable, privacy, 0, false);
         // The span end is start plus word length. A start of 12 for a 5-character word covers
         // offsets 12 up to 17.
         termsPrivacySpannable.setSpan(termsClickableSpan, termsStart, terms.length() + termsStart, 33);
@@ -154,20 +154,20 @@ public final class IntroFragment extends Fragment {
     static {
         // One entry per delegated property. The order here defines the indexes used elsewhere in
         // this class.
-        si1[] properties = new si1[2];
-        sh1 navigatorProperty = new sh1(wh1.a(IntroFragment.class), "navigator", "getNavigator()Landroidx/navigation/NavController;");
-        wh1.a.a(navigatorProperty);
+        KProperty[] properties = new KProperty[2];
+        PropertyReference1Impl navigatorProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(IntroFragment.class), "navigator", "getNavigator()Landroidx/navigation/NavController;");
+        Reflection.property1(navigatorProperty);
         properties[0] = navigatorProperty;
-        sh1 audioInteractorProperty = new sh1(wh1.a(IntroFragment.class), "audioInteractor",
+        PropertyReference1Impl audioInteractorProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(IntroFragment.class), "audioInteractor",
                 "getAudioInteractor()Lco/elnelin/v1/domain/audio/AudioInteractor;");
-        wh1.a.a(audioInteractorProperty);
+        Reflection.property1(audioInteractorProperty);
         properties[1] = audioInteractorProperty;
         $$delegatedProperties = properties;
     }
 
     public IntroFragment() {
         // Supplies the hosting activity as the parameter for resolving the NavController
-        final class ActivityParameters extends oh1 implements bh1 {
+        final class ActivityParameters extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 // requireActivity throws if the fragment is not attached, so this must only be
@@ -180,8 +180,8 @@ public final class IntroFragment extends Fragment {
             }
         }
         ActivityParameters activityParameters = new ActivityParameters();
-        this.navigator$delegate = jx0.a(sf1.NONE, new NavControllerProvider(this, null, activityParameters));
+        this.navigator$delegate = jx0.a(LazyThreadSafetyMode.NONE, new NavControllerProvider(this, null, activityParameters));
         // The audio interactor is resolved with no qualifier and no parameters.
-        this.audioInteractor$delegate = jx0.a(sf1.NONE, new AudioInteractorProvider(this, null, null));
+        this.audioInteractor$delegate = jx0.a(LazyThreadSafetyMode.NONE, new AudioInteractorProvider(this, null, null));
     }
 }

@@ -1,5 +1,6 @@
 package co.elnelin.v1.presentation.intro;
 
+import kotlin.Pair;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -9,7 +10,6 @@ import co.elnelin.core.DebouncedClickListener;
 import co.elnelin.core.R;
 import co.elnelin.core.ViewIds;
 import co.elnelin.core.t;
-import co.elnelin.core.tf1;
 
 public final class StartGameClickListener extends DebouncedClickListener {
 	public final IntroFragment fragment;
@@ -22,11 +22,11 @@ public final class StartGameClickListener extends DebouncedClickListener {
 	@Override
 	public void onDebouncedClick(View v) {
 		NavController navigator = IntroFragment.getNavigator(this.fragment);
-		tf1[] sharedElements = new tf1[1];
+		Pair[] sharedElements = new Pair[1];
 		// Null if the view is already destroyed. The key must equal the transition name of the
 		// logo on the sign-up screen for the logo to animate across.
 		AppCompatImageView logoView = (AppCompatImageView)this.fragment.findCachedView(ViewIds.introLogoImageView);
-		sharedElements[0] = new tf1<>(logoView, "logo_transition_key");
+		sharedElements[0] = new Pair<>(logoView, "logo_transition_key");
 		// No arguments or navigation options. Only the shared-element extras are passed.
 		navigator.navigate(R.id.signUpFragment, null, null, t.a(sharedElements));
 	}

@@ -1,7 +1,7 @@
 package co.elnelin.v1.presentation.nickname;
 
+import co.elnelin.core.Intrinsics;
 import co.elnelin.core.MapEvent;
-import co.elnelin.core.nh1;
 import co.elnelin.core.s11;
 
 /**
@@ -15,7 +15,7 @@ public final class NickNameEventPayloadMapper<T, R> implements s11<T, R> {
   public Object apply(Object t) {
     MapEvent it = (MapEvent) t;
     if (it == null) {
-      nh1.a("it");
+      Intrinsics.throwParameterIsNullException("it");
       throw null;
     }
     return ((MapEvent.ZoomChanged) it).level;

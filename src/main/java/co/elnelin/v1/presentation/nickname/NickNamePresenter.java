@@ -1,5 +1,6 @@
 package co.elnelin.v1.presentation.nickname;
 
+import co.elnelin.core.Intrinsics;
 import co.elnelin.core.R;
 import co.elnelin.core.AnalyticsEventTracker;
 import co.elnelin.core.AnalyticsRepository;
@@ -22,7 +23,6 @@ import co.elnelin.core.d01;
 import co.elnelin.core.jx0;
 import co.elnelin.core.k11;
 import co.elnelin.core.md;
-import co.elnelin.core.nh1;
 import co.elnelin.core.qd;
 import co.elnelin.core.yd;
 
@@ -52,32 +52,32 @@ public final class NickNamePresenter implements qd {
         // Every constructor argument is required, and a null one stops construction before any
         // field is assigned.
         if (view == null) {
-            nh1.a("view");
+            Intrinsics.throwParameterIsNullException("view");
             throw null;
         }
 
         if (sharedViewModel == null) {
-            nh1.a("sharedViewModel");
+            Intrinsics.throwParameterIsNullException("sharedViewModel");
             throw null;
         }
 
         if (socketSendInteractor == null) {
-            nh1.a("socketSendInteractor");
+            Intrinsics.throwParameterIsNullException("socketSendInteractor");
             throw null;
         }
 
         if (analyticsRepository == null) {
-            nh1.a("analyticsRepository");
+            Intrinsics.throwParameterIsNullException("analyticsRepository");
             throw null;
         }
 
         if (resourceManager == null) {
-            nh1.a("resourceManager");
+            Intrinsics.throwParameterIsNullException("resourceManager");
             throw null;
         }
 
         if (rxScheduler == null) {
-            nh1.a("rxScheduler");
+            Intrinsics.throwParameterIsNullException("rxScheduler");
             throw null;
         }
 
@@ -104,7 +104,7 @@ public final class NickNamePresenter implements qd {
 
     public final void submitNickName(String nick) {
         if (nick == null) {
-            nh1.a("nick");
+            Intrinsics.throwParameterIsNullException("nick");
             throw null;
         }
 
@@ -117,7 +117,7 @@ public final class NickNamePresenter implements qd {
             // currentUserInfo stays null until setProfilePic has run.
             UserInfo userInfo = currentUserInfo;
             if (userInfo == null) {
-                nh1.b("currentUserInfo");
+                Intrinsics.throwUninitializedPropertyAccessException("currentUserInfo");
                 throw null;
             }
 
@@ -129,7 +129,7 @@ public final class NickNamePresenter implements qd {
             // Sends the sign-up request with the chosen nick name and picture
             SocketSendInteractorImpl interactor = (SocketSendInteractorImpl) socketSendInteractor;
             if (updatedUserInfo == null) {
-                nh1.a("userInfo");
+                Intrinsics.throwParameterIsNullException("userInfo");
                 throw null;
             }
             interactor.prepare();
@@ -173,7 +173,7 @@ public final class NickNamePresenter implements qd {
         ScheduleConfig scheduleConfig = ((AndroidScheduler) rxScheduler).scheduleConfig;
         // scheduleConfig must be set before the screen starts.
         if (scheduleConfig == null) {
-            nh1.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         // The subscription goes into disposables so onViewDetached can end it.

@@ -1,33 +1,33 @@
 package co.elnelin.v1.presentation.pics;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import android.content.ComponentCallbacks;
 
 import androidx.navigation.NavController;
 
-import co.elnelin.core.bh1;
 import co.elnelin.core.hm1;
 import co.elnelin.core.jx0;
-import co.elnelin.core.oh1;
-import co.elnelin.core.wh1;
 
 /**
  * Resolves the NavController through the given callbacks, which is the fragment in
  * UserPicsFragment. The parameters supply the hosting activity.
  */
-public final class NavControllerInjector extends oh1 implements bh1 {
+public final class NavControllerInjector extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
     public final hm1 qualifier;
-    public final bh1 parameters;
+    public final Function0 parameters;
 
     @Override
     public final Object invoke() {
         ComponentCallbacks callbacks = this.callbacks;
         hm1 qualifier = this.qualifier;
-        bh1 parameters = this.parameters;
-        return jx0.a(callbacks).b.a(wh1.a(NavController.class), qualifier, parameters);
+        Function0 parameters = this.parameters;
+        return jx0.a(callbacks).b.a(Reflection.getOrCreateKotlinClass(NavController.class), qualifier, parameters);
     }
 
-    public NavControllerInjector(ComponentCallbacks callbacks, hm1 qualifier, bh1 parameters) {
+    public NavControllerInjector(ComponentCallbacks callbacks, hm1 qualifier, Function0 parameters) {
         super(0);
         this.callbacks = callbacks;
         this.qualifier = qualifier;

@@ -1,15 +1,15 @@
 package co.elnelin.v1.presentation.pics;
 
-import co.elnelin.core.bh1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import co.elnelin.core.jx0;
-import co.elnelin.core.oh1;
 
 /**
  * Supplies the owner parameter for an injection. Selector 0 uses the hosting activity, and
  * requireActivity throws when the fragment is not attached. Selector 1 uses the fragment, and any
  * other selector throws.
  */
-public final class ScopeOwnerProvider extends oh1 implements bh1 {
+public final class ScopeOwnerProvider extends Lambda implements Function0 {
     public final int selector;
     public final Object owner;
 

@@ -1,5 +1,15 @@
 package co.elnelin.v1.presentation.pics;
 
+import co.elnelin.core.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,23 +26,13 @@ import co.elnelin.core.PicAdapter;
 import co.elnelin.core.R;
 import co.elnelin.core.ResultCallback;
 import co.elnelin.core.ViewIds;
-import co.elnelin.core.dh1;
 import co.elnelin.core.if_;
 import co.elnelin.core.jx0;
 import co.elnelin.core.lm1;
 import co.elnelin.core.md;
-import co.elnelin.core.nh1;
-import co.elnelin.core.oh1;
-import co.elnelin.core.qf1;
 import co.elnelin.core.rd;
 import co.elnelin.core.sd;
-import co.elnelin.core.sf1;
-import co.elnelin.core.sh1;
-import co.elnelin.core.si1;
 import co.elnelin.core.t;
-import co.elnelin.core.tf1;
-import co.elnelin.core.wh1;
-import co.elnelin.core.yf1;
 
 import java.util.HashMap;
 import java.util.List;
@@ -42,14 +42,14 @@ import java.util.List;
  * ResultCallback and opens the nick-name screen on a tap.
  */
 public final class UserPicsFragment extends Fragment implements ResultCallback {
-    public final qf1 presenter$delegate;
-    public final qf1 navigator$delegate;
+    public final Lazy presenter$delegate;
+    public final Lazy navigator$delegate;
     public final PicAdapter picsAdapter;
     /**
      * Index 0 holds the presenter property and index 1 the navigator, as filled in the static
      * block.
      */
-    public static final si1[] propertyDelegates;
+    public static final KProperty[] propertyDelegates;
     public HashMap viewCache;
 
     /**
@@ -74,7 +74,7 @@ public final class UserPicsFragment extends Fragment implements ResultCallback {
     @Override
     public void onNames(List<String> data) {
         if (data == null) {
-            nh1.a("data");
+            Intrinsics.throwParameterIsNullException("data");
             throw null;
         }
 
@@ -91,15 +91,15 @@ public final class UserPicsFragment extends Fragment implements ResultCallback {
         // Registering the presenter as an observer is what makes its ON_START and ON_STOP methods
         // run.
         md lifecycle = this.getLifecycle();
-        qf1 presenterDelegate = this.presenter$delegate;
-        si1 property = propertyDelegates[0];
+        Lazy presenterDelegate = this.presenter$delegate;
+        KProperty property = propertyDelegates[0];
         lifecycle.a((UserPicsPresenter) presenterDelegate.getValue());
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (inflater == null) {
-            nh1.a("inflater");
+            Intrinsics.throwParameterIsNullException("inflater");
             throw null;
         }
 
@@ -109,8 +109,8 @@ public final class UserPicsFragment extends Fragment implements ResultCallback {
     @Override
     public void onDestroy() {
         md lifecycle = this.getLifecycle();
-        qf1 presenterDelegate = this.presenter$delegate;
-        si1 property = propertyDelegates[0];
+        Lazy presenterDelegate = this.presenter$delegate;
+        KProperty property = propertyDelegates[0];
         // Removes the observer added in onCreate.
         UserPicsPresenter presenter = (UserPicsPresenter) presenterDelegate.getValue();
         ((sd) lifecycle).a_3.remove(presenter);
@@ -135,7 +135,7 @@ public final class UserPicsFragment extends Fragment implements ResultCallback {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         if (view == null) {
-            nh1.a("view");
+            Intrinsics.throwParameterIsNullException("view");
             throw null;
         }
 
@@ -148,14 +148,14 @@ public final class UserPicsFragment extends Fragment implements ResultCallback {
 
     static {
         // The order here must match the indices used with propertyDelegates.
-        si1[] delegates = new si1[2];
-        sh1 presenterProperty = new sh1(wh1.a(UserPicsFragment.class), "presenter",
+        KProperty[] delegates = new KProperty[2];
+        PropertyReference1Impl presenterProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPicsFragment.class), "presenter",
                 "getPresenter()Lco/elnelin/v1/presentation/pics/UserPicsPresenter;");
-        wh1.a.a(presenterProperty);
+        Reflection.property1(presenterProperty);
         delegates[0] = presenterProperty;
-        sh1 navigatorProperty = new sh1(wh1.a(UserPicsFragment.class), "navigator",
+        PropertyReference1Impl navigatorProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPicsFragment.class), "navigator",
                 "getNavigator()Landroidx/navigation/NavController;");
-        wh1.a.a(navigatorProperty);
+        Reflection.property1(navigatorProperty);
         delegates[1] = navigatorProperty;
         propertyDelegates = delegates;
     }
@@ -199,9 +199,9 @@ public final class UserPicsFragment extends Fragment implements ResultCallback {
     public UserPicsFragment() {
         lm1 scope = jx0.a((rd) this);
         ScopeOwnerProvider presenterParameters = new ScopeOwnerProvider(1, this);
-        this.presenter$delegate = jx0.a(sf1.NONE, new PresenterInjector(scope, null, presenterParameters));
+        this.presenter$delegate = jx0.a(LazyThreadSafetyMode.NONE, new PresenterInjector(scope, null, presenterParameters));
         ScopeOwnerProvider navigatorParameters = new ScopeOwnerProvider(0, this);
-        this.navigator$delegate = jx0.a(sf1.NONE, new NavControllerInjector(this, null, navigatorParameters));
+        this.navigator$delegate = jx0.a(LazyThreadSafetyMode.NONE, new NavControllerInjector(this, null, navigatorParameters));
 
         this.picsAdapter = new PicAdapter(new PicClickHandler());
     }
@@ -210,31 +210,31 @@ public final class UserPicsFragment extends Fragment implements ResultCallback {
      * Tap handler taking the item view and its pic. It shares the item's image in the transition
      * and passes the pic to nickNameFragment.
      */
-    final class PicClickHandler extends oh1 implements dh1 {
+    final class PicClickHandler extends Lambda implements Function2 {
         @Override
-        public Object a(Object o1, Object o2) {
+        public Object invoke(Object o1, Object o2) {
             View view = (View) o1;
             String pic = (String) o2;
             if (view == null) {
-                nh1.a("view");
+                Intrinsics.throwParameterIsNullException("view");
                 throw null;
             } else if (pic == null) {
-                nh1.a("pic");
+                Intrinsics.throwParameterIsNullException("pic");
                 throw null;
             } else {
-                tf1[] sharedElements = new tf1[1];
+                Pair[] sharedElements = new Pair[1];
                 AppCompatImageView picImageView = (AppCompatImageView) view.findViewById(ViewIds.picImageView);
                 // This key names the shared element for the transition.
-                sharedElements[0] = new tf1<>(picImageView, "pic_transition_key");
+                sharedElements[0] = new Pair<>(picImageView, "pic_transition_key");
                 if_.b transitionNavigatorExtras = t.a(sharedElements);
 
                 // Argument key under which the picked pic is passed.
-                Bundle bundle = t.b(new tf1[]{new tf1("user_pic_key", pic)});
-                qf1 navigatorDelegate = UserPicsFragment.this.navigator$delegate;
-                si1 property = UserPicsFragment.propertyDelegates[1];
+                Bundle bundle = t.b(new Pair[]{new Pair("user_pic_key", pic)});
+                Lazy navigatorDelegate = UserPicsFragment.this.navigator$delegate;
+                KProperty property = UserPicsFragment.propertyDelegates[1];
                 NavController nav = (NavController) navigatorDelegate.getValue();
                 nav.a(R.id.nickNameFragment, bundle, null, transitionNavigatorExtras);
-                return yf1.a;
+                return Unit.INSTANCE;
             }
         }
 

@@ -1,5 +1,6 @@
 package co.elnelin.v1.presentation.pics;
 
+import co.elnelin.core.Intrinsics;
 import co.elnelin.core.AnalyticsEventTracker;
 import co.elnelin.core.AnalyticsRepository;
 import co.elnelin.core.AndroidScheduler;
@@ -13,7 +14,6 @@ import co.elnelin.core.c11;
 import co.elnelin.core.jx0;
 import co.elnelin.core.k11;
 import co.elnelin.core.md;
-import co.elnelin.core.nh1;
 import co.elnelin.core.qd;
 import co.elnelin.core.u01;
 import co.elnelin.core.yd;
@@ -34,22 +34,22 @@ public final class UserPicsPresenter implements qd {
   public UserPicsPresenter(
       ResultCallback view, PicsInteractor picsInteractor, AnalyticsRepository analyticsRepository, RxScheduler rxScheduler) {
     if (view == null) {
-      nh1.a("view");
+      Intrinsics.throwParameterIsNullException("view");
       throw null;
     }
 
     if (picsInteractor == null) {
-      nh1.a("picsInteractor");
+      Intrinsics.throwParameterIsNullException("picsInteractor");
       throw null;
     }
 
     if (analyticsRepository == null) {
-      nh1.a("analyticsRepository");
+      Intrinsics.throwParameterIsNullException("analyticsRepository");
       throw null;
     }
 
     if (rxScheduler == null) {
-      nh1.a("rxScheduler");
+      Intrinsics.throwParameterIsNullException("rxScheduler");
       throw null;
     }
 

@@ -1,25 +1,25 @@
 package co.elnelin.v1.presentation.web;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import android.content.ComponentCallbacks;
 
 import co.elnelin.core.SocketEventListener;
-import co.elnelin.core.bh1;
 import co.elnelin.core.hm1;
 import co.elnelin.core.jx0;
-import co.elnelin.core.oh1;
-import co.elnelin.core.wh1;
 
 /**
  * Lazy factory for the SocketEventListener used for click sounds. It is looked up through the
  * given component callbacks, with qualifier and parameters passed on as given, either of which may
  * be null.
  */
-public final class AudioInteractorFactory extends oh1 implements bh1 {
+public final class AudioInteractorFactory extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
     public final hm1 qualifier;
-    public final bh1 parameters;
+    public final Function0 parameters;
 
-    public AudioInteractorFactory(ComponentCallbacks componentCallbacks, hm1 qualifier, bh1 function0) {
+    public AudioInteractorFactory(ComponentCallbacks componentCallbacks, hm1 qualifier, Function0 function0) {
         super(0);
         this.callbacks = componentCallbacks;
         this.qualifier = qualifier;
@@ -29,6 +29,6 @@ public final class AudioInteractorFactory extends oh1 implements bh1 {
     @Override
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.callbacks;
-        return jx0.a(componentCallbacks).b.a(wh1.a(SocketEventListener.class), this.qualifier, this.parameters);
+        return jx0.a(componentCallbacks).b.a(Reflection.getOrCreateKotlinClass(SocketEventListener.class), this.qualifier, this.parameters);
     }
 }

@@ -1,21 +1,21 @@
 package co.elnelin.v1.presentation.web;
 
-import co.elnelin.core.bh1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import co.elnelin.core.hm1;
 import co.elnelin.core.lm1;
-import co.elnelin.core.oh1;
-import co.elnelin.core.wh1;
 
 /**
  * Lazy factory that resolves WebPresenter from the given scope on first read. Qualifier and
  * parameters are passed through unchanged and may be null.
  */
-public final class PresenterFactory extends oh1 implements bh1 {
+public final class PresenterFactory extends Lambda implements Function0 {
     public final hm1 qualifier;
     public final lm1 scope;
-    public final bh1 parameters;
+    public final Function0 parameters;
 
-    public PresenterFactory(lm1 koinScope, hm1 qualifier, bh1 function0) {
+    public PresenterFactory(lm1 koinScope, hm1 qualifier, Function0 function0) {
         super(0);
         this.scope = koinScope;
         this.qualifier = qualifier;
@@ -25,6 +25,6 @@ public final class PresenterFactory extends oh1 implements bh1 {
     @Override
     public final Object invoke() {
         lm1 koinScope = this.scope;
-        return koinScope.a(wh1.a(WebPresenter.class), this.qualifier, this.parameters);
+        return koinScope.a(Reflection.getOrCreateKotlinClass(WebPresenter.class), this.qualifier, this.parameters);
     }
 }

@@ -1,5 +1,6 @@
 package co.elnelin.v1.presentation.web;
 
+import co.elnelin.core.Intrinsics;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -7,7 +8,6 @@ import androidx.fragment.app.Fragment;
 
 import co.elnelin.core.R;
 import co.elnelin.core.ViewIds;
-import co.elnelin.core.nh1;
 import co.elnelin.core.y0;
 
 /**
@@ -32,9 +32,9 @@ public final class WebActivity extends y0 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_web);
         Fragment webFragment = getSupportFragmentManager().findFragmentById(ViewIds.webFragment);
-        nh1.a(webFragment, "webFragment");
+        Intrinsics.checkExpressionValueIsNotNull(webFragment, "webFragment");
         Intent intent = getIntent();
-        nh1.a(intent, "intent");
+        Intrinsics.checkExpressionValueIsNotNull(intent, "intent");
         // Arguments are set here, before the fragment's onActivityCreated reads "web_key" from
         // them.
         webFragment.setArguments(intent.getExtras());

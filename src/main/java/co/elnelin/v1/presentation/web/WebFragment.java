@@ -1,5 +1,13 @@
 package co.elnelin.v1.presentation.web;
 
+import co.elnelin.core.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
@@ -19,18 +27,10 @@ import co.elnelin.core.R;
 import co.elnelin.core.SocketEventListener;
 import co.elnelin.core.StringListener;
 import co.elnelin.core.ViewIds;
-import co.elnelin.core.bh1;
 import co.elnelin.core.jx0;
 import co.elnelin.core.lm1;
-import co.elnelin.core.nh1;
-import co.elnelin.core.oh1;
-import co.elnelin.core.qf1;
 import co.elnelin.core.rd;
 import co.elnelin.core.sd;
-import co.elnelin.core.sf1;
-import co.elnelin.core.sh1;
-import co.elnelin.core.si1;
-import co.elnelin.core.wh1;
 
 import java.util.HashMap;
 
@@ -39,25 +39,25 @@ import java.util.HashMap;
  * link clicks through the presenter, and shares text received through onValue.
  */
 public final class WebFragment extends Fragment implements StringListener {
-    public static final si1[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
     public HashMap _$_findViewCache;
     /**
      * Resolved on first read through this fragment's component callbacks, not through the scope
      * the presenter uses.
      */
-    public final qf1 audioInteractorLazy = jx0.a(sf1.NONE, new AudioInteractorFactory(this, null, null));
-    public final qf1 presenterLazy;
+    public final Lazy audioInteractorLazy = jx0.a(LazyThreadSafetyMode.NONE, new AudioInteractorFactory(this, null, null));
+    public final Lazy presenterLazy;
 
     // Property references backing the lazily resolved dependencies
     static {
-        si1[] properties = new si1[2];
-        sh1 audioInteractorProperty = new sh1(wh1.a(WebFragment.class), "audioInteractor",
+        KProperty[] properties = new KProperty[2];
+        PropertyReference1Impl audioInteractorProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(WebFragment.class), "audioInteractor",
                 "getAudioInteractor()Lco/elnelin/v1/domain/audio/AudioInteractor;");
-        wh1.a.a(audioInteractorProperty);
+        Reflection.property1(audioInteractorProperty);
         properties[0] = audioInteractorProperty;
-        sh1 presenterProperty = new sh1(wh1.a(WebFragment.class), "presenter",
+        PropertyReference1Impl presenterProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(WebFragment.class), "presenter",
                 "getPresenter()Lco/elnelin/v1/presentation/web/WebPresenter;");
-        wh1.a.a(presenterProperty);
+        Reflection.property1(presenterProperty);
         properties[1] = presenterProperty;
         $$delegatedProperties = properties;
     }
@@ -90,7 +90,7 @@ public final class WebFragment extends Fragment implements StringListener {
 
     public WebFragment() {
         lm1 scope = jx0.a((rd) this);
-        final class ScopeProvider extends oh1 implements bh1 {
+        final class ScopeProvider extends Lambda implements Function0 {
             ScopeProvider() {
                 super(0);
             }
@@ -102,13 +102,13 @@ public final class WebFragment extends Fragment implements StringListener {
         }
         // The presenter is built on first read from this fragment's scope, and the provider's
         // result is passed as its parameters.
-        this.presenterLazy = jx0.a(sf1.NONE, new PresenterFactory(scope, null, new ScopeProvider()));
+        this.presenterLazy = jx0.a(LazyThreadSafetyMode.NONE, new PresenterFactory(scope, null, new ScopeProvider()));
     }
 
     @Override
     public void onValue(String str) {
         if (str == null) {
-            nh1.a("text");
+            Intrinsics.throwParameterIsNullException("text");
             throw null;
         }
         Intent intent = new Intent();
@@ -139,7 +139,7 @@ public final class WebFragment extends Fragment implements StringListener {
         if (layoutInflater != null) {
             return layoutInflater.inflate(R.layout.fragment_web, viewGroup, false);
         }
-        nh1.a("inflater");
+        Intrinsics.throwParameterIsNullException("inflater");
         throw null;
     }
 
@@ -153,7 +153,7 @@ public final class WebFragment extends Fragment implements StringListener {
     @Override
     public void onDestroyView() {
         WebView webView = (WebView) _$_findCachedViewById(ViewIds.webView);
-        nh1.a(webView, "webView");
+        Intrinsics.checkExpressionValueIsNotNull(webView, "webView");
         // The client is removed before loading stops, so onPageFinished cannot reach the progress
         // bar once the view is gone. The cache is cleared only after super.
         webView.setWebViewClient(null);
@@ -166,7 +166,7 @@ public final class WebFragment extends Fragment implements StringListener {
     @SuppressLint({"SetJavaScriptEnabled"})
     public void onViewCreated(View view, Bundle bundle) {
         if (view == null) {
-            nh1.a("view");
+            Intrinsics.throwParameterIsNullException("view");
             throw null;
         }
         final class PageClient extends WebViewClient {
@@ -177,7 +177,7 @@ public final class WebFragment extends Fragment implements StringListener {
             public void onPageFinished(WebView webView, String str) {
                 super.onPageFinished(webView, str);
                 ProgressBar progressBar = (ProgressBar) WebFragment.this._$_findCachedViewById(ViewIds.webProgress);
-                nh1.a(progressBar, "webProgress");
+                Intrinsics.checkExpressionValueIsNotNull(progressBar, "webProgress");
                 // 4 is View.INVISIBLE, so the bar keeps its layout space.
                 progressBar.setVisibility(4);
             }
@@ -185,10 +185,10 @@ public final class WebFragment extends Fragment implements StringListener {
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, String str) {
                 if (webView == null) {
-                    nh1.a("view");
+                    Intrinsics.throwParameterIsNullException("view");
                     throw null;
                 } else if (str == null) {
-                    nh1.a("url");
+                    Intrinsics.throwParameterIsNullException("url");
                     throw null;
                 } else {
                     // The presenter decides using both the clicked URL and the URL of the page
@@ -196,7 +196,7 @@ public final class WebFragment extends Fragment implements StringListener {
                     // itself.
                     WebPresenter presenter = WebFragment.this.getPresenter();
                     String url = webView.getUrl();
-                    nh1.a(url, "view.url");
+                    Intrinsics.checkExpressionValueIsNotNull(url, "view.url");
                     return presenter.shouldOverrideUrl(str, url);
                 }
             }
@@ -204,7 +204,7 @@ public final class WebFragment extends Fragment implements StringListener {
         WebView webView = (WebView) _$_findCachedViewById(ViewIds.webView);
         webView.setWebViewClient(new PageClient());
         WebSettings settings = webView.getSettings();
-        nh1.a(settings, "settings");
+        Intrinsics.checkExpressionValueIsNotNull(settings, "settings");
         // Pages are loaded with JavaScript turned on.
         settings.setJavaScriptEnabled(true);
         final class CloseClickListener implements View.OnClickListener {
@@ -212,8 +212,8 @@ public final class WebFragment extends Fragment implements StringListener {
             public final void onClick(View clickedView) {
                 // Plays the click sound first, then goes back, which finishes the hosting
                 // WebActivity.
-                qf1 lazy = WebFragment.this.audioInteractorLazy;
-                si1 property = $$delegatedProperties[0];
+                Lazy lazy = WebFragment.this.audioInteractorLazy;
+                KProperty property = $$delegatedProperties[0];
                 ((SocketEventListener) lazy.getValue()).playClickSound();
                 ComponentActivity activity = WebFragment.this.getActivity();
                 if (activity != null) {
@@ -225,8 +225,8 @@ public final class WebFragment extends Fragment implements StringListener {
     }
 
     public final WebPresenter getPresenter() {
-        qf1 lazy = this.presenterLazy;
-        si1 kProperty = $$delegatedProperties[1];
+        Lazy lazy = this.presenterLazy;
+        KProperty kProperty = $$delegatedProperties[1];
         return (WebPresenter) lazy.getValue();
     }
 }

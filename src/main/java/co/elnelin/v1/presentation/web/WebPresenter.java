@@ -1,5 +1,6 @@
 package co.elnelin.v1.presentation.web;
 
+import co.elnelin.core.Intrinsics;
 import co.elnelin.core.DeepLinkHandler;
 import co.elnelin.core.DeepLinkHandler2;
 import co.elnelin.core.EventListener;
@@ -8,7 +9,6 @@ import co.elnelin.core.EventsRegistry;
 import co.elnelin.core.MapEvent;
 import co.elnelin.core.StringListener;
 import co.elnelin.core.md;
-import co.elnelin.core.nh1;
 import co.elnelin.core.qd;
 import co.elnelin.core.yd;
 
@@ -26,17 +26,17 @@ public final class WebPresenter implements EventListener, qd {
      */
     public WebPresenter(StringListener stringListener, DeepLinkHandler deepLinkHandler, EventsCoordinator eventsCoordinator) {
         if (stringListener == null) {
-            nh1.a("view");
+            Intrinsics.throwParameterIsNullException("view");
             throw null;
         } else if (deepLinkHandler == null) {
-            nh1.a("deepLinkHandler");
+            Intrinsics.throwParameterIsNullException("deepLinkHandler");
             throw null;
         } else if (eventsCoordinator != null) {
             this.view = stringListener;
             this.deepLinkHandler = deepLinkHandler;
             this.eventsCoordinator = eventsCoordinator;
         } else {
-            nh1.a("eventsCoordinator");
+            Intrinsics.throwParameterIsNullException("eventsCoordinator");
             throw null;
         }
     }
@@ -46,12 +46,12 @@ public final class WebPresenter implements EventListener, qd {
      */
     public final boolean shouldOverrideUrl(String str, String str2) {
         if (str == null) {
-            nh1.a("clickedUrl");
+            Intrinsics.throwParameterIsNullException("clickedUrl");
             throw null;
         } else if (str2 != null) {
             return ((DeepLinkHandler2) this.deepLinkHandler).handleDeepLinkValue(str, str2);
         } else {
-            nh1.a("currentPageUrl");
+            Intrinsics.throwParameterIsNullException("currentPageUrl");
             throw null;
         }
     }
@@ -73,7 +73,7 @@ public final class WebPresenter implements EventListener, qd {
     @Override
     public void onEvent(MapEvent mapEvent) {
         if (mapEvent == null) {
-            nh1.a("event");
+            Intrinsics.throwParameterIsNullException("event");
             throw null;
         } else if (mapEvent instanceof MapEvent.TextInput) {
             // Only text input events are forwarded; every other event type is ignored.

@@ -1,7 +1,7 @@
 package co.elnelin.v1.presentation.auth.signup;
 
+import co.elnelin.core.Intrinsics;
 import co.elnelin.v1.models.data.network.socket.SocketState;
-import co.elnelin.core.nh1;
 import co.elnelin.core.u11;
 
 /**
@@ -14,6 +14,6 @@ public final class ConnectedPredicate<T> implements u11 {
     @Override
     public boolean b(Object o) {
         SocketState state = (SocketState) o;
-        return nh1.a(state, SocketState.Connected.INSTANCE);
+        return Intrinsics.areEqual(state, SocketState.Connected.INSTANCE);
     }
 }

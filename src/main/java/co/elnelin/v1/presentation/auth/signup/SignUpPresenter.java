@@ -1,5 +1,7 @@
 package co.elnelin.v1.presentation.auth.signup;
 
+import co.elnelin.core.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import co.elnelin.core.AnalyticsEventTracker;
 import co.elnelin.core.AnalyticsRepository;
 import co.elnelin.core.AndroidScheduler;
@@ -32,11 +34,9 @@ import co.elnelin.core.jx0;
 import co.elnelin.core.k11;
 import co.elnelin.core.md;
 import co.elnelin.v1.models.data.network.socket.SocketState;
-import co.elnelin.core.nh1;
 import co.elnelin.core.ov0;
 import co.elnelin.core.qd;
 import co.elnelin.core.u01;
-import co.elnelin.core.uh1;
 import co.elnelin.core.um1;
 import co.elnelin.core.wc1;
 import co.elnelin.core.yd;
@@ -91,8 +91,8 @@ public final class SignUpPresenter implements qd {
         TimeUnit unit = TimeUnit.SECONDS;
         // A new counter starting at 0 is made on each call, so an earlier sign-up never uses up
         // the retries of a later one.
-        uh1 retryCount = new uh1();
-        retryCount.a = 0;
+        Ref.IntRef retryCount = new Ref.IntRef();
+        retryCount.element = 0;
         // Retries a failed auth request with a delay before giving up
         RetryWithDelay retryWithDelay = new RetryWithDelay<>(retryCount, 3, 2, unit);
         d01 retryingFlowable = (authSingle instanceof f21 ? ((f21) authSingle).b() : jx0.a(new wc1(authSingle)))
@@ -107,11 +107,11 @@ public final class SignUpPresenter implements qd {
                 AuthResult result = (AuthResult) o;
                 // Navigating results leave progress on. Only an Error result or a thrown failure
                 // turns it off.
-                if (nh1.a(result, AuthResult.Success.INSTANCE)) {
+                if (Intrinsics.areEqual(result, AuthResult.Success.INSTANCE)) {
                     SignUpPresenter.this.view.navigate(R.id.actionSignUpToMap);
-                } else if (nh1.a(result, AuthResult.Pictures.INSTANCE)) {
+                } else if (Intrinsics.areEqual(result, AuthResult.Pictures.INSTANCE)) {
                     SignUpPresenter.this.view.navigate(R.id.picsFragment);
-                } else if (nh1.a(result, AuthResult.ServerUpdate.INSTANCE)) {
+                } else if (Intrinsics.areEqual(result, AuthResult.ServerUpdate.INSTANCE)) {
                     SignUpPresenter.this.view.navigate(R.id.serverUpdateFragment);
                 } else {
                     // A new AuthResult kind must get a branch here, or it ends in

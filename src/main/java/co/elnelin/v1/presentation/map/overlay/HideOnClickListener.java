@@ -1,11 +1,11 @@
 package co.elnelin.v1.presentation.map.overlay;
 
+import co.elnelin.core.Intrinsics;
 import android.view.View;
 
 import co.elnelin.core.DebouncedClickListener;
 import co.elnelin.core.NotificationsWhitelistRepositoryImpl;
 import co.elnelin.core.ViewUtils;
-import co.elnelin.core.nh1;
 
 /**
  * Hides the overlay on a debounced click unless requestWhitelist() returns true, in which case the
@@ -23,7 +23,7 @@ public final class HideOnClickListener extends DebouncedClickListener {
     @Override
     public void onDebouncedClick(View view) {
         if (view == null) {
-            nh1.a("v");
+            Intrinsics.throwParameterIsNullException("v");
             throw null;
         }
 

@@ -1,5 +1,6 @@
 package co.elnelin.v1.presentation.map.overlay;
 
+import co.elnelin.core.Intrinsics;
 import android.view.View;
 import android.view.ViewStub;
 import android.widget.TextView;
@@ -10,7 +11,6 @@ import co.elnelin.core.NotificationsWhitelistRepository;
 import co.elnelin.core.ViewIds;
 import co.elnelin.core.ViewUtils;
 import co.elnelin.core.md;
-import co.elnelin.core.nh1;
 import co.elnelin.core.qd;
 import co.elnelin.core.yd;
 
@@ -28,17 +28,17 @@ public final class NotificationOverlay implements qd {
     public NotificationOverlay(ViewStub stub, ComponentActivity activity,
                                NotificationsWhitelistRepository notificationsWhitelistRepository) {
         if (stub == null) {
-            nh1.a("stub");
+            Intrinsics.throwParameterIsNullException("stub");
             throw null;
         }
 
         if (activity == null) {
-            nh1.a("activity");
+            Intrinsics.throwParameterIsNullException("activity");
             throw null;
         }
 
         if (notificationsWhitelistRepository == null) {
-            nh1.a("notificationsWhitelistRepository");
+            Intrinsics.throwParameterIsNullException("notificationsWhitelistRepository");
             throw null;
         }
 
@@ -78,7 +78,7 @@ public final class NotificationOverlay implements qd {
             ViewUtils.setUp(inflated);
 
             View button = inflated.findViewById(ViewIds.button);
-            nh1.a(button, "button");
+            Intrinsics.checkExpressionValueIsNotNull(button, "button");
             ((MaterialButton) button).setOnClickListener(new HideOnClickListener(500L, 500L, this));
 
             // Decide-later hides straight away without asking the repository.

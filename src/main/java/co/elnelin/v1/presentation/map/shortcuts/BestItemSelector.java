@@ -1,11 +1,11 @@
 package co.elnelin.v1.presentation.map.shortcuts;
 
+import co.elnelin.core.Intrinsics;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import co.elnelin.core.Category;
 import co.elnelin.core.Section;
-import co.elnelin.core.ig1;
-import co.elnelin.core.nh1;
 import co.elnelin.core.s11;
-import co.elnelin.core.tf1;
 
 import java.util.Iterator;
 import java.util.List;
@@ -21,7 +21,7 @@ public final class BestItemSelector<T, R> implements s11<T, R> {
     public Object apply(Object obj) {
         List shortcuts = (List) obj;
         if (shortcuts == null) {
-            nh1.a("items");
+            Intrinsics.throwParameterIsNullException("items");
             throw null;
         }
 
@@ -51,18 +51,18 @@ public final class BestItemSelector<T, R> implements s11<T, R> {
 
             // Reached only with an empty list; NonEmptyFilter upstream keeps that from happening.
             if (firstElement == null) {
-                nh1.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
 
             pickData = (Section.UpgradeSection) firstElement;
         } else {
-            pickData = (Section.UpgradeSection) ig1.c((List) shortcuts);
+            pickData = (Section.UpgradeSection) CollectionsKt.first((List) shortcuts);
         }
 
         // The count covers all sections of the bot type, not only those at the picked level.
         Integer itemCount = shortcuts.size();
-        tf1 result = new tf1<>(pickData, itemCount);
+        Pair result = new Pair<>(pickData, itemCount);
         return (Object) result;
     }
 

@@ -1,7 +1,7 @@
 package co.elnelin.v1.presentation.map.shortcuts;
 
+import co.elnelin.core.Intrinsics;
 import co.elnelin.core.l01;
-import co.elnelin.core.nh1;
 import co.elnelin.core.s11;
 
 import java.util.List;
@@ -17,7 +17,7 @@ public final class ListFlattener<T, R> implements s11 {
     public Object apply(Object obj) {
         List list = (List) obj;
         if (list == null) {
-            nh1.a("it");
+            Intrinsics.throwParameterIsNullException("it");
             throw null;
         }
 

@@ -1,6 +1,6 @@
 package co.elnelin.v1.presentation.map.shortcuts;
 
-import co.elnelin.core.nh1;
+import co.elnelin.core.Intrinsics;
 import co.elnelin.core.u11;
 
 import java.util.List;
@@ -15,7 +15,7 @@ public final class NonEmptyFilter<T> implements u11 {
     public boolean b(Object obj) {
         List list = (List) obj;
         if (list == null) {
-            nh1.a("it");
+            Intrinsics.throwParameterIsNullException("it");
             throw null;
         }
 

@@ -1,12 +1,12 @@
 package co.elnelin.v1.presentation.map.shortcuts;
 
+import co.elnelin.core.Intrinsics;
 import co.elnelin.core.Section;
 import co.elnelin.core.Transfer;
-import co.elnelin.core.nh1;
 import co.elnelin.core.u11;
 
 /**
- * Keeps an inventory section when nh1.a holds for its pic and the transfer's source pic; no other
+ * Keeps an inventory section when Intrinsics.a holds for its pic and the transfer's source pic; no other
  * field is compared.
  */
 public final class ShortcutIdFilter<T> implements u11 {
@@ -16,12 +16,12 @@ public final class ShortcutIdFilter<T> implements u11 {
     public boolean b(Object obj) {
         Section.UpgradeSection upgradeSection = (Section.UpgradeSection) obj;
         if (upgradeSection == null) {
-            nh1.a("it");
+            Intrinsics.throwParameterIsNullException("it");
             throw null;
         }
 
         // transfer.source must be non-null.
-        return nh1.a((Object) upgradeSection.pic, (Object) transfer.source.pic);
+        return Intrinsics.areEqual((Object) upgradeSection.pic, (Object) transfer.source.pic);
     }
 
     public ShortcutIdFilter(Transfer transferInfo) {

@@ -1,8 +1,8 @@
 package co.elnelin.v1.presentation.map.shortcuts;
 
+import co.elnelin.core.Intrinsics;
 import co.elnelin.core.Section;
 import co.elnelin.core.Transfer;
-import co.elnelin.core.nh1;
 import co.elnelin.core.s11;
 
 /**
@@ -17,7 +17,7 @@ public final class ShortcutMapper<T, R> implements s11<T, R> {
         // Transfer info from shortcut data
         Section.UpgradeSection pickData = (Section.UpgradeSection) obj;
         if (pickData == null) {
-            nh1.a("it");
+            Intrinsics.throwParameterIsNullException("it");
             throw null;
         }
 

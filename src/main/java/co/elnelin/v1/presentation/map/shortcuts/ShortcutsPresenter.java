@@ -1,5 +1,7 @@
 package co.elnelin.v1.presentation.map.shortcuts;
 
+import co.elnelin.core.Intrinsics;
+import kotlin.Pair;
 import android.util.ArrayMap;
 
 import co.elnelin.core.AppEventStream;
@@ -42,9 +44,7 @@ import co.elnelin.core.jx0;
 import co.elnelin.core.k11;
 import co.elnelin.core.l01;
 import co.elnelin.core.md;
-import co.elnelin.core.nh1;
 import co.elnelin.core.qd;
-import co.elnelin.core.tf1;
 import co.elnelin.core.yd;
 
 import java.util.Collection;
@@ -76,32 +76,32 @@ public final class ShortcutsPresenter implements qd {
                               SocketSendInteractor socketSendInteractor,
                               RxScheduler rxScheduler) {
         if (showcaseView == null) {
-            nh1.a("view");
+            Intrinsics.throwParameterIsNullException("view");
             throw null;
         }
 
         if (appEventStream == null) {
-            nh1.a("viewModel");
+            Intrinsics.throwParameterIsNullException("viewModel");
             throw null;
         }
 
         if (playerInventoryRepository == null) {
-            nh1.a("playerInventoryRepository");
+            Intrinsics.throwParameterIsNullException("playerInventoryRepository");
             throw null;
         }
 
         if (userInfoRepository == null) {
-            nh1.a("userInfoRepository");
+            Intrinsics.throwParameterIsNullException("userInfoRepository");
             throw null;
         }
 
         if (socketSendInteractor == null) {
-            nh1.a("socketSendInteractor");
+            Intrinsics.throwParameterIsNullException("socketSendInteractor");
             throw null;
         }
 
         if (rxScheduler == null) {
-            nh1.a("rxScheduler");
+            Intrinsics.throwParameterIsNullException("rxScheduler");
             throw null;
         }
 
@@ -147,7 +147,7 @@ public final class ShortcutsPresenter implements qd {
         SchedulerHolder eventsHolder = ((RxSchedulerImpl) rxScheduler).eventsSchedulerHolder;
         // Both scheduler holders must be set before the first start.
         if (eventsHolder == null) {
-            nh1.a();
+            Intrinsics.throwNpe();
             throw null;
         }
 
@@ -176,7 +176,7 @@ public final class ShortcutsPresenter implements qd {
         d01<UserInfo> users = ((UserInfoRepositoryImpl) userInfoRepository).getUserFlowable();
         SchedulerHolder userHolder = ((RxSchedulerImpl) rxScheduler).userSchedulerHolder;
         if (userHolder == null) {
-            nh1.a();
+            Intrinsics.throwNpe();
             throw null;
         }
 
@@ -189,7 +189,7 @@ public final class ShortcutsPresenter implements qd {
                         UserInfo userInfo = (UserInfo) o;
                         b11 disposables = shortcutDisposables.get(Category.FOOD);
                         if (disposables == null) {
-                            nh1.a();
+                            Intrinsics.throwNpe();
                             throw null;
                         }
 
@@ -349,7 +349,7 @@ public final class ShortcutsPresenter implements qd {
 
         b11 disposables = shortcutDisposables.get(shortcutType);
         if (disposables == null) {
-            nh1.a();
+            Intrinsics.throwNpe();
             throw null;
         }
 
@@ -386,9 +386,9 @@ public final class ShortcutsPresenter implements qd {
                 .d(new k11() {
                     @Override
                     public void a(Object o) {
-                        tf1 pair = (tf1) o;
-                        Section.UpgradeSection pick = (Section.UpgradeSection) pair.a;
-                        int itemCount = ((Number) pair.b).intValue();
+                        Pair pair = (Pair) o;
+                        Section.UpgradeSection pick = (Section.UpgradeSection) pair.getFirst();
+                        int itemCount = ((Number) pair.getSecond()).intValue();
                         // The 3-second hint timer goes into the same category entry, so clearHints
                         // and onViewDetached reset it along with the pipeline.
                         view.showShortcut(shortcutType, pick, itemCount, caption, selectionData);
@@ -461,7 +461,7 @@ public final class ShortcutsPresenter implements qd {
     public static final void startHintTimer(ShortcutsPresenter presenter, Category type) {
         b11 disposable = presenter.shortcutDisposables.get(type);
         if (disposable == null) {
-            nh1.a();
+            Intrinsics.throwNpe();
             throw null;
         }
 
@@ -479,7 +479,7 @@ public final class ShortcutsPresenter implements qd {
      */
     public final void selectShortcut(Transfer shortcutInfo) {
         if (shortcutInfo == null) {
-            nh1.a("shortcutInfo");
+            Intrinsics.throwParameterIsNullException("shortcutInfo");
             throw null;
         }
 

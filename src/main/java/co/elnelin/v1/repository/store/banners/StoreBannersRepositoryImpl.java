@@ -365,7 +365,7 @@ public final class StoreBannersRepositoryImpl implements StoreBannersRepository 
         // Property metadata for the lazy screenSize delegate. Index 0 is read in parseBanners.
         KProperty[] properties = new KProperty[1];
         PropertyReference1Impl screenSizeReference = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(StoreBannersRepositoryImpl.class), "screenSize", "getScreenSize()I");
-        Reflection.factory.property1(screenSizeReference);
+        Reflection.property1(screenSizeReference);
         properties[0] = screenSizeReference;
         screenSizeProperties = properties;
     }
