@@ -1,7 +1,7 @@
 package co.elnelin.core;
 
 /**
- * Declares no methods, so implementing it adds no behaviour.
+ * Declares no members, so implementing it adds no behaviour.
  */
 public interface MarkerInterface {
 }

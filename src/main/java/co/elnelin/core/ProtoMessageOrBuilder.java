@@ -3,7 +3,8 @@ package co.elnelin.core;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
- * Declares no members of its own beyond MessageLiteOrBuilder.
+ * Marker for protobuf messages and builders. Declares no members of its own beyond
+ * MessageLiteOrBuilder.
  */
 public interface ProtoMessageOrBuilder
     extends MessageLiteOrBuilder {}

@@ -1,7 +1,0 @@
-package co.elnelin.core;
-
-/**
- * Declares no members; implementing it adds no behaviour.
- */
-public interface MarkerInterface {
-}

@@ -1,7 +1,0 @@
-package co.elnelin.core;
-
-/**
- * Declares no methods; T only tags the implementing types.
- */
-public interface TypedMarker<T> {
-}
