@@ -16,7 +16,6 @@ import co.elnelin.core.Selections.BuildingItem;
 import co.elnelin.core.Selections.UpgradeItem;
 import co.elnelin.core.Upgrades.UpgradeSection;
 
-import com.google.android.gms.internal.ads.zzon;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.libraries.maps.model.LatLng;
@@ -155,7 +154,8 @@ public final class ActionDispatcher implements SocketSendInteractor {
             }
             str3 = sb.toString();
         }
-        String deviceName = zzon.a(str, str2, str3);
+        // The device code name, then the capitalized model, e.g. "walleye Pixel 2".
+        String deviceName = str + " " + str3;
         newBuilder2.copyOnWrite();
         AuthRequest.setDeviceModel(newBuilder2.instance, deviceName);
         String string = Settings.Secure.getString(((DeviceUidHolder) this.deviceUidRepository).context.getContentResolver(), "android_id");

@@ -115,7 +115,7 @@ public final class AnalyticsEventTracker implements AnalyticsRepository {
     }
 
     @Override
-    public void trackPurchase(StoreSkuDetails skuDetails, String orderId) {
+    public void trackPurchase(SkuDetails skuDetails, String orderId) {
         // Both arguments are required. A null in either throws before anything is sent.
         if (skuDetails == null) {
             Intrinsics.throwParameterIsNullException("skuDetails");
@@ -124,7 +124,7 @@ public final class AnalyticsEventTracker implements AnalyticsRepository {
             AdjustEvent adjustEvent = new AdjustEvent("n4ti3d");
             // The price is in millionths of the currency unit, so 4990000 becomes 4.99. If the key
             // is missing, the revenue is 0.
-            adjustEvent.setRevenue(((double) skuDetails.json.optLong("price_amount_micros")) / 1E06, skuDetails.json.optString("price_currency_code"));
+            adjustEvent.setRevenue(((double) skuDetails.getPriceAmountMicros()) / 1E06, skuDetails.getPriceCurrencyCode());
             adjustEvent.setOrderId(orderId);
             Adjust.trackEvent(adjustEvent);
         } else {

@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 
 import java.util.List;
-import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
 
 public final class BillingRepository implements Source {
@@ -55,29 +54,7 @@ public final class BillingRepository implements Source {
         purchaseManager.disposables.a();
         BillingClient billingClient = purchaseManager.billingClient;
         if (billingClient != null) {
-            BillingClientImpl clientImpl = (BillingClientImpl) billingClient;
-            try {
-                clientImpl.d.a();
-                BillingClientImpl.BillingServiceConnection connection = clientImpl.i;
-                if (connection != null) {
-                    connection.a();
-                }
-                if (clientImpl.i != null && clientImpl.h != null) {
-                    BillingLogger.b("BillingClient", "Unbinding from service.");
-                    clientImpl.e.unbindService(clientImpl.i);
-                    clientImpl.i = null;
-                }
-                clientImpl.h = null;
-                ExecutorService executorService = clientImpl.q;
-                if (executorService != null) {
-                    executorService.shutdownNow();
-                    clientImpl.q = null;
-                }
-            } catch (Exception e) {
-                BillingLogger.c("BillingClient", "There was an exception while ending connection: " + e);
-            } finally {
-                clientImpl.a = 3;
-            }
+            billingClient.endConnection();
         }
         purchaseManager.isQuerying.set(false);
     }
@@ -107,7 +84,7 @@ public final class BillingRepository implements Source {
         purchaseManager.billingClient = new BillingClientImpl(clientContext, 0, 0, true, purchasesListener);
         BillingClient billingClient = purchaseManager.billingClient;
         if (billingClient != null) {
-            billingClient.a(purchaseManager);
+            billingClient.startConnection(purchaseManager);
         }
         CompositeDisposable compositeDisposable = purchaseManager.disposables;
         Disposable subscription = Observable.interval(10L, TimeUnit.SECONDS, ((AndroidScheduler) purchaseManager.rxScheduler).background())
@@ -143,8 +120,8 @@ public final class BillingRepository implements Source {
         BillingClient billingClient = purchaseManager.billingClient;
         if (billingClient != null) {
             SkuDetailsParams.Builder builder = purchaseManager.getSkuInAppParamsBuilder();
-            builder.a(CollectionsKt.listOf((Object) sku));
-            billingClient.a(builder.a(), new a70(purchaseManager, activity));
+            builder.setSkusList(CollectionsKt.listOf((Object) sku));
+            billingClient.querySkuDetailsAsync(builder.build(), new a70(purchaseManager, activity));
         }
     }
 }

@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 
 import co.elnelin.v1.utils.ui.elnelin.ElnelinTextView;
 
+import com.daasuu.bl.ArrowDirection;
 import com.daasuu.bl.BubbleLayout;
 
 /**
@@ -28,12 +29,12 @@ public final class BubbleTooltip extends BubbleLayout {
             this.textView.setTypeface(this.textView.getTypeface(), 1);
             this.textView.setGravity(17);
             this.textView.setTextAlignment(4);
-            a(BubbleArrowDirection.BOTTOM_CENTER);
-            a(context.getColor(R.color.colorDarkBlue));
+            setArrowDirection(ArrowDirection.BOTTOM_CENTER);
+            setBubbleColor(context.getColor(R.color.colorDarkBlue));
             // One value is passed to both calls so that they stay equal.
             float f = (float) 24;
-            a(f);
-            b(f);
+            setArrowWidth(f);
+            setArrowHeight(f);
             FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -2);
             layoutParams.gravity = 17;
             setLayoutParams(layoutParams);

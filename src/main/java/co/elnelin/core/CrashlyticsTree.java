@@ -2,7 +2,7 @@ package co.elnelin.core;
 
 import com.crashlytics.android.Crashlytics;
 
-public final class CrashlyticsTree  extends Logging.Tree {
+public final class CrashlyticsTree  extends Logging.LogTree {
     @Override
     public void write(int priority, String tag, String message, Throwable t) {
         if (message == null) {

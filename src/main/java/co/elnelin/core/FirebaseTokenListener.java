@@ -4,7 +4,6 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.RuntimeExecutionException;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.iid.InstanceIdResult;
-import com.google.firebase.iid.zzu;
 
 import java.io.IOException;
 
@@ -27,7 +26,7 @@ public final class FirebaseTokenListener<TResult> implements OnCompleteListener<
             InstanceIdResult result = task.getResult();
             String token = null;
             if (result != null) {
-                token = ((zzu) result).zzb;
+                token = result.getToken();
             }
             // A null or empty token is only logged and never sent.
             if (token == null || token.length() == 0) {

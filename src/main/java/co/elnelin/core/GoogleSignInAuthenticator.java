@@ -1,28 +1,13 @@
 package co.elnelin.core;
 
-import android.accounts.Account;
 import android.accounts.NetworkErrorException;
-import android.content.Context;
 
 import co.elnelin.v1.models.data.network.auth.AuthResponse;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
-import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
-import com.google.android.gms.auth.api.signin.GoogleSignInResult;
-import com.google.android.gms.auth.api.signin.internal.zzh;
-import com.google.android.gms.auth.api.signin.internal.zzi;
-import com.google.android.gms.auth.api.signin.internal.zzp;
-import com.google.android.gms.common.api.GoogleApiClient;
-import com.google.android.gms.common.api.OptionalPendingResult;
-import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.internal.BaseImplementation;
-import com.google.android.gms.common.api.internal.OptionalPendingResultImpl;
-import com.google.android.gms.common.internal.PendingResultUtil;
-import com.google.android.gms.common.util.DefaultClock;
-import com.google.android.gms.internal.ads.zzon;
+import com.google.android.gms.tasks.Tasks;
 
-import java.util.HashSet;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 
@@ -73,60 +58,11 @@ public final class GoogleSignInAuthenticator implements AuthenticatorContract {
             single = Single.fromCallable(new Callable() {
                 @Override
                 public Object call() throws InterruptedException, ExecutionException {
-                    GoogleSignInClient client = googleSignInClient;
-                    GoogleApiClient apiClient = client.zabm;
-                    Context context = client.mContext;
-                    GoogleSignInOptions signInOptions = client.zabj;
-                    int signInMode = client.zze();
-                    int expiredFlag = 1;
-                    int signInUnavailable = signInMode == 3 ? 1 : 0;
-                    zzh.zzbd.d("silentSignIn()");
-                    zzh.zzbd.d("getEligibleSavedSignInResult()");
-                    PlayServicesUtils.checkNotNull(signInOptions);
-                    GoogleSignInOptions savedOptions = zzp.zzd(context).zzi();
-                    GoogleSignInResult savedResult;
-                    // A saved result is reused only when the saved options fit the request: the
-                    // same account (both null also matches), zaz unset, equal zaab whenever zay is
-                    // requested, and saved scopes covering every requested scope.
-                    if (savedOptions != null) {
-                        Account savedAccount = savedOptions.zax;
-                        Account requestedAccount = signInOptions.zax;
-                        if ((savedAccount == null ? requestedAccount == null : savedAccount.equals(requestedAccount)) && !signInOptions.zaz
-                                && (!signInOptions.zay || savedOptions.zay && signInOptions.zaab.equals(savedOptions.zaab))
-                                && new HashSet<>(savedOptions.getScopes()).containsAll(new HashSet<>(signInOptions.getScopes()))) {
-                            // Example: with zal at 10000, a clock of 9699 seconds still reuses the
-                            // account, while 9700 or later falls through to a null saved result.
-                            GoogleSignInAccount account = zzp.zzd(context).zzh();
-                            // The stored account is reused only while it stays valid for more than 300 seconds
-                            if (account != null && (((DefaultClock) GoogleSignInAccount.zaf).currentTimeMillis() / 1000L
-                                    < account.zal - 300L ? 0 : expiredFlag) == 0) {
-                                savedResult = new GoogleSignInResult(account, Status.RESULT_SUCCESS);
-                            } else {
-                                savedResult = null;
-                            }
-                        } else {
-                            savedResult = null;
-                        }
-                    } else {
-                        savedResult = null;
-                    }
-                    OptionalPendingResult pendingResult;
-                    // Order matters: a fresh saved result wins over signInUnavailable, and a
-                    // network attempt is made only when neither applies.
-                    if (savedResult != null) {
-                        zzh.zzbd.d("Eligible saved sign in result found");
-                        pendingResult = PlayServicesUtils.immediatePendingResult(savedResult, apiClient);
-                    } else if (signInUnavailable != 0) {
-                        pendingResult = PlayServicesUtils.immediatePendingResult(new GoogleSignInResult(null, new Status(4)), apiClient);
-                    } else {
-                        zzh.zzbd.d("trySilentSignIn()");
-                        BaseImplementation.ApiMethodImpl apiCall = apiClient.enqueue(new zzi(apiClient, context, signInOptions));
-                        pendingResult = new OptionalPendingResultImpl<>(apiCall);
-                    }
-                    // Blocks until the pending result completes; a null account becomes an
-                    // IllegalStateException so the Single errors instead of emitting null.
-                    GoogleSignInAccount signedInAccount = (GoogleSignInAccount) zzon.await(PendingResultUtil.toTask(pendingResult,
-                            GoogleSignInClient.zzar));
+                    // Silent sign-in reuses a saved account that is still valid for the requested
+                    // options, and asks Play services otherwise. Blocks until it completes; a null
+                    // account becomes an IllegalStateException so the Single errors instead of
+                    // emitting null.
+                    GoogleSignInAccount signedInAccount = Tasks.await(googleSignInClient.silentSignIn());
                     if (signedInAccount == null) {
                         NetworkErrorException error = new NetworkErrorException();
                         throw new IllegalStateException(error.toString());

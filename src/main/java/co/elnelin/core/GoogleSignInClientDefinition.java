@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 
@@ -25,20 +26,14 @@ public final class GoogleSignInClientDefinition extends Lambda implements Functi
             GoogleSignInOptions defaultOptions = GoogleSignInOptions.DEFAULT_SIGN_IN;
             // The builder is a copy, so the shared default options stay unchanged.
             GoogleSignInOptions.Builder builder = new GoogleSignInOptions.Builder(defaultOptions);
-            builder.mScopes.add(GoogleSignInOptions.zas);
-            // The client id comes from a string resource and must not be empty.
+            builder.requestEmail();
+            // The client id comes from a string resource and must not be empty. requestIdToken
+            // fails if the builder already holds a different server client id.
             String clientId = context.getString(R.string.google_sign_in_key);
-            builder.zay = true;
-            ApiExceptions.checkNotEmpty1(clientId);
-            String existingClientId = builder.zaab;
-            // The builder may already hold a client id. It must be absent or equal to this one, or
-            // checkArgument fails.
-            ApiExceptions.checkArgument(existingClientId == null || existingClientId.equals(clientId), "two different server client ids provided");
-            builder.zaab = clientId;
+            builder.requestIdToken(clientId);
             GoogleSignInOptions signInOptions = builder.build();
-            ApiExceptions.checkNotNull1(signInOptions);
             // A new client is created on every invocation.
-            return new GoogleSignInClient(context, signInOptions);
+            return GoogleSignIn.getClient(context, signInOptions);
         } else {
             Intrinsics.throwParameterIsNullException("it");
             throw null;

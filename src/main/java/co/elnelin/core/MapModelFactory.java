@@ -4,7 +4,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import android.util.ArrayMap;
 
-import com.google.android.gms.internal.ads.zzon;
+import com.google.maps.android.SphericalUtil;
 import com.google.android.libraries.maps.model.LatLng;
 
 import java.util.ArrayList;
@@ -158,7 +158,7 @@ public final class MapModelFactory implements MapInteractor {
         Iterable<MapObject> values = mapModels.values();
         nh1.a((Object) values, "mapModels.values");
         for (MapObject mapModel : values) {
-            double distanceToTap = zzon.computeDistanceBetween(mapModel.position, tapLocation);
+            double distanceToTap = SphericalUtil.computeDistanceBetween(mapModel.position, tapLocation);
             // With a non-negative radius, every hit also lands in the nearby list. That list is
             // used only when nothing is hit.
             if (distanceToTap <= 14 * radius) {

@@ -11,10 +11,7 @@ import co.elnelin.v1.repository.store.billing.error.BillingException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicBoolean;
-
-import org.json.JSONObject;
 
 /**
  * Connects to the billing client, consumes and validates purchases, and publishes SKU details,
@@ -50,30 +47,20 @@ public final class PurchaseManager implements PurchaseListener, BillingClientSta
 
     public final void handlePurchases(List<? extends Purchase> list) {
         for (Purchase next : list) {
-            String developerPayload = next.c.optString("developerPayload");
-            JSONObject json = next.c;
+            String developerPayload = next.getDeveloperPayload();
             // The token falls back from "token" to "purchaseToken"; with both absent it is an
             // empty string.
-            String token = json.optString("token", json.optString("purchaseToken"));
-            ConsumeParams consumeParams = new ConsumeParams(null);
-            consumeParams.a = token;
-            consumeParams.b = developerPayload;
+            String token = next.getPurchaseToken();
+            ConsumeParams consumeParams = ConsumeParams.newBuilder().setPurchaseToken(token).setDeveloperPayload(developerPayload).build();
             BillingClient client = this.billingClient;
-            // With no client, consumption is skipped but validation below still runs.
+            // With no client, consumption is skipped but validation below still runs. The consume
+            // result is not used.
             if (client != null) {
-                ResultCallback resultCallback = ResultCallback.INSTANCE;
-                BillingClientImpl billingClientImpl = (BillingClientImpl) client;
-                // When the client is not ready, the callback gets a fixed result at once and no
-                // request is queued.
-                if (!billingClientImpl.isReady()) {
-                    resultCallback.onConsumeResponse(BillingResults.m, null);
-                } else if (((Future) billingClientImpl.a(new PurchaseTask(billingClientImpl, consumeParams, resultCallback), 30000L, new PurchaseTimeoutTask(billingClientImpl, resultCallback))) == null) {
-                    resultCallback.onConsumeResponse(billingClientImpl.b(), null);
-                }
+                client.consumeAsync(consumeParams, ConsumeCallback.INSTANCE);
             }
             // Only purchases whose "purchaseState" is not 4 are validated; a missing field
             // defaults to 1 and is validated.
-            if ((next.c.optInt("purchaseState", 1) != 4 ? 1 : 2) == 1) {
+            if (next.getPurchaseState() == Purchase.PurchaseState.PURCHASED) {
                 CompositeDisposable compositeDisposable = this.disposables;
                 UserSessionHolder validator = this.purchaseValidator;
                 Completable validation = ((UserSessionRepository) validator.userInfoRepository).getCurrentUserSingle().flatMapCompletable(new PurchaseValidationMapper(validator, next));
@@ -143,7 +130,7 @@ public final class PurchaseManager implements PurchaseListener, BillingClientSta
     public void onBillingSetupFinished(BillingResult billingResult) {
         Integer responseCode;
         if (billingResult != null) {
-            responseCode = billingResult.a;
+            responseCode = billingResult.responseCode;
         } else {
             responseCode = null;
         }
@@ -152,11 +139,11 @@ public final class PurchaseManager implements PurchaseListener, BillingClientSta
             PublishSubject<BillingException> publishSubject = this.billingErrorSubject;
             String message;
             if (billingResult != null) {
-                message = billingResult.b;
+                message = billingResult.debugMessage;
             } else {
                 message = null;
             }
-            publishSubject.onNext(new BillingException(message, billingResult != null ? Integer.valueOf(billingResult.a) : null));
+            publishSubject.onNext(new BillingException(message, billingResult != null ? Integer.valueOf(billingResult.responseCode) : null));
             // isQuerying stays false until a setup result with code 0 arrives.
             this.isQuerying.set(false);
             return;
@@ -172,16 +159,16 @@ public final class PurchaseManager implements PurchaseListener, BillingClientSta
     }
 
     public final void onPurchasesUpdated(BillingResult billingResult, List<Purchase> list) {
-        int responseCode = billingResult.a;
+        int responseCode = billingResult.responseCode;
         // Code -1 reconnects; 0 hands the list to handlePurchases, which iterates it, so it must
         // be non-null then; 7 is only logged; any other code is published as a BillingException.
         if (responseCode != -1) {
             if (responseCode == 0) {
                 handlePurchases(list);
             } else if (responseCode != 7) {
-                this.billingErrorSubject.onNext(new BillingException(billingResult.b, Integer.valueOf(responseCode)));
+                this.billingErrorSubject.onNext(new BillingException(billingResult.debugMessage, Integer.valueOf(responseCode)));
             } else {
-                Logger2.logError(billingResult.b);
+                Logger2.logError(billingResult.debugMessage);
             }
         } else {
             // The service was disconnected: reconnect unless the client is ready again.

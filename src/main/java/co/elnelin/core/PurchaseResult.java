@@ -4,11 +4,11 @@ package co.elnelin.core;
  * Immutable value holder. The constructor rejects a null purchase.
  */
 public final class PurchaseResult {
-    public final PurchaseInfo purchase;
+    public final Purchase purchase;
     public final int responseCode;
     public final int purchaseState;
 
-    public PurchaseResult(PurchaseInfo purchase, int responseCode, int purchaseState) {
+    public PurchaseResult(Purchase purchase, int responseCode, int purchaseState) {
         if (purchase == null) {
             Intrinsics.throwParameterIsNullException("purchase");
             throw null;
@@ -42,7 +42,7 @@ public final class PurchaseResult {
      * responseCode 1 and purchaseState 2 gives (0*31+1)*31+2 = 33.
      */
     public int hashCode() {
-        PurchaseInfo purchase = this.purchase;
+        Purchase purchase = this.purchase;
         return ((purchase != null ? purchase.hashCode() : 0) * 31 + this.responseCode) * 31 + this.purchaseState;
     }
 

@@ -16,7 +16,7 @@ public final class PurchaseUpdateListener implements PurchaseCallback {
     }
 
     @Override
-    public final void onPurchasesUpdated(BillingResult billingResult, List<PurchaseItem> purchases) {
+    public final void onPurchasesUpdated(BillingResult billingResult, List<Purchase> purchases) {
         Intrinsics.checkExpressionValueIsNotNull(billingResult, "billingResult");
         int responseCode = billingResult.responseCode;
         // Any other code is sent as a BillingException carrying the debug message and the code.

@@ -11,8 +11,8 @@ public final class StoreDetailsMerger<T1, T2, R> implements Combiner<T1, T2, R> 
         Iterable<StoreUiModel> iterable = (List) t1;
         for (StoreUiModel storeUiModel : iterable) {
             if (map.containsKey(storeUiModel.serverId)) {
-                SkuDetailsModel skuDetails = (SkuDetailsModel) map.get(storeUiModel.serverId);
-                storeUiModel.rawText = skuDetails != null ? skuDetails.price : null;
+                SkuDetails skuDetails = (SkuDetails) map.get(storeUiModel.serverId);
+                storeUiModel.rawText = skuDetails != null ? skuDetails.getPrice() : null;
             }
         }
         return (R) iterable;

@@ -96,14 +96,9 @@ import co.elnelin.v1.models.data.network.socket.SocketState;
 import co.elnelin.v1.presentation.advertisement.ConsentCoordinator;
 
 import com.google.android.gms.common.GoogleApiAvailability;
-import com.google.android.gms.internal.firebase_remote_config.zzes;
-import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
-import com.google.android.gms.tasks.zzu;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-import com.google.firebase.remoteconfig.zzg;
-import com.google.firebase.remoteconfig.zzk;
 import com.google.protobuf.Internal;
 
 import java.util.ArrayDeque;
@@ -353,7 +348,7 @@ public final class MainActivity extends BaseActivity implements BaseGdxFragment.
         });
         // Prompts the user to install or update Play services if needed. The returned task is not
         // awaited.
-        GoogleApiAvailability.zaao.makeGooglePlayServicesAvailable(this);
+        GoogleApiAvailability.getInstance().makeGooglePlayServicesAvailable(this);
 
         DeepLinkHandler deepLinkRepository2 = getDeepLinkRepository();
         Intent intent3 = getIntent();
@@ -372,23 +367,14 @@ public final class MainActivity extends BaseActivity implements BaseGdxFragment.
 
         // Fetch and activate the remote config.
         RemoteConfigWrapper remoteConfigWrapper = (RemoteConfigWrapper) this.remoteConfigRepository.getValue();
-        // The fetch uses the developer-mode flag and minimum fetch interval from the stored config
-        // settings. The interval falls back to zzes.zzla when unset.
+        // The fetch uses the minimum fetch interval from the stored config settings.
         FirebaseRemoteConfig remoteConfig = remoteConfigWrapper.remoteConfig;
-        zzes fetchHandler = remoteConfig.zzjg;
-        boolean developerMode = remoteConfig.zzji.zzlk.getBoolean("is_developer_mode_enabled", false);
-        long minimumFetchInterval = fetchHandler.zzji.zzlk.getLong("minimum_fetch_interval_in_seconds", zzes.zzla);
-        // The fetch starts only after the zzcp() task completes, on the fetch handler's executor.
-        Task fetchTask = fetchHandler.zzjd.zzcp().continueWithTask(fetchHandler.executor,
-                task -> fetchHandler.zza(developerMode, minimumFetchInterval, task));
-        fetchTask.addOnCompleteListener(remoteConfig.executor, task -> remoteConfig.zzb(task));
-        SuccessContinuation activateContinuation = zzk.zzjk;
+        Task fetchTask = remoteConfig.fetch();
         // Activation runs only after a successful fetch. A failure at any step skips the rest and
         // reaches the failure listener.
-        Task activateTask = ((zzu) fetchTask).onSuccessTask(TaskExecutors.MAIN_THREAD, activateContinuation)
-                .onSuccessTask(remoteConfig.executor, new zzg(remoteConfig));
+        Task activateTask = fetchTask.onSuccessTask(TaskExecutors.MAIN_THREAD, fetched -> remoteConfig.activate());
         RemoteConfigSuccessListener remoteConfigSuccessListener = new RemoteConfigSuccessListener<>(remoteConfigWrapper);
-        zzu activationTask = (zzu) activateTask;
+        Task activationTask = activateTask;
         // Both listeners run on the main thread.
         activationTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, remoteConfigSuccessListener);
         RemoteConfigFailureListener remoteConfigFailureListener = RemoteConfigFailureListener.INSTANCE;

@@ -94,7 +94,6 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
-import com.google.android.gms.internal.ads.zzon
 import com.google.android.libraries.maps.CameraUpdateFactory
 import com.google.android.libraries.maps.GoogleMap
 import com.google.android.libraries.maps.OnMapReadyCallback
@@ -107,6 +106,7 @@ import com.google.android.libraries.maps.model.MapStyleOptions
 import com.google.android.libraries.maps.model.Marker
 import com.google.android.libraries.maps.model.MarkerOptions
 import com.google.android.libraries.maps.model.PolygonOptions
+import com.google.maps.android.MathUtil
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.button.MaterialButton
 import com.karumi.dexter.Dexter
@@ -948,12 +948,12 @@ class MapFragment : Fragment(), MapView, OnMapReadyCallback, BaseGdxFragment.Lis
         for (vertex in polygon) {
             // Longitudes are taken relative to the start of the current edge, so each edge test
             // works as if that edge began at longitude 0.
-            val deltaLng3 = zzon.wrap(lng3 - lng1, -PI, PI)
+            val deltaLng3 = MathUtil.wrap(lng3 - lng1, -PI, PI)
             // A point that sits exactly on a vertex counts as inside without counting crossings.
             if (lat3 == lat1 && deltaLng3 == 0.0) return true
             val lat2 = Math.toRadians(vertex.latitude)
             val lng2 = Math.toRadians(vertex.longitude)
-            if (intersects(lat1, lat2, zzon.wrap(lng2 - lng1, -PI, PI), lat3, deltaLng3, geodesic)) {
+            if (intersects(lat1, lat2, MathUtil.wrap(lng2 - lng1, -PI, PI), lat3, deltaLng3, geodesic)) {
                 intersections++
             }
             lat1 = lat2
@@ -1002,9 +1002,9 @@ class MapFragment : Fragment(), MapView, OnMapReadyCallback, BaseGdxFragment.Lis
         return if (geodesic) {
             tan(lat3) >= (sin(lng3) * tan(lat2) + sin(lng2 - lng3) * tan(lat1)) / sin(lng2)
         } else {
-            // Non-geodesic edges are straight in the projection given by zzon.mercator. The test
+            // Non-geodesic edges are straight in the projection given by MathUtil.mercator. The test
             // interpolates linearly in that projected latitude instead.
-            zzon.mercator(lat3) >= (zzon.mercator(lat2) * lng3 + zzon.mercator(lat1) * (lng2 - lng3)) / lng2
+            MathUtil.mercator(lat3) >= (MathUtil.mercator(lat2) * lng3 + MathUtil.mercator(lat1) * (lng2 - lng3)) / lng2
         }
     }
 

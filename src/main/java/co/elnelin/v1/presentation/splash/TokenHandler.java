@@ -5,7 +5,7 @@ import co.elnelin.core.Intrinsics;
 import co.elnelin.core.TokenStore;
 import co.elnelin.core.UserSessionRepository;
 
-import com.google.android.gms.internal.ads.zzon;
+import com.google.android.gms.tasks.Tasks;
 
 import co.elnelin.core.R;
 
@@ -62,7 +62,7 @@ public final class TokenHandler<T>
                     {
                         // Sign-out finishes before the token is cleared. Both happen for an empty
                         // token or a first launch.
-                        zzon.await(((SplashPresenter) presenter).googleSignIn.signOut());
+                        Tasks.await(((SplashPresenter) presenter).googleSignIn.signOut());
                         ((TokenStore) ((SplashPresenter) presenter).tokenRepository).clearToken();
                     }
                     break;

@@ -171,7 +171,7 @@ public final class MicFragment extends Fragment implements SpeechControl {
         BubbleLayout bubble = (BubbleLayout) findCachedViewById(ViewIds.recognitionStateBubble);
         ViewUtils.show(bubble);
         BubbleLayout coloredBubble = (BubbleLayout) findCachedViewById(ViewIds.recognitionStateBubble);
-        coloredBubble.a(ViewUtils.getCompatColor(this, R.color.red));
+        coloredBubble.setBubbleColor(ViewUtils.getCompatColor(this, R.color.red));
         TextView stateText = (AppCompatTextView) findCachedViewById(ViewIds.recognitionStateTextView);
         stateText.setText(getString(R.string.listening_cancel));
         // Drops the pending error timer so its consumer cannot run after the cancel text is set.

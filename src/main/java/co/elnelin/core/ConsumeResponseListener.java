@@ -1,0 +1,8 @@
+package co.elnelin.core;
+
+/**
+ * Hears the answer to BillingClient.consumeAsync, with the token of the purchase it was for.
+ */
+public interface ConsumeResponseListener {
+    void onConsumeResponse(BillingResult billingResult, String purchaseToken);
+}
