@@ -10,6 +10,8 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.view.ActionMode;
+
 public abstract class ActionBar {
 
     public static class LayoutParams extends ViewGroup.MarginLayoutParams {

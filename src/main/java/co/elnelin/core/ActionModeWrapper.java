@@ -6,6 +6,8 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.view.ActionMode;
+import androidx.appcompat.view.SupportMenuInflater;
 import androidx.appcompat.widget.ActionBarContextView;
 
 import java.lang.ref.WeakReference;
@@ -30,7 +32,7 @@ public class ActionModeWrapper extends ActionMode implements MenuBuilder.Callbac
       // argument.
       MenuBuilder menuBuilder = new MenuBuilder(contextView.getContext());
       // 1 = show as action if there is room
-      menuBuilder.mDefaultShowAsAction = 1;
+      menuBuilder.setDefaultShowAsAction(1);
       this.menu = menuBuilder;
       this.menu.setCallback(this);
    }
@@ -59,7 +61,7 @@ public class ActionModeWrapper extends ActionMode implements MenuBuilder.Callbac
    @Override
    public MenuInflater getMenuInflater() {
       // A new inflater on every call.
-      return new ActionModeMenuInflater(this.contextView.getContext());
+      return new SupportMenuInflater(this.contextView.getContext());
    }
 
    @Override
@@ -79,7 +81,7 @@ public class ActionModeWrapper extends ActionMode implements MenuBuilder.Callbac
 
    @Override
    public boolean isTitleOptional() {
-      return this.contextView.c();
+      return this.contextView.isTitleOptional();
    }
 
    @Override
@@ -111,8 +113,8 @@ public class ActionModeWrapper extends ActionMode implements MenuBuilder.Callbac
    }
 
    @Override
-   public void setTitleOptional(boolean flag) {
-      this.titleOptionalHint = flag;
+   public void setTitleOptionalHint(boolean flag) {
+      super.setTitleOptionalHint(flag);
       this.contextView.setTitleOptional(flag);
    }
 
@@ -125,6 +127,6 @@ public class ActionModeWrapper extends ActionMode implements MenuBuilder.Callbac
    public void onMenuModeChanged(MenuBuilder menuBuilder) {
       // Re-runs onPrepareActionMode before the bar is updated.
       this.invalidate();
-      this.contextView.e();
+      this.contextView.showOverflowMenu();
    }
 }

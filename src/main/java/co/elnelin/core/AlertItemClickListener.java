@@ -3,8 +3,6 @@ package co.elnelin.core;
 import android.view.View;
 import android.widget.AdapterView;
 
-import androidx.appcompat.app.AlertController;
-
 public class AlertItemClickListener implements AdapterView.OnItemClickListener {
     public final AlertController.AlertParams builder;
     public final AlertController controller;
@@ -16,9 +14,9 @@ public class AlertItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        this.builder.x.onClick(this.controller.b, position);
-        if (!this.builder.H) {
-            this.controller.b.dismiss();
+        this.builder.mOnClickListener.onClick(this.controller.mDialog, position);
+        if (!this.builder.mIsSingleChoice) {
+            this.controller.mDialog.dismiss();
         }
     }
 }

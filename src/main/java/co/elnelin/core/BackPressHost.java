@@ -1,6 +1,7 @@
 package co.elnelin.core;
 
 import androidx.activity.OnBackPressedDispatcher;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * A LifecycleOwner that also exposes its back-press dispatcher.

@@ -5,8 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 
-import androidx.appcompat.app.AlertController;
-
 /**
  * An {@link ArrayAdapter} that marks the items checked in the dialog parameters.
  */

@@ -3,6 +3,9 @@ package co.elnelin.core;
 import android.annotation.SuppressLint;
 import android.view.View;
 
+import androidx.appcompat.view.menu.ShowableListMenu;
+import androidx.appcompat.widget.ForwardingListener;
+
 /**
  * A {@link ForwardingListener} that forwards events to a spinner's
  * {@link AppCompatSpinner.DropdownPopup}.
@@ -22,7 +25,7 @@ public class ForwardingTouchListener extends ForwardingListener {
   }
 
   @Override
-  public HiddenPopup getPopup() {
+  public ShowableListMenu getPopup() {
     return popup;
   }
 

@@ -1,5 +1,7 @@
 package co.elnelin.core;
 
+import androidx.fragment.app.FragmentManager;
+
 public final class FragmentManagerHolder {
     public final FragmentManager fragmentManager;
 

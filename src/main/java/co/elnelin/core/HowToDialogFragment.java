@@ -10,7 +10,7 @@ import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import co.elnelin.v1.utils.ui.elnelin.ElnelinTextView;
 
@@ -33,7 +33,7 @@ public final class HowToDialogFragment extends BaseDialogFragment {
     public void onActivityCreated(final Bundle bundle) {
         super.onActivityCreated(bundle);
         // The dialog or its window can be absent, and then the status-bar flag is skipped.
-        final Dialog mDialog = this.mDialog;
+        final Dialog mDialog = this.getDialog();
         if (mDialog != null) {
             final Window window = mDialog.getWindow();
             if (window != null) {
@@ -52,7 +52,7 @@ public final class HowToDialogFragment extends BaseDialogFragment {
         ((ImageView) inflate.findViewById(ViewIds.dialogCloseBtn)).setOnClickListener((View.OnClickListener)new View.OnClickListener() {
             @Override
             public final void onClick(final View view) {
-                HowToDialogFragment.this.dismissInternal(false, false);
+                HowToDialogFragment.this.dismiss();
             }
         });
         final TextView howToText = (ElnelinTextView)inflate.findViewById(ViewIds.howToTextView);
@@ -66,10 +66,8 @@ public final class HowToDialogFragment extends BaseDialogFragment {
         ViewUtils.loadImage(imageView, string, 0, 2);
         // The themed wrapper gives the dialog the RoundedAlertDialog style.
         final AlertDialog.Builder builder = new AlertDialog.Builder(new ContextThemeWrapper(this.getContext(), R.style.RoundedAlertDialog));
-        final AlertController.AlertParams params = builder.P;
-        params.z = inflate;
-        params.y = 0;
-        params.E = false;
+        // The view replaces any layout resource and gets no spacing around it.
+        builder.setView(inflate);
         final AlertDialog create = builder.create();
         Intrinsics.a(create, "AlertDialog.Builder(\n   \u2026(view)\n        }.create()");
         return (Dialog)create;

@@ -45,12 +45,12 @@ public interface IResultReceiver extends IInterface {
                 int resultCode = parcel.readInt();
                 Bundle bundle = parcel.readInt() != 0 ? (Bundle) Bundle.CREATOR.createFromParcel(parcel) : null;
                 // the stub is the receiver's own binder: deliver on its handler if it has one, else directly
-                ResultReceiver receiver = ((ResultReceiver.b) this).this$0;
-                Handler handler = receiver.a_3;
+                ResultReceiver receiver = ((ResultReceiver.MyResultReceiver) this).receiver;
+                Handler handler = receiver.mHandler;
                 if (handler != null) {
-                    handler.post(receiver.new c(resultCode, bundle));
+                    handler.post(receiver.new MyRunnable(resultCode, bundle));
                 } else {
-                    receiver.a(resultCode, bundle);
+                    receiver.onReceiveResult(resultCode, bundle);
                 }
                 return true;
             } else if (i != 1598968902) {

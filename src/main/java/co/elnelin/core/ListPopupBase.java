@@ -11,11 +11,14 @@ import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
 import android.widget.PopupWindow;
 
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.ShowableListMenu;
+
 /**
  * Base for list-backed menu popups, with shared width measuring and item click routing.
  * Positioning is left to subclasses.
  */
-public abstract class ListPopupBase implements ListPopupWindow, MenuPresenter, AdapterView.OnItemClickListener {
+public abstract class ListPopupBase implements ShowableListMenu, MenuPresenter, AdapterView.OnItemClickListener {
     public Rect mBounds;
 
     // Returns the widest measured item width, stopping early at cap.

@@ -2,6 +2,9 @@ package co.elnelin.core;
 
 import android.content.Context;
 
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.SubMenuBuilder;
+
 /**
  * API for a menu presentation class, which presents a {@link MenuBuilder}
  * and reports menu events to a {@link Callback}.

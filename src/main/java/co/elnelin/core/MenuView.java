@@ -1,16 +1,18 @@
 package co.elnelin.core;
 
+import androidx.appcompat.view.menu.MenuItemImpl;
+
 public interface MenuView {
     void initialize(MenuBuilder menu);
 
 
     /**
-     * Implemented by views that show a single MenuItemData within a menu.
+     * Implemented by views that show a single MenuItemImpl within a menu.
      */
     public interface ItemView {
-        void initialize(MenuItemData itemData, int type);
+        void initialize(MenuItemImpl itemData, int type);
 
-        MenuItemData getItemData();
+        MenuItemImpl getItemData();
 
         boolean prefersCondensedTitle();
     }

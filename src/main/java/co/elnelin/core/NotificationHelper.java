@@ -7,13 +7,15 @@ import android.net.Uri;
 import android.os.Build;
 import android.util.ArrayMap;
 
+import androidx.core.app.NotificationManagerCompat;
+
 public final class NotificationHelper implements SettingsRepository {
     public final Context context;
 
     public final Lazy notificationManager$delegate = CommonUtils.lazy(new Function0<NotificationManagerCompat>() {
         @Override
         public final NotificationManagerCompat invoke() {
-            return new NotificationManagerCompat(context);
+            return NotificationManagerCompat.from(context);
         }
     });
     /**

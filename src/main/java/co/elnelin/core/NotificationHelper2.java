@@ -11,6 +11,9 @@ import android.os.Build;
 import android.os.Bundle;
 import android.util.ArrayMap;
 
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+
 /**
  * This class takes care of showing notifications.
  */
@@ -71,7 +74,7 @@ public final class NotificationHelper2 {
             @Override
             public Object invoke() {
                 Context managerContext = NotificationHelper2.this.context;
-                return new NotificationSender(managerContext);
+                return NotificationManagerCompat.from(managerContext);
             }
 
             public NotificationManagerInitializer() {
@@ -120,17 +123,17 @@ public final class NotificationHelper2 {
             // FLAG_UPDATE_CURRENT refreshes the extras for the same push.
             PendingIntent contentIntent = PendingIntent.getActivity(context, 98417243, alarmPendingIntent.setAction(String.valueOf(pushNotificationUi.pushId)), PendingIntent.FLAG_UPDATE_CURRENT);
 
-        NotificationBuilder notification = new NotificationBuilder(this.context, channelId);
-        notification.platformNotification.icon = R.drawable.ic_notification_small;
+        NotificationCompat.Builder notification = new NotificationCompat.Builder(this.context, channelId);
+        notification.setSmallIcon(R.drawable.ic_notification_small);
         notification.setAutoCancel(true);
         notification.setContentTitle(pushNotificationUi.title);
-        notification.contentIntent = contentIntent;
+        notification.setContentIntent(contentIntent);
 
                 // Subtext is set only when it is non-empty, and it is also shown as expanded big
                 // text.
                 if ((pushNotificationUi.subText.length() > 0 ? 1 : 0) != 0) {
                     notification.setSubText(pushNotificationUi.subText);
-                    BigTextStyle style = new BigTextStyle();
+                    NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
                     style.bigText(pushNotificationUi.subText);
                     notification.setStyle(style);
                 }
@@ -150,11 +153,11 @@ public final class NotificationHelper2 {
 
                     CharSequence soundList = this.soundLabels.get(pushNotificationUi.tag);
 
-                    Bundle extras = new Bundle();
+                    // The action gets empty extras, no remote inputs, generated replies allowed, no
+                    // semantic action and a user interface; its title is length-limited.
+                    NotificationCompat.Action action = new NotificationCompat.Action(0, soundList, getBroadcast);
 
-                    NotificationActionCompat action = new NotificationActionCompat(0, NotificationBuilder.sanitizeText(soundList), getBroadcast, extras, (RemoteInput[])null, (RemoteInput[])null, true,  0, true );
-
-                    notification.actions.add(action);
+                    notification.mActions.add(action);
                 }
 
                 Intrinsics.checkParameterIsNotNull(notification, "notificationBuilder");
@@ -170,12 +173,10 @@ public final class NotificationHelper2 {
                 }
                 // The sound is set on the notification itself, with matching audio attributes.
                 Uri soundUri = RewardMapper.getSoundUri(soundContext, soundName, "intro_novoice");
-                Notification platformNotification = notification.platformNotification;
-                platformNotification.sound = soundUri;
-                platformNotification.audioStreamType = 5;
-                int sdkInt = Build.VERSION.SDK_INT;
-                platformNotification.audioAttributes = new AudioAttributes.Builder().setContentType(4).setLegacyStreamType(5).build();
-                ((NotificationSender) this.notificationManagerLazy.getValue()).send(pushNotificationUi.pushId, notification.build());
+                // Stream 5 is the notification stream; the attributes are sonification content on
+                // that stream.
+                notification.setSound(soundUri, 5);
+                ((NotificationManagerCompat) this.notificationManagerLazy.getValue()).notify(pushNotificationUi.pushId, notification.build());
             }
 
 

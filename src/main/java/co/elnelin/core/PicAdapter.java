@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
@@ -14,7 +16,7 @@ import java.util.List;
  * Shows a list of pic names, loading each as an image from the app's assets. Every holder gets
  * itemClickListener for click handling.
  */
-public final class PicAdapter extends DiffListAdapter {
+public final class PicAdapter extends ListAdapter {
 /**
  * Each holder gets its own Glide request manager, obtained for its view.
  */
@@ -34,7 +36,7 @@ public static final class PicViewHolder extends RecyclerView.ViewHolder {
  * A pic name is both its identity and its content. Equal strings count as the same unchanged item,
  * so the diff never reports a change in place.
  */
-public static final class DiffCallback extends ItemDiffCallback<String> {
+public static final class DiffCallback extends DiffUtil.ItemCallback<String> {
   public boolean areItemsTheSame(String oldItem, String newItem) {
     return oldItem.equals(newItem);
   }

@@ -21,7 +21,7 @@ public Object invoke() {
     final StoreBannerAdapter adapter = $this_apply.adapter;
     final Banner item = this.$item;
     adapter.items.remove(item);
-    adapter.mObservable.b();
+    adapter.notifyDataSetChanged();
     return Unit.a;
 }
 }

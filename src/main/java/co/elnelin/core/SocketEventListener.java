@@ -1,5 +1,7 @@
 package co.elnelin.core;
 
+import androidx.lifecycle.LifecycleObserver;
+
 import co.elnelin.v1.models.data.network.socket.SocketState;
 
 /**

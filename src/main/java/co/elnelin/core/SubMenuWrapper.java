@@ -6,14 +6,16 @@ import android.view.MenuItem;
 import android.view.SubMenu;
 import android.view.View;
 
+import androidx.core.internal.view.SupportSubMenu;
+
 /**
- * Sends every submenu call to the wrapped CompatSubMenu. The setters return this wrapper so calls
+ * Sends every submenu call to the wrapped SupportSubMenu. The setters return this wrapper so calls
  * can be chained.
  */
 public class SubMenuWrapper extends MenuWrapperBase implements SubMenu {
-    public final CompatSubMenu menu;
+    public final SupportSubMenu menu;
 
-    public SubMenuWrapper(Context context, CompatSubMenu support) {
+    public SubMenuWrapper(Context context, SupportSubMenu support) {
         super(context, support);
         this.menu = support;
     }

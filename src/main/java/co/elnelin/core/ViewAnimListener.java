@@ -2,7 +2,11 @@ package co.elnelin.core;
 
 import android.view.View;
 
-public class ViewAnimListener extends ViewAnimatorListenerAdapter {
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewPropertyAnimatorListener;
+import androidx.core.view.ViewPropertyAnimatorListenerAdapter;
+
+public class ViewAnimListener extends ViewPropertyAnimatorListenerAdapter {
    public final FabHost owner;
 
   public ViewAnimListener(FabHost owner) {
@@ -15,7 +19,7 @@ public class ViewAnimListener extends ViewAnimatorListenerAdapter {
      owner.fabView.setVisibility(View.VISIBLE);
     owner.fabView.sendAccessibilityEvent(32);
     if (owner.fabView.getParent() instanceof View) {
-       ViewCompatHelper.postInvalidateOnAnimation((View)owner.fabView.getParent());
+       ViewCompat.postInvalidateOnAnimation((View)owner.fabView.getParent());
      }
 
   }
@@ -25,7 +29,7 @@ public class ViewAnimListener extends ViewAnimatorListenerAdapter {
      // Leaves the fab fully opaque, then detaches this listener and clears owner.animator so the
      // owner keeps no finished animator.
      owner.fabView.setAlpha(1.0F);
-     owner.animator.setListener((ViewAnimatorListener)null);
+     owner.animator.setListener((ViewPropertyAnimatorListener)null);
      owner.animator = null;
    }
 }

@@ -13,13 +13,19 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.Window;
 
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.core.app.TaskStackBuilder;
+import androidx.fragment.app.FragmentManager;
+import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
 
 import co.elnelin.core.AnalyticsEventTracker;
 import co.elnelin.core.AndroidScheduler;
 import co.elnelin.core.AppEventStream;
 import co.elnelin.core.BackpressureStrategy;
-import co.elnelin.core.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import co.elnelin.core.BaseGdxFragment;
 import co.elnelin.core.ElnelinSocket;
 import co.elnelin.core.ClientConfig;
@@ -27,13 +33,10 @@ import co.elnelin.core.CompositeDisposable;
 import co.elnelin.core.CompositeLifecycleObserver;
 import co.elnelin.core.Consumer;
 import co.elnelin.core.Counter;
-import co.elnelin.core.CustomTabsLauncher;
 import co.elnelin.core.DeepLinkHandler;
 import co.elnelin.core.DeepLinkHandlerImpl;
-import co.elnelin.core.DeepLinkIntentBuilder;
 import co.elnelin.core.Disposable;
 import co.elnelin.core.Flowable;
-import co.elnelin.core.FragmentManager;
 import co.elnelin.core.FragmentManagerHolder;
 import co.elnelin.core.Function1;
 import co.elnelin.core.GameSocket;
@@ -44,14 +47,12 @@ import co.elnelin.core.LambdaBase;
 import co.elnelin.core.Lazy;
 import co.elnelin.core.LazyKt;
 import co.elnelin.core.LazyMode;
-import co.elnelin.core.Lifecycle;
-import co.elnelin.core.LifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
 import co.elnelin.core.ListUtils;
 import co.elnelin.core.MainHandlers;
 import co.elnelin.core.MapEvent;
 import co.elnelin.core.MapEventProcessor;
-import co.elnelin.core.NavDestination;
-import co.elnelin.core.NavGraph;
 import co.elnelin.core.NetworkRepository;
 import co.elnelin.core.NetworkRepositoryImpl;
 import co.elnelin.core.NetworkState;
@@ -114,7 +115,7 @@ import java.util.concurrent.TimeUnit;
  * Single activity hosting the navigation graph. Dependencies come from lazies, and every
  * subscription made in onStart and onResume goes into disposables, which onStop clears.
  */
-public final class MainActivity extends BaseActivity implements BaseGdxFragment.Listener {
+public final class MainActivity extends AppCompatActivity implements BaseGdxFragment.Listener {
     /**
      * Indices follow the order of the static block: 0 navigator, 1 socket, 2 shared view model, 4
      * deep links, 5 token, 7 network, 9 user info, 12 store interactor, 15 scheduler.
@@ -151,7 +152,7 @@ public final class MainActivity extends BaseActivity implements BaseGdxFragment.
     public Handler handler;
     public TouchGestureTracker touchConsumer;
     public CompositeLifecycleObserver compositeObserver;
-    public CustomTabsLauncher customTabsIntent;
+    public CustomTabsIntent customTabsIntent;
 
     public MainActivity() {
         // Each dependency is resolved on first read, not here, because the Koin lookup needs the
@@ -208,21 +209,29 @@ public final class MainActivity extends BaseActivity implements BaseGdxFragment.
 
     @Override
     public boolean onSupportNavigateUp() {
-        // With more than one back stack entry this simply delegates to the controller's navigateUp
-        // at the end.
+        // With more than one destination on the back stack this simply pops the controller's back
+        // stack at the end, as its navigateUp does.
         NavController navigator = navigatorOf(this);
-        if (navigator.c() == 1) {
+        // The back stack also holds an entry for each graph, and those are not counted.
+        int destinationCount = 0;
+        for (NavBackStackEntry entry : navigator.getBackStack()) {
+            if (!(entry.getDestination() instanceof NavGraph)) {
+                destinationCount++;
+            }
+        }
+        if (destinationCount == 1) {
             // Only one destination on the back stack: restart the task from the first parent graph
             // whose start destination is not the current one.
-            NavDestination currentDestination = navigator.b();
-            int destinationId = currentDestination.id;
+            NavDestination currentDestination = navigator.getCurrentDestination();
+            int destinationId = currentDestination.getId();
             // destinationId is the child just left. A parent whose start destination is that child
             // is skipped, because going up would land on the same screen. Example: current 5 is
             // the start of graph 7, and 7 is the start of graph 9, so both are skipped and the
             // method returns false.
-            for (NavGraph parent = currentDestination.parent; parent != null; parent = parent.parent) {
-                if (parent.startDestinationId != destinationId) {
-                    Context context = navigator.a;
+            for (NavGraph parent = currentDestination.getParent(); parent != null; parent = parent.getParent()) {
+                if (parent.getStartDestination() != destinationId) {
+                    // The controller was made with this activity as its context.
+                    Context context = this;
                     Intent intent;
                     // An Activity context relaunches its own class. Otherwise the package launch
                     // intent is used, or an empty intent if there is none.
@@ -235,11 +244,11 @@ public final class MainActivity extends BaseActivity implements BaseGdxFragment.
                         }
                     }
                     intent.addFlags(268468224);
-                    NavGraph graph = navigator.d;
+                    NavGraph graph = navigator.getGraph();
                     if (graph == null) {
                         throw new IllegalStateException("You must call setGraph() before calling getGraph()");
                     }
-                    int parentId = parent.id;
+                    int parentId = parent.getId();
                     // Breadth-first search of the whole graph for the parent's id. The first match
                     // wins.
                     ArrayDeque<NavDestination> deque = new ArrayDeque<>();
@@ -247,13 +256,13 @@ public final class MainActivity extends BaseActivity implements BaseGdxFragment.
                     NavDestination target = null;
                     while (!deque.isEmpty() && target == null) {
                         NavDestination destination = deque.poll();
-                        if (destination.id == parentId) {
+                        if (destination.getId() == parentId) {
                             target = destination;
                             continue;
                         }
                         if (destination instanceof NavGraph) {
                             NavGraph childGraph = (NavGraph) destination;
-                            Iterator iterator = new NavGraph.NavGraphIterator(childGraph);
+                            Iterator iterator = childGraph.iterator();
                             while (iterator.hasNext()) {
                                 deque.add((NavDestination) iterator.next());
                             }
@@ -261,36 +270,49 @@ public final class MainActivity extends BaseActivity implements BaseGdxFragment.
                     }
                     // A parent id that is not in the graph throws.
                     if (target == null) {
-                        String displayName = NavDestination.getDisplayName(context, parentId);
+                        String displayName = parent.getDisplayName();
                         throw new IllegalArgumentException(StringUtils.concat("navigation destination ", displayName, " is unknown to this NavController"));
                     }
                     // The deep link ids hold the path from the graph root to the target. The check
-                    // after putting them fails only if buildDeepLinkIds returned null.
-                    intent.putExtra("android-support-nav:controller:deepLinkIds", target.buildDeepLinkIds());
+                    // after putting them fails only if no id array was put.
+                    // A destination that is its parent's start destination is reached through the
+                    // parent, so its own id is left out.
+                    ArrayDeque<NavDestination> path = new ArrayDeque<>();
+                    for (NavDestination node = target; node != null; node = node.getParent()) {
+                        if (node.getParent() == null || node.getParent().getStartDestination() != node.getId()) {
+                            path.addFirst(node);
+                        }
+                    }
+                    int[] deepLinkIds = new int[path.size()];
+                    int pathIndex = 0;
+                    for (NavDestination node : path) {
+                        deepLinkIds[pathIndex++] = node.getId();
+                    }
+                    intent.putExtra("android-support-nav:controller:deepLinkIds", deepLinkIds);
                     if (intent.getIntArrayExtra("android-support-nav:controller:deepLinkIds") == null) {
                         throw new IllegalStateException("You must call setDestination() before constructing the deep link");
                     }
-                    DeepLinkIntentBuilder deepLinkIntentBuilder = new DeepLinkIntentBuilder(context);
+                    TaskStackBuilder deepLinkIntentBuilder = TaskStackBuilder.create(context);
                     deepLinkIntentBuilder.addNextIntent(new Intent(intent));
                     // Every intent in the stack carries the original intent, so the restarted
                     // controller can read how it was launched.
-                    for (int index = 0; index < deepLinkIntentBuilder.intents.size(); index++) {
-                        deepLinkIntentBuilder.intents.get(index).putExtra("android-support-nav:controller:deepLinkIntent", intent);
+                    for (int index = 0; index < deepLinkIntentBuilder.getIntentCount(); index++) {
+                        deepLinkIntentBuilder.editIntentAt(index).putExtra("android-support-nav:controller:deepLinkIntent", intent);
                     }
                     deepLinkIntentBuilder.startActivities();
                     // The current activity finishes only after the new stack has been started.
-                    Activity activity = navigator.b_2;
+                    Activity activity = this;
                     if (activity != null) {
                         activity.finish();
                     }
                     return true;
                 }
-                destinationId = parent.id;
+                destinationId = parent.getId();
             }
             // No ancestor qualified, so Up is left unhandled.
             return false;
         }
-        return navigator.d();
+        return navigator.popBackStack();
     }
 
     @Override
@@ -312,15 +334,10 @@ public final class MainActivity extends BaseActivity implements BaseGdxFragment.
 
         // Custom Tabs intent used for OpenUrl events. It has no session binder, hides the URL bar
         // on scroll, takes the toolbar colour from the theme and allows instant apps.
-        Intent intent2 = new Intent("android.intent.action.VIEW");
-        Bundle bundle2 = new Bundle();
-        int sdkInt = Build.VERSION.SDK_INT;
-        bundle2.putBinder("android.support.customtabs.extra.SESSION", null);
-        intent2.putExtras(bundle2);
-        intent2.putExtra("android.support.customtabs.extra.ENABLE_URLBAR_HIDING", true);
-        intent2.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", getColor(R.color.colorPrimaryDark));
-        intent2.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-        CustomTabsLauncher launcher = new CustomTabsLauncher(intent2, null);
+        CustomTabsIntent launcher = new CustomTabsIntent.Builder()
+                .enableUrlBarHiding()
+                .setToolbarColor(getColor(R.color.colorPrimaryDark))
+                .build();
         // Must be set before onStart's URL subscription can deliver, or launching throws.
         Intrinsics.checkExpressionValueIsNotNull(launcher, "CustomTabsIntent.Builder…rk))\n            .build()");
         this.customTabsIntent = launcher;
@@ -609,7 +626,7 @@ public final class MainActivity extends BaseActivity implements BaseGdxFragment.
                         Intrinsics.checkExpressionValueIsNotNull(parse, "uri");
                         if (parse.isAbsolute()) {
                             MainActivity activity = MainActivity.this;
-                            CustomTabsLauncher launcher = activity.customTabsIntent;
+                            CustomTabsIntent launcher = activity.customTabsIntent;
                             if (launcher == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("customTabsIntent");
                                 throw null;

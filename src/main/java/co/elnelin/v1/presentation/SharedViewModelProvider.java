@@ -4,7 +4,7 @@ import co.elnelin.core.AppEventStream;
 import co.elnelin.core.Function0;
 import co.elnelin.core.LambdaBase;
 import co.elnelin.core.LazyKt;
-import co.elnelin.core.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import co.elnelin.core.Qualifier;
 import co.elnelin.core.Reflection;
 

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.fragment.app.Fragment;
 
 import co.elnelin.core.R;
@@ -17,7 +18,6 @@ import co.elnelin.core.UserInfo;
 import co.elnelin.core.UserInfoRepositoryImpl;
 import co.elnelin.core.ViewIds;
 import co.elnelin.core.bh1;
-import co.elnelin.core.g5;
 import co.elnelin.core.ig1;
 import co.elnelin.core.jx0;
 import co.elnelin.core.oh1;
@@ -26,7 +26,7 @@ import co.elnelin.core.qf1;
 import co.elnelin.core.sf1;
 import co.elnelin.core.sh1;
 import co.elnelin.core.si1;
-import co.elnelin.core.t;
+import co.elnelin.core.ViewUtils;
 import co.elnelin.v1.utils.ui.elnelin.ElnelinTextView;
 import co.elnelin.core.wh1;
 
@@ -77,16 +77,10 @@ public final class BanFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Intent intent = new Intent("android.intent.action.VIEW");
-        Bundle extras = new Bundle();
-        int sdkInt = Build.VERSION.SDK_INT;
-        extras.putBinder("android.support.customtabs.extra.SESSION", null);
-        intent.putExtras(extras);
-        intent.putExtra("android.support.customtabs.extra.ENABLE_URLBAR_HIDING", true);
-        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR",
-                t.b(this, R.color.colorPrimaryDark));
-        intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-        new g5(intent, null);
+        new CustomTabsIntent.Builder()
+                .enableUrlBarHiding()
+                .setToolbarColor(ViewUtils.getColor(this, R.color.colorPrimaryDark))
+                .build();
     }
 
     @Override
@@ -120,7 +114,7 @@ public final class BanFragment extends Fragment {
         } else {
             description = null;
         }
-        if (t.c(description)) {
+        if (ViewUtils.hasText(description)) {
             if (description != null) {
                 lines = pj1.c(description);
             }
@@ -141,7 +135,7 @@ public final class BanFragment extends Fragment {
         // Without a cached user, the logo keeps whatever the layout sets.
         if (cachedUser != null) {
             AppCompatImageView banLogoImageView = (AppCompatImageView) findCachedViewById(ViewIds.banLogoImageView);
-            t.a(banLogoImageView, cachedUser.imageUrl, 0, 2);
+            ViewUtils.loadImage(banLogoImageView, cachedUser.imageUrl);
         }
     }
 

@@ -7,18 +7,18 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.fragment.app.Fragment;
 
 import co.elnelin.core.ViewIds;
 import co.elnelin.core.bh1;
-import co.elnelin.core.g5;
 import co.elnelin.core.jx0;
 import co.elnelin.core.oh1;
 import co.elnelin.core.qf1;
 import co.elnelin.core.sf1;
 import co.elnelin.core.sh1;
 import co.elnelin.core.si1;
-import co.elnelin.core.t;
+import co.elnelin.core.ViewUtils;
 import co.elnelin.v1.utils.ui.elnelin.ElnelinTextView;
 import co.elnelin.core.wh1;
 
@@ -60,19 +60,13 @@ public final class DeviceLockedFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Intent customTabsIntent = new Intent("android.intent.action.VIEW");
-        Bundle sessionBundle = new Bundle();
-        int sdkInt = Build.VERSION.SDK_INT;
-        // The session key is added even with a null binder, so the extra is present without a
-        // session.
-        sessionBundle.putBinder("android.support.customtabs.extra.SESSION", null);
-        customTabsIntent.putExtras(sessionBundle);
-        customTabsIntent.putExtra("android.support.customtabs.extra.ENABLE_URLBAR_HIDING", true);
-        customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR",
-                t.b(this, co.elnelin.core.R.color.colorPrimaryDark));
-        customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
+        // The builder adds the session key even with no session, so the extra is present without
+        // a session.
         // The built custom tabs intent is not kept
-        new g5(customTabsIntent, null);
+        new CustomTabsIntent.Builder()
+                .enableUrlBarHiding()
+                .setToolbarColor(ViewUtils.getColor(this, co.elnelin.core.R.color.colorPrimaryDark))
+                .build();
     }
 
     @Override

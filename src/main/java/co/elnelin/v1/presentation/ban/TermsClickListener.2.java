@@ -8,7 +8,7 @@ import co.elnelin.core.DebouncedClickListener;
 import co.elnelin.core.R;
 import co.elnelin.core.qf1;
 import co.elnelin.core.si1;
-import co.elnelin.core.t;
+import co.elnelin.core.ViewUtils;
 import co.elnelin.core.tf1;
 
 public final class TermsClickListener extends DebouncedClickListener {
@@ -24,6 +24,6 @@ public final class TermsClickListener extends DebouncedClickListener {
 		qf1 navigatorDelegate = this.fragment.navigator$delegate;
 		si1 navigatorProperty = DeviceLockedFragment.$$delegatedProperties[0];
 		((NavController)navigatorDelegate.getValue()).navigate(R.id.webFragment,
-				t.b(new tf1[]{new tf1("web_key", "https://app.example/terms.html")}), null);
+				ViewUtils.bundleOf(new tf1[]{new tf1("web_key", "https://app.example/terms.html")}), null);
 	}
 }

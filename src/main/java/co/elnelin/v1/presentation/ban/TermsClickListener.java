@@ -8,7 +8,7 @@ import co.elnelin.core.DebouncedClickListener;
 import co.elnelin.core.R;
 import co.elnelin.core.qf1;
 import co.elnelin.core.si1;
-import co.elnelin.core.t;
+import co.elnelin.core.ViewUtils;
 import co.elnelin.core.tf1;
 
 /**
@@ -29,6 +29,6 @@ public final class TermsClickListener extends DebouncedClickListener {
         // Index 0 of BanFragment.$$delegatedProperties is the navigator property.
         si1 property = BanFragment.$$delegatedProperties[0];
         ((NavController) navigator.getValue())
-                .navigate(R.id.webFragment, t.b(new tf1[]{new tf1("web_key", "https://terms.example/terms.html")}), null);
+                .navigate(R.id.webFragment, ViewUtils.bundleOf(new tf1[]{new tf1("web_key", "https://terms.example/terms.html")}), null);
     }
 }

@@ -26,7 +26,7 @@ import co.elnelin.core.qh;
 import co.elnelin.core.sf1;
 import co.elnelin.core.sh1;
 import co.elnelin.core.si1;
-import co.elnelin.core.t;
+import co.elnelin.core.ViewUtils;
 import co.elnelin.core.tf1;
 import co.elnelin.core.wh1;
 import co.elnelin.core.xh;
@@ -93,14 +93,14 @@ public final class IntroFragment extends Fragment {
             @Override
             public void onClick(View textView) {
                 IntroFragment.getNavigator(IntroFragment.this).navigate(co.elnelin.core.R.id.webFragment,
-                        t.b(new tf1[]{new tf1("web_key", "https://app.example/privacy.html")}), null);
+                        ViewUtils.bundleOf(new tf1[]{new tf1("web_key", "https://app.example/privacy.html")}), null);
             }
         };
         ClickableSpan termsClickableSpan = new ClickableSpan() {
             @Override
             public void onClick(View textView) {
                 IntroFragment.getNavigator(IntroFragment.this).navigate(co.elnelin.core.R.id.webFragment,
-                        t.b(new tf1[]{new tf1("web_key", "https://app.example/terms.html")}), null);
+                        ViewUtils.bundleOf(new tf1[]{new tf1("web_key", "https://app.example/terms.html")}), null);
             }
         };
         String terms = context.getString(co.elnelin.core.R.string.terms);

@@ -8,7 +8,7 @@ import androidx.navigation.NavController;
 import co.elnelin.core.DebouncedClickListener;
 import co.elnelin.core.R;
 import co.elnelin.core.ViewIds;
-import co.elnelin.core.t;
+import co.elnelin.core.ViewUtils;
 import co.elnelin.core.tf1;
 
 public final class StartGameClickListener extends DebouncedClickListener {
@@ -28,6 +28,6 @@ public final class StartGameClickListener extends DebouncedClickListener {
 		AppCompatImageView logoView = (AppCompatImageView)this.fragment.findCachedView(ViewIds.introLogoImageView);
 		sharedElements[0] = new tf1<>(logoView, "logo_transition_key");
 		// No arguments or navigation options. Only the shared-element extras are passed.
-		navigator.navigate(R.id.signUpFragment, null, null, t.a(sharedElements));
+		navigator.navigate(R.id.signUpFragment, null, null, ViewUtils.navigatorExtras(sharedElements));
 	}
 }

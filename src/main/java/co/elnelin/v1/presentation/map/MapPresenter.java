@@ -53,9 +53,9 @@ import co.elnelin.core.Intrinsics;
 import co.elnelin.core.Inventory;
 import co.elnelin.core.InventoryFlattener;
 import co.elnelin.core.Lambda;
-import co.elnelin.core.Lifecycle;
-import co.elnelin.core.LifecycleComponent;
-import co.elnelin.core.LifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import co.elnelin.core.Lifecycle2;
+import androidx.lifecycle.LifecycleObserver;
 import co.elnelin.core.LocationBoundsMapper;
 import co.elnelin.core.LocationRepository;
 import co.elnelin.core.LocationTracker;
@@ -79,7 +79,7 @@ import co.elnelin.core.NotificationsWhitelistRepositoryImpl;
 import co.elnelin.core.ObjectHelper;
 import co.elnelin.core.Observable;
 import co.elnelin.core.OffsetBoundsMapper;
-import co.elnelin.core.OnLifecycleEvent;
+import androidx.lifecycle.OnLifecycleEvent;
 import co.elnelin.core.PairMapper;
 import co.elnelin.core.PairZipper;
 import co.elnelin.core.PendingRemovalHandler;
@@ -199,7 +199,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
     /**
      * Started in list order in onViewAttached and released in onViewDetached.
      */
-    public final List<LifecycleComponent> lifecycles;
+    public final List<Lifecycle2> lifecycles;
 
     public MapPresenter(MapView view, AppEventStream viewModel,
                         SocketReceiveInteractor socketReceiveInteractor,
@@ -240,7 +240,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
 
         // locationRepository comes first, so it is started and released before
         // creditsRestoreManager.
-        this.lifecycles = Utils.listOf(new LifecycleComponent[]{this.locationRepository, this.creditsRestoreManager});
+        this.lifecycles = Utils.listOf(new Lifecycle2[]{this.locationRepository, this.creditsRestoreManager});
     }
 
     /**
@@ -526,7 +526,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
 
         // Lifecycle components start after the event subscription and before the socket
         // subscriptions in subscribeToUpdates.
-        Iterator<LifecycleComponent> iterator = this.lifecycles.iterator();
+        Iterator<Lifecycle2> iterator = this.lifecycles.iterator();
 
         while (iterator.hasNext()) {
             iterator.next().start();
@@ -575,7 +575,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
         ((EventsCoordinatorImpl) this.eventsCoordinator).listeners.remove(this);
 
         // Components are released in list order, the same order in which they were started.
-        Iterator<LifecycleComponent> iterator = this.lifecycles.iterator();
+        Iterator<Lifecycle2> iterator = this.lifecycles.iterator();
 
         while (iterator.hasNext()) {
             iterator.next().release();

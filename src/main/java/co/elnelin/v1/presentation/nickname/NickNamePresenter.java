@@ -21,17 +21,17 @@ import co.elnelin.core.b11;
 import co.elnelin.core.d01;
 import co.elnelin.core.jx0;
 import co.elnelin.core.k11;
-import co.elnelin.core.md;
+import androidx.lifecycle.Lifecycle;
 import co.elnelin.core.nh1;
-import co.elnelin.core.qd;
-import co.elnelin.core.yd;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
 
 /**
  * Presenter for the nick-name screen. It builds the sign-up request from the picked picture and
  * the typed nick, and forwards zoom levels from the shared event stream to the view while the
  * screen is started.
  */
-public final class NickNamePresenter implements qd {
+public final class NickNamePresenter implements LifecycleObserver {
 
     public final MessageSink view;
     public final AppEventStream sharedViewModel;
@@ -161,7 +161,7 @@ public final class NickNamePresenter implements qd {
     /**
      * Subscribes on every start, and onViewDetached undoes it on stop.
      */
-    @yd(value = md.a.ON_START)
+    @OnLifecycleEvent(value = Lifecycle.Event.ON_START)
     public final void onViewAttached() {
         // Keeps only ZoomChanged events and maps each one to its level, in that order.
         d01 nickNameEvents = sharedViewModel.events()
@@ -192,7 +192,7 @@ public final class NickNamePresenter implements qd {
     /**
      * Ends every subscription made in onViewAttached, and the next start subscribes again.
      */
-    @yd(value = md.a.ON_STOP)
+    @OnLifecycleEvent(value = Lifecycle.Event.ON_STOP)
     public final void onViewDetached() {
         disposables.a();
     }

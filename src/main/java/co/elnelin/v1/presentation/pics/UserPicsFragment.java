@@ -20,16 +20,15 @@ import co.elnelin.core.dh1;
 import co.elnelin.core.if_;
 import co.elnelin.core.jx0;
 import co.elnelin.core.lm1;
-import co.elnelin.core.md;
+import androidx.lifecycle.Lifecycle;
 import co.elnelin.core.nh1;
 import co.elnelin.core.oh1;
 import co.elnelin.core.qf1;
-import co.elnelin.core.rd;
-import co.elnelin.core.sd;
+import androidx.lifecycle.LifecycleOwner;
 import co.elnelin.core.sf1;
 import co.elnelin.core.sh1;
 import co.elnelin.core.si1;
-import co.elnelin.core.t;
+import co.elnelin.core.ViewUtils;
 import co.elnelin.core.tf1;
 import co.elnelin.core.wh1;
 import co.elnelin.core.yf1;
@@ -82,7 +81,7 @@ public final class UserPicsFragment extends Fragment implements ResultCallback {
         // The list is stored as given, and the whole adapter is marked changed.
         adapter.items = data;
         // notifies the adapter's observers that the data changed
-        adapter.mObservable.b();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
@@ -90,10 +89,10 @@ public final class UserPicsFragment extends Fragment implements ResultCallback {
         super.onCreate(savedInstanceState);
         // Registering the presenter as an observer is what makes its ON_START and ON_STOP methods
         // run.
-        md lifecycle = this.getLifecycle();
+        Lifecycle lifecycle = this.getLifecycle();
         qf1 presenterDelegate = this.presenter$delegate;
         si1 property = propertyDelegates[0];
-        lifecycle.a((UserPicsPresenter) presenterDelegate.getValue());
+        lifecycle.addObserver((UserPicsPresenter) presenterDelegate.getValue());
     }
 
     @Override
@@ -108,14 +107,14 @@ public final class UserPicsFragment extends Fragment implements ResultCallback {
 
     @Override
     public void onDestroy() {
-        md lifecycle = this.getLifecycle();
+        Lifecycle lifecycle = this.getLifecycle();
         qf1 presenterDelegate = this.presenter$delegate;
         si1 property = propertyDelegates[0];
         // Removes the observer added in onCreate.
         UserPicsPresenter presenter = (UserPicsPresenter) presenterDelegate.getValue();
-        ((sd) lifecycle).a_3.remove(presenter);
+        lifecycle.removeObserver(presenter);
 
-        mCalled = true;
+        super.onDestroy();
     }
 
     /**
@@ -127,7 +126,7 @@ public final class UserPicsFragment extends Fragment implements ResultCallback {
         RecyclerView recyclerView = (RecyclerView) this.findCachedView(ViewIds.picsRecyclerView);
         recyclerView.setAdapter(null);
 
-        mCalled = true;
+        super.onDestroyView();
         // The cache is cleared so a recreated view never gets views from the old hierarchy.
         this.clearViewCache();
     }
@@ -197,7 +196,7 @@ public final class UserPicsFragment extends Fragment implements ResultCallback {
      * selector 0, the hosting activity.
      */
     public UserPicsFragment() {
-        lm1 scope = jx0.a((rd) this);
+        lm1 scope = jx0.a((LifecycleOwner) this);
         ScopeOwnerProvider presenterParameters = new ScopeOwnerProvider(1, this);
         this.presenter$delegate = jx0.a(sf1.NONE, new PresenterInjector(scope, null, presenterParameters));
         ScopeOwnerProvider navigatorParameters = new ScopeOwnerProvider(0, this);
@@ -226,10 +225,10 @@ public final class UserPicsFragment extends Fragment implements ResultCallback {
                 AppCompatImageView picImageView = (AppCompatImageView) view.findViewById(ViewIds.picImageView);
                 // This key names the shared element for the transition.
                 sharedElements[0] = new tf1<>(picImageView, "pic_transition_key");
-                if_.b transitionNavigatorExtras = t.a(sharedElements);
+                if_.b transitionNavigatorExtras = ViewUtils.navigatorExtras(sharedElements);
 
                 // Argument key under which the picked pic is passed.
-                Bundle bundle = t.b(new tf1[]{new tf1("user_pic_key", pic)});
+                Bundle bundle = ViewUtils.bundleOf(new tf1[]{new tf1("user_pic_key", pic)});
                 qf1 navigatorDelegate = UserPicsFragment.this.navigator$delegate;
                 si1 property = UserPicsFragment.propertyDelegates[1];
                 NavController nav = (NavController) navigatorDelegate.getValue();

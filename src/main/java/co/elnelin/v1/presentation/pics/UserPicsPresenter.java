@@ -12,18 +12,18 @@ import co.elnelin.core.b11;
 import co.elnelin.core.c11;
 import co.elnelin.core.jx0;
 import co.elnelin.core.k11;
-import co.elnelin.core.md;
+import androidx.lifecycle.Lifecycle;
 import co.elnelin.core.nh1;
-import co.elnelin.core.qd;
+import androidx.lifecycle.LifecycleObserver;
 import co.elnelin.core.u01;
-import co.elnelin.core.yd;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import java.util.List;
 
 /**
  * Loads the user's pictures on every start and pushes loading state and results to the view.
  */
-public final class UserPicsPresenter implements qd {
+public final class UserPicsPresenter implements LifecycleObserver {
 
   public final ResultCallback view;
   public final PicsInteractor picsInteractor;
@@ -63,7 +63,7 @@ public final class UserPicsPresenter implements qd {
   /**
    * The shown event is tracked on every start, including returns to the screen.
    */
-  @yd(value = md.a.ON_START)
+  @OnLifecycleEvent(value = Lifecycle.Event.ON_START)
   public final void onViewAttached() {
     ((AnalyticsEventTracker) analyticsRepository).trackUserPicsShown();
     b11 disposables = this.disposables;
@@ -117,6 +117,6 @@ public final class UserPicsPresenter implements qd {
   /**
    * Cancels any pending load, and the next start fetches again.
    */
-  @yd(value = md.a.ON_STOP)
+  @OnLifecycleEvent(value = Lifecycle.Event.ON_STOP)
   public final void onViewDetached() { disposables.a(); }
 }

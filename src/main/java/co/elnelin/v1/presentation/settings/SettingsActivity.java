@@ -3,7 +3,7 @@ package co.elnelin.v1.presentation.settings;
 import android.content.Intent;
 import android.os.Bundle;
 
-import co.elnelin.core.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import co.elnelin.core.ChangeTracker;
 import co.elnelin.core.KProperty;
 import co.elnelin.core.LazyKt;
@@ -17,7 +17,7 @@ import co.elnelin.core.Reflection;
  * caller whether settings changed.
  */
 public final class SettingsActivity
-  extends BaseActivity
+  extends AppCompatActivity
 {
   public static final KProperty[] propertyDelegates;
   public final Lazy viewModel$delegate = LazyKt.lazy(new ViewModelInitializer(this, null, null));

@@ -17,9 +17,9 @@ import co.elnelin.core.Intrinsics;
 import co.elnelin.core.Lazy;
 import co.elnelin.core.LazyKt;
 import co.elnelin.core.LazyMode;
-import co.elnelin.core.Lifecycle;
-import co.elnelin.core.LifecycleOwner;
-import co.elnelin.core.LifecycleRegistry;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 import co.elnelin.core.Pair;
 import co.elnelin.core.PropertyReference;
 import co.elnelin.core.R;
@@ -94,7 +94,7 @@ public void clearViewCache()
   {
     Lifecycle lifecycle = getLifecycle();
     SplashPresenter presenter = (SplashPresenter)presenter$delegate.getValue();
-    ((LifecycleRegistry)lifecycle).observerMap.remove(presenter);
+    lifecycle.removeObserver(presenter);
     super.onDestroy();
   }
 

@@ -3,7 +3,7 @@ package co.elnelin.v1.presentation.update;
 import android.net.Uri;
 import android.view.View;
 
-import co.elnelin.core.CustomTabsLauncher;
+import androidx.browser.customtabs.CustomTabsIntent;
 import co.elnelin.core.DebouncedClickListener;
 import co.elnelin.core.Intrinsics;
 
@@ -28,13 +28,13 @@ public final class InstagramClickListener extends DebouncedClickListener {
             Intrinsics.throwParameterIsNullException("v");
             throw null;
         }
-        CustomTabsLauncher customTabsLauncher = this.fragment.customTabsIntent;
+        CustomTabsIntent customTabsLauncher = this.fragment.customTabsIntent;
         // This is null only if a click comes before the fragment's onCreate has run.
         if (customTabsLauncher == null) {
             Intrinsics.throwUninitializedPropertyAccessException("customTabsIntent");
             throw null;
         }
         // Uses the fragment root view's context, not the clicked view's context.
-        customTabsLauncher.launch(this.anchorView.getContext(), Uri.parse("https://www.instagram.com/examplegame/"));
+        customTabsLauncher.launchUrl(this.anchorView.getContext(), Uri.parse("https://www.instagram.com/examplegame/"));
     }
 }

@@ -11,7 +11,7 @@ import android.widget.ImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.Fragment;
 
-import co.elnelin.core.CustomTabsLauncher;
+import androidx.browser.customtabs.CustomTabsIntent;
 import co.elnelin.core.Intrinsics;
 import co.elnelin.core.R;
 import co.elnelin.core.ViewIds;
@@ -25,28 +25,19 @@ import java.util.HashMap;
  */
 public final class ServerUpdateFragment extends Fragment {
 
-  public CustomTabsLauncher customTabsIntent;
+  public CustomTabsIntent customTabsIntent;
   public HashMap viewCache;
 
   @Override public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
     // Fancy tabs when opening links.
-    Intent intent = new Intent(Intent.ACTION_VIEW);
     // In the Custom Tabs protocol, the session extra must be present, even when null, for the
-    // browser to treat the intent as a custom tab.
-    Bundle intentBundle = new Bundle();
-
-    int sdkInt = Build.VERSION.SDK_INT;
-    intentBundle.putBinder("android.support.customtabs.extra.SESSION", null);
-
-    intent.putExtras(intentBundle);
-    intent.putExtra("android.support.customtabs.extra.ENABLE_URLBAR_HIDING", true);
-    intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR",
-        ViewUtils.getColor((Fragment) this, R.color.colorPrimaryDark));
-    intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-
-    CustomTabsLauncher build = new CustomTabsLauncher(intent, null);
+    // browser to treat the intent as a custom tab. The builder adds it without a session.
+    CustomTabsIntent build = new CustomTabsIntent.Builder()
+        .enableUrlBarHiding()
+        .setToolbarColor(ViewUtils.getColor((Fragment) this, R.color.colorPrimaryDark))
+        .build();
     Intrinsics.checkExpressionValueIsNotNull(build, "CustomTabsIntent.Builder…rk))\n            .build()");
     // Set here, so it exists before any view is created. The click listeners throw if it is read
     // before onCreate.

@@ -25,8 +25,7 @@ import co.elnelin.core.lm1;
 import co.elnelin.core.nh1;
 import co.elnelin.core.oh1;
 import co.elnelin.core.qf1;
-import co.elnelin.core.rd;
-import co.elnelin.core.sd;
+import androidx.lifecycle.LifecycleOwner;
 import co.elnelin.core.sf1;
 import co.elnelin.core.sh1;
 import co.elnelin.core.si1;
@@ -89,7 +88,7 @@ public final class WebFragment extends Fragment implements StringListener {
     }
 
     public WebFragment() {
-        lm1 scope = jx0.a((rd) this);
+        lm1 scope = jx0.a((LifecycleOwner) this);
         final class ScopeProvider extends oh1 implements bh1 {
             ScopeProvider() {
                 super(0);
@@ -131,7 +130,7 @@ public final class WebFragment extends Fragment implements StringListener {
         super.onCreate(bundle);
         // The presenter's ON_START and ON_STOP handlers add and remove it as an event listener, so
         // text events reach onValue only while the fragment is started.
-        getLifecycle().a(getPresenter());
+        getLifecycle().addObserver(getPresenter());
     }
 
     @Override
@@ -146,7 +145,7 @@ public final class WebFragment extends Fragment implements StringListener {
     @Override
     public void onDestroy() {
         // Stop delivering lifecycle events to the presenter
-        ((sd) getLifecycle()).a_3.remove(getPresenter());
+        getLifecycle().removeObserver(getPresenter());
         super.onDestroy();
     }
 

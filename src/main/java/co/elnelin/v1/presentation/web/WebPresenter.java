@@ -7,16 +7,16 @@ import co.elnelin.core.EventsCoordinator;
 import co.elnelin.core.EventsRegistry;
 import co.elnelin.core.MapEvent;
 import co.elnelin.core.StringListener;
-import co.elnelin.core.md;
+import androidx.lifecycle.Lifecycle;
 import co.elnelin.core.nh1;
-import co.elnelin.core.qd;
-import co.elnelin.core.yd;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
 
 /**
  * Sends clicked links to the deep link handler and forwards text input events to the view while
  * the view is started.
  */
-public final class WebPresenter implements EventListener, qd {
+public final class WebPresenter implements EventListener, LifecycleObserver {
     public final DeepLinkHandler deepLinkHandler;
     public final EventsCoordinator eventsCoordinator;
     public final StringListener view;
@@ -60,12 +60,12 @@ public final class WebPresenter implements EventListener, qd {
      * Registration is tied to ON_START and undone at ON_STOP, so it stays balanced across repeated
      * start and stop cycles.
      */
-    @yd(md.a.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public final void onViewAttached() {
         ((EventsRegistry) this.eventsCoordinator).addListener(this);
     }
 
-    @yd(md.a.ON_STOP)
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     public final void onViewDettached() {
         ((EventsRegistry) this.eventsCoordinator).listeners.remove(this);
     }

@@ -30,16 +30,16 @@ import co.elnelin.core.d01;
 import co.elnelin.core.f21;
 import co.elnelin.core.jx0;
 import co.elnelin.core.k11;
-import co.elnelin.core.md;
+import androidx.lifecycle.Lifecycle;
 import co.elnelin.v1.models.data.network.socket.SocketState;
 import co.elnelin.core.nh1;
 import co.elnelin.core.ov0;
-import co.elnelin.core.qd;
+import androidx.lifecycle.LifecycleObserver;
 import co.elnelin.core.u01;
 import co.elnelin.core.uh1;
 import co.elnelin.core.um1;
 import co.elnelin.core.wc1;
-import co.elnelin.core.yd;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import java.util.concurrent.TimeUnit;
 
@@ -48,7 +48,7 @@ import java.util.concurrent.TimeUnit;
  * AuthInteractor, TokenStore, ElnelinSocketImpl, NetworkRepositoryImpl, ResourceManagerImpl and
  * AndroidScheduler, so any other implementation fails with ClassCastException on first use.
  */
-public final class SignUpPresenter implements qd {
+public final class SignUpPresenter implements LifecycleObserver {
     public final SignUpView view;
     public final AuthenticatorContract authInteractor;
     public final TokenRepository tokenRepository;
@@ -203,7 +203,7 @@ public final class SignUpPresenter implements qd {
      * Bound to the ON_DESTROY event. It releases everything collected in disposables by signUp and
      * checkConnectionAndSignIn.
      */
-    @yd(md.a.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public final void onViewDestroyed() {
         disposables.a();
     }

@@ -9,10 +9,10 @@ import androidx.activity.ComponentActivity;
 import co.elnelin.core.NotificationsWhitelistRepository;
 import co.elnelin.core.ViewIds;
 import co.elnelin.core.ViewUtils;
-import co.elnelin.core.md;
+import androidx.lifecycle.Lifecycle;
 import co.elnelin.core.nh1;
-import co.elnelin.core.qd;
-import co.elnelin.core.yd;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -20,7 +20,7 @@ import com.google.android.material.button.MaterialButton;
  * Overlay tied to the activity lifecycle and inflated lazily from a ViewStub; after the first
  * show() call, later calls reuse the same inflated view.
  */
-public final class NotificationOverlay implements qd {
+public final class NotificationOverlay implements LifecycleObserver {
     public View overlayView;
     public final ViewStub viewStub;
     public final NotificationsWhitelistRepository whitelistRepository;
@@ -46,14 +46,14 @@ public final class NotificationOverlay implements qd {
         whitelistRepository = notificationsWhitelistRepository;
 
         // The activity is only used to register this observer and is not kept as a field.
-        activity.getLifecycle().a(this);
+        activity.getLifecycle().addObserver(this);
     }
 
     /**
      * Any resume hides an overlay that is still visible, so it does not stay up when the activity
      * comes back to the front.
      */
-    @yd(md.a.ON_RESUME)
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     private final void onResumed() {
         // Hide the overlay after resuming if it is still visible
         if (overlayView != null && overlayView != null && overlayView.getVisibility() == View.VISIBLE) {

@@ -41,11 +41,11 @@ import co.elnelin.core.f11;
 import co.elnelin.core.jx0;
 import co.elnelin.core.k11;
 import co.elnelin.core.l01;
-import co.elnelin.core.md;
+import androidx.lifecycle.Lifecycle;
 import co.elnelin.core.nh1;
-import co.elnelin.core.qd;
+import androidx.lifecycle.LifecycleObserver;
 import co.elnelin.core.tf1;
-import co.elnelin.core.yd;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import java.util.Collection;
 import java.util.List;
@@ -55,7 +55,7 @@ import java.util.concurrent.TimeUnit;
  * Drives the map shortcut buttons and their hints. Work is kept in viewDisposables or in one entry
  * per category (BIRDIE, GUARD, FOOD), so hint work can be reset per category.
  */
-public final class ShortcutsPresenter implements qd {
+public final class ShortcutsPresenter implements LifecycleObserver {
     public final ShortcutsView view;
     public final AppEventStream viewModel;
     public final PlayerInventoryRepository playerInventoryRepository;
@@ -141,7 +141,7 @@ public final class ShortcutsPresenter implements qd {
      * Runs on ON_START and pairs with onViewDetached on ON_STOP, which resets viewDisposables and
      * every category entry; new subscriptions belong in one of those.
      */
-    @yd(md.a.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public final void onViewAttached() {
         d01<MapEvent> events = viewModel.getAppEventFlowable();
         SchedulerHolder eventsHolder = ((RxSchedulerImpl) rxScheduler).eventsSchedulerHolder;
@@ -240,7 +240,7 @@ public final class ShortcutsPresenter implements qd {
         jx0.a(viewDisposables, userDisposable);
     }
 
-    @yd(md.a.ON_STOP)
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     public final void onViewDetached() {
         viewDisposables.a();
 
