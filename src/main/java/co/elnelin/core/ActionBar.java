@@ -23,8 +23,8 @@ public abstract class ActionBar {
          */
         public LayoutParams(Context context, AttributeSet attrs) {
             super(context, attrs);
-            TypedArray array = context.obtainStyledAttributes(attrs, Styleable.ActionBarLayout);
-            gravity = array.getInt(Styleable.ActionBarLayout_android_layout_gravity, Gravity.NO_GRAVITY);
+            TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.ActionBarLayout);
+            gravity = array.getInt(R.styleable.ActionBarLayout_android_layout_gravity, Gravity.NO_GRAVITY);
             // The TypedArray must be recycled after reading, and must not be used after that.
             array.recycle();
         }

@@ -122,8 +122,8 @@ public class ConstraintResolver {
         if (widget.isGone()) {
             return;
         }
-        boolean rightToRight = widget.right.target != null;
-        ConstraintAnchor target = (rightToRight) ? widget.right.target : widget.left.target;
+        boolean rightToRight = widget.rightAnchor.target != null;
+        ConstraintAnchor target = (rightToRight) ? widget.rightAnchor.target : widget.leftAnchor.target;
         // With no target, or a target on another side, end stays 0, so left-to-left places the
         // widget at its margin from 0.
         int end = 0;
@@ -138,15 +138,15 @@ public class ConstraintResolver {
             }
         }
         if (rightToRight) {
-            end -= widget.right.getMargin();
+            end -= widget.rightAnchor.getMargin();
         } else {
             // => left to left
-            end += widget.left.getMargin() + widget.getWidth();
+            end += widget.leftAnchor.getMargin() + widget.getWidth();
         }
         widget.setHorizontalFrame(end - widget.getWidth(), end);
 
-        if (widget.baseline.target != null) {
-            ConstraintWidget baselineOwner = widget.baseline.target.owner;
+        if (widget.baselineAnchor.target != null) {
+            ConstraintWidget baselineOwner = widget.baselineAnchor.target.owner;
             if (!baselineOwner.solved) {
                 solveWidget(baselineOwner);
             }
@@ -158,8 +158,8 @@ public class ConstraintResolver {
             return;
         }
 
-        boolean bottomToBottom = widget.bottom.target != null;
-        target = (bottomToBottom) ? widget.bottom.target : widget.top.target;
+        boolean bottomToBottom = widget.bottomAnchor.target != null;
+        target = (bottomToBottom) ? widget.bottomAnchor.target : widget.topAnchor.target;
         // without a vertical target, end still holds the horizontal value
         if (target != null) {
             if (!target.owner.solved) {
@@ -172,10 +172,10 @@ public class ConstraintResolver {
             }
         }
         if (bottomToBottom) {
-            end -= widget.bottom.getMargin();
+            end -= widget.bottomAnchor.getMargin();
         } else {
             // top to top
-            end += widget.top.getMargin() + widget.getHeight();
+            end += widget.topAnchor.getMargin() + widget.getHeight();
         }
         widget.setVerticalFrame(end - widget.getHeight(), end);
         widget.solved = true;

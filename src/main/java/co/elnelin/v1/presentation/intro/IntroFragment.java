@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.Fragment;
+import androidx.transition.ChangeBounds;
+import androidx.transition.Transition;
 import androidx.navigation.NavController;
 
 import co.elnelin.core.AudioType;
@@ -22,14 +24,12 @@ import co.elnelin.core.jx0;
 import co.elnelin.core.oh1;
 import co.elnelin.core.pj1;
 import co.elnelin.core.qf1;
-import co.elnelin.core.qh;
 import co.elnelin.core.sf1;
 import co.elnelin.core.sh1;
 import co.elnelin.core.si1;
 import co.elnelin.core.ViewUtils;
 import co.elnelin.core.tf1;
 import co.elnelin.core.wh1;
-import co.elnelin.core.xh;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -68,10 +68,10 @@ public final class IntroFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        xh enterTransition = new qh();
+        Transition enterTransition = new ChangeBounds();
         // Milliseconds. It is set before the view is returned, so it is in place before the shared
         // logo enters.
-        enterTransition.mDuration = 200L;
+        enterTransition.setDuration(200L);
         this.setSharedElementEnterTransition(enterTransition);
         return inflater.inflate(co.elnelin.core.R.layout.fragment_intro, container, false);
     }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 
-import co.elnelin.core.FadeTransition
+import androidx.transition.ChangeBounds
 import co.elnelin.core.MessageSink
 import co.elnelin.core.R
 import co.elnelin.core.SharedViewModel
@@ -78,7 +78,7 @@ class NickNameFragment : Fragment(),
         savedInstanceState : Bundle?
     ): View {
 
-        sharedElementEnterTransition = FadeTransition().apply {
+        sharedElementEnterTransition = ChangeBounds().apply {
 
             duration = 750
         }

@@ -12,7 +12,7 @@ import android.view.ViewTreeObserver;
 import androidx.core.widget.NestedScrollView;
 
 import co.elnelin.core.Intrinsics;
-import co.elnelin.core.Styleables;
+import co.elnelin.core.R;
 
 /**
  * Shows a header, found among the parent's views, once the scroll offset passes the top of an
@@ -33,7 +33,7 @@ public final class StickyHeaderVisibilityScrollView extends NestedScrollView {
 
    public StickyHeaderVisibilityScrollView(Context context, AttributeSet set, int defStyleAttr) {
       super(checkContext(context), set, defStyleAttr);
-      final TypedArray attributes = context.obtainStyledAttributes(set, Styleables.StickyHeaderVisibilityScrollView);
+      final TypedArray attributes = context.obtainStyledAttributes(set, R.styleable.StickyHeaderVisibilityScrollView);
       // Binding waits for the first global layout, when the parent exists. The listener then
       // recycles the attributes and removes itself, so binding happens only once.
       this.getViewTreeObserver().addOnGlobalLayoutListener((ViewTreeObserver.OnGlobalLayoutListener)(new ViewTreeObserver.OnGlobalLayoutListener() {

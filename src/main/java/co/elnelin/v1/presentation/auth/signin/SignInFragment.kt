@@ -24,15 +24,15 @@ import androidx.transition.TransitionManager
 
 import co.elnelin.core.AudioType
 import co.elnelin.core.DebouncedClickListener
-import co.elnelin.core.FadeTransition
-import co.elnelin.core.FadeTransition2
+import androidx.transition.ChangeBounds
+import androidx.transition.Fade
 import co.elnelin.core.GlideBuilder
 import co.elnelin.core.GlideHolder
 import co.elnelin.core.ImageOptions
 import co.elnelin.core.ImageRequestOptions
 import co.elnelin.core.PicturePanel
 import co.elnelin.core.R
-import co.elnelin.core.SimpleTransitionListener
+import androidx.transition.TransitionListenerAdapter
 import co.elnelin.core.action
 import co.elnelin.v1.domain.audio.AudioInteractor
 import co.elnelin.core.getColor
@@ -100,9 +100,9 @@ class SignInFragment : Fragment(), PicturePanel {
 
         // Kept in a field so onDestroyView can detach the same listener instance from the
         // transition.
-        transitionEndListener = object : SimpleTransitionListener() {}
+        transitionEndListener = object : TransitionListenerAdapter() {}
 
-        FadeTransition().apply {
+        ChangeBounds().apply {
             duration = 200
             addListener(transitionEndListener)
         }
@@ -167,7 +167,7 @@ class SignInFragment : Fragment(), PicturePanel {
         val view: ElnelinTextView = requireView().findViewById(R.id.loginTextView)
         // The fade runs only when the text view is not already VISIBLE; otherwise nothing changes.
         if (view.visibility != View.VISIBLE) {
-            val transition: Transition = FadeTransition2().apply {
+            val transition: Transition = Fade().apply {
                 addTarget(view)
                 duration = 600
             }

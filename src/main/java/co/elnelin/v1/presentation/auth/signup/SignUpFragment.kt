@@ -22,7 +22,7 @@ import co.elnelin.core.action
 import co.elnelin.core.bundle
 import co.elnelin.core.color
 import co.elnelin.v1.presentation.SharedViewModel
-import co.elnelin.core.qh
+import androidx.transition.ChangeBounds
 import co.elnelin.core.toast
 import co.elnelin.core.um1
 import co.elnelin.core.w7
@@ -102,7 +102,7 @@ class SignUpFragment : Fragment(), SignUpView {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        sharedElementEnterTransition = qh().setDuration(200L)
+        sharedElementEnterTransition = ChangeBounds().setDuration(200L)
         return inflater.inflate(R.layout.fragment_signup, container, false)
     }
 

@@ -21,7 +21,7 @@ import co.elnelin.core.RequestOptions;
 import co.elnelin.core.ScheduleConfig;
 import co.elnelin.core.Scheduler;
 import co.elnelin.core.Single;
-import co.elnelin.core.Styleable;
+import co.elnelin.core.R;
 import co.elnelin.core.ViewUtils;
 
 import com.google.android.material.button.MaterialButton;
@@ -49,9 +49,9 @@ public class ElnelinButton extends MaterialButton {
         // RESOURCE disk cache strategy.
         glide.apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.RESOURCE));
 
-        TypedArray arr = context.obtainStyledAttributes(attrs, Styleable.ElnelinButton);
+        TypedArray arr = context.obtainStyledAttributes(attrs, R.styleable.ElnelinButton);
 
-        // Index 0 is the first attribute of Styleable.ElnelinButton; this is false when it is
+        // Index 0 is the first attribute of R.styleable.ElnelinButton; this is false when it is
         // unset or attrs is null.
         alignBaseline = arr.getBoolean(0, false);
         

@@ -26,7 +26,7 @@ import co.elnelin.core.RequestOptions;
 import co.elnelin.core.ScheduleConfig;
 import co.elnelin.core.Scheduler;
 import co.elnelin.core.Single;
-import co.elnelin.core.Styleable;
+import co.elnelin.core.R;
 import co.elnelin.core.SurrogateCharFilter;
 import co.elnelin.core.TextSetAction;
 import co.elnelin.core.TextSource;
@@ -59,7 +59,7 @@ public final class ElnelinTextView extends MaterialTextView {
         this.glide.apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.RESOURCE));
 
         // A null attrs leaves every attribute at its default, so alignBaseline stays false.
-        TypedArray arr = context.obtainStyledAttributes(attrs, Styleable.ElnelinTextView);
+        TypedArray arr = context.obtainStyledAttributes(attrs, R.styleable.ElnelinTextView);
 
         alignBaseline = arr.getBoolean(0, false);
         
