@@ -54,7 +54,7 @@ class SettingsFragment : PreferenceFragmentCompat() {
         val notificationSoundOption =
                 findPreference<DropDownPreference>(getString(R.string.notification_styles_key))
 
-        notificationSoundOption?.a(SoundPreferenceListener(this))
+        notificationSoundOption?.setOnPreferenceChangeListener(SoundPreferenceListener(this))
 
         // Server options are only offered outside production builds
         val isNotProduction = !BuildConfig.isProduction
@@ -62,7 +62,7 @@ class SettingsFragment : PreferenceFragmentCompat() {
         val endpoint: EditTextPreference? =
                 findPreference(getString(R.string.endpoint_key))
 
-        endpoint?.k()?.f(isNotProduction)
+        endpoint?.parent?.setVisible(isNotProduction)
 
         // Everything below is wired only on non-production builds, so in production these
         // preferences get no listeners or validator.
@@ -79,26 +79,26 @@ class SettingsFragment : PreferenceFragmentCompat() {
             // The two change listeners differ only in the first argument: 1 for the local server
             // switch, 0 for the endpoint.
             findPreference<SwitchPreference>(getString(R.string.local_server_key))
-                    ?.a(SettingsChangeListener(
+                    ?.setOnPreferenceChangeListener(SettingsChangeListener(
                     1,
                     this))
 
-            endpoint?.a(SettingsChangeListener(
+            endpoint?.setOnPreferenceChangeListener(SettingsChangeListener(
                     0,
                     this))
 
-            endpoint?.a(EndpointValidator)
+            endpoint?.setOnBindEditTextListener(EndpointValidator)
 
             findPreference<SwitchPreferenceCompat>(getString(R.string.enable_moving_key))?.run {
 
                 // This cast throws ClassCastException if the injected UrlRepository is not a
                 // UrlBuilder. The switch gets whether a "custom_endpoint_key" value is stored.
-                f((urlRepository as UrlBuilder).prefs.contains("custom_endpoint_key"))
+                setVisible((urlRepository as UrlBuilder).prefs.contains("custom_endpoint_key"))
             }
 
             findPreference<Preference>(
                     getString(R.string.clear_endpoint_key))
-                    ?.a(ClearEndpointListener(this))
+                    ?.setOnPreferenceClickListener(ClearEndpointListener(this))
         }
     }
 }
