@@ -89,8 +89,20 @@ public final class DeviceInfo extends
       super(DEFAULT_INSTANCE);
     }
 
-    public Builder(BuilderMarker marker) {
+    public Builder(ReservedMarker marker) {
       super(DEFAULT_INSTANCE);
+    }
+
+    public Builder setPlatform(Platform value) {
+      copyOnWrite();
+      instance.setPlatform(value);
+      return this;
+    }
+
+    public Builder setName(String value) {
+      copyOnWrite();
+      DeviceInfo.updateName(instance, value);
+      return this;
     }
   }
 
