@@ -26,7 +26,7 @@ import co.elnelin.core.PicAdapter;
 import co.elnelin.core.R;
 import co.elnelin.core.ResultCallback;
 import co.elnelin.core.ViewIds;
-import co.elnelin.core.if_;
+import androidx.navigation.fragment.FragmentNavigator;
 import co.elnelin.core.jx0;
 import co.elnelin.core.lm1;
 import androidx.lifecycle.Lifecycle;
@@ -225,14 +225,14 @@ public final class UserPicsFragment extends Fragment implements ResultCallback {
                 AppCompatImageView picImageView = (AppCompatImageView) view.findViewById(ViewIds.picImageView);
                 // This key names the shared element for the transition.
                 sharedElements[0] = new Pair<>(picImageView, "pic_transition_key");
-                if_.b transitionNavigatorExtras = ViewUtils.navigatorExtras(sharedElements);
+                FragmentNavigator.Extras transitionNavigatorExtras = ViewUtils.navigatorExtras(sharedElements);
 
                 // Argument key under which the picked pic is passed.
                 Bundle bundle = ViewUtils.bundleOf(new Pair[]{new Pair("user_pic_key", pic)});
                 Lazy navigatorDelegate = UserPicsFragment.this.navigator$delegate;
                 KProperty property = UserPicsFragment.propertyDelegates[1];
                 NavController nav = (NavController) navigatorDelegate.getValue();
-                nav.a(R.id.nickNameFragment, bundle, null, transitionNavigatorExtras);
+                nav.navigate(R.id.nickNameFragment, bundle, null, transitionNavigatorExtras);
                 return Unit.INSTANCE;
             }
         }
