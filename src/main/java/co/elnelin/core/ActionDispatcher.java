@@ -1,5 +1,6 @@
 package co.elnelin.core;
 
+import android.content.SharedPreferences;
 import android.location.Location;
 import android.os.Build;
 import android.provider.Settings;
@@ -474,7 +475,7 @@ public final class ActionDispatcher implements SocketSendInteractor {
             ((ElnelinSocketImpl) elnelinSocket).sendMessage(build);
             // The token is saved only after the request is handed to the socket. If sending
             // throws, the next call with the same token sends again.
-            SharedPrefsEditor edit = (SharedPrefsEditor) ((SharedPrefs) ((PrefsHolder) this.securePrefsManager).prefs).edit();
+            SharedPreferences.Editor edit = ((PrefsHolder) this.securePrefsManager).getPrefs().edit();
             edit.putString("notification_token_key", str);
             edit.apply();
             // Every newly stored token is followed by a SETTINGS request with SOUND_ON.

@@ -6,16 +6,16 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 
-public final class BinaryPrefsExecutor implements PrefsStorage {
-    public final ExecutorService executor;
-    public final BinaryPrefs storage;
+public final class BinaryPrefsExecutor implements GunUiMarker {
+    public final ExecutorService executorService;
+    public final ErrorHandler errorHandler;
 
     /**
      * There is one single-thread executor per prefsName, shared through poolers. Tasks for the
      * same name therefore run one at a time, in submit order.
      */
-    public BinaryPrefsExecutor(final String prefsName, BinaryPrefs storage, Map<String, ExecutorService> poolers) {
-        this.storage = storage;
+    public BinaryPrefsExecutor(final String prefsName, ErrorHandler errorHandler, Map<String, ExecutorService> poolers) {
+        this.errorHandler = errorHandler;
         ExecutorService service;
         if(poolers.containsKey(prefsName)) {
             service = poolers.get(prefsName);
@@ -28,13 +28,13 @@ public final class BinaryPrefsExecutor implements PrefsStorage {
             service = service2;
             poolers.put(prefsName, service2);
         }
-        executor = service;
+        executorService = service;
     }
 
     public <T> FutureHolder<T> submit(Callable<T> callee) {
-        Future future = executor.submit(callee);
-        // The returned holder carries the storage along with the future.
-        return new FutureHolder<>(future, this.storage);
+        Future future = executorService.submit(callee);
+        // The returned holder carries the error handler along with the future.
+        return new FutureHolder<>(future, this.errorHandler);
     }
 
     public final Thread newNamedThread(final Runnable callback, String name) {

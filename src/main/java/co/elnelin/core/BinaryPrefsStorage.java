@@ -8,19 +8,19 @@ import java.util.Map;
 import java.util.concurrent.Future;
 import java.util.concurrent.locks.Lock;
 
-public final class BinaryPrefsStorage implements PrefsStore {
+public final class BinaryPrefsStorage implements ValueFetcher {
    public final Lock lock;
    public final GunUiMarker executor;
    public final SharedSetHolder holder;
    public final NamespacedStore store;
    public final SecureKeyValueStore secureStore;
-   public final ValueCodec converter;
+   public final SerializerRegistry converter;
 
    /**
     * The constructor blocks until the file load on the executor finishes, while holding the lock,
     * so reads never see a partly loaded store.
     */
-   public BinaryPrefsStorage(StoreConfig config, GunUiMarker executor, SharedSetHolder holder, NamespacedStore store, SecureKeyValueStore secureStore, ValueCodec converter) {
+   public BinaryPrefsStorage(NamedLocks config, GunUiMarker executor, SharedSetHolder holder, NamespacedStore store, SecureKeyValueStore secureStore, SerializerRegistry converter) {
       this.lock = config.readLock();
       this.executor = executor;
       this.holder = holder;
@@ -33,7 +33,7 @@ public final class BinaryPrefsStorage implements PrefsStore {
          FileLoader loader = new FileLoader(this);
          BinaryPrefsExecutor prefsExecutor = (BinaryPrefsExecutor)this.executor;
          Future<?> future = prefsExecutor.executorService.submit(loader);
-         TaskHandler handler = prefsExecutor.handler;
+         ErrorHandler handler = prefsExecutor.errorHandler;
          try {
             // Any failure or interruption of the load becomes a FileOperationException; the
             // finally below still releases the lock.
@@ -47,7 +47,7 @@ public final class BinaryPrefsStorage implements PrefsStore {
    }
 
    @Override
-   public Object get(String key, Object defaultValue) {
+   public Object getValue(String key, Object defaultValue) {
       this.lock.lock();
 
       try {
@@ -57,7 +57,7 @@ public final class BinaryPrefsStorage implements PrefsStore {
          if (value == null) {
             return defaultValue;
          }
-         return this.converter.deserialize(value);
+         return this.converter.copyValue(value);
       } finally {
          this.lock.unlock();
       }
@@ -83,7 +83,7 @@ public final class BinaryPrefsStorage implements PrefsStore {
          Map converted = new HashMap<>(values.size());
          for (String key : values.keySet()) {
             Object value = values.get(key);
-            converted.put(key, this.converter.deserialize(value));
+            converted.put(key, this.converter.copyValue(value));
          }
          // Returns a read-only snapshot of the deserialized values; later writes to the store
          // don't show up in it.

@@ -54,11 +54,11 @@ public final class BinaryPrefsStore implements ValueFetcher {
                 defaultValue = value;
             } else if (keys.getEntries().contains(key)) {
                 LockedCallable callable = new LockedCallable(this, key);
-                Completion completion = ((QueuedExecutor) gunUiMarker).submit(callable);
+                FutureHolder completion = ((BinaryPrefsExecutor) gunUiMarker).submit(callable);
                 try {
                     defaultValue = completion.future.get();
                 } catch (Exception e) {
-                    completion.exceptionHandler.handle(e);
+                    completion.errorHandler.handle(e);
                 }
             }
             return serializers.copyValue(defaultValue);
@@ -91,7 +91,7 @@ public final class BinaryPrefsStore implements ValueFetcher {
                 return Collections.unmodifiableMap(cacheMap);
             } else {
                 KeyedSnapshotLoader callable = new KeyedSnapshotLoader(this, keysFromFile, keysFromCache);
-                Completion completion = ((QueuedExecutor) gunUiMarker).submit(callable);
+                FutureHolder completion = ((BinaryPrefsExecutor) gunUiMarker).submit(callable);
                 Map fileMap;
                 try {
                     fileMap = (Map) completion.future.get();
@@ -113,8 +113,8 @@ public final class BinaryPrefsStore implements ValueFetcher {
      * itself.
      */
     public final Object loadValue(String key) {
-        FLock lock = loader.read(key);
-        byte[] bytes = lock.content;
+        EncryptedEntry lock = loader.read(key);
+        byte[] bytes = lock.value;
         Object v = serializers.deserialize(key, bytes);
         cache.values.put(key, v);
         return v;

@@ -7,7 +7,7 @@ public final class BooleanSetting implements SerializableValue {
     public final boolean value;
     public final FrameHeaderCodec serializer;
 
-    public BooleanSetting(boolean z, SerializerHolder holder) {
+    public BooleanSetting(boolean z, SerializerRegistry holder) {
         this.value = z;
         this.serializer = holder.serializer;
     }

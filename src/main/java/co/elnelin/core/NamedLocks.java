@@ -17,7 +17,7 @@ public final class NamedLocks {
      * Instances built with the same key share one read-write lock and one file lock. Each is
      * reused from the given map or created and stored there.
      */
-    public NamedLocks(final String key, LockConfig config, Map<String, ReadWriteLock> rwLocks, Map<String, Lock> locks) {
+    public NamedLocks(final String key, StorageDirectory config, Map<String, ReadWriteLock> rwLocks, Map<String, Lock> locks) {
         this.lockDir = config.lockDir;
         ReadWriteLock rwLock;
         if (rwLocks.containsKey(key)) {
@@ -33,7 +33,7 @@ public final class NamedLocks {
             rwLocal = (Lock)locks.get(key);
         } else {
             // The lock file path is built from the key joined with ".lock" under config.lockDir.
-            File lockPath = new File(lockDir, AssetPaths.join(key, ".lock"));
+            File lockPath = new File(lockDir, key + ".lock");
 
             FileLock fileLock = new FileLock(lockPath);
             locks.put(key, (Lock) fileLock);

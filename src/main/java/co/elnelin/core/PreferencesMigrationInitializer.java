@@ -2,6 +2,7 @@ package co.elnelin.core;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.Charsets;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -49,35 +50,35 @@ public final class PreferencesMigrationInitializer extends Lambda implements Fun
         ActionRegistry actionRegistry = new ActionRegistry();
         List<SharedPreferences> sharedPreferencesList = new ArrayList<>();
         LoadMode loadMode = LoadMode.LAZY;
-        KeyEncryption keyEncryption = KeyEncryption.DEFAULT;
-        ValueEncryption valueEncryption = ValueEncryption.DEFAULT;
+        KeyCodec keyEncryption = KeyCodec.DEFAULT;
+        Cipher2 valueEncryption = Cipher2.DEFAULT;
         ErrorHandler errorHandler = ErrorHandler.DEFAULT;
         File filesDir = context.getFilesDir();
         // The key bytes depend on the charset as well as on the string, so changing either one
         // gives different bytes.
-        byte[] keyBytes = "PLACEHOLDER_KEY1".getBytes(TextCharsets.DEFAULT);
+        byte[] keyBytes = "PLACEHOLDER_KEY1".getBytes(Charsets.UTF_8);
         Intrinsics.checkExpressionValueIsNotNull(keyBytes, "(this as java.lang.String).getBytes(charset)");
-        KeyCipher keyCipher = new KeyCipher(keyBytes);
-        byte[] valueKeyBytes = "PLACEHOLDER_KEY2".getBytes(TextCharsets.DEFAULT);
+        XorCipher keyCipher = new XorCipher(keyBytes);
+        byte[] valueKeyBytes = "PLACEHOLDER_KEY2".getBytes(Charsets.UTF_8);
         Intrinsics.checkExpressionValueIsNotNull(valueKeyBytes, "(this as java.lang.String).getBytes(charset)");
-        byte[] valueSecondBytes = "PLACEHOLDER_KEY3".getBytes(TextCharsets.DEFAULT);
+        byte[] valueSecondBytes = "PLACEHOLDER_KEY3".getBytes(Charsets.UTF_8);
         Intrinsics.checkExpressionValueIsNotNull(valueSecondBytes, "(this as java.lang.String).getBytes(charset)");
-        ValueCipher valueCipher = new ValueCipher(valueKeyBytes, valueSecondBytes);
+        AesCipher valueCipher = new AesCipher(valueKeyBytes, valueSecondBytes);
         // Every helper below gets the same name, "default", and shares this directory, the
         // transaction and the lock factory.
         StorageDirectory fileSystem = new StorageDirectory("default", filesDir);
         RawStore rawStore = new RawStore(fileSystem);
-        LockFactory lockFactory = new LockFactory("default", fileSystem, locks, processLocks);
-        FileTransaction transaction = new FileTransaction(rawStore, lockFactory, keyCipher, valueCipher);
+        NamedLocks lockFactory = new NamedLocks("default", fileSystem, locks, processLocks);
+        SecureKeyValueStore transaction = new SecureKeyValueStore(rawStore, lockFactory, keyCipher, valueCipher);
         SharedSetHolder sharedSetHolder = new SharedSetHolder("default", keySets);
-        CacheHolder cacheHolder = new CacheHolder("default", caches);
-        TaskExecutor taskExecutor = new TaskExecutor("default", errorHandler, executors);
-        SerializerFactory serializerFactory = new SerializerFactory(actionRegistry);
+        NamespacedStore cacheHolder = new NamespacedStore("default", caches);
+        BinaryPrefsExecutor taskExecutor = new BinaryPrefsExecutor("default", errorHandler, executors);
+        SerializerRegistry serializerFactory = new SerializerRegistry(actionRegistry);
         ListenerBridge listenerBridge = new ListenerBridge("default", listeners);
         // loadMode is fixed to LAZY just above, so the lazy strategy is always the one built.
-        FetchStrategy fetchStrategy = loadMode == LoadMode.LAZY
-                ? new LazyFetchStrategy(lockFactory, taskExecutor, sharedSetHolder, cacheHolder, transaction, serializerFactory)
-                : new EagerFetchStrategy(lockFactory, taskExecutor, sharedSetHolder, cacheHolder, transaction, serializerFactory);
+        ValueFetcher fetchStrategy = loadMode == LoadMode.LAZY
+                ? new BinaryPrefsStore(lockFactory, taskExecutor, sharedSetHolder, cacheHolder, transaction, serializerFactory)
+                : new BinaryPrefsStorage(lockFactory, taskExecutor, sharedSetHolder, cacheHolder, transaction, serializerFactory);
         EncryptedPreferences securePreferences = new EncryptedPreferences(transaction, listenerBridge, sharedSetHolder, cacheHolder, taskExecutor, serializerFactory, lockFactory, fetchStrategy);
         // Copies every value of the listed preferences into the new store and clears the source once committed
         for (SharedPreferences sharedPreference : sharedPreferencesList) {
@@ -91,27 +92,27 @@ public final class PreferencesMigrationInitializer extends Lambda implements Fun
                 Object obj = all.get(str);
                 if (obj instanceof String) {
                     String str2 = (String) obj;
-                    ((EncryptedPreferencesEditor) edit).putString(str, str2);
+                    ((PrefsEditor) edit).putString(str, str2);
                 }
                 if (obj instanceof Set) {
                     Set set = (Set) obj;
-                    ((EncryptedPreferencesEditor) edit).putStringSet(str, set);
+                    ((PrefsEditor) edit).putStringSet(str, set);
                 }
                 if (obj instanceof Integer) {
                     int intValue = (Integer) obj;
-                    ((EncryptedPreferencesEditor) edit).putInt(str, intValue);
+                    ((PrefsEditor) edit).putInt(str, intValue);
                 }
                 if (obj instanceof Long) {
                     long longValue = (Long) obj;
-                    ((EncryptedPreferencesEditor) edit).putLong(str, longValue);
+                    ((PrefsEditor) edit).putLong(str, longValue);
                 }
                 if (obj instanceof Float) {
                     float floatValue = (Float) obj;
-                    ((EncryptedPreferencesEditor) edit).putFloat(str, floatValue);
+                    ((PrefsEditor) edit).putFloat(str, floatValue);
                 }
                 if (obj instanceof Boolean) {
                     boolean booleanValue = (Boolean) obj;
-                    ((EncryptedPreferencesEditor) edit).putBoolean(str, booleanValue);
+                    ((PrefsEditor) edit).putBoolean(str, booleanValue);
                 }
             }
             // The source is cleared only after the new values have committed. A failed commit

@@ -26,20 +26,20 @@ public final class PrefsEditor implements PreferencesEditor {
      */
     public final Map<String, SerializableValue> pendingValues = new HashMap<>();
     public final Set<String> pendingRemovals = new HashSet<>();
-    public final BinaryPrefsStorage storage;
-    public final DiskWriter diskWriter;
-    public final Executor executor;
-    public final Encoder encoder;
-    public final MemoryCache cache;
-    public final IKeys keys;
+    public final SecureKeyValueStore storage;
+    public final ListenerBridge diskWriter;
+    public final GunUiMarker executor;
+    public final SerializerRegistry encoder;
+    public final NamespacedStore cache;
+    public final SharedSetHolder keys;
     public final Lock lock;
 
-    public PrefsEditor(BinaryPrefsStorage binaryPrefsStorage,
-                       DiskWriter diskWriter,
-                       Executor executor,
-                       Encoder binaryPrefsEncoder,
-                       MemoryCache memoryCache,
-                       IKeys keys,
+    public PrefsEditor(SecureKeyValueStore binaryPrefsStorage,
+                       ListenerBridge diskWriter,
+                       GunUiMarker executor,
+                       SerializerRegistry binaryPrefsEncoder,
+                       NamespacedStore memoryCache,
+                       SharedSetHolder keys,
                        Lock lock) {
         this.storage = binaryPrefsStorage;
         this.diskWriter = diskWriter;
@@ -74,12 +74,12 @@ public final class PrefsEditor implements PreferencesEditor {
     public final FutureHolder stageChanges() {
         // Removals go before puts, so clear() followed by a put keeps the new value.
         for (String key : pendingRemovals) {
-            keys.keySet.remove(key);
+            keys.entries.remove(key);
             cache.values.remove(key);
         }
         for (String key : pendingValues.keySet()) {
             Object value = pendingValues.get(key).getValue();
-            keys.keySet.add(key);
+            keys.entries.add(key);
             cache.values.put(key, value);
         }
 
@@ -90,15 +90,15 @@ public final class PrefsEditor implements PreferencesEditor {
 
         applied = true;
 
-        Executor executor = this.executor;
+        GunUiMarker executor = this.executor;
         Runnable task = new Runnable() {
             @Override
             public void run() {
                 PrefsEditor.flush(PrefsEditor.this);
             }
         };
-        // Only DefaultExecutor is supported; any other Executor fails with ClassCastException.
-        DefaultExecutor defaultExecutor = (DefaultExecutor) executor;
+        // Only BinaryPrefsExecutor is supported; any other executor fails with ClassCastException.
+        BinaryPrefsExecutor defaultExecutor = (BinaryPrefsExecutor) executor;
         Future future = defaultExecutor.executorService.submit(task);
         return new FutureHolder<>(future, defaultExecutor.errorHandler);
     }

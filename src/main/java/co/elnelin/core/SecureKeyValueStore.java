@@ -34,7 +34,7 @@ public final class SecureKeyValueStore {
 		final String[] keys = ((RawStore) store).keys();
 		final Set<String> decodedKeys = new HashSet<>();
 		for (final String key : keys) {
-			decodedKeys.add(keyCodec.decode(key));
+			decodedKeys.add(keyCodec.decrypt(key));
 		}
 		return decodedKeys;
 	}
@@ -43,7 +43,7 @@ public final class SecureKeyValueStore {
 	 * Returns a type 1 entry carrying the caller's key and the decrypted bytes.
 	 */
 	public final EncryptedEntry read(final String key) {
-		final String encoded = keyCodec.encode(key);
+		final String encoded = keyCodec.encrypt(key);
 		final byte[] contents = ((RawStore) store).read(encoded);
 		final byte[] decoded = cipher.decrypt(contents);
 		return new EncryptedEntry(
@@ -60,7 +60,7 @@ public final class SecureKeyValueStore {
 		// skipped.
 		for (final EncryptedEntry edit : args) {
 			final String value = edit.key;
-			final String encoded = keyCodec.encode(value);
+			final String encoded = keyCodec.encrypt(value);
 
 			// Only type 2 edits are encrypted, just before the write.
 			if (edit.type == 2) {
