@@ -11,7 +11,7 @@ public final class AuthResponseConsumer<T> implements Consumer<AuthResponse> {
 
     @Override
     public void accept(AuthResponse authResponse) {
-        TokenRepository tokenRepository = GoogleSignInAuthenticator.getTokenRepository(this.parent);
+        TokenRepository tokenRepository = this.parent.tokenRepository;
         String token = authResponse.getToken();
         ((TokenRepositoryImpl) tokenRepository).setToken(token);
     }

@@ -1,0 +1,7 @@
+package co.elnelin.core;
+
+/**
+ * Makes the HTTP requests of the crash-reporting client's service calls.
+ */
+public interface HttpRequestFactory {
+}
