@@ -34,12 +34,13 @@ for dir in "$aars"/*/; do
     [ -n "$pkg" ] && [ -d "${dir}res" ] && packages+=("$pkg")
 done
 extra=$(IFS=:; echo "${packages[*]}")
-assets=()
-[ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-    -M "$base/src/main/AndroidManifest.xml" "${args[@]}" "${assets[@]}" \
+    -M "$base/src/main/AndroidManifest.xml" "${args[@]}" \
     -I "$framework" --extra-packages "$extra" \
     -J "$target/src" -F "$target/resources.ap_"
+# Assets go into the apk by jar, not aapt: Debian's aapt refuses file names beyond ASCII, and the
+# item pictures are named by their emoji (assets/fonts_144/<emoji>.webp).
+[ -d "$base/src/main/assets" ] && jar -u -M -f "$target/resources.ap_" -C "$base/src/main" assets
 
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$base/src/main/AndroidManifest.xml
