@@ -19,7 +19,7 @@ public final class AnalyticsEventTracker implements AnalyticsRepository {
             this.analytics = firebaseAnalytics;
             return;
         }
-        NullChecks.throwParameterIsNull("firebaseAnalytics");
+        Intrinsics.throwParameterIsNullException("firebaseAnalytics");
         throw null;
     }
 
@@ -115,20 +115,20 @@ public final class AnalyticsEventTracker implements AnalyticsRepository {
     }
 
     @Override
-    public void trackPurchase(StoreSkuDetails skuDetails, String orderId) {
+    public void trackPurchase(SkuDetails skuDetails, String orderId) {
         // Both arguments are required. A null in either throws before anything is sent.
         if (skuDetails == null) {
-            NullChecks.throwParameterIsNull("skuDetails");
+            Intrinsics.throwParameterIsNullException("skuDetails");
             throw null;
         } else if (orderId != null) {
             AdjustEvent adjustEvent = new AdjustEvent("n4ti3d");
             // The price is in millionths of the currency unit, so 4990000 becomes 4.99. If the key
             // is missing, the revenue is 0.
-            adjustEvent.setRevenue(((double) skuDetails.json.optLong("price_amount_micros")) / 1E06, skuDetails.json.optString("price_currency_code"));
+            adjustEvent.setRevenue(((double) skuDetails.getPriceAmountMicros()) / 1E06, skuDetails.getPriceCurrencyCode());
             adjustEvent.setOrderId(orderId);
             Adjust.trackEvent(adjustEvent);
         } else {
-            NullChecks.throwParameterIsNull("orderId");
+            Intrinsics.throwParameterIsNullException("orderId");
             throw null;
         }
     }
