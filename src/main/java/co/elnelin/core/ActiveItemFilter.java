@@ -1,9 +1,9 @@
 package co.elnelin.core;
 
-public final class ActiveItemFilter<T> implements u11 {
+public final class ActiveItemFilter<T> implements Predicate {
 
 	@Override
-	public boolean b(Object item){
+	public boolean test(Object item){
 		Entry it = (Entry)item;
 
 		if (it != null)

@@ -23,7 +23,7 @@ public final class AllMatchSingle<T> extends Single<Boolean> implements FuseToOb
         this.source.subscribe(new AllMatchObserver<>(observer, this.predicate));
     }
 
-    public static final class AllMatchObserver<T> implements Observer<T>, Disposable {
+    public static final class AllMatchObserver<T> implements Observer2<T>, Disposable {
         public final SingleObserver<? super Boolean> downstream;
         public final Predicate<? super T> predicate;
         public Disposable upstream;

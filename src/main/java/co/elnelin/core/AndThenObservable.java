@@ -6,10 +6,10 @@ import java.util.concurrent.atomic.AtomicReference;
  * Relays every item of the source, and on its completion subscribes the same observer to
  * nextSource. Downstream completes only when nextSource completes.
  */
-public final class AndThenObservable<T> extends Observable<T, T> {
-    public final Marker22 nextSource;
+public final class AndThenObservable<T> extends AbstractObservableWithUpstream<T, T> {
+    public final CompletableSource nextSource;
 
-    public AndThenObservable(Observable2<T> source, Marker22 nextSource) {
+    public AndThenObservable(Observable<T> source, CompletableSource nextSource) {
         super(source);
         this.nextSource = nextSource;
     }
@@ -22,10 +22,10 @@ public final class AndThenObservable<T> extends Observable<T, T> {
     public static final class AndThenObserver<T> extends AtomicReference<Disposable> implements Observer2<T>, CompletableObserver,
             Disposable {
         public final Observer2<? super T> downstream;
-        public Marker22 next;
+        public CompletableSource next;
         public boolean done;
 
-        public AndThenObserver(Observer2<? super T> observer, Marker22 next) {
+        public AndThenObserver(Observer2<? super T> observer, CompletableSource next) {
             this.downstream = observer;
             this.next = next;
         }
@@ -61,7 +61,7 @@ public final class AndThenObservable<T> extends Observable<T, T> {
                 done = true;
                 // Empties the slot so setOnce accepts the disposable from nextSource.
                 DisposableHelper.replace(this, null);
-                Marker22 nextSource = next;
+                CompletableSource nextSource = next;
                 // Cleared so the source is held no longer than the switch needs.
                 next = null;
                 ((Completable) nextSource).subscribe(this);

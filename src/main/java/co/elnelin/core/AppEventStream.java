@@ -1,9 +1,12 @@
 package co.elnelin.core;
 
+import androidx.lifecycle.ViewModel;
+import io.reactivex.BackpressureStrategy;
+
 /**
  * Publishes app events and holds the widths used to derive the zoom.
  */
-public final class AppEventStream extends BaseStream {
+public final class AppEventStream extends ViewModel {
     
     public final PublishSubject<AppEvent> eventSubject;
     public float referenceWidth;

@@ -9,7 +9,7 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
  * Holds the latest non-null value and replays it to each new subscriber before passing on later
  * values. Subscribers sit in a copy-on-write array that is swapped by compare-and-set.
  */
-public final class BehaviorSubject2<T> extends zt0<T> {
+public final class BehaviorSubject2<T> extends Subject<T> {
    public static final BehaviorSubject2.Subscription[] EMPTY_SUBSCRIBERS = new BehaviorSubject2.Subscription[0];
    public final Lock readLock;
    public final Lock writeLock;
@@ -69,7 +69,7 @@ public final class BehaviorSubject2<T> extends zt0<T> {
    }
 
    @Override
-   public void subscribeActual(s01<? super T> observer) {
+   public void subscribeActual(Observer2<? super T> observer) {
       BehaviorSubject2.Subscription<T> subscription = new BehaviorSubject2.Subscription(observer, this);
       observer.onSubscribe(subscription);
 
@@ -120,8 +120,8 @@ public final class BehaviorSubject2<T> extends zt0<T> {
       }
    }
 
-   public static final class Subscription<T> implements c11, wt0.a<T> {
-      public final s01<? super T> observer;
+   public static final class Subscription<T> implements Disposable, wt0.a<T> {
+      public final Observer2<? super T> observer;
       public final BehaviorSubject2<T> parent;
       public boolean fastPath;
       public boolean emitting;
@@ -130,7 +130,7 @@ public final class BehaviorSubject2<T> extends zt0<T> {
       public long index;
       public wt0<T> queue;
 
-      public Subscription(s01<? super T> actual, BehaviorSubject2<T> value) {
+      public Subscription(Observer2<? super T> actual, BehaviorSubject2<T> value) {
          this.observer = actual;
          this.parent = value;
       }

@@ -1,5 +1,7 @@
 package co.elnelin.core;
 
+import io.reactivex.BackpressureStrategy;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;

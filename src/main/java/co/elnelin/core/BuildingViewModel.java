@@ -1,5 +1,7 @@
 package co.elnelin.core;
 
+import io.reactivex.BackpressureStrategy;
+
 import com.google.android.libraries.maps.model.LatLng;
 
 import java.util.ArrayList;

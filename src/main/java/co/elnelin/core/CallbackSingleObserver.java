@@ -22,13 +22,13 @@ public final class CallbackSingleObserver<T> extends AtomicReference<DisposableR
     @Override
     public void onSubscribe(DisposableResource disposable) {
         // Only the first disposable is accepted.
-        DisposalState.setOnce(this, disposable);
+        DisposableHelper.setOnce(this, disposable);
     }
 
     @Override
     public void onSuccess(T t) {
         // Marked disposed before the callback runs, so no later dispose reaches upstream.
-        lazySet(DisposalState.DISPOSED);
+        lazySet(DisposableHelper.DISPOSED);
         try {
             this.onSuccessCallback.accept(t);
         } catch (Throwable t2) {
@@ -41,7 +41,7 @@ public final class CallbackSingleObserver<T> extends AtomicReference<DisposableR
 
     @Override
     public void onError(Throwable th) {
-        lazySet(DisposalState.DISPOSED);
+        lazySet(DisposableHelper.DISPOSED);
         try {
             this.onErrorCallback.accept(th);
         } catch (Throwable t) {
@@ -53,7 +53,7 @@ public final class CallbackSingleObserver<T> extends AtomicReference<DisposableR
 
     @Override
     public void onComplete() {
-        lazySet(DisposalState.DISPOSED);
+        lazySet(DisposableHelper.DISPOSED);
         try {
             this.onCompleteCallback.run();
         } catch (Throwable t) {
@@ -64,11 +64,11 @@ public final class CallbackSingleObserver<T> extends AtomicReference<DisposableR
 
     @Override
     public boolean isDisposed() {
-        return DisposalState.isDisposed((DisposableResource) get());
+        return DisposableHelper.isDisposed((DisposableResource) get());
     }
 
     @Override
     public void dispose() {
-        DisposalState.dispose((AtomicReference<DisposableResource>) this);
+        DisposableHelper.dispose((AtomicReference<DisposableResource>) this);
     }
 }

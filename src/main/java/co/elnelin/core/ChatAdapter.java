@@ -17,7 +17,7 @@ import co.elnelin.v1.utils.ui.elnelin.ElnelinTextView;
  */
 public final class ChatAdapter extends RecyclerView.Adapter {
     public final ItemList<ShoutUiModel> items;
-    public final b11 helper;
+    public final io.reactivex.disposables.CompositeDisposable helper;
     public final LayoutInflater inflater;
     public final AuthRepository rxScheduler;
 
@@ -103,7 +103,7 @@ public final class ChatAdapter extends RecyclerView.Adapter {
         this.rxScheduler = authRepository;
         this.inflater = LayoutInflater.from(context);
         this.items = new ItemList<>(3);
-        this.helper = new b11();
+        this.helper = new io.reactivex.disposables.CompositeDisposable();
         // Needs getItemId to return the item's own id. Index-based ids would break row reuse after
         // inserts.
         setHasStableIds(true);

@@ -2,11 +2,11 @@ package co.elnelin.core;
 
 import com.google.android.libraries.maps.model.Circle;
 
-public final class CircleFilter<T> implements u11 {
+public final class CircleFilter<T> implements Predicate {
     public final Circle circle;
 
     @Override
-    public boolean b(Object o) {
+    public boolean test(Object o) {
         // Input must be a BuildingViewModel, or the cast throws; a null item never passes.
         MapEntity item = (BuildingViewModel) o;
         if (item == null) {

@@ -30,7 +30,7 @@ public final class ConcatMapCompletable<T> extends Completable implements FuseTo
         this.source.subscribe(new ConcatMapCompletableObserver<>(completableObserver, this.mapper, this.delayErrors));
     }
 
-    public static final class ConcatMapCompletableObserver<T> extends AtomicInteger implements Disposable, Observer<T> {
+    public static final class ConcatMapCompletableObserver<T> extends AtomicInteger implements Disposable, Observer2<T> {
         public final CompletableObserver downstream;
         public final AtomicThrowable errors = new AtomicThrowable();
         public final boolean delayErrors;

@@ -15,16 +15,16 @@ public final class ConcatWithSingleObservable<T> extends AbstractObservableWithU
     }
 
     @Override
-    public void subscribeActual(Observer<? super T> observer) {
+    public void subscribeActual(Observer2<? super T> observer) {
         this.source.subscribe(new ConcatWithSingleObserver<>(observer, this.otherSingle));
     }
 
-    public static final class ConcatWithSingleObserver<T> extends AtomicReference<Disposable> implements Observer<T>, MaybeObserver<T>, Disposable {
-        public final Observer<? super T> downstream;
+    public static final class ConcatWithSingleObserver<T> extends AtomicReference<Disposable> implements Observer2<T>, MaybeObserver<T>, Disposable {
+        public final Observer2<? super T> downstream;
         public boolean done;
         public MaybeSource<? extends T> other;
 
-        public ConcatWithSingleObserver(Observer<? super T> observer, MaybeSource<? extends T> maybeSource) {
+        public ConcatWithSingleObserver(Observer2<? super T> observer, MaybeSource<? extends T> maybeSource) {
             this.downstream = observer;
             this.other = maybeSource;
         }

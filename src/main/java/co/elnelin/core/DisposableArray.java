@@ -20,7 +20,7 @@ public final class DisposableArray extends AtomicReferenceArray<Disposable> impl
         Disposable currentDisposable;
         do {
             currentDisposable = get(index);
-            if (currentDisposable == DisposableState.DISPOSED) {
+            if (currentDisposable == DisposableHelper.DISPOSED) {
                 disposable.dispose();
                 return false;
             }
@@ -35,13 +35,13 @@ public final class DisposableArray extends AtomicReferenceArray<Disposable> impl
     public void dispose() {
         // Each slot is swapped to DISPOSED and its old value disposed once. Empty (null) slots are
         // skipped.
-        if (get(0) != DisposableState.DISPOSED) {
+        if (get(0) != DisposableHelper.DISPOSED) {
             int size = length();
             for (int index = 0; index < size; index++) {
                 Disposable currentDisposable = get(index);
-                if (currentDisposable != DisposableState.DISPOSED) {
-                    currentDisposable = getAndSet(index, DisposableState.DISPOSED);
-                    if (currentDisposable != DisposableState.DISPOSED && currentDisposable != null) {
+                if (currentDisposable != DisposableHelper.DISPOSED) {
+                    currentDisposable = getAndSet(index, DisposableHelper.DISPOSED);
+                    if (currentDisposable != DisposableHelper.DISPOSED && currentDisposable != null) {
                         currentDisposable.dispose();
                     }
                 }
@@ -51,6 +51,6 @@ public final class DisposableArray extends AtomicReferenceArray<Disposable> impl
 
     @Override
     public boolean isDisposed() {
-        return get(0) == DisposableState.DISPOSED;
+        return get(0) == DisposableHelper.DISPOSED;
     }
 }

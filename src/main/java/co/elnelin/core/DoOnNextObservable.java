@@ -4,7 +4,7 @@ public final class DoOnNextObservable<T> extends AbstractObservableWithUpstream<
     public final Consumer<? super T> onNextAction;
 
     @Override
-    public void subscribeActual(Observer<? super T> observer) {
+    public void subscribeActual(Observer2<? super T> observer) {
         source.subscribe(new DoOnNextObserver<>(observer, onNextAction));
     }
 
@@ -46,7 +46,7 @@ public final class DoOnNextObservable<T> extends AbstractObservableWithUpstream<
         }
 
 
-        public DoOnNextObserver(Observer<? super T> actual, Consumer<? super T> onNextAction) {
+        public DoOnNextObserver(Observer2<? super T> actual, Consumer<? super T> onNextAction) {
             super(actual);
             this.onNextAction = onNextAction;
         }

@@ -9,7 +9,7 @@ public final class EmptyObservable extends Maybe<Object> implements Callable2<Ob
   }
   
   @Override
-  public void subscribeActual(Observer<? super Object> observer) {
+  public void subscribeActual(MaybeObserver<? super Object> observer) {
     // Hands over a no-op disposable, then completes at once with no value.
     observer.onSubscribe(EmptyDisposable.INSTANCE);
     observer.onComplete();

@@ -64,7 +64,7 @@ public final class ExpirationTimers {
         // and onExpired run on the observe scheduler.
         timers.put(key, Observable.interval(1, TimeUnit.SECONDS)
                 .takeWhile(new IsNotExpired<>(expirable))
-                .observeOn(((RxSchedulerImpl) rxScheduler).observeScheduler)
+                .observeOn(((AndroidScheduler) rxScheduler).observeScheduler)
                 .doOnNext(new OnTickConsumer<>(onTick, expirable))
                 .doOnComplete(new OnExpiredAction(onExpired))
                 .subscribe());

@@ -7,12 +7,12 @@ import java.util.concurrent.atomic.AtomicReference;
  * Maps each source item to a Single and emits only the latest Single's result. A new item disposes
  * the Single still running for the previous one.
  */
-public final class FlatMapSingle<T, R> extends Observable2<R> {
+public final class FlatMapSingle<T, R> extends Observable<R> {
     public final boolean delayErrors;
     public final ThrowingFunction<? super T, ? extends SingleSource<? extends R>> mapper;
-    public final Observable2<T> source;
+    public final Observable<T> source;
 
-    public FlatMapSingle(Observable2<T> source2, ThrowingFunction<? super T, ? extends SingleSource<? extends R>> mapper2, boolean delayErrors2) {
+    public FlatMapSingle(Observable<T> source2, ThrowingFunction<? super T, ? extends SingleSource<? extends R>> mapper2, boolean delayErrors2) {
         this.source = source2;
         this.mapper = mapper2;
         this.delayErrors = delayErrors2;

@@ -3,7 +3,7 @@ package co.elnelin.core;
 /**
  * Emits the number of source items once, on completion, then completes. An empty source emits 0.
  */
-public final class FlowableCount<T> extends Observable<T, Long> {
+public final class FlowableCount<T> extends AbstractObservableWithUpstream<T, Long> {
 
     public static final class CountSubscriber implements Observer2<Object>, Disposable {
         public long count;

@@ -4,7 +4,7 @@ import co.elnelin.v1.presentation.map.shortcuts.ShortcutsPresenter;
 
 import java.util.List;
 
-public final class FoodListConsumer<T> implements k11 {
+public final class FoodListConsumer<T> implements Consumer {
     public final ShortcutsPresenter $presenter;
     public final UserInfo $userInfo;
 
@@ -14,7 +14,7 @@ public final class FoodListConsumer<T> implements k11 {
     }
 
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
         List list = (List) o;
         ShortcutsView view = this.$presenter.view;
         nh1.a(list, "foods");

@@ -258,7 +258,7 @@ public final class GameScreen extends BaseScreen implements PayloadMarker {
     }
     
     /**
-     * Observes the loaded texture on textureScheduler.worker and wraps the callback in
+     * Observes the loaded texture on textureScheduler.scheduler and wraps the callback in
      * TextureCallback. The subscription is added to disposables so it can be cleared along with
      * the others. Throws if textureScheduler is unset.
      */
@@ -272,7 +272,7 @@ public final class GameScreen extends BaseScreen implements PayloadMarker {
         }
         
         final Disposable disposable = ((TextureCache) textureRepository).loadTexture(spec)
-            .observeOn(textureScheduler.worker)
+            .observeOn(textureScheduler.scheduler)
             .subscribe(
                 new TextureCallback<Texture>(callback)
             );

@@ -1,5 +1,7 @@
 package co.elnelin.core;
 
+import io.reactivex.BackpressureStrategy;
+
 import co.elnelin.v1.models.data.network.socket.SocketState;
 
 import com.google.protobuf.AbstractParser;

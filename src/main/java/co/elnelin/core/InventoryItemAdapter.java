@@ -132,9 +132,9 @@ public final class InventoryItemAdapter extends ItemViewFactory implements KoinC
             Intrinsics.a(second, "inventoryItemsFlowable\n \u2026 }.distinctUntilChanged()");
             Flowable combined = Flowable.a(first, second, PairCombiner.INSTANCE);
             if (combined != null) {
-                // Both scheduler casts require DefaultRxScheduler. The new subscription is stored
+                // Both scheduler casts require AndroidScheduler. The new subscription is stored
                 // on the holder so a rebind or recycle can dispose it.
-                inventoryItemViewHolder.disposable = combined.b(((DefaultRxScheduler) inventoryItemViewHolder.rxScheduler).subscribeScheduler).a(((DefaultRxScheduler) inventoryItemViewHolder.rxScheduler).observeScheduler).d(new ModItemBinder(inventoryItemViewHolder));
+                inventoryItemViewHolder.disposable = combined.b(((AndroidScheduler) inventoryItemViewHolder.rxScheduler).subscribeScheduler).a(((AndroidScheduler) inventoryItemViewHolder.rxScheduler).observeScheduler).d(new ModItemBinder(inventoryItemViewHolder));
                 CompositeDisposable compositeDisposable = this.disposables;
                 Disposable disposable2 = inventoryItemViewHolder.disposable;
                 if (disposable2 != null) {

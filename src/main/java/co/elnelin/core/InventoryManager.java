@@ -1,5 +1,7 @@
 package co.elnelin.core;
 
+import io.reactivex.BackpressureStrategy;
+
 import co.elnelin.core.InventoryModels.UpgradeSection;
 
 import com.google.protobuf.ByteString;
@@ -153,7 +155,7 @@ public final class InventoryManager implements PlayerInventoryRepository {
     public void start() {
         // Every call creates a new executor scheduler and overwrites the old reference. Only the
         // last one is shut down by release().
-        executorScheduler = ((RxSchedulerImpl) rxScheduler).newExecutorScheduler();
+        executorScheduler = ((AndroidScheduler) rxScheduler).newExecutorScheduler();
 
         // Seeds upgrades with an empty list, so InventoryCombiner has an upgrades value before any
         // upgrade change arrives.
@@ -180,7 +182,7 @@ public final class InventoryManager implements PlayerInventoryRepository {
             Intrinsics.a();
             throw null;
         }
-        Flowable eventFlowable = ((EventRelay) inventoryEvents).toFlowable(BackpressureStrategy.BUFFER);
+        Flowable eventFlowable = ((Subject) inventoryEvents).toFlowable(BackpressureStrategy.BUFFER);
         int bufferSize = Flowable.a;
         Flowable filteredEvents = eventFlowable
                 .a(EventFlattenMapper.INSTANCE, false, bufferSize, bufferSize)

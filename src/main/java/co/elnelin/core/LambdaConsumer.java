@@ -3,12 +3,12 @@ package co.elnelin.core;
 /**
  * Passes each input to the wrapped function; the result is not returned.
  */
-public final class LambdaConsumer implements k11 {
+public final class LambdaConsumer implements Consumer {
 
     public final Function1 function;
 
     @Override
-    public final void a(Object input) {
+    public final void accept(Object input) {
         Intrinsics.a(function.invoke(input), "invoke(...)");
     }
 

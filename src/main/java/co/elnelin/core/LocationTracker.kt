@@ -13,7 +13,7 @@ import com.google.android.gms.location.LocationServices
 import com.google.android.gms.tasks.TaskExecutors
 import com.google.android.libraries.maps.model.LatLng
 import com.jakewharton.rxrelay2.BehaviorRelay
-import co.elnelin.core.BackpressureStrategy
+import io.reactivex.BackpressureStrategy
 import co.elnelin.core.Flowable
 import co.elnelin.core.Maybe
 
@@ -51,7 +51,7 @@ class LocationTracker(private val context: Context) : LocationRepository {
     }
 
     val locationFlow: Flowable<Location>
-        get() = locationSubject.toFlowable(BackpressureStrategy.BUFFER).distinctUntilChanged()
+        get() = Flowable.fromPublisher(locationSubject.toFlowable(BackpressureStrategy.BUFFER).distinctUntilChanged())
 
     /**
      * LocationSuccessListener drops a null last location. In that case this Maybe signals nothing.

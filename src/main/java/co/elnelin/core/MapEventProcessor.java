@@ -1,5 +1,7 @@
 package co.elnelin.core;
 
+import io.reactivex.BackpressureStrategy;
+
 import android.util.ArrayMap;
 
 import java.util.concurrent.TimeUnit;
@@ -68,24 +70,24 @@ public final class MapEventProcessor implements SessionStore {
         this.eventArrayMap = new ArrayMap<>();
 
         // Only these fifteen keys have a subject, so dispatchEvent silently drops any other type.
-        // Keys 5, 20 and 31 use BehaviorSubject2 and the rest use PublishSubject2. release needs
+        // Keys 5, 20 and 31 use BehaviorSubject2 and the rest use PublishSubject. release needs
         // 5, 20 and 31 to be present.
         this.eventArrayMap.put(5, new BehaviorSubject2<>());
         this.eventArrayMap.put(20, new BehaviorSubject2<>());
-        this.eventArrayMap.put(11, new PublishSubject2<>());
+        this.eventArrayMap.put(11, new PublishSubject<>());
         this.eventArrayMap.put(31, new BehaviorSubject2<>());
-        this.eventArrayMap.put(7, new PublishSubject2<>());
-        this.eventArrayMap.put(4, new PublishSubject2<>());
-        this.eventArrayMap.put(3, new PublishSubject2<>());
-        this.eventArrayMap.put(0, new PublishSubject2<>());
-        this.eventArrayMap.put(1, new PublishSubject2<>());
-        this.eventArrayMap.put(33, new PublishSubject2<>());
+        this.eventArrayMap.put(7, new PublishSubject<>());
+        this.eventArrayMap.put(4, new PublishSubject<>());
+        this.eventArrayMap.put(3, new PublishSubject<>());
+        this.eventArrayMap.put(0, new PublishSubject<>());
+        this.eventArrayMap.put(1, new PublishSubject<>());
+        this.eventArrayMap.put(33, new PublishSubject<>());
         // dispatchEvent feeds key -1 with USER messages whose section is DEAD.
-        this.eventArrayMap.put(-1, new PublishSubject2<>());
-        this.eventArrayMap.put(8, new PublishSubject2<>());
-        this.eventArrayMap.put(2, new PublishSubject2<>());
-        this.eventArrayMap.put(10, new PublishSubject2<>());
-        this.eventArrayMap.put(12, new PublishSubject2<>());
+        this.eventArrayMap.put(-1, new PublishSubject<>());
+        this.eventArrayMap.put(8, new PublishSubject<>());
+        this.eventArrayMap.put(2, new PublishSubject<>());
+        this.eventArrayMap.put(10, new PublishSubject<>());
+        this.eventArrayMap.put(12, new PublishSubject<>());
     }
 
     public void dispatchEvent(ServerMessage event) {
@@ -102,7 +104,7 @@ public final class MapEventProcessor implements SessionStore {
             if (RewardMapper.matches(user.section, PlayerProfile2.Section.DEAD)) {
                 Observable<ServerMessage> deaths = this.eventArrayMap.get(-1);
                 if (deaths != null) {
-                    deaths.onNext(event);
+                    ((Subject<ServerMessage>) deaths).onNext(event);
                 }
             }
         }
@@ -110,7 +112,7 @@ public final class MapEventProcessor implements SessionStore {
         // A type without a subject is ignored, not reported.
         Observable<ServerMessage> events = this.eventArrayMap.get(event.type);
         if (events != null) {
-            events.onNext(event);
+            ((Subject<ServerMessage>) events).onNext(event);
         }
     }
 
@@ -127,7 +129,7 @@ public final class MapEventProcessor implements SessionStore {
         // is no longer in the map.
         Observable<ServerMessage> observable = this.eventArrayMap.get(5);
         if (observable != null) {
-            observable.onNext(defaultServer);
+            ((Subject<ServerMessage>) observable).onNext(defaultServer);
         } else {
             Intrinsics.throwNpe();
             throw null;
@@ -138,14 +140,14 @@ public final class MapEventProcessor implements SessionStore {
             Intrinsics.throwNpe();
             throw null;
         }
-        assetsEvents.onNext(defaultServer);
+        ((Subject<ServerMessage>) assetsEvents).onNext(defaultServer);
 
         Observable<ServerMessage> events31 = this.eventArrayMap.get(31);
         if (events31 == null) {
             Intrinsics.throwNpe();
             throw null;
         }
-        events31.onNext(defaultServer);
+        ((Subject<ServerMessage>) events31).onNext(defaultServer);
 
         // A release without start is tolerated; the executor is only shut down if start created
         // it.

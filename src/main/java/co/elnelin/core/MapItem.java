@@ -17,7 +17,7 @@ public abstract class MapItem {
     /**
      * Null whenever the subclass passes bit 4, as Upgrade, Token, BuildHere and Skull items do.
      */
-    public final d01<MapObject> modelUpdateFlowable;
+    public final Flowable<MapObject> modelUpdateFlowable;
     public final ModelType markerStyle;
     /**
      * Every subclass constructor passes bit 16, so this base copy is always 0.5.
@@ -38,7 +38,7 @@ public abstract class MapItem {
         return new MarkerSpec(getItemId(), null, markerStyle.getType(), 2);
     }
 
-    public d01<MapObject> getModelUpdateFlowable() {
+    public Flowable<MapObject> getModelUpdateFlowable() {
         return modelUpdateFlowable;
     }
 
@@ -51,11 +51,11 @@ public abstract class MapItem {
     }
 
     // Each set bit in defaults replaces the matching argument with its default value.
-    public MapItem(int itemId, String picUrl, d01 modelUpdateFlowable, ModelType markerStyle, float selectionXAnchor, int defaults) {
+    public MapItem(int itemId, String picUrl, Flowable modelUpdateFlowable, ModelType markerStyle, float selectionXAnchor, int defaults) {
         // Bit 1<<i stands for argument i, counting from 0: 4 is modelUpdateFlowable and 16 is
         // selectionXAnchor. Other bits are ignored here. For example, 20 (4|16) gives a null
         // flowable and a 0.5 anchor whatever was passed.
-        d01 flowable = (defaults & 4) != 0 ? null : modelUpdateFlowable;
+        Flowable flowable = (defaults & 4) != 0 ? null : modelUpdateFlowable;
         float anchor = (defaults & 16) != 0 ? 0.5f : selectionXAnchor;
         this.itemId = itemId;
         this.picUrl = picUrl;
@@ -73,7 +73,7 @@ public abstract class MapItem {
         public final int id;
         public final ByteString uuid;
         public final String picUrl;
-        public final d01<MapObject> modelUpdateFlowable;
+        public final Flowable<MapObject> modelUpdateFlowable;
         public final String name;
         public final String subInfo;
         public final long cost;
@@ -99,7 +99,7 @@ public abstract class MapItem {
         public final Inventory inventory;
         public final boolean hasInventory;
         public final RewardType rewardType;
-        public final d01<ListWithCounts> inventoryFlowable;
+        public final Flowable<ListWithCounts> inventoryFlowable;
         public final boolean composite;
         public final boolean boostAvailable;
         public final boolean boosted;
@@ -116,7 +116,7 @@ public abstract class MapItem {
         }
 
         @Override
-        public d01<MapObject> getModelUpdateFlowable() {
+        public Flowable<MapObject> getModelUpdateFlowable() {
             return modelUpdateFlowable;
         }
 
@@ -313,13 +313,13 @@ public abstract class MapItem {
          * (argument 30) replaces selectionXAnchor with its default. pic, name, subInfo and
          * inventoryFlowable are required, and the other object arguments may be null.
          */
-        public BuildingItem(int id, ByteString uuid, String pic, d01 modelUpdateFlowable, String name, String subInfo, long cost, int level, boolean isOwnedByPlayer, boolean isDead, boolean isUpgrading, boolean isHealing, Integer healedAt, boolean canHeal, boolean isDestroyedByPlayer, long repairCost, int boostCostInGems, long playerCredits, int upgradeAt, int upgradeDuration, Account2 destroyer, boolean isAbandoned, Inventory inventory, boolean hasInventory, RewardType rewardType, d01 inventoryFlowable, boolean isComposite, boolean isBoostAvailable, boolean isBoosted, long boostSecondsLeft, float selectionXAnchor, int defaults) {
+        public BuildingItem(int id, ByteString uuid, String pic, Flowable modelUpdateFlowable, String name, String subInfo, long cost, int level, boolean isOwnedByPlayer, boolean isDead, boolean isUpgrading, boolean isHealing, Integer healedAt, boolean canHeal, boolean isDestroyedByPlayer, long repairCost, int boostCostInGems, long playerCredits, int upgradeAt, int upgradeDuration, Account2 destroyer, boolean isAbandoned, Inventory inventory, boolean hasInventory, RewardType rewardType, Flowable inventoryFlowable, boolean isComposite, boolean isBoostAvailable, boolean isBoosted, long boostSecondsLeft, float selectionXAnchor, int defaults) {
             // Java requires super to come first, so the null checks below run after the base is
             // built. Passing 16 leaves the base anchor at 0.5, and the 0.0f is never used.
             super(id, pic, (defaults & 8) != 0 ? null : modelUpdateFlowable, ModelType.Building.INSTANCE, 0.0f, 16);
             // This is the same bit 8 test as in the super call, so the base flowable and this one
             // are always the same object.
-            d01 flowable = (defaults & 8) != 0 ? null : modelUpdateFlowable;
+            Flowable flowable = (defaults & 8) != 0 ? null : modelUpdateFlowable;
             // Composite buildings are anchored in the middle by default.
             float anchor = (defaults & 0x40000000) != 0 ? isComposite ? 0.5f : 0.57f : selectionXAnchor;
             // A null in any of these four ends construction with an exception, so these fields are
@@ -667,7 +667,7 @@ public abstract class MapItem {
 
         public final int id;
         public final String picUrl;
-        public final d01<MapObject> modelUpdateFlowable;
+        public final Flowable<MapObject> modelUpdateFlowable;
         public final String name;
         public final int level;
         public final LatLng location;
@@ -681,7 +681,7 @@ public abstract class MapItem {
         }
 
         @Override
-        public d01<MapObject> getModelUpdateFlowable() {
+        public Flowable<MapObject> getModelUpdateFlowable() {
             return modelUpdateFlowable;
         }
 
@@ -747,7 +747,7 @@ public abstract class MapItem {
             return sb.toString();
         }
 
-        public UserItem(int id, String pic, d01<MapObject> modelUpdateFlowable, String name, int level, LatLng location, String subInfo, boolean isOwnedByPlayer, UserModels.Role role) {
+        public UserItem(int id, String pic, Flowable<MapObject> modelUpdateFlowable, String name, int level, LatLng location, String subInfo, boolean isOwnedByPlayer, UserModels.Role role) {
             // Passing 16 also keeps the flowable in the base but fixes the base anchor at 0.5.
             // getSelectionXAnchor is not overridden, so callers get 0.5.
             super(id, pic, modelUpdateFlowable, ModelType.User.INSTANCE, 0.0f, 16);

@@ -50,7 +50,7 @@ public final class MarkerManager {
         this.handler = MainHandlers.createMainHandler();
 
 
-        f01<BitmapDescriptor> glowSource = ((HitRepositoryImpl) this.hitRepository).loadDamageGlow();
+        Maybe<BitmapDescriptor> glowSource = ((HitRepositoryImpl) this.hitRepository).loadDamageGlow();
         RxScheduler scheduler = rxScheduler;
         MarkerIconCallback iconCallback = new MarkerIconCallback(0, this);
 

@@ -4,7 +4,7 @@ public final class NotDefaultPredicate<T> implements Predicate {
    public static final NotDefaultPredicate INSTANCE = new NotDefaultPredicate<>();
 
    @Override
-   public boolean b(Object value) {
+   public boolean test(Object value) {
       ServerMessage it = (ServerMessage) value;
       if (it == null) {
          Intrinsics.a("it");

@@ -14,7 +14,7 @@ public class ObjectRingBuffer<T> {
 		current = storage;
 	}
 	
-	public interface Listener<T> extends u11<T> {
+	public interface Listener<T> extends Predicate<T> {
 	}
 	
 }

@@ -4,5 +4,5 @@ public interface ObservableSource<T> {
     /**
      * The observer may accept any supertype of T, not only T itself.
      */
-    void subscribe(Observer<? super T> observer);
+    void subscribe(Observer2<? super T> observer);
 }

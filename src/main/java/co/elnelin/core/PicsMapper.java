@@ -2,7 +2,7 @@ package co.elnelin.core;
 
 import co.elnelin.v1.models.data.network.auth.UserpicsResponse;
 
-public final class PicsMapper<T, R> implements s11<T, R> {
+public final class PicsMapper<T, R> implements Function<T, R> {
     public static final PicsMapper INSTANCE = new PicsMapper<>();
 
     @Override

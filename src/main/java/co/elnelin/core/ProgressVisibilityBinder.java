@@ -3,12 +3,12 @@ package co.elnelin.core;
 import android.view.View;
 import android.widget.ProgressBar;
 
-public final class ProgressVisibilityBinder<T> implements k11 {
+public final class ProgressVisibilityBinder<T> implements Consumer {
 
     public final View view;
 
     @Override
-    public void a(Object t) {
+    public void accept(Object t) {
 
         ProgressBar buttonProgress = (ProgressBar) view.findViewById(ViewIds.buttonProgress);
         Intrinsics.a(buttonProgress, "buttonProgress");

@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicReference;
  *
  * @param <T> the value type enqueued
  */
-public final class QueueObserver<T> extends AtomicReference<Disposable> implements Observer<T>, Disposable {
+public final class QueueObserver<T> extends AtomicReference<Disposable> implements Observer2<T>, Disposable {
     public static final Object disposedSentinel = new Object();
     public final Queue<Object> queue;
     public QueueObserver(Queue<Object> queue) {

@@ -7,11 +7,11 @@ import com.daasuu.bl.BubbleLayout;
 /**
  * Each emission hides the recognition state bubble. The emitted Long value itself is not used.
  */
-public final class RecognitionBubbleConsumer<T> implements k11 {
+public final class RecognitionBubbleConsumer<T> implements Consumer {
     public final MicFragment fragment;
 
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
         Long it = (Long) o;
         BubbleLayout bubbleLayout = (BubbleLayout) fragment.getCachedView(ViewIds.recognitionStateBubble);
         Intrinsics.a(bubbleLayout, "recognitionStateBubble");

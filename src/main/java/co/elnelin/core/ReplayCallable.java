@@ -6,9 +6,9 @@ import java.util.concurrent.Callable;
  * Defers source.replay() until call() runs, once per call.
  */
 public final class ReplayCallable<T> implements Callable {
-    public final Observable2<T> source;
+    public final Observable<T> source;
 
-    public ReplayCallable(Observable2<T> source) {
+    public ReplayCallable(Observable<T> source) {
         this.source = source;
     }
 

@@ -2,7 +2,7 @@ package co.elnelin.core;
 
 import co.elnelin.v1.models.data.network.auth.AuthResponse;
 
-public final class SignUpRequiredMapper<T, R> implements s11<T, R> {
+public final class SignUpRequiredMapper<T, R> implements Function<T, R> {
     public static final SignUpRequiredMapper INSTANCE = new SignUpRequiredMapper<>();
 
     @Override

@@ -2,7 +2,7 @@ package co.elnelin.core;
 
 import co.elnelin.v1.presentation.status.StatusPresenter;
 
-public final class StatusVisibilityConsumer<T> implements k11<Long> {
+public final class StatusVisibilityConsumer<T> implements Consumer<Long> {
     public StatusVisibilityConsumer(StatusPresenter presenter) {
         this.presenter = presenter;
     }
@@ -13,7 +13,7 @@ public final class StatusVisibilityConsumer<T> implements k11<Long> {
      * The received value is ignored; every emission hides the status view.
      */
     @Override
-    public void a(Long l) {
+    public void accept(Long l) {
         this.presenter.statusView.setVisible(false);
     }
 }

@@ -115,18 +115,18 @@ public final class StoreAdapter extends RecyclerView.Adapter {
         if (disposable != null) {
             disposable.dispose();
         }
-        RxStream<UserInfo> userStream = ((UserInfoRepositoryImpl) storeViewHolder.userRepository).getUserStream();
+        Flowable<UserInfo> userStream = ((UserInfoRepositoryImpl) storeViewHolder.userRepository).getUserStream();
         // The scheduler's scheduleConfig must be set before any row binds. When it is null, this
         // throws.
-        ScheduleConfig scheduleConfig = ((RxSchedulerImpl) storeViewHolder.rxScheduler).scheduleConfig;
+        ScheduleConfig scheduleConfig = ((AndroidScheduler) storeViewHolder.rxScheduler).scheduleConfig;
         if (scheduleConfig == null) {
             Intrinsics.throwNpe();
             throw null;
         }
         // The user stream runs on the work scheduler and is delivered on the main scheduler,
         // because its consumer updates the row's views.
-        storeViewHolder.disposable = userStream.subscribeOn(scheduleConfig.workScheduler)
-                .observeOn(((RxSchedulerImpl) storeViewHolder.rxScheduler).mainScheduler)
+        storeViewHolder.disposable = userStream.subscribeOn(scheduleConfig.scheduler)
+                .observeOn(((AndroidScheduler) storeViewHolder.rxScheduler).mainScheduler)
                 .subscribe(new UserInfoConsumer(storeViewHolder, storeUiModel));
         // The mask 4 marks the third argument as defaulted, so the default replaces the null
         // passed there.

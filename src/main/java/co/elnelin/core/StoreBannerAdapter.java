@@ -22,7 +22,7 @@ public final class StoreBannerAdapter extends RecyclerView.Adapter {
    public final UserInfoRepository userInfoRepository;
    public final ExpirationTimers expirableCoordinator;
    public final ch1<UiState, yf1> storeClick;
-   public final b11 disposables;
+   public final CompositeDisposable disposables;
    public InventoryViewHolderFactory viewHolderFactory;
 
    @Override
@@ -97,13 +97,13 @@ public final class StoreBannerAdapter extends RecyclerView.Adapter {
       this.expirableCoordinator = expirableCoordinator;
       this.storeClick = (ch1<UiState, yf1>)storeClick;
       this.items = new ArrayList<>();
-      this.disposables = new b11();
+      this.disposables = new CompositeDisposable();
       // Stable ids let RecyclerView match items across updates by getItemId.
       this.setHasStableIds(true);
    }
 
    public final class BannerViewHolder extends RecyclerView.ViewHolder {
-      public c11 disposable;
+      public Disposable disposable;
       public final View bannerView;
       public final UserInfo imageLoader;
       public final ExpirationTimers coordinator;
@@ -142,8 +142,8 @@ public final class StoreBannerAdapter extends RecyclerView.Adapter {
             // Kept on the holder so onRecycled can dispose it when the view is reused for another
             // banner.
             this.disposable = storeUi.loadObservable.d(new ProgressVisibilityBinder(this.bannerView));
-            b11 adapterDisposables = StoreBannerAdapter.this.disposables;
-            c11 current = this.disposable;
+            CompositeDisposable adapterDisposables = StoreBannerAdapter.this.disposables;
+            Disposable current = this.disposable;
             if (current == null) {
                nh1.a();
             }
@@ -160,7 +160,7 @@ public final class StoreBannerAdapter extends RecyclerView.Adapter {
       public final void onRecycled() {
          this.glideManager.a((ImageView)this.bannerView.findViewById(ViewIds.bannerImageView));
          this.coordinator.unbind(this.bannerView);
-         c11 current = this.disposable;
+         Disposable current = this.disposable;
          if (current != null) {
             current.dispose();
          }

@@ -3,11 +3,11 @@ package co.elnelin.core;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class SubscribeOnCompletable extends Completable {
-  public final Marker22 source;
+  public final CompletableSource source;
   
   public final Scheduler scheduler;
   
-  public SubscribeOnCompletable(Marker22 source, Scheduler scheduler) {
+  public SubscribeOnCompletable(CompletableSource source, Scheduler scheduler) {
     this.source = source;
     this.scheduler = scheduler;
   }

@@ -26,7 +26,7 @@ public final class SwitchMapCompletable<T> extends Completable {
         }
     }
 
-    public static final class SwitchMapCompletableObserver<T> implements Observer<T>, Disposable {
+    public static final class SwitchMapCompletableObserver<T> implements Observer2<T>, Disposable {
         /**
          * Sentinel kept in inner once the operator is disposed or has failed; it is never
          * subscribed and its null parent is never read.

@@ -5,13 +5,13 @@ import java.util.concurrent.TimeUnit;
 /**
  * Wraps each item in a stream; items matching the predicate get the timed operator applied.
  */
-public final class TimeoutIfPredicate<T, R> implements s11 {
+public final class TimeoutIfPredicate<T, R> implements Function {
     public final ch1 predicate;
     public final long timeout;
     public final TimeUnit unit;
-    public final t01 scheduler;
+    public final Scheduler scheduler;
 
-    public TimeoutIfPredicate(ch1 predicate, long timeout, TimeUnit unit, t01 scheduler) {
+    public TimeoutIfPredicate(ch1 predicate, long timeout, TimeUnit unit, Scheduler scheduler) {
         this.predicate = predicate;
         this.timeout = timeout;
         this.unit = unit;
@@ -23,8 +23,8 @@ public final class TimeoutIfPredicate<T, R> implements s11 {
         // The predicate must return a Boolean. A null result or any other type throws here from
         // the cast or unboxing.
         if (((Boolean) this.predicate.invoke(t)).booleanValue()) {
-            return d01.d(t).a(this.timeout, this.unit, this.scheduler);
+            return Flowable.d(t).a(this.timeout, this.unit, this.scheduler);
         }
-        return d01.d(t);
+        return Flowable.d(t);
     }
 }

@@ -4,5 +4,5 @@ package co.elnelin.core;
  * Turns a whole upstream stream into a single result of type R.
  */
 public interface Transformer<T, R> {
-    R apply(Observable2<T> upstream);
+    R apply(Observable<T> upstream);
 }

@@ -4,7 +4,7 @@ public final class TruePredicate<T> implements Predicate {
    public static final TruePredicate instance = new TruePredicate<>();
 
    @Override
-   public boolean b(Object value) {
+   public boolean test(Object value) {
       Boolean it = (Boolean) value;
       if (it == null) {
          Intrinsics.a("it");

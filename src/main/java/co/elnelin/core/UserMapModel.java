@@ -2,7 +2,7 @@ package co.elnelin.core;
 
 import com.google.protobuf.Internal;
 
-import co.elnelin.core.BackpressureStrategy;
+import io.reactivex.BackpressureStrategy;
 import co.elnelin.core.Flowable;
 import co.elnelin.core.PublishSubject;
 

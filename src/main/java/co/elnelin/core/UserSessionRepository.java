@@ -1,5 +1,7 @@
 package co.elnelin.core;
 
+import io.reactivex.BackpressureStrategy;
+
 import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
@@ -118,7 +120,7 @@ public final class UserSessionRepository implements UserInfoRepository {
         }
 
         // After each later user update: wait five seconds, reload the stored user, top it up and save it.
-        Flowable flow = this.getUserStream().skip(1L).flatMap((ThrowingFunction)DelayFiveSeconds.INSTANCE, false, Flowable.bufferSize, Flowable.bufferSize)
+        Flowable flow = this.getUserStream().skip(1L).flatMap((ThrowingFunction)DelayFiveSeconds.INSTANCE, false, Flowable.a, Flowable.a)
                 .flatMapMaybe((ThrowingFunction)(new ThrowingFunction() {
                     @Override
                     public Object apply(Object o) {

@@ -3,7 +3,7 @@ package co.elnelin.core;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class yt0<T> extends zt0<T> {
+public final class yt0<T> extends Subject<T> {
 	/**
 	 * Shared empty array. When the list is this exact instance, removal returns at once.
 	 */
@@ -53,7 +53,7 @@ public final class yt0<T> extends zt0<T> {
 	}
 
 	@Override
-	public void subscribeActual(s01<? super T> observer) {
+	public void subscribeActual(Observer2<? super T> observer) {
 		a<T> subscription = new a<>(observer, this);
 		observer.onSubscribe(subscription);
 
@@ -92,11 +92,11 @@ public final class yt0<T> extends zt0<T> {
 		}
 	}
 
-	public static final class a<T> extends AtomicBoolean implements c11 {
-		public final s01<? super T> a;
+	public static final class a<T> extends AtomicBoolean implements Disposable {
+		public final Observer2<? super T> a;
 		public final yt0<T> b;
 
-		public a(s01<? super T> downstream, yt0<T> parent) {
+		public a(Observer2<? super T> downstream, yt0<T> parent) {
 			this.a = downstream;
 			this.b = parent;
 		}

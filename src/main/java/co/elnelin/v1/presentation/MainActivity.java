@@ -18,7 +18,7 @@ import androidx.navigation.NavController;
 import co.elnelin.core.AnalyticsEventTracker;
 import co.elnelin.core.AndroidScheduler;
 import co.elnelin.core.AppEventStream;
-import co.elnelin.core.BackpressureStrategy;
+import io.reactivex.BackpressureStrategy;
 import co.elnelin.core.BaseActivity;
 import co.elnelin.core.BaseGdxFragment;
 import co.elnelin.core.ElnelinSocket;

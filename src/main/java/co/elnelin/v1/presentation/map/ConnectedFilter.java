@@ -10,7 +10,7 @@ public final class ConnectedFilter<T> implements Predicate {
     public static final ConnectedFilter INSTANCE = new ConnectedFilter<>();
 
     @Override
-    public boolean b(Object value) {
+    public boolean test(Object value) {
         SocketState t = (SocketState) value;
         return t instanceof SocketState.Connected;
     }

@@ -14,7 +14,7 @@ public final class CreditsHandler<T> implements Consumer {
     public final Object longtext;
 
     @Override
-    public final void a(Object value) {
+    public final void accept(Object value) {
         switch (this.index) {
             case 0: {
                 PickBuildingUi pick = (PickBuildingUi) value;

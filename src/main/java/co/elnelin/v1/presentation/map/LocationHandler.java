@@ -15,7 +15,7 @@ public final class LocationHandler<T> implements Consumer {
     public final Object longtext;
 
     @Override
-    public final void a(Object value) {
+    public final void accept(Object value) {
         switch (this.index) {
             case 0: {
 

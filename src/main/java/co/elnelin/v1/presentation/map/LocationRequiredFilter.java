@@ -12,7 +12,7 @@ public final class LocationRequiredFilter<T> implements Predicate {
     public static final LocationRequiredFilter INSTANCE = new LocationRequiredFilter<>();
 
     @Override
-    public boolean b(Object value) {
+    public boolean test(Object value) {
         SocketState.GameError t = (SocketState.GameError) value;
         return t.getCode() == ActionResponse.StatusCode.LOCATION_REQUIRED;
     }

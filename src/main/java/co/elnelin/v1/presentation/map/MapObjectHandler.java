@@ -16,7 +16,7 @@ public final class MapObjectHandler<T> implements Consumer {
     public final Object longtext;
 
     @Override
-    public final void a(Object value) {
+    public final void accept(Object value) {
         switch (this.index) {
             case 0: {
                 MapObject mapObj = (MapObject) value;

@@ -18,7 +18,7 @@ import co.elnelin.core.AssetsMapper;
 import co.elnelin.core.AudioInteractor;
 import co.elnelin.core.AudioType;
 import co.elnelin.core.AvatarMapObject;
-import co.elnelin.core.BackpressureStrategy;
+import io.reactivex.BackpressureStrategy;
 import co.elnelin.core.BoundsInteractor;
 import co.elnelin.core.BoundsInteractorImpl;
 import co.elnelin.core.BoundsPersister;
@@ -442,7 +442,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
                         .a(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
                         .d(new Consumer() {
                             @Override
-                            public void a(Object value) {
+                            public void accept(Object value) {
                                 MapEvent event = (MapEvent) value;
                                 if (event instanceof MapEvent.LocationStateChanged) {
                                     MapPresenter presenter = MapPresenter.this;
@@ -663,7 +663,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
         this.locationRepository.start();
 
         BoundsInteractorImpl boundsInteractor = (BoundsInteractorImpl) this.boundsInteractor;
-        Flowable firstLocation = ((LocationTracker) boundsInteractor.locationRepository).locationFlowable().b(1L);
+        Flowable firstLocation = ((LocationTracker) boundsInteractor.locationRepository).getLocationFlow().b(1L);
         LocationBoundsMapper boundsMapper = new LocationBoundsMapper<>(boundsInteractor);
         int bufferSize = Flowable.a;
         Flowable offsetBounds = firstLocation.a(boundsMapper, false, bufferSize, bufferSize)
@@ -677,7 +677,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
                         .a(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
                         .d(new Consumer() {
                             @Override
-                            public void a(Object value) {
+                            public void accept(Object value) {
                                 LatLngBounds offsetZoomLatLngBounds = (LatLngBounds) value;
                                 MapPresenter.this.view.setZoomBounds(offsetZoomLatLngBounds);
                             }
@@ -742,7 +742,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
 
         // This subscription only warns about mock locations. Moves are sent elsewhere.
         Utils.addTo(this.disposables,
-                ((LocationTracker) this.locationRepository).locationFlowable()
+                ((LocationTracker) this.locationRepository).getLocationFlow()
                         .b(((AndroidScheduler) this.rxScheduler).backgroundScheduler)
                         .a(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
                         .d(new LocationHandler(1, this)));
@@ -765,13 +765,13 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
                         .a(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
                         .c(new Consumer() {
                             @Override
-                            public void a(Object value) {
+                            public void accept(Object value) {
                                 ShoutUiModel shoutUiModel = (ShoutUiModel) value;
                                 MapPresenter.this.audioInteractor.playShout();
                             }
                         }).d(new Consumer() {
                             @Override
-                            public void a(Object value) {
+                            public void accept(Object value) {
                                 ShoutUiModel shoutUiModel = (ShoutUiModel) value;
                                 MapPresenter.this.view.showShout(shoutUiModel);
                             }
@@ -806,7 +806,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
                         .a(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
                         .d(new Consumer() {
                             @Override
-                            public void a(Object value) {
+                            public void accept(Object value) {
                                 BuildingViewModel building = (BuildingViewModel) value;
                                 if (MapPresenter.this.isZoomedIn()) {
                                     MapPresenter.this.view.showBuildingArea(building);
@@ -908,7 +908,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
                         .a()
                         .c(new Consumer() {
                             @Override
-                            public void a(Object value) {
+                            public void accept(Object value) {
                                 DeathUiModel death = (DeathUiModel) value;
                                 MapPresenter.this.audioInteractor.play("Fire_Dead hero", AudioType.MUSIC);
                             }
@@ -929,7 +929,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
                         .a(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
                         .d(new Consumer() {
                             @Override
-                            public void a(Object value) {
+                            public void accept(Object value) {
                                 ServerResponse response = (ServerResponse) value;
                                 MapPresenter.this.view.resetMap();
                                 // The view is reset before the local models are dropped. After
@@ -951,7 +951,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
                         .a(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
                         .d(new Consumer() {
                             @Override
-                            public void a(Object value) {
+                            public void accept(Object value) {
                                 UserInfo user = (UserInfo) value;
                                 // The float cast makes the division fractional. For example,
                                 // 25/100 is 0.25 and gives a full overlay, 50/100 gives 0.7,
@@ -1030,14 +1030,14 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
                         .a(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
                         .c(new Consumer() {
                             @Override
-                            public void a(Object value) {
+                            public void accept(Object value) {
                                 CreditsAnimation animation = (CreditsAnimation) value;
                                 MapPresenter.this.audioInteractor.playPickCredits(false);
                             }
                         })
                         .d(new Consumer() {
                             @Override
-                            public void a(Object value) {
+                            public void accept(Object value) {
                                 CreditsAnimation animation = (CreditsAnimation) value;
                                 MapPresenter.this.view.showPickCreditsAnimation(animation);
                             }
@@ -1049,7 +1049,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
                         .a(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
                         .d(new Consumer() {
                             @Override
-                            public void a(Object value) {
+                            public void accept(Object value) {
                                 RangeInfo rangeInfo = (RangeInfo) value;
                                 MapView view = MapPresenter.this.view;
                                 LatLng lastLatLng = ((LocationTracker) MapPresenter.getLocationRepository(MapPresenter.this)).getLastLatLng();
@@ -1065,7 +1065,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
                         .a(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
                         .d(new Consumer() {
                             @Override
-                            public void a(Object value) {
+                            public void accept(Object value) {
                                 Integer xp = (Integer) value;
                                 MapPresenter.this.view.showXpIncrease(xp);
                             }
@@ -1091,7 +1091,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
                         .a(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
                         .d(new Consumer() {
                             @Override
-                            public void a(Object value) {
+                            public void accept(Object value) {
                                 Inventory inventory = (Inventory) value;
                                 ArrayMap<Integer, MapObject> models = MapPresenter.this.mapObjects;
                                 Object model = models.get(RewardMapper.toId(inventory.getId()));
@@ -1149,7 +1149,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
                             }
                         }).c(new Consumer() {
                             @Override
-                            public void a(Object value) {
+                            public void accept(Object value) {
                                 MapItem.Selection selection = (MapItem.Selection) value;
                                 MapPresenter.this.view.showBuildHere(location, selection);
                             }

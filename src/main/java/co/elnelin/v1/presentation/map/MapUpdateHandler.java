@@ -19,7 +19,7 @@ public final class MapUpdateHandler<T> implements Consumer {
     public final Object longtext;
 
     @Override
-    public final void a(Object value) {
+    public final void accept(Object value) {
         switch (this.index) {
             case 0: {
                 Attack it = (Attack) value;

@@ -14,7 +14,7 @@ public final class NonDefaultBoundsFilter<T> implements Predicate {
     public static final NonDefaultBoundsFilter INSTANCE = new NonDefaultBoundsFilter<>();
 
     @Override
-    public boolean b(Object value) {
+    public boolean test(Object value) {
         LatLngBounds t = (LatLngBounds) value;
         return !Intrinsics.a(t, LocationRepository.Companion.getDefaultBounds());
     }

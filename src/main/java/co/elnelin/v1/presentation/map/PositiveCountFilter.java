@@ -10,7 +10,7 @@ public final class PositiveCountFilter<T> implements Predicate {
     public static final PositiveCountFilter INSTANCE = new PositiveCountFilter<>();
 
     @Override
-    public boolean b(Object value) {
+    public boolean test(Object value) {
         Attack t = (Attack) value;
         return t.getDamage() > 0;
     }

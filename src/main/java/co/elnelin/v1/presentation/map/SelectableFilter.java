@@ -10,7 +10,7 @@ public final class SelectableFilter<T> implements Predicate {
     public static final SelectableFilter INSTANCE = new SelectableFilter<>();
 
     @Override
-    public boolean b(Object value) {
+    public boolean test(Object value) {
         BuildingViewModel it = (BuildingViewModel) value;
         return it.selectable;
     }

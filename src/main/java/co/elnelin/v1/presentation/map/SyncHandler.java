@@ -1,7 +1,7 @@
 package co.elnelin.v1.presentation.map;
 
 import co.elnelin.core.AndroidScheduler;
-import co.elnelin.core.BackpressureStrategy;
+import io.reactivex.BackpressureStrategy;
 import co.elnelin.core.Consumer;
 import co.elnelin.core.Disposable;
 import co.elnelin.core.Flowable;
@@ -29,7 +29,7 @@ public final class SyncHandler<T> implements Consumer {
     public final Object longtext;
 
     @Override
-    public final void a(Object value) {
+    public final void accept(Object value) {
         switch (this.index) {
             case 0: {
                 SocketState state = (SocketState) value;
@@ -60,7 +60,7 @@ public final class SyncHandler<T> implements Consumer {
 
                 UserSessionRepository userRepository = (UserSessionRepository) presenter.userInfoRepository;
                 final Flowable userFlowable = userRepository.userFlowable();
-                final Flowable locationFlowable = ((LocationTracker) userRepository.locationRepository).locationFlowable();
+                final Flowable locationFlowable = ((LocationTracker) userRepository.locationRepository).getLocationFlow();
 
                 Flowable userWithLocation = Flowable.a(userFlowable, locationFlowable, PairCombiner.INSTANCE);
                 if (userWithLocation == null) {

@@ -2,16 +2,16 @@ package co.elnelin.v1.presentation.nickname;
 
 import co.elnelin.core.MapEvent;
 import co.elnelin.core.nh1;
-import co.elnelin.core.u11;
+import co.elnelin.core.Predicate;
 
 /**
  * Passes only MapEvent.ZoomChanged. A null event stops at the nh1 call instead of returning false.
  */
-public final class NickNameEventFilter<T> implements u11 {
+public final class NickNameEventFilter<T> implements Predicate {
   public static final NickNameEventFilter INSTANCE = new NickNameEventFilter<>();
 
   @Override
-  public boolean b(Object t) {
+  public boolean test(Object t) {
     MapEvent it = (MapEvent) t;
     if (it == null) {
       nh1.a("it");

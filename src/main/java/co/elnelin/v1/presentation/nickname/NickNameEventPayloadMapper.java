@@ -2,13 +2,13 @@ package co.elnelin.v1.presentation.nickname;
 
 import co.elnelin.core.MapEvent;
 import co.elnelin.core.nh1;
-import co.elnelin.core.s11;
+import co.elnelin.core.Function;
 
 /**
  * Returns the zoom level of an event. It must run after NickNameEventFilter, because any other
  * MapEvent fails the cast.
  */
-public final class NickNameEventPayloadMapper<T, R> implements s11<T, R> {
+public final class NickNameEventPayloadMapper<T, R> implements Function<T, R> {
   public static final NickNameEventPayloadMapper INSTANCE = new NickNameEventPayloadMapper<>();
 
   @Override

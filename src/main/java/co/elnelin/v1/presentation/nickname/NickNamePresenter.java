@@ -17,10 +17,10 @@ import co.elnelin.core.SocketSendInteractor;
 import co.elnelin.core.SocketSendInteractorImpl;
 import co.elnelin.core.ElnelinSocket;
 import co.elnelin.core.UserInfo;
-import co.elnelin.core.b11;
-import co.elnelin.core.d01;
+import co.elnelin.core.CompositeDisposable;
+import co.elnelin.core.Flowable;
 import co.elnelin.core.jx0;
-import co.elnelin.core.k11;
+import co.elnelin.core.Consumer;
 import co.elnelin.core.md;
 import co.elnelin.core.nh1;
 import co.elnelin.core.qd;
@@ -39,7 +39,7 @@ public final class NickNamePresenter implements qd {
     public final AnalyticsRepository analyticsRepository;
     public final ResourceManager resourceManager;
     public final RxScheduler rxScheduler;
-    public final b11 disposables;
+    public final CompositeDisposable disposables;
     public UserInfo currentUserInfo;
 
     public NickNamePresenter(
@@ -87,7 +87,7 @@ public final class NickNamePresenter implements qd {
         this.analyticsRepository = analyticsRepository;
         this.resourceManager = resourceManager;
         this.rxScheduler = rxScheduler;
-        disposables = new b11();
+        disposables = new CompositeDisposable();
     }
 
     /**
@@ -164,7 +164,7 @@ public final class NickNamePresenter implements qd {
     @yd(value = md.a.ON_START)
     public final void onViewAttached() {
         // Keeps only ZoomChanged events and maps each one to its level, in that order.
-        d01 nickNameEvents = sharedViewModel.events()
+        Flowable nickNameEvents = sharedViewModel.events()
                 .a(NickNameEventFilter.INSTANCE)
                 .c(NickNameEventPayloadMapper.INSTANCE)
                 .a();
@@ -180,9 +180,9 @@ public final class NickNamePresenter implements qd {
         jx0.a(disposables, nickNameEvents
                 .b(scheduleConfig.scheduler)
                 .a(((AndroidScheduler) rxScheduler).observeScheduler)
-                .d(new k11() {
+                .d(new Consumer() {
                     @Override
-                    public void a(Object o) {
+                    public void accept(Object o) {
                         Integer value = (Integer) o;
                         view.showInt(value.intValue());
                     }

@@ -1,16 +1,16 @@
 package co.elnelin.v1.presentation.pics;
 
-import co.elnelin.core.k11;
+import co.elnelin.core.Consumer;
 import co.elnelin.core.um1;
 
 /**
  * Error handler for the pics load. It only logs the throwable and leaves the view untouched.
  */
-public final class ErrorLogConsumer<T> implements k11 {
+public final class ErrorLogConsumer<T> implements Consumer {
   public static final ErrorLogConsumer INSTANCE = new ErrorLogConsumer<>();
 
   @Override
-  public void a(Object o) {
+  public void accept(Object o) {
     um1.d.a((Throwable) o);
   }
 }

@@ -8,14 +8,14 @@ import co.elnelin.core.PicsInteractorImpl;
 import co.elnelin.core.PicsMapper;
 import co.elnelin.core.ResultCallback;
 import co.elnelin.core.RxScheduler;
-import co.elnelin.core.b11;
-import co.elnelin.core.c11;
+import co.elnelin.core.CompositeDisposable;
+import co.elnelin.core.Disposable;
 import co.elnelin.core.jx0;
-import co.elnelin.core.k11;
+import co.elnelin.core.Consumer;
 import co.elnelin.core.md;
 import co.elnelin.core.nh1;
 import co.elnelin.core.qd;
-import co.elnelin.core.u01;
+import co.elnelin.core.Single;
 import co.elnelin.core.yd;
 
 import java.util.List;
@@ -29,7 +29,7 @@ public final class UserPicsPresenter implements qd {
   public final PicsInteractor picsInteractor;
   public final AnalyticsRepository analyticsRepository;
   public final RxScheduler rxScheduler;
-  public final b11 disposables;
+  public final CompositeDisposable disposables;
 
   public UserPicsPresenter(
       ResultCallback view, PicsInteractor picsInteractor, AnalyticsRepository analyticsRepository, RxScheduler rxScheduler) {
@@ -57,7 +57,7 @@ public final class UserPicsPresenter implements qd {
     this.picsInteractor = picsInteractor;
     this.analyticsRepository = analyticsRepository;
     this.rxScheduler = rxScheduler;
-    this.disposables = new b11();
+    this.disposables = new CompositeDisposable();
   }
 
   /**
@@ -66,43 +66,43 @@ public final class UserPicsPresenter implements qd {
   @yd(value = md.a.ON_START)
   public final void onViewAttached() {
     ((AnalyticsEventTracker) analyticsRepository).trackUserPicsShown();
-    b11 disposables = this.disposables;
+    CompositeDisposable disposables = this.disposables;
 
     PicsInteractorImpl picsInteractor = (PicsInteractorImpl) this.picsInteractor;
 
     // The pics request passes through the shared response transformer, then PicsMapper turns it
     // into the list given to the view.
-    u01 picsSingle = picsInteractor
+    Single picsSingle = picsInteractor
       .remotePicsRepository.api.getUserPics()
       .a(picsInteractor.responseTransformer.get())
       .e(PicsMapper.INSTANCE);
 
       // onFlag(true) runs at subscription, onFlag(false) runs in the hook that receives the list,
       // and errors go to ErrorLogConsumer.
-      c11 suspposables = picsSingle
+      Disposable suspposables = picsSingle
         .b(((AndroidScheduler) rxScheduler).subscribeScheduler)
         .a(((AndroidScheduler) rxScheduler).observeScheduler)
-        .b(new k11() {
+        .b(new Consumer() {
                 @Override
-                public void a(Object o) {
-                  c11 disposable = (c11) o;
+                public void accept(Object o) {
+                  Disposable disposable = (Disposable) o;
                   view.onFlag(true);
 
                 }
               })
-        .c(new k11()
+        .c(new Consumer()
         {
           @Override
-          public void a(Object o) {
+          public void accept(Object o) {
             List list = (List) o;
             view.onFlag(false);
           }
         }
         )
-      .a(new k11()
+      .a(new Consumer()
           {
             @Override
-            public void a(Object o) {
+            public void accept(Object o) {
               List pics = (List) o;
               view.onNames(pics);
             }

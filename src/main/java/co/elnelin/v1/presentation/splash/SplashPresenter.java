@@ -8,7 +8,7 @@ import co.elnelin.core.Intrinsics;
 import co.elnelin.core.LazyKt;
 import co.elnelin.core.Lifecycle;
 import co.elnelin.core.LifecycleObserver;
-import co.elnelin.core.Observable2;
+import co.elnelin.core.Observable;
 import co.elnelin.core.OnLifecycleEvent;
 import co.elnelin.core.RxScheduler;
 import co.elnelin.core.ThrowingFunction;
@@ -92,7 +92,7 @@ public final class SplashPresenter
         // After 500 ms the token is read. doOnNext runs before observeOn, so the sign-out wait
         // happens before the switch to the main scheduler, and only navigation runs there. An
         // error from any step goes to ErrorLogger and ends the stream without navigating.
-        Disposable temp = Observable2.timer(500L, TimeUnit.MILLISECONDS).map(new ThrowingFunction() {@Override public Object apply(Object tick) { if ((Long)tick == null) { Intrinsics.throwParameterIsNullException("it"); throw null; } return ((TokenStore)tokenRepository).getToken(); }}).doOnNext(new TokenHandler(0, this)).observeOn(((AndroidScheduler)rxScheduler).mainScheduler).subscribe(new TokenHandler(1, this), ErrorLogger.errorLogger);
+        Disposable temp = Observable.timer(500L, TimeUnit.MILLISECONDS).map(new ThrowingFunction() {@Override public Object apply(Object tick) { if ((Long)tick == null) { Intrinsics.throwParameterIsNullException("it"); throw null; } return ((TokenStore)tokenRepository).getToken(); }}).doOnNext(new TokenHandler(0, this)).observeOn(((AndroidScheduler)rxScheduler).mainScheduler).subscribe(new TokenHandler(1, this), ErrorLogger.errorLogger);
         Intrinsics.checkExpressionValueIsNotNull(temp, "Observable.timer(500, Ti\u2026  Log.e(it)\n            }");
         // Tracked so ON_STOP cancels a pending timer. The next ON_START starts the full 500 ms
         // delay again.

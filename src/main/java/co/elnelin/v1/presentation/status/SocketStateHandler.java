@@ -6,7 +6,7 @@ import co.elnelin.core.Disposable;
 import co.elnelin.core.Intrinsics;
 import co.elnelin.core.LazyKt;
 import co.elnelin.core.Observable;
-import co.elnelin.core.RxSchedulerImpl;
+import co.elnelin.core.AndroidScheduler;
 import co.elnelin.core.StatusView;
 import co.elnelin.core.StatusVisibilityConsumer;
 import co.elnelin.core.ThrowableLogger;
@@ -48,7 +48,7 @@ public final class SocketStateHandler<T> implements Consumer {
                 ((StatusPresenter) this.target).detachedDisposables.clear();
                 StatusPresenter target = (StatusPresenter) this.target;
                 CompositeDisposable detachedDisposables = target.detachedDisposables;
-                Disposable subscribe = Observable.timer(5, TimeUnit.SECONDS).observeOn(((RxSchedulerImpl) target.rxScheduler).mainThreadScheduler).subscribe(new StatusVisibilityConsumer(target), ThrowableLogger.INSTANCE);
+                Disposable subscribe = Observable.timer(5, TimeUnit.SECONDS).observeOn(((AndroidScheduler) target.rxScheduler).mainThreadScheduler).subscribe(new StatusVisibilityConsumer(target), ThrowableLogger.INSTANCE);
                 Intrinsics.checkExpressionValueIsNotNull(subscribe, "Observable.timer(5, Time…  Log.e(it)\n            }");
                 LazyKt.addTo(detachedDisposables, subscribe);
                 return;

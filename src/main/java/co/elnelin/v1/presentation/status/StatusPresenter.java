@@ -25,7 +25,7 @@ import co.elnelin.core.ResourceManager;
 import co.elnelin.core.ResourceManagerImpl;
 import co.elnelin.core.RxFunctions;
 import co.elnelin.core.RxScheduler;
-import co.elnelin.core.RxSchedulerImpl;
+import co.elnelin.core.AndroidScheduler;
 import co.elnelin.core.Single;
 import co.elnelin.core.StatusCallback;
 import co.elnelin.core.StatusStatsUi;
@@ -89,8 +89,8 @@ public final class StatusPresenter implements LifecycleObserver {
         // SocketStateHandler type 0 runs before the filter, so ConnectError still drives the
         // loading indicator. Only type 1, the view update, never sees ConnectError.
         LazyKt.addTo(attachedDisposables, ((ElnelinSocketImpl) elnelinSocket).connectionState()
-                .subscribeOn(((RxSchedulerImpl) rxScheduler).ioScheduler)
-                .observeOn(((RxSchedulerImpl) rxScheduler).mainThreadScheduler)
+                .subscribeOn(((AndroidScheduler) rxScheduler).ioScheduler)
+                .observeOn(((AndroidScheduler) rxScheduler).mainThreadScheduler)
                 .doOnNext(new SocketStateHandler(0, this))
                 .filter(NotConnectErrorPredicate.INSTANCE)
                 .subscribe(new SocketStateHandler(1, this)));
@@ -100,7 +100,7 @@ public final class StatusPresenter implements LifecycleObserver {
                 ((UserInfoRepositoryImpl) userInfoRepository).getUserStream(),
                 ((PlayerInventoryRepositoryImpl) playerInventoryRepository).combinedState,
                 PairCombiner.INSTANCE)
-                .subscribeOn(((RxSchedulerImpl) rxScheduler).scheduleConfig.scheduler)
+                .subscribeOn(((AndroidScheduler) rxScheduler).scheduleConfig.scheduler)
                 .doOnNext(next -> {
                     Pair3 pair = (Pair3) next;
                     UserInfo userInfo = (UserInfo) pair.first;
@@ -121,14 +121,14 @@ public final class StatusPresenter implements LifecycleObserver {
                     if (boostSeconds > 0) {
                         LazyKt.addTo(attachedDisposables, RxFunctions.subscribeBy(
                                 Single.fromCallable(new DurationTextCallable(boostSeconds))
-                                        .subscribeOn(((RxSchedulerImpl) rxScheduler).ioScheduler)
-                                        .observeOn(((RxSchedulerImpl) rxScheduler).mainThreadScheduler)
+                                        .subscribeOn(((AndroidScheduler) rxScheduler).ioScheduler)
+                                        .observeOn(((AndroidScheduler) rxScheduler).mainThreadScheduler)
                                         .doOnSuccess(new StatusToggleListener(0, this))
                                         .doOnSuccess(new StatusToggleListener(1, this)),
                                 null, new StatusTextConsumer(this), 1));
 
                         LazyKt.addTo(attachedDisposables, Observable.timer(boostSeconds, TimeUnit.SECONDS)
-                                .observeOn(((RxSchedulerImpl) rxScheduler).mainThreadScheduler)
+                                .observeOn(((AndroidScheduler) rxScheduler).mainThreadScheduler)
                                 .subscribe(RxFunctions.asConsumer(new StatusCallback(this)),
                                         RxFunctions.asOnErrorConsumer(RxFunctions.onErrorStub),
                                         RxFunctions.asOnCompleteAction(RxFunctions.onCompleteStub)));
@@ -182,7 +182,7 @@ public final class StatusPresenter implements LifecycleObserver {
 
                     return backpackText + " " + heartText + " " + goldText + " " + gems;
                 })
-                .observeOn(((RxSchedulerImpl) rxScheduler).mainThreadScheduler)
+                .observeOn(((AndroidScheduler) rxScheduler).mainThreadScheduler)
                 .subscribe(next -> view.setStatsText((String) next)));
     }
 

@@ -11,7 +11,7 @@ import co.elnelin.core.DefaultArgsMarker;
 import co.elnelin.core.Disposable;
 import co.elnelin.core.Function1;
 import co.elnelin.core.Intrinsics;
-import co.elnelin.core.Observable2;
+import co.elnelin.core.Observable;
 import co.elnelin.core.PopupEvent;
 import co.elnelin.core.Unit;
 import co.elnelin.v1.utils.ui.elnelin.ElnelinButton;
@@ -110,7 +110,7 @@ public final class HoldableButton extends ElnelinButton {
                }
 
                // While held, the listener keeps receiving DOWN events.
-               HoldableButton.this.setHoldDisposable(Observable2.interval(60L, 500L, TimeUnit.MILLISECONDS).subscribe((Consumer)(new Consumer() {
+               HoldableButton.this.setHoldDisposable(Observable.interval(60L, 500L, TimeUnit.MILLISECONDS).subscribe((Consumer)(new Consumer() {
                   @Override
                   public void accept(Object value) {
                      Long tick = (Long)value;

@@ -2,17 +2,17 @@ package co.elnelin.v1.presentation.auth.signup;
 
 import co.elnelin.v1.models.data.network.socket.SocketState;
 import co.elnelin.core.nh1;
-import co.elnelin.core.u11;
+import co.elnelin.core.Predicate;
 
 /**
  * Keeps only socket states equal to SocketState.Connected.INSTANCE. One shared instance is used,
  * since it holds no state.
  */
-public final class ConnectedPredicate<T> implements u11 {
+public final class ConnectedPredicate<T> implements Predicate {
     public static final ConnectedPredicate INSTANCE = new ConnectedPredicate<>();
 
     @Override
-    public boolean b(Object o) {
+    public boolean test(Object o) {
         SocketState state = (SocketState) o;
         return nh1.a(state, SocketState.Connected.INSTANCE);
     }

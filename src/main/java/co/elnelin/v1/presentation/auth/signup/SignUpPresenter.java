@@ -23,19 +23,19 @@ import co.elnelin.core.SignUpView;
 import co.elnelin.core.SocketConnectConsumer;
 import co.elnelin.core.TokenRepository;
 import co.elnelin.core.TokenStore;
-import co.elnelin.core.b11;
-import co.elnelin.core.b51;
-import co.elnelin.core.c11;
-import co.elnelin.core.d01;
-import co.elnelin.core.f21;
+import co.elnelin.core.CompositeDisposable;
+import co.elnelin.core.SingleOrDefault;
+import co.elnelin.core.Disposable;
+import co.elnelin.core.Flowable;
+import co.elnelin.core.FuseToFlowable;
 import co.elnelin.core.jx0;
-import co.elnelin.core.k11;
+import co.elnelin.core.Consumer;
 import co.elnelin.core.md;
 import co.elnelin.v1.models.data.network.socket.SocketState;
 import co.elnelin.core.nh1;
 import co.elnelin.core.ov0;
 import co.elnelin.core.qd;
-import co.elnelin.core.u01;
+import co.elnelin.core.Single;
 import co.elnelin.core.uh1;
 import co.elnelin.core.um1;
 import co.elnelin.core.wc1;
@@ -57,7 +57,7 @@ public final class SignUpPresenter implements qd {
     public final AnalyticsRepository analyticsRepository;
     public final ResourceManager resourceManager;
     public final RxScheduler rxScheduler;
-    public final b11 disposables;
+    public final CompositeDisposable disposables;
 
     public SignUpPresenter(SignUpView view, AuthenticatorContract authInteractor, TokenRepository tokenRepository,
                            ElnelinSocket elnelinSocket, NetworkRepository networkRepository,
@@ -71,7 +71,7 @@ public final class SignUpPresenter implements qd {
         this.analyticsRepository = analyticsRepository;
         this.resourceManager = resourceManager;
         this.rxScheduler = rxScheduler;
-        disposables = new b11();
+        disposables = new CompositeDisposable();
     }
 
     /**
@@ -83,9 +83,9 @@ public final class SignUpPresenter implements qd {
             throw new IllegalArgumentException("Google token is null");
         }
         ((AnalyticsEventTracker) analyticsRepository).trackSignUp();
-        b11 compositeDisposable = disposables;
+        CompositeDisposable compositeDisposable = disposables;
         AuthInteractor interactor = (AuthInteractor) authInteractor;
-        u01 authSingle = ((AuthRepositoryImpl) interactor.authRepository).auth(token)
+        Single authSingle = ((AuthRepositoryImpl) interactor.authRepository).auth(token)
                 .c(new AuthResponseConsumer(interactor))
                 .c(new SocketConnectConsumer(interactor));
         TimeUnit unit = TimeUnit.SECONDS;
@@ -95,15 +95,15 @@ public final class SignUpPresenter implements qd {
         retryCount.a = 0;
         // Retries a failed auth request with a delay before giving up
         RetryWithDelay retryWithDelay = new RetryWithDelay<>(retryCount, 3, 2, unit);
-        d01 retryingFlowable = (authSingle instanceof f21 ? ((f21) authSingle).b() : jx0.a(new wc1(authSingle)))
+        Flowable retryingFlowable = (authSingle instanceof FuseToFlowable ? ((FuseToFlowable) authSingle).b() : jx0.a(new wc1(authSingle)))
                 .d(retryWithDelay);
-        u01 retryingSingle = jx0.a(new b51(retryingFlowable, null));
-        u01 signUpSingle = retryingSingle.e(SignUpResultMapper.INSTANCE).f(SignUpErrorMapper.INSTANCE);
+        Single retryingSingle = jx0.a(new SingleOrDefault(retryingFlowable, null));
+        Single signUpSingle = retryingSingle.e(SignUpResultMapper.INSTANCE).f(SignUpErrorMapper.INSTANCE);
         // The request runs on the io scheduler and results arrive on the ui scheduler, so the view
         // is only touched from there.
-        c11 disposable = signUpSingle.b(((AndroidScheduler) rxScheduler).io).a(((AndroidScheduler) rxScheduler).ui).a(new k11() {
+        Disposable disposable = signUpSingle.b(((AndroidScheduler) rxScheduler).io).a(((AndroidScheduler) rxScheduler).ui).a(new Consumer() {
             @Override
-            public void a(Object o) {
+            public void accept(Object o) {
                 AuthResult result = (AuthResult) o;
                 // Navigating results leave progress on. Only an Error result or a thrown failure
                 // turns it off.
@@ -124,9 +124,9 @@ public final class SignUpPresenter implements qd {
                     SignUpPresenter.this.view.setProgress(false);
                 }
             }
-        }, new k11() {
+        }, new Consumer() {
             @Override
-            public void a(Object o) {
+            public void accept(Object o) {
                 Throwable error = (Throwable) o;
                 um1.d.a(error);
                 SignUpPresenter.this.view.setProgress(false);
@@ -160,17 +160,17 @@ public final class SignUpPresenter implements qd {
             ((ElnelinSocketImpl) elnelinSocket).reconnect();
             view.goToMainActivity();
         } else {
-            b11 compositeDisposable = disposables;
-            c11 disposable = ((NetworkRepositoryImpl) networkRepository).networkConnectionObservable()
-                    .b(((AndroidScheduler) rxScheduler).io).c(new k11() {
+            CompositeDisposable compositeDisposable = disposables;
+            Disposable disposable = ((NetworkRepositoryImpl) networkRepository).networkConnectionObservable()
+                    .b(((AndroidScheduler) rxScheduler).io).c(new Consumer() {
                 @Override
-                public void a(Object o) {
+                public void accept(Object o) {
                     Boolean isNetworkConnected = (Boolean) o;
                     ((TokenStore) SignUpPresenter.this.tokenRepository).clearToken();
                 }
-            }).a(((AndroidScheduler) rxScheduler).ui).d(new k11() {
+            }).a(((AndroidScheduler) rxScheduler).ui).d(new Consumer() {
                 @Override
-                public void a(Object o) {
+                public void accept(Object o) {
                     Boolean isNetworkConnected = (Boolean) o;
                     // Unboxing here throws NullPointerException if the observable emits null.
                     if (isNetworkConnected) {
@@ -187,11 +187,11 @@ public final class SignUpPresenter implements qd {
         }
         // Added in both branches, so each call adds one more subscription. All of them live until
         // onViewDestroyed.
-        b11 compositeDisposable = disposables;
-        c11 disposable = ((ElnelinSocketImpl) elnelinSocket).getConnectionState().a(ConnectedPredicate.INSTANCE)
-                .b(((AndroidScheduler) rxScheduler).io).a(((AndroidScheduler) rxScheduler).ui).d(new k11() {
+        CompositeDisposable compositeDisposable = disposables;
+        Disposable disposable = ((ElnelinSocketImpl) elnelinSocket).getConnectionState().a(ConnectedPredicate.INSTANCE)
+                .b(((AndroidScheduler) rxScheduler).io).a(((AndroidScheduler) rxScheduler).ui).d(new Consumer() {
             @Override
-            public void a(Object o) {
+            public void accept(Object o) {
                 SocketState state = (SocketState) o;
                 SignUpPresenter.this.view.hideSnack();
             }

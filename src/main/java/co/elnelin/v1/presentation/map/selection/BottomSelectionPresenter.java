@@ -40,7 +40,7 @@ import co.elnelin.core.R;
 import co.elnelin.core.ResourceManager;
 import co.elnelin.core.ResourceManagerImpl;
 import co.elnelin.core.RxScheduler;
-import co.elnelin.core.SchedulerHolder;
+import co.elnelin.core.ScheduleConfig;
 import co.elnelin.core.SelectionInfo;
 import co.elnelin.core.SelectionView;
 import co.elnelin.core.SelectionViewDefaults;
@@ -241,7 +241,7 @@ public final class BottomSelectionPresenter implements LifecycleObserver {
                         .filter(ResultCodePredicate.INSTANCE);
         // Filtering runs on the computation scheduler. Both consumers touch presenter state and
         // the view, so they run on the main thread.
-        SchedulerHolder computation = ((AndroidScheduler) rxScheduler).computation;
+        ScheduleConfig computation = ((AndroidScheduler) rxScheduler).computation;
         // doOnNext stores the index as itemLimit before the type 1 consumer sees the same value.
         Disposable stuff = selectedIndexes.subscribeOn(computation.scheduler)
                     .observeOn(((AndroidScheduler) rxScheduler).mainThread)

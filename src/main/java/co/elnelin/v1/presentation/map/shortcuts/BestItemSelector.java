@@ -4,7 +4,7 @@ import co.elnelin.core.Category;
 import co.elnelin.core.Section;
 import co.elnelin.core.ig1;
 import co.elnelin.core.nh1;
-import co.elnelin.core.s11;
+import co.elnelin.core.Function;
 import co.elnelin.core.tf1;
 
 import java.util.Iterator;
@@ -14,7 +14,7 @@ import java.util.List;
  * Picks one section from a non-empty list and pairs it with the list size, which the shortcut
  * shows as the item count.
  */
-public final class BestItemSelector<T, R> implements s11<T, R> {
+public final class BestItemSelector<T, R> implements Function<T, R> {
     public final Category category;
 
     @Override

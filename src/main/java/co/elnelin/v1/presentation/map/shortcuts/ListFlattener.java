@@ -1,8 +1,8 @@
 package co.elnelin.v1.presentation.map.shortcuts;
 
-import co.elnelin.core.l01;
+import co.elnelin.core.Observable;
 import co.elnelin.core.nh1;
-import co.elnelin.core.s11;
+import co.elnelin.core.Function;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * Turns each inventory list into a stream of its sections; an empty list yields no sections, so
  * selectShortcut sends nothing for it.
  */
-public final class ListFlattener<T, R> implements s11 {
+public final class ListFlattener<T, R> implements Function {
     public static final ListFlattener INSTANCE = new ListFlattener<>();
 
     @Override
@@ -21,7 +21,7 @@ public final class ListFlattener<T, R> implements s11 {
             throw null;
         }
 
-        l01 flattened = l01.fromIterable(list);
+        Observable flattened = Observable.fromIterable(list);
         return flattened;
     }
 }

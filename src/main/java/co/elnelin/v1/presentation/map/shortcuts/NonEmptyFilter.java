@@ -1,18 +1,18 @@
 package co.elnelin.v1.presentation.map.shortcuts;
 
 import co.elnelin.core.nh1;
-import co.elnelin.core.u11;
+import co.elnelin.core.Predicate;
 
 import java.util.List;
 
 /**
  * Drops empty lists, which the BIRDIE branch of BestItemSelector cannot handle.
  */
-public final class NonEmptyFilter<T> implements u11 {
+public final class NonEmptyFilter<T> implements Predicate {
     public static final NonEmptyFilter INSTANCE = new NonEmptyFilter<>();
 
     @Override
-    public boolean b(Object obj) {
+    public boolean test(Object obj) {
         List list = (List) obj;
         if (list == null) {
             nh1.a("it");

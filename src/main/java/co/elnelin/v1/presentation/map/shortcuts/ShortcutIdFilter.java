@@ -3,17 +3,17 @@ package co.elnelin.v1.presentation.map.shortcuts;
 import co.elnelin.core.Section;
 import co.elnelin.core.Transfer;
 import co.elnelin.core.nh1;
-import co.elnelin.core.u11;
+import co.elnelin.core.Predicate;
 
 /**
  * Keeps an inventory section when nh1.a holds for its pic and the transfer's source pic; no other
  * field is compared.
  */
-public final class ShortcutIdFilter<T> implements u11 {
+public final class ShortcutIdFilter<T> implements Predicate {
     public final Transfer transfer;
 
     @Override
-    public boolean b(Object obj) {
+    public boolean test(Object obj) {
         Section.UpgradeSection upgradeSection = (Section.UpgradeSection) obj;
         if (upgradeSection == null) {
             nh1.a("it");

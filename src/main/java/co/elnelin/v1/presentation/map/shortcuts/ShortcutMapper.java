@@ -3,13 +3,13 @@ package co.elnelin.v1.presentation.map.shortcuts;
 import co.elnelin.core.Section;
 import co.elnelin.core.Transfer;
 import co.elnelin.core.nh1;
-import co.elnelin.core.s11;
+import co.elnelin.core.Function;
 
 /**
  * Builds the Transfer that is actually sent: source becomes the inventory section, target carries
  * over from the tapped shortcut, and the remaining arguments are fixed at false and 4.
  */
-public final class ShortcutMapper<T, R> implements s11<T, R> {
+public final class ShortcutMapper<T, R> implements Function<T, R> {
     public final Transfer transfer;
 
     @Override

@@ -21,8 +21,8 @@ import co.elnelin.core.PlayerProfile;
 import co.elnelin.core.R;
 import co.elnelin.core.RewardType;
 import co.elnelin.core.RxScheduler;
-import co.elnelin.core.RxSchedulerImpl;
-import co.elnelin.core.SchedulerHolder;
+import co.elnelin.core.AndroidScheduler;
+import co.elnelin.core.ScheduleConfig;
 import co.elnelin.core.Section;
 import co.elnelin.core.SelectionArgs;
 import co.elnelin.core.ShortcutsView;
@@ -34,13 +34,13 @@ import co.elnelin.core.UserInfo;
 import co.elnelin.core.UserInfoRepository;
 import co.elnelin.core.UserInfoRepositoryImpl;
 import co.elnelin.core.ViewUtils;
-import co.elnelin.core.b11;
-import co.elnelin.core.c11;
-import co.elnelin.core.d01;
-import co.elnelin.core.f11;
+import co.elnelin.core.CompositeDisposable;
+import co.elnelin.core.Disposable;
+import co.elnelin.core.Flowable;
+import co.elnelin.core.Action;
 import co.elnelin.core.jx0;
-import co.elnelin.core.k11;
-import co.elnelin.core.l01;
+import co.elnelin.core.Consumer;
+import co.elnelin.core.Observable;
 import co.elnelin.core.md;
 import co.elnelin.core.nh1;
 import co.elnelin.core.qd;
@@ -66,8 +66,8 @@ public final class ShortcutsPresenter implements qd {
      * implementations throw ClassCastException.
      */
     public final RxScheduler rxScheduler;
-    public final b11 viewDisposables;
-    public final ArrayMap<Category, b11> shortcutDisposables;
+    public final CompositeDisposable viewDisposables;
+    public final ArrayMap<Category, CompositeDisposable> shortcutDisposables;
 
     public ShortcutsPresenter(ShortcutsView showcaseView,
                               AppEventStream appEventStream,
@@ -111,13 +111,13 @@ public final class ShortcutsPresenter implements qd {
         this.userInfoRepository = userInfoRepository;
         this.socketSendInteractor = socketSendInteractor;
         this.rxScheduler = rxScheduler;
-        this.viewDisposables = new b11();
+        this.viewDisposables = new CompositeDisposable();
         // Category.NONE has no entry; any lookup with it returns null and reaches a throw null
         // branch.
-        ArrayMap<Category, b11> map = new ArrayMap<>();
-        map.put(Category.BIRDIE, new b11());
-        map.put(Category.GUARD, new b11());
-        map.put(Category.FOOD, new b11());
+        ArrayMap<Category, CompositeDisposable> map = new ArrayMap<>();
+        map.put(Category.BIRDIE, new CompositeDisposable());
+        map.put(Category.GUARD, new CompositeDisposable());
+        map.put(Category.FOOD, new CompositeDisposable());
         this.shortcutDisposables = map;
     }
 
@@ -126,7 +126,7 @@ public final class ShortcutsPresenter implements qd {
      * untouched.
      */
     public final void clearHints() {
-        b11 disposable = shortcutDisposables.get(Category.BIRDIE);
+        CompositeDisposable disposable = shortcutDisposables.get(Category.BIRDIE);
         if (disposable != null) {
             disposable.a();
         }
@@ -143,20 +143,20 @@ public final class ShortcutsPresenter implements qd {
      */
     @yd(md.a.ON_START)
     public final void onViewAttached() {
-        d01<MapEvent> events = viewModel.getAppEventFlowable();
-        SchedulerHolder eventsHolder = ((RxSchedulerImpl) rxScheduler).eventsSchedulerHolder;
+        Flowable<MapEvent> events = viewModel.getAppEventFlowable();
+        ScheduleConfig eventsHolder = ((AndroidScheduler) rxScheduler).eventsSchedulerHolder;
         // Both scheduler holders must be set before the first start.
         if (eventsHolder == null) {
             nh1.a();
             throw null;
         }
 
-        c11 eventsDisposable = events
+        Disposable eventsDisposable = events
                 .b(eventsHolder.scheduler)
-                .a(((RxSchedulerImpl) rxScheduler).mainThreadScheduler)
-                .d(new k11() {
+                .a(((AndroidScheduler) rxScheduler).mainThreadScheduler)
+                .d(new Consumer() {
                     @Override
-                    public void a(Object o) {
+                    public void accept(Object o) {
                         MapEvent event = (MapEvent) o;
                         if (event instanceof MapEvent.IndexSelected) {
                             int pos = ((MapEvent.IndexSelected) event).getIndex();
@@ -173,21 +173,21 @@ public final class ShortcutsPresenter implements qd {
                 });
         jx0.a(viewDisposables, eventsDisposable);
 
-        d01<UserInfo> users = ((UserInfoRepositoryImpl) userInfoRepository).getUserFlowable();
-        SchedulerHolder userHolder = ((RxSchedulerImpl) rxScheduler).userSchedulerHolder;
+        Flowable<UserInfo> users = ((UserInfoRepositoryImpl) userInfoRepository).getUserFlowable();
+        ScheduleConfig userHolder = ((AndroidScheduler) rxScheduler).userSchedulerHolder;
         if (userHolder == null) {
             nh1.a();
             throw null;
         }
 
-        c11 userDisposable = users
+        Disposable userDisposable = users
                 .b(userHolder.scheduler)
-                .a(((RxSchedulerImpl) rxScheduler).mainThreadScheduler)
-                .d(new k11() {
+                .a(((AndroidScheduler) rxScheduler).mainThreadScheduler)
+                .d(new Consumer() {
                     @Override
-                    public void a(Object o) {
+                    public void accept(Object o) {
                         UserInfo userInfo = (UserInfo) o;
-                        b11 disposables = shortcutDisposables.get(Category.FOOD);
+                        CompositeDisposable disposables = shortcutDisposables.get(Category.FOOD);
                         if (disposables == null) {
                             nh1.a();
                             throw null;
@@ -221,8 +221,8 @@ public final class ShortcutsPresenter implements qd {
                             return;
                         }
 
-                        RxSchedulerImpl scheduler = (RxSchedulerImpl) rxScheduler;
-                        d01 foodItems = ((PlayerInventoryRepositoryImpl) playerInventoryRepository).observeInventory()
+                        AndroidScheduler scheduler = (AndroidScheduler) rxScheduler;
+                        Flowable foodItems = ((PlayerInventoryRepositoryImpl) playerInventoryRepository).observeInventory()
                                 .c(FoodItemsMapper.INSTANCE)
                                 .a(scheduler.mainThreadScheduler)
                                 .c(new FoodShortcutStateConsumer(ShortcutsPresenter.this))
@@ -231,7 +231,7 @@ public final class ShortcutsPresenter implements qd {
                                 .b(scheduler.backgroundScheduler)
                                 .a(scheduler.mainThreadScheduler);
 
-                        c11 foodDisposable = ViewUtils.doOnEach(foodItems, new FoodItemsConsumer(ShortcutsPresenter.this))
+                        Disposable foodDisposable = ViewUtils.doOnEach(foodItems, new FoodItemsConsumer(ShortcutsPresenter.this))
                                 .a(new FoodShortcutFinallyAction(ShortcutsPresenter.this))
                                 .d(new FoodShortcutConsumer(ShortcutsPresenter.this, userInfo));
                         disposables.c(foodDisposable);
@@ -244,8 +244,8 @@ public final class ShortcutsPresenter implements qd {
     public final void onViewDetached() {
         viewDisposables.a();
 
-        Iterable<b11> shortcuts = shortcutDisposables.values();
-        for (b11 disposable : shortcuts) {
+        Iterable<CompositeDisposable> shortcuts = shortcutDisposables.values();
+        for (CompositeDisposable disposable : shortcuts) {
             disposable.a();
         }
     }
@@ -347,22 +347,22 @@ public final class ShortcutsPresenter implements qd {
                 break;
         }
 
-        b11 disposables = shortcutDisposables.get(shortcutType);
+        CompositeDisposable disposables = shortcutDisposables.get(shortcutType);
         if (disposables == null) {
             nh1.a();
             throw null;
         }
 
-        d01 inventory = ((PlayerInventoryRepositoryImpl) playerInventoryRepository).observeInventory();
+        Flowable inventory = ((PlayerInventoryRepositoryImpl) playerInventoryRepository).observeInventory();
         BotTypePredicate botTypePredicate = new BotTypePredicate(itemType);
-        d01 itemPicks = inventory.c(new FilterMutableListFunction(botTypePredicate));
+        Flowable itemPicks = inventory.c(new FilterMutableListFunction(botTypePredicate));
 
-        RxSchedulerImpl scheduler = (RxSchedulerImpl) this.rxScheduler;
-        c11 disposable = itemPicks
+        AndroidScheduler scheduler = (AndroidScheduler) this.rxScheduler;
+        Disposable disposable = itemPicks
                 .a(scheduler.mainThreadScheduler)
-                .c(new k11() {
+                .c(new Consumer() {
                     @Override
-                    public void a(Object o) {
+                    public void accept(Object o) {
                         Collection items = (List) o;
                         // Availability and colors are pushed for every inventory emission,
                         // including empty ones. NonEmptyFilter drops empty lists only after this
@@ -377,15 +377,15 @@ public final class ShortcutsPresenter implements qd {
                 .c(new BestItemSelector(shortcutType))
                 .b(scheduler.backgroundScheduler)
                 .a(scheduler.mainThreadScheduler)
-                .a(new f11() {
+                .a(new Action() {
                     @Override
                     public final void run() {
                         view.setHintVisible(false);
                     }
                 })
-                .d(new k11() {
+                .d(new Consumer() {
                     @Override
-                    public void a(Object o) {
+                    public void accept(Object o) {
                         tf1 pair = (tf1) o;
                         Section.UpgradeSection pick = (Section.UpgradeSection) pair.a;
                         int itemCount = ((Number) pair.b).intValue();
@@ -459,15 +459,15 @@ public final class ShortcutsPresenter implements qd {
      * category when it fires.
      */
     public static final void startHintTimer(ShortcutsPresenter presenter, Category type) {
-        b11 disposable = presenter.shortcutDisposables.get(type);
+        CompositeDisposable disposable = presenter.shortcutDisposables.get(type);
         if (disposable == null) {
             nh1.a();
             throw null;
         }
 
-        c11 timer = l01.timer(3L, TimeUnit.SECONDS)
-                .subscribeOn(((RxSchedulerImpl) presenter.rxScheduler).backgroundScheduler)
-                .observeOn(((RxSchedulerImpl) presenter.rxScheduler).mainThreadScheduler)
+        Disposable timer = Observable.timer(3L, TimeUnit.SECONDS)
+                .subscribeOn(((AndroidScheduler) presenter.rxScheduler).backgroundScheduler)
+                .observeOn(((AndroidScheduler) presenter.rxScheduler).mainThreadScheduler)
                 .subscribe(new HintTimeoutConsumer(presenter, type));
         jx0.a(disposable, timer);
     }
@@ -484,14 +484,14 @@ public final class ShortcutsPresenter implements qd {
         }
 
         if (shortcutInfo.enabled) {
-            c11 disposable = ((PlayerInventoryRepositoryImpl) playerInventoryRepository).getAllItems()
+            Disposable disposable = ((PlayerInventoryRepositoryImpl) playerInventoryRepository).getAllItems()
                     .d(ListFlattener.INSTANCE)
                     .filter(new ShortcutIdFilter<>(shortcutInfo))
                     .map(new ShortcutMapper<>(shortcutInfo))
-                    .subscribeOn(((RxSchedulerImpl) rxScheduler).backgroundScheduler)
-                    .subscribe(new k11() {
+                    .subscribeOn(((AndroidScheduler) rxScheduler).backgroundScheduler)
+                    .subscribe(new Consumer() {
                         @Override
-                        public void a(Object o) {
+                        public void accept(Object o) {
                             Transfer transfer = (Transfer) o;
                             ((SocketSendInteractorImpl) socketSendInteractor).sendUse(transfer);
                         }

@@ -11,7 +11,7 @@ import co.elnelin.core.AnalyticsEventTracker;
 import co.elnelin.core.AnalyticsRepository;
 import co.elnelin.core.AndroidScheduler;
 import co.elnelin.core.AudioType;
-import co.elnelin.core.BackpressureStrategy;
+import io.reactivex.BackpressureStrategy;
 import co.elnelin.core.BillingRepository;
 import co.elnelin.core.CompositeDisposable;
 import co.elnelin.core.Consumer;

@@ -2,7 +2,7 @@ package co.elnelin.v1.presentation.map.user;
 
 import co.elnelin.core.AndroidScheduler;
 import co.elnelin.core.AppEventStream;
-import co.elnelin.core.BackpressureStrategy;
+import io.reactivex.BackpressureStrategy;
 import co.elnelin.core.BottomUserListConsumer;
 import co.elnelin.core.CombineFunction;
 import co.elnelin.core.CompositeDisposable;

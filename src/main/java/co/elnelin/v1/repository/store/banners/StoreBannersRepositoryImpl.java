@@ -5,7 +5,7 @@ import android.content.res.Resources;
 
 import co.elnelin.core.AdEvent;
 import co.elnelin.core.AndroidScheduler;
-import co.elnelin.core.BackpressureStrategy;
+import io.reactivex.BackpressureStrategy;
 import co.elnelin.core.Banner;
 import co.elnelin.core.BehaviorSubject;
 import co.elnelin.core.CollectionFilterFunction;

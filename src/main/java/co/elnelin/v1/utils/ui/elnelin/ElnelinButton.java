@@ -18,7 +18,7 @@ import co.elnelin.core.GlideRequestManager;
 import co.elnelin.core.KotlinHelpers;
 import co.elnelin.core.Lazy;
 import co.elnelin.core.RequestOptions;
-import co.elnelin.core.ScheduleConfig;
+import co.elnelin.core.AndroidScheduler;
 import co.elnelin.core.Scheduler;
 import co.elnelin.core.Single;
 import co.elnelin.core.Styleable;
@@ -120,7 +120,7 @@ public class ElnelinButton extends MaterialButton {
                 } else {
                     super.setText(this.getText(), type);
                 }
-                ScheduleConfig schedules = (ScheduleConfig) ScheduleConfig.instance.get();
+                AndroidScheduler schedules = AndroidScheduler.instance.get();
                 Scheduler subscriberThread = schedules.logicWorker.scheduler;
                 Scheduler callbackThread = schedules.mainScheduler;
                 // Only one chain runs at a time, so an older, slower chain cannot overwrite newer

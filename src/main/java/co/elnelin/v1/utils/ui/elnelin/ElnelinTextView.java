@@ -21,7 +21,7 @@ import co.elnelin.core.GlideRequestManager;
 import co.elnelin.core.KotlinHelpers;
 import co.elnelin.core.Lazy;
 import co.elnelin.core.RequestOptions;
-import co.elnelin.core.ScheduleConfig;
+import co.elnelin.core.AndroidScheduler;
 import co.elnelin.core.Scheduler;
 import co.elnelin.core.Sequence;
 import co.elnelin.core.Single;
@@ -151,7 +151,7 @@ public final class ElnelinTextView extends MaterialTextView {
                     super.setText(this.getText(), type);
                 }
 
-                ScheduleConfig schedules = (ScheduleConfig) ScheduleConfig.instance.get();
+                AndroidScheduler schedules = AndroidScheduler.instance.get();
                 Scheduler subscriberThread = schedules.logicWorker.scheduler;
                 Scheduler callbackThread = schedules.mainScheduler;
 

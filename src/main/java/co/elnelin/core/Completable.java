@@ -1,0 +1,63 @@
+package co.elnelin.core;
+
+/**
+ * The base class for the core valueless streams: completion or an error. Subclasses implement
+ * {@link #subscribeActual}; the operators below hand their work to RxJava's operators of the same
+ * meaning. Some operators also stand under the short names the callers use.
+ */
+public abstract class Completable implements CompletableSource {
+
+    /**
+     * Implement this method to handle the incoming {@link CompletableObserver}s.
+     *
+     * @param observer the CompletableObserver instance, never null
+     */
+    public abstract void subscribeActual(CompletableObserver observer);
+
+    @Override
+    public final void subscribe(CompletableObserver observer) {
+        ObjectHelper.requireNonNull(observer, "observer is null");
+        try {
+            subscribeActual(observer);
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            RxUtils.throwIfFatal(e);
+            RxUtils.onError(e);
+            NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+            npe.initCause(e);
+            throw npe;
+        }
+    }
+
+
+    /** Subscribes to this Completable on the given scheduler. */
+    public final Completable subscribeOn(io.reactivex.Scheduler scheduler) {
+        return RxInterop.completable(rx().subscribeOn(scheduler));
+    }
+
+    /** Short name of {@link #subscribeOn(io.reactivex.Scheduler)}. */
+    public final Completable b(io.reactivex.Scheduler scheduler) {
+        return subscribeOn(scheduler);
+    }
+
+    /** Delivers the completion or the error on the given scheduler. */
+    public final Completable observeOn(io.reactivex.Scheduler scheduler) {
+        return RxInterop.completable(rx().observeOn(scheduler));
+    }
+
+    /** Subscribes and ignores completion; an error goes to the global error handler. */
+    public final Disposable subscribe() {
+        return RxInterop.disposable(rx().subscribe());
+    }
+
+    /** Short name of {@link #subscribe()}. */
+    public final Disposable b() {
+        return subscribe();
+    }
+
+    /** This stream as the RxJava stream it hands its operators to. */
+    final io.reactivex.Completable rx() {
+        return RxInterop.rx(this);
+    }
+}

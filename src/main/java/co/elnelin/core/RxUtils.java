@@ -1,0 +1,27 @@
+package co.elnelin.core;
+
+/**
+ * Error routing shared by the core streams: fatal errors are rethrown, and errors that no
+ * downstream can receive go to RxJava's global error handler.
+ */
+public final class RxUtils {
+
+    private RxUtils() {
+    }
+
+    /**
+     * Throws the Throwable if it is a fatal error (VirtualMachineError, ThreadDeath, LinkageError).
+     * @param t the exception to check and throw
+     */
+    public static void throwIfFatal(Throwable t) {
+        io.reactivex.exceptions.Exceptions.throwIfFatal(t);
+    }
+
+    /**
+     * Hands an undeliverable error to the global error handler.
+     * @param error the error to report
+     */
+    public static void onError(Throwable error) {
+        io.reactivex.plugins.RxJavaPlugins.onError(error);
+    }
+}

@@ -1,0 +1,220 @@
+package co.elnelin.core;
+
+import java.util.concurrent.Callable;
+
+
+/**
+ * The base class for the core single-value streams: exactly one success value or an error.
+ * Subclasses implement {@link #subscribeActual}; the operators below hand their work to RxJava's
+ * operators of the same meaning. Some operators also stand under the short names the callers use.
+ *
+ * @param <T> the type of the item emitted
+ */
+public abstract class Single<T> implements SingleSource<T> {
+
+    /**
+     * Implement this method in subclasses to handle the incoming {@link SingleObserver}s.
+     *
+     * @param observer the SingleObserver to handle, not null
+     */
+    public abstract void subscribeActual(SingleObserver<? super T> observer);
+
+    @Override
+    public final void subscribe(SingleObserver<? super T> observer) {
+        ObjectHelper.requireNonNull(observer, "observer is null");
+        try {
+            subscribeActual(observer);
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            RxUtils.throwIfFatal(e);
+            NullPointerException npe = new NullPointerException("subscribeActual failed");
+            npe.initCause(e);
+            throw npe;
+        }
+    }
+
+
+    // ---- sources ----
+
+    /** Returns a Single that emits the given value. */
+    public static <T> Single<T> just(T item) {
+        return RxInterop.single(io.reactivex.Single.just(item));
+    }
+
+    /** Short name of {@link #just(Object)}. */
+    public static <T> Single<T> a(T item) {
+        return just(item);
+    }
+
+    /** Returns a Single that signals the given error to each subscriber. */
+    public static <T> Single<T> error(Throwable error) {
+        return RxInterop.single(io.reactivex.Single.<T>error(error));
+    }
+
+    /** Short name of {@link #error(Throwable)}. */
+    public static <T> Single<T> a(Throwable error) {
+        return error(error);
+    }
+
+    /** Returns a Single that calls the callable for each subscriber and emits its value, or its exception. */
+    public static <T> Single<T> fromCallable(Callable<? extends T> callable) {
+        return RxInterop.single(io.reactivex.Single.<T>fromCallable(callable));
+    }
+
+    /**
+     * Provides an API (via a cold Single) that bridges the reactive world with the callback-style
+     * world: the source gets an emitter for each subscriber.
+     */
+    public static <T> Single<T> create(io.reactivex.SingleOnSubscribe<T> source) {
+        return RxInterop.single(io.reactivex.Single.create(source));
+    }
+
+    // ---- scheduling ----
+
+    /** Subscribes to this Single on the given scheduler. */
+    public final Single<T> subscribeOn(io.reactivex.Scheduler scheduler) {
+        return RxInterop.single(rx().subscribeOn(scheduler));
+    }
+
+    /** Short name of {@link #subscribeOn(io.reactivex.Scheduler)}. */
+    public final Single<T> b(io.reactivex.Scheduler scheduler) {
+        return subscribeOn(scheduler);
+    }
+
+    /** Delivers the value or the error on the given scheduler. */
+    public final Single<T> observeOn(io.reactivex.Scheduler scheduler) {
+        return RxInterop.single(rx().observeOn(scheduler));
+    }
+
+    /** Short name of {@link #observeOn(io.reactivex.Scheduler)}. */
+    public final Single<T> a(io.reactivex.Scheduler scheduler) {
+        return observeOn(scheduler);
+    }
+
+    // ---- transforming ----
+
+    /** Applies the mapper to the value. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final <R> Single<R> map(ThrowingFunction<? super T, ? extends R> mapper) {
+        return RxInterop.single(rx().map((io.reactivex.functions.Function) RxInterop.fn((ThrowingFunction) mapper)));
+    }
+
+    /** Short name of {@link #map(ThrowingFunction)}. */
+    public final <R> Single<R> e(ThrowingFunction<? super T, ? extends R> mapper) {
+        return map(mapper);
+    }
+
+    /** Maps the value to a Single and emits that Single's value. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final <R> Single<R> flatMap(final ThrowingFunction<? super T, ? extends SingleSource<? extends R>> mapper) {
+        return RxInterop.single(rx().flatMap(new io.reactivex.functions.Function<T, io.reactivex.SingleSource<R>>() {
+            @Override
+            public io.reactivex.SingleSource<R> apply(T t) throws Exception {
+                return RxInterop.rx((SingleSource) ObjectHelper.requireNonNull(mapper.apply(t), "The mapper returned a null SingleSource"));
+            }
+        }));
+    }
+
+    /** Maps the value to an Observable and emits that Observable's items. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final <R> Observable<R> flatMapObservable(final ThrowingFunction<? super T, ? extends ObservableSource<? extends R>> mapper) {
+        return RxInterop.observable(rx().flatMapObservable(new io.reactivex.functions.Function<T, io.reactivex.ObservableSource<R>>() {
+            @Override
+            public io.reactivex.ObservableSource<R> apply(T t) throws Exception {
+                return RxInterop.rx((ObservableSource) ObjectHelper.requireNonNull(mapper.apply(t), "The mapper returned a null ObservableSource"));
+            }
+        }));
+    }
+
+    /** Short name of {@link #flatMapObservable(ThrowingFunction)}. */
+    public final <R> Observable<R> d(ThrowingFunction<? super T, ? extends ObservableSource<? extends R>> mapper) {
+        return flatMapObservable(mapper);
+    }
+
+    /** Emits the value the function makes of the error instead of the error. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final Single<T> onErrorReturn(ThrowingFunction<Throwable, ? extends T> resumeFunction) {
+        return RxInterop.single(rx().onErrorReturn((io.reactivex.functions.Function) RxInterop.fn((ThrowingFunction) resumeFunction)));
+    }
+
+    /** Short name of {@link #onErrorReturn(ThrowingFunction)}. */
+    public final Single<T> f(ThrowingFunction<Throwable, ? extends T> resumeFunction) {
+        return onErrorReturn(resumeFunction);
+    }
+
+    /** Emits the value if the predicate accepts it, otherwise completes empty. */
+    public final Maybe<T> filter(io.reactivex.functions.Predicate<? super T> predicate) {
+        return RxInterop.maybe(rx().filter(predicate));
+    }
+
+    /** Short name of {@link #filter(io.reactivex.functions.Predicate)}. */
+    public final Maybe<T> a(Predicate<? super T> predicate) {
+        return filter(predicate);
+    }
+
+    /** This Single as a Flowable of its one value. */
+    public final Flowable<T> toFlowable() {
+        return RxInterop.flowable(rx().toFlowable());
+    }
+
+    // ---- side effects ----
+
+    /** Calls the consumer with the subscription's Disposable when an observer subscribes. */
+    public final Single<T> doOnSubscribe(final io.reactivex.functions.Consumer<? super Disposable> onSubscribe) {
+        return RxInterop.single(rx().doOnSubscribe(new io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable>() {
+            @Override
+            public void accept(io.reactivex.disposables.Disposable d) throws Exception {
+                onSubscribe.accept(RxInterop.disposable(d));
+            }
+        }));
+    }
+
+    /** Short name of {@link #doOnSubscribe(io.reactivex.functions.Consumer)}. */
+    public final Single<T> b(Consumer<? super Disposable> onSubscribe) {
+        return doOnSubscribe(onSubscribe);
+    }
+
+    /** Calls the consumer with the value before passing it on. */
+    public final Single<T> doOnSuccess(io.reactivex.functions.Consumer<? super T> onSuccess) {
+        return RxInterop.single(rx().doOnSuccess(onSuccess));
+    }
+
+    /** Short name of {@link #doOnSuccess(io.reactivex.functions.Consumer)}. */
+    public final Single<T> c(Consumer<? super T> onSuccess) {
+        return doOnSuccess(onSuccess);
+    }
+
+    /** Calls the consumer with the error before passing it on. */
+    public final Single<T> doOnError(io.reactivex.functions.Consumer<? super Throwable> onError) {
+        return RxInterop.single(rx().doOnError(onError));
+    }
+
+    // ---- subscribing ----
+
+    /** Short name of {@link #subscribe(SingleObserver)}. */
+    public final void a(SingleObserver<? super T> observer) {
+        subscribe(observer);
+    }
+
+    /** Subscribes with a callback for the value; an error goes to the global error handler. */
+    public final Disposable subscribe(io.reactivex.functions.Consumer<? super T> onSuccess) {
+        return RxInterop.disposable(rx().subscribe(onSuccess));
+    }
+
+    /** Subscribes with a callback for the value and one for the error. */
+    public final Disposable subscribe(io.reactivex.functions.Consumer<? super T> onSuccess,
+                                      io.reactivex.functions.Consumer<? super Throwable> onError) {
+        return RxInterop.disposable(rx().subscribe(onSuccess, onError));
+    }
+
+    /** Short name of {@link #subscribe(io.reactivex.functions.Consumer, io.reactivex.functions.Consumer)}. */
+    public final Disposable a(Consumer<? super T> onSuccess, Consumer<? super Throwable> onError) {
+        return subscribe(onSuccess, onError);
+    }
+
+    /** This stream as the RxJava stream it hands its operators to. */
+    final io.reactivex.Single<T> rx() {
+        return RxInterop.rx(this);
+    }
+}

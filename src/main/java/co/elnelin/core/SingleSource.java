@@ -1,0 +1,10 @@
+package co.elnelin.core;
+
+/**
+ * A basic interface for providing one value or an error to a {@link SingleObserver}.
+ *
+ * @param <T> the value type
+ */
+public interface SingleSource<T> {
+    void subscribe(SingleObserver<? super T> observer);
+}
