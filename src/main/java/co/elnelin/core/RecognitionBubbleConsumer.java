@@ -14,7 +14,7 @@ public final class RecognitionBubbleConsumer<T> implements Consumer {
     public void accept(Object o) {
         Long it = (Long) o;
         BubbleLayout bubbleLayout = (BubbleLayout) fragment.getCachedView(ViewIds.recognitionStateBubble);
-        Intrinsics.a(bubbleLayout, "recognitionStateBubble");
+        Intrinsics.checkExpressionValueIsNotNull(bubbleLayout, "recognitionStateBubble");
         ViewUtils.hide(bubbleLayout);
     }
 
