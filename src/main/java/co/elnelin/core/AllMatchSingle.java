@@ -15,7 +15,7 @@ public final class AllMatchSingle<T> extends Single<Boolean> implements FuseToOb
 
     @Override
     public Observable<Boolean> fuseToObservable() {
-        return CommonUtils.onAssembly(new AllMatchOperator(this.source, this.predicate));
+        return RxUtils.onAssembly(new AllMatchOperator(this.source, this.predicate));
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class AllMatchSingle<T> extends Single<Boolean> implements FuseToOb
                 try {
                     b = this.predicate.test(t);
                 } catch (Throwable e) {
-                    CommonUtils.throwIfFatal(e);
+                    RxUtils.throwIfFatal(e);
                     this.upstream.dispose();
                     this.onError(e);
                     return;
@@ -73,7 +73,7 @@ public final class AllMatchSingle<T> extends Single<Boolean> implements FuseToOb
             if (this.done) {
                 // After a result the single observer can take nothing more, so a late error goes
                 // to the global handler.
-                CommonUtils.onError(e);
+                RxUtils.onError(e);
             } else {
                 this.done = true;
                 this.downstream.onError(e);

@@ -23,7 +23,7 @@ public final class ConsumerObserver<T> implements Observer2<T>, Disposable {
         try {
             this.onSubscribeConsumer.accept(s);
         } catch (Throwable ex) {
-            LazyKt.throwIfFatal(ex);
+            RxUtils.throwIfFatal(ex);
             s.dispose();
             this.upstream = DisposableHelper.DISPOSED;
             EmptyDisposable.error(ex, this.downstream);
@@ -48,7 +48,7 @@ public final class ConsumerObserver<T> implements Observer2<T>, Disposable {
             this.upstream = DisposableHelper.DISPOSED;
             this.downstream.onError(t);
         } else {
-            LazyKt.reportError(t);
+            RxUtils.onError(t);
         }
     }
 
@@ -75,8 +75,8 @@ public final class ConsumerObserver<T> implements Observer2<T>, Disposable {
             try {
                 this.onDisposeAction.run();
             } catch (Throwable e) {
-                LazyKt.throwIfFatal(e);
-                LazyKt.reportError(e);
+                RxUtils.throwIfFatal(e);
+                RxUtils.onError(e);
             }
             current.dispose();
         }

@@ -69,7 +69,7 @@ public final class FlatMapSingle<T, R> extends Observable<R> {
                 ObjectHelper.requireNonNull(apply, "The mapper returned a null SingleSource");
                 singleSource = (SingleSource) apply;
             } catch (Throwable ex) {
-                LazyKt.throwIfFatal(ex);
+                RxUtils.throwIfFatal(ex);
                 this.upstream.dispose();
                 // After a mapper failure, inner is pinned to the sentinel so that a later item
                 // cannot start another Single.
@@ -102,7 +102,7 @@ public final class FlatMapSingle<T, R> extends Observable<R> {
                 drain();
                 return;
             }
-            LazyKt.reportError(t);
+            RxUtils.onError(t);
         }
 
         @Override
@@ -204,7 +204,7 @@ public final class FlatMapSingle<T, R> extends Observable<R> {
                 // An inner that is no longer the current one, or an error the collector rejects,
                 // goes to the global handler instead of ending the stream.
                 if (!p.inner.compareAndSet(this, null) || !p.errors.add(e)) {
-                    LazyKt.reportError(e);
+                    RxUtils.onError(e);
                     return;
                 }
                 if (!p.delayErrors) {

@@ -3,6 +3,7 @@ package co.elnelin.core;
 import org.reactivestreams.Publisher;
 import java.util.concurrent.TimeUnit;
 import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 
 /**
  * The base class for the core backpressured streams: 0..N items followed by completion or an
@@ -347,6 +348,17 @@ public abstract class Flowable<T> implements Publisher<T> {
                                       io.reactivex.functions.Consumer<? super Throwable> onError,
                                       io.reactivex.functions.Action onComplete) {
         return RxInterop.disposable(rx().subscribe(onNext, onError, onComplete));
+    }
+
+    /**
+     * Subscribes with callbacks for the items, the error, the completion and the subscription,
+     * which the last one must request from.
+     */
+    public final Disposable subscribe(io.reactivex.functions.Consumer<? super T> onNext,
+                                      io.reactivex.functions.Consumer<? super Throwable> onError,
+                                      io.reactivex.functions.Action onComplete,
+                                      io.reactivex.functions.Consumer<? super Subscription> onSubscribe) {
+        return RxInterop.disposable(rx().subscribe(onNext, onError, onComplete, onSubscribe));
     }
 
     /** This stream as the RxJava stream it hands its operators to. */

@@ -171,7 +171,7 @@ public final class MapEventProcessor implements SessionStore {
 
         Flowable<PlayerProfile> assets = observeAssets();
 
-        PairCombiner pairCombiner = PairCombiner.instance;
+        PairCombiner pairCombiner = PairCombiner.INSTANCE;
 
         if (updates == null) {
             Intrinsics.throwParameterIsNullException("source1");
@@ -243,7 +243,7 @@ public final class MapEventProcessor implements SessionStore {
                 fl = LazyKt.scalarXMap(call, timeoutIfPredicate);
             }
         } else {
-            fl = LazyKt.onAssembly(new FlowableConcatMap(observable3, timeoutIfPredicate, prefetch, ErrorMode.IMMEDIATE));
+            fl = RxUtils.onAssembly(new FlowableConcatMap(observable3, timeoutIfPredicate, prefetch, ErrorMode.IMMEDIATE));
         }
 
         Intrinsics.checkExpressionValueIsNotNull(fl, "this.concatMap {\n       \u2026e Flowable.just(it)\n    }");
@@ -288,7 +288,7 @@ public final class MapEventProcessor implements SessionStore {
 
         Flowable<PlayerProfile> oA = observeAssets();
 
-        PairCombiner pairCombiner = PairCombiner.instance;
+        PairCombiner pairCombiner = PairCombiner.INSTANCE;
 
         if (oU == null) {
             Intrinsics.throwParameterIsNullException("source1");

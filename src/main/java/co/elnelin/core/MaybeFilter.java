@@ -67,7 +67,7 @@ public final class MaybeFilter<T> extends Maybe<T> {
                 // completion.
                 valid = predicate.test(t);
             } catch (Throwable e) {
-                CommonUtils.throwIfFatal(e);
+                RxUtils.throwIfFatal(e);
 
                 downstream.onError(e);
                 return;

@@ -1,5 +1,7 @@
 package co.elnelin.core;
 
+import io.reactivex.internal.fuseable.ConditionalSubscriber;
+import org.reactivestreams.Subscriber;
 /**
  * Calls onNextConsumer for each item after handing it downstream, whether the item arrives by
  * onNext or by fused poll.

@@ -10,7 +10,7 @@ public final class RunnableCompletable extends Completable {
 
     @Override
     public void subscribeActual(CompletableObserver observer) {
-        Disposable disposable = LazyKt.newDisposable();
+        Disposable disposable = DisposableUtils.empty();
         // onSubscribe comes first so the observer can dispose. Disposal only suppresses callbacks;
         // the action still runs to completion.
         observer.onSubscribe(disposable);
@@ -18,13 +18,13 @@ public final class RunnableCompletable extends Completable {
         try {
             runnable.run();
         } catch (Throwable th) {
-            LazyKt.throwIfFatal(th);
+            RxUtils.throwIfFatal(th);
             // After disposal, the observer no longer listens, so the error goes to reportError
             // instead.
             if (!disposable.isDisposed()) {
                 observer.onError(th);
             } else {
-                LazyKt.reportError(th);
+                RxUtils.onError(th);
             }
             return;
         }

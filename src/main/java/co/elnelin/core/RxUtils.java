@@ -24,4 +24,14 @@ public final class RxUtils {
     public static void onError(Throwable error) {
         io.reactivex.plugins.RxJavaPlugins.onError(error);
     }
+
+    /**
+     * The assembly hook of a new stream: RxJava lets plugins wrap each stream as it is assembled;
+     * the core streams install no such hook, so the stream is returned as it is.
+     * @param source the stream just assembled
+     * @return the same stream
+     */
+    public static <S> S onAssembly(S source) {
+        return source;
+    }
 }

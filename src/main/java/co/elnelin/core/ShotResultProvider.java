@@ -29,7 +29,7 @@ public final class ShotResultProvider implements FireInteractor {
         Single<RangeInfo> gunRangeInfo = ((UserSessionRepository) this.userInfoRepository).getGunRangeInfo();
 
         // Zips both sources into a pair
-        PairFunction zipper = PairFunction.INSTANCE;
+        PairCombiner zipper = PairCombiner.INSTANCE;
         ObjectHelper.requireNonNull(currentUserSingle, "source1 is null");
         ObjectHelper.requireNonNull(gunRangeInfo, "source2 is null");
         Function zipFunction = Functions.toFunction(zipper);
@@ -40,7 +40,7 @@ public final class ShotResultProvider implements FireInteractor {
         if (sources.length == 0) {
             zipped = Single.error(new NoSuchElementException());
         } else {
-            zipped = RxJavaPlugins.onAssembly(new SingleZipArray(sources, zipFunction));
+            zipped = RxUtils.onAssembly(new SingleZipArray(sources, zipFunction));
         }
 
         // doOnSuccess runs before map, so lastMapId is already updated when the Attack is built.

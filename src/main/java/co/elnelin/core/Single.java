@@ -154,7 +154,7 @@ public abstract class Single<T> implements SingleSource<T> {
     }
 
     /** This Single as a Flowable of its one value. */
-    public final Flowable<T> toFlowable() {
+    public Flowable<T> toFlowable() {
         return RxInterop.flowable(rx().toFlowable());
     }
 

@@ -1,5 +1,9 @@
 package co.elnelin.core;
 
+import io.reactivex.FlowableSubscriber;
+import org.reactivestreams.Subscription;
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
+
 import java.util.NoSuchElementException;
 
 /**
@@ -19,7 +23,7 @@ public final class SingleElementAt<T> extends Single<T> implements FuseToFlowabl
 
     @Override
     public Flowable<T> toFlowable() {
-        return LazyKt.onAssembly(new FlowableElementAt(this.source, this.index, this.defaultItem, true));
+        return RxUtils.onAssembly(new FlowableElementAt(this.source, this.index, this.defaultItem, true));
     }
 
     @Override
@@ -43,7 +47,7 @@ public final class SingleElementAt<T> extends Single<T> implements FuseToFlowabl
 
         @Override
         public void onSubscribe(Subscription s) {
-            if (SubscriptionUtils.setOnce(this.upstream, s)) {
+            if (SubscriptionHelper.validate(this.upstream, s)) {
                 this.upstream = s;
                 this.downstream.onSubscribe(this);
                 // Requests everything, because every item up to the index has to be counted.
@@ -62,7 +66,7 @@ public final class SingleElementAt<T> extends Single<T> implements FuseToFlowabl
                     // Upstream is cancelled before success is signalled. The done flag makes any
                     // late items or terminal signals get ignored.
                     this.upstream.cancel();
-                    this.upstream = SubscriptionUtils.CANCELLED;
+                    this.upstream = SubscriptionHelper.CANCELLED;
                     this.downstream.onSuccess(t);
                     return;
                 }
@@ -75,11 +79,11 @@ public final class SingleElementAt<T> extends Single<T> implements FuseToFlowabl
             // An error arriving after success is sent to the global handler, since downstream has
             // already terminated.
             if (this.done) {
-                LazyKt.reportError(t);
+                RxUtils.onError(t);
                 return;
             }
             this.done = true;
-            this.upstream = SubscriptionUtils.CANCELLED;
+            this.upstream = SubscriptionHelper.CANCELLED;
             this.downstream.onError(t);
         }
 
@@ -87,7 +91,7 @@ public final class SingleElementAt<T> extends Single<T> implements FuseToFlowabl
         public void onComplete() {
             // Completion after a successful emit changes nothing but the upstream reference,
             // because done is already set.
-            this.upstream = SubscriptionUtils.CANCELLED;
+            this.upstream = SubscriptionHelper.CANCELLED;
             if (!this.done) {
                 this.done = true;
                 T t = this.defaultItem;
@@ -102,12 +106,12 @@ public final class SingleElementAt<T> extends Single<T> implements FuseToFlowabl
         @Override
         public void dispose() {
             this.upstream.cancel();
-            this.upstream = SubscriptionUtils.CANCELLED;
+            this.upstream = SubscriptionHelper.CANCELLED;
         }
 
         @Override
         public boolean isDisposed() {
-            return this.upstream == SubscriptionUtils.CANCELLED;
+            return this.upstream == SubscriptionHelper.CANCELLED;
         }
     }
 }

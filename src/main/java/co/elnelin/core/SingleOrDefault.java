@@ -1,5 +1,9 @@
 package co.elnelin.core;
 
+import io.reactivex.FlowableSubscriber;
+import org.reactivestreams.Subscription;
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
+
 import java.util.NoSuchElementException;
 
 /**
@@ -18,7 +22,7 @@ public final class SingleOrDefault<T> extends Single<T> implements FuseToFlowabl
 
     @Override
     public Flowable<T> toFlowable() {
-        return LazyKt.onAssembly(new FlowableSingleOrDefault(this.source, this.defaultValue, true));
+        return RxUtils.onAssembly(new FlowableSingleOrDefault(this.source, this.defaultValue, true));
     }
 
     @Override
@@ -40,7 +44,7 @@ public final class SingleOrDefault<T> extends Single<T> implements FuseToFlowabl
 
         @Override
         public void onSubscribe(Subscription s) {
-            if (SubscriptionUtils.setOnce(this.upstream, s)) {
+            if (SubscriptionHelper.validate(this.upstream, s)) {
                 this.upstream = s;
                 this.downstream.onSubscribe(this);
                 // Requests everything so that a second item, or completion, can be observed.
@@ -57,7 +61,7 @@ public final class SingleOrDefault<T> extends Single<T> implements FuseToFlowabl
                     this.done = true;
                     // Upstream is cancelled first so no more items arrive after the error.
                     this.upstream.cancel();
-                    this.upstream = SubscriptionUtils.CANCELLED;
+                    this.upstream = SubscriptionHelper.CANCELLED;
                     this.downstream.onError(new IllegalArgumentException("Sequence contains more than one element!"));
                     return;
                 }
@@ -68,11 +72,11 @@ public final class SingleOrDefault<T> extends Single<T> implements FuseToFlowabl
         @Override
         public void onError(Throwable t) {
             if (this.done) {
-                LazyKt.reportError(t);
+                RxUtils.onError(t);
                 return;
             }
             this.done = true;
-            this.upstream = SubscriptionUtils.CANCELLED;
+            this.upstream = SubscriptionHelper.CANCELLED;
             this.downstream.onError(t);
         }
 
@@ -80,7 +84,7 @@ public final class SingleOrDefault<T> extends Single<T> implements FuseToFlowabl
         public void onComplete() {
             if (!this.done) {
                 this.done = true;
-                this.upstream = SubscriptionUtils.CANCELLED;
+                this.upstream = SubscriptionHelper.CANCELLED;
                 T v = this.value;
                 // The reference is cleared before the terminal signal so the observer does not
                 // keep the item alive.
@@ -99,12 +103,12 @@ public final class SingleOrDefault<T> extends Single<T> implements FuseToFlowabl
         @Override
         public void dispose() {
             this.upstream.cancel();
-            this.upstream = SubscriptionUtils.CANCELLED;
+            this.upstream = SubscriptionHelper.CANCELLED;
         }
 
         @Override
         public boolean isDisposed() {
-            return this.upstream == SubscriptionUtils.CANCELLED;
+            return this.upstream == SubscriptionHelper.CANCELLED;
         }
     }
 }

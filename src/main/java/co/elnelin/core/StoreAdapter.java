@@ -140,7 +140,7 @@ public final class StoreAdapter extends RecyclerView.Adapter {
         CompositeDisposable compositeDisposable = StoreAdapter.this.disposables;
         Disposable disposable2 = storeViewHolder.disposable;
         if (disposable2 != null) {
-            DisposableExtensions.plusAssign(compositeDisposable, disposable2);
+            DisposableUtils.plusAssign(compositeDisposable, disposable2);
         } else {
             Intrinsics.throwNpe();
             throw null;

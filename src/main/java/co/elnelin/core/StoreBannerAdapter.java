@@ -149,7 +149,7 @@ public final class StoreBannerAdapter extends RecyclerView.Adapter {
             }
 
             // Also registered with the adapter's shared disposables.
-            jx0.a(adapterDisposables, current);
+            DisposableUtils.addTo(adapterDisposables, current);
          }
       }
 

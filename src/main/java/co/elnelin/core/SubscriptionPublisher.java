@@ -1,5 +1,6 @@
 package co.elnelin.core;
 
+import org.reactivestreams.Subscription;
 /**
  * Joins ValueLookup and Subscription into one type and adds no members.
  */

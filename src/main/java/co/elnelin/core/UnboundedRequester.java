@@ -1,5 +1,6 @@
 package co.elnelin.core;
 
+import org.reactivestreams.Subscription;
 public enum UnboundedRequester implements Consumer {
   INSTANCE;
   

@@ -1,5 +1,9 @@
 package co.elnelin.v1.presentation;
 
+import co.elnelin.core.RxUtils;
+
+import co.elnelin.core.DisposableUtils;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -36,7 +40,7 @@ import co.elnelin.core.ClientConfig;
 import co.elnelin.core.CompositeDisposable;
 import co.elnelin.core.CompositeLifecycleObserver;
 import co.elnelin.core.Consumer;
-import co.elnelin.core.Counter;
+import co.elnelin.core.RetryScheduler;
 import co.elnelin.core.CustomTabsLauncher;
 import co.elnelin.core.DeepLinkHandler;
 import co.elnelin.core.DeepLinkHandlerImpl;
@@ -70,7 +74,7 @@ import co.elnelin.core.RemoteConfigFailureListener;
 import co.elnelin.core.RemoteConfigSuccessListener;
 import co.elnelin.core.RemoteConfigWrapper;
 import co.elnelin.core.RetryWhenOperator;
-import co.elnelin.core.RetryWithDelay;
+import co.elnelin.core.TimeoutMapper;
 import co.elnelin.core.RootAndMockLocationChecker;
 import co.elnelin.core.RxFunctions;
 import co.elnelin.core.RxScheduler;
@@ -91,7 +95,7 @@ import co.elnelin.core.UserInfoRepository;
 import co.elnelin.core.UserSessionRepository;
 import co.elnelin.core.UserState;
 import co.elnelin.core.ViewUtils;
-import co.elnelin.core.ZipFunctions;
+import co.elnelin.core.Functions;
 import co.elnelin.v1.models.data.network.socket.SocketState;
 import co.elnelin.v1.presentation.advertisement.ConsentCoordinator;
 
@@ -453,7 +457,7 @@ public final class MainActivity extends BaseActivity implements BaseGdxFragment.
                 super(1);
             }
         }
-        LazyKt.addTo(compositeDisposable, RxFunctions.subscribeBy(preventedToPlay, null, new PreventedToPlayHandler(), 1));
+        DisposableUtils.addTo(compositeDisposable, RxFunctions.subscribeBy(preventedToPlay, null, new PreventedToPlayHandler(), 1));
     }
 
     @Override
@@ -491,7 +495,7 @@ public final class MainActivity extends BaseActivity implements BaseGdxFragment.
                     }
                 });
         Intrinsics.checkExpressionValueIsNotNull(connectErrors, "elnelinWebSocket.conne…teFragment)\n            }");
-        LazyKt.addTo(compositeDisposable, connectErrors);
+        DisposableUtils.addTo(compositeDisposable, connectErrors);
 
         CompositeDisposable compositeDisposable2 = this.disposables;
         // Device locked goes to deviceLockedFragment. A blocker error goes to banFragment with its
@@ -525,7 +529,7 @@ public final class MainActivity extends BaseActivity implements BaseGdxFragment.
                     }
                 });
         Intrinsics.checkExpressionValueIsNotNull(gameErrors, "elnelinWebSocket.conne…          }\n            }");
-        LazyKt.addTo(compositeDisposable2, gameErrors);
+        DisposableUtils.addTo(compositeDisposable2, gameErrors);
 
         // Reconnects the socket whenever the network becomes connected, retrying on failure.
         CompositeDisposable compositeDisposable3 = this.disposables;
@@ -543,18 +547,18 @@ public final class MainActivity extends BaseActivity implements BaseGdxFragment.
             Intrinsics.throwParameterIsNullException("timeUnit");
             throw null;
         }
-        Counter retryCount = new Counter();
-        retryCount.value = 0;
-        // Failures from connectBlocking go through RetryWithDelay with a fresh counter on every
+        RetryScheduler retryCount = new RetryScheduler();
+        retryCount.count = 0;
+        // Failures from connectBlocking go through TimeoutMapper with a fresh counter on every
         // onStart. retryWhen resubscribes the whole chain.
-        RetryWithDelay retryHandler = new RetryWithDelay<>(retryCount, 3, 2, unit);
+        TimeoutMapper retryHandler = new TimeoutMapper<>(retryCount, 3, 2, unit);
         ObjectHelper.requireNonNull(retryHandler, "handler is null");
-        Flowable retrying = LazyKt.onAssembly(new RetryWhenOperator(connectedStates, retryHandler));
+        Flowable retrying = RxUtils.onAssembly(new RetryWhenOperator(connectedStates, retryHandler));
         Intrinsics.checkExpressionValueIsNotNull(retrying, "retryWhen {\n        it.f….error(e)\n        }\n    }");
         // An error that ends the retries goes to ON_ERROR_MISSING.
-        Disposable reconnect = retrying.subscribe(ZipFunctions.EMPTY_CONSUMER, ZipFunctions.ON_ERROR_MISSING, ZipFunctions.EMPTY_ACTION, UnboundedRequester.INSTANCE);
+        Disposable reconnect = retrying.subscribe(Functions.EMPTY_CONSUMER, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, UnboundedRequester.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(reconnect, "networkRepository.networ…\n            .subscribe()");
-        LazyKt.addTo(compositeDisposable3, reconnect);
+        DisposableUtils.addTo(compositeDisposable3, reconnect);
 
         CompositeDisposable compositeDisposable4 = this.disposables;
         // A selection opens a new StoreFragment. A null storeId shows it without arguments,
@@ -589,7 +593,7 @@ public final class MainActivity extends BaseActivity implements BaseGdxFragment.
                     }
                 });
         Intrinsics.checkExpressionValueIsNotNull(storeSelections, "sharedViewModel.appEvent…it.storeId)\n            }");
-        LazyKt.addTo(compositeDisposable4, storeSelections);
+        DisposableUtils.addTo(compositeDisposable4, storeSelections);
 
         CompositeDisposable compositeDisposable5 = this.disposables;
         // OpenUrl events are mapped to their url string. Only absolute URIs open in Custom Tabs,
@@ -619,7 +623,7 @@ public final class MainActivity extends BaseActivity implements BaseGdxFragment.
                     }
                 });
         Intrinsics.checkExpressionValueIsNotNull(openUrls, "sharedViewModel.appEvent…          }\n            }");
-        LazyKt.addTo(compositeDisposable5, openUrls);
+        DisposableUtils.addTo(compositeDisposable5, openUrls);
 
         CompositeDisposable compositeDisposable6 = this.disposables;
         // Merges each user and assets pair into the stored UserInfo on the io scheduler. Each
@@ -735,7 +739,7 @@ public final class MainActivity extends BaseActivity implements BaseGdxFragment.
                     }
                 });
         Intrinsics.checkExpressionValueIsNotNull(subscribe, "socketReceiveInteractor.…er, assets)\n            }");
-        LazyKt.addTo(compositeDisposable6, subscribe);
+        DisposableUtils.addTo(compositeDisposable6, subscribe);
 
         CompositeDisposable compositeDisposable7 = this.disposables;
         // Separate from the reconnect stream. Every new CONNECTED state starts the store
@@ -748,7 +752,7 @@ public final class MainActivity extends BaseActivity implements BaseGdxFragment.
                 .observeOn(((AndroidScheduler) getRxScheduler()).mainThreadScheduler)
                 .subscribe(new NetworkStateObserver(0, this));
         Intrinsics.checkExpressionValueIsNotNull(storeStart, "networkRepository.networ…tor.start()\n            }");
-        LazyKt.addTo(compositeDisposable7, storeStart);
+        DisposableUtils.addTo(compositeDisposable7, storeStart);
     }
 
     @Override

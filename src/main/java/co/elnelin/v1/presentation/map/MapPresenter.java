@@ -1,5 +1,9 @@
 package co.elnelin.v1.presentation.map;
 
+import co.elnelin.core.RxUtils;
+
+import co.elnelin.core.DisposableUtils;
+
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -82,7 +86,7 @@ import co.elnelin.core.Observable;
 import co.elnelin.core.OffsetBoundsMapper;
 import co.elnelin.core.OnLifecycleEvent;
 import co.elnelin.core.PairMapper;
-import co.elnelin.core.PairZipper;
+import co.elnelin.core.PairCombiner;
 import co.elnelin.core.PendingRemovalHandler;
 import co.elnelin.core.PickInteractorHolder;
 import co.elnelin.core.PickInteractorImpl;
@@ -108,7 +112,7 @@ import co.elnelin.core.SocketReceiveInteractorImpl;
 import co.elnelin.core.SocketSendInteractor;
 import co.elnelin.core.SocketSendInteractorImpl;
 import co.elnelin.core.Subject;
-import co.elnelin.core.SubscribersKt;
+import co.elnelin.core.RxFunctions;
 import co.elnelin.core.TimedMapObject;
 import co.elnelin.core.TransactionBalance;
 import co.elnelin.core.UpgradeDescriber;
@@ -293,8 +297,8 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
 
         // The whitelist check runs on every tap, whichever branch below is taken. The prompt only
         // appears when the first hit object has the whitelist type.
-        Utils.addTo(this.disposables,
-                SubscribersKt.a(((NotificationsWhitelistRepositoryImpl) this.notificationsWhitelistRepository).isWhitelistAvailable()
+        DisposableUtils.addTo(this.disposables,
+                RxFunctions.subscribeBy(((NotificationsWhitelistRepositoryImpl) this.notificationsWhitelistRepository).isWhitelistAvailable()
                                 .b(((AndroidScheduler) this.rxScheduler).backgroundScheduler)
                                 .a(((AndroidScheduler) this.rxScheduler).mainThreadScheduler),
                         null, new WhitelistHandler(), 1));
@@ -304,7 +308,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
             // Multi-select does nothing unless circles exist and the tap hit at least one object.
             if (circles != null && !objects.isEmpty()) {
 
-                Utils.addTo(this.disposables,
+                DisposableUtils.addTo(this.disposables,
                         Observable.fromIterable(objects)
                                 .filter(ActiveItemFilter.INSTANCE)
                                 .subscribeOn(((AndroidScheduler) this.rxScheduler).backgroundScheduler)
@@ -326,7 +330,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
                         ? sizeCircle.getRadius() / 2
                         : 0.0;
 
-                Utils.addTo(this.disposables,
+                DisposableUtils.addTo(this.disposables,
                         Observable.fromIterable(this.mapObjects.values())
                                 .filter(new PredicateFilter<>(primaryAttached))
                                 .subscribeOn(((AndroidScheduler) this.rxScheduler).backgroundScheduler)
@@ -349,8 +353,8 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
 
             // BuildingAreasAction receives the collected buildings together with the original tap
             // location.
-            Utils.addTo(this.disposables,
-                    SubscribersKt.a(buildingsSingle, null, new BuildingAreasAction(this, tapLocation), 1));
+            DisposableUtils.addTo(this.disposables,
+                    RxFunctions.subscribeBy(buildingsSingle, null, new BuildingAreasAction(this, tapLocation), 1));
 
         } else {
 
@@ -437,7 +441,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
 
         this.audioInteractor.play("UI_Start on map", AudioType.MUSIC);
 
-        Utils.addTo(this.disposables,
+        DisposableUtils.addTo(this.disposables,
                 this.viewModel.appEventFlowable()
                         .a(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
                         .d(new Consumer() {
@@ -510,7 +514,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
                                         // Inside this anonymous Consumer, this refers to the
                                         // Consumer, not the presenter, and that is what
                                         // SelectedObjectConsumer receives.
-                                        Utils.addTo(presenter.disposables,
+                                        DisposableUtils.addTo(presenter.disposables,
                                                 ((SocketReceiveInteractorImpl) presenter.socketReceiveInteractor).mapObjectFlowable()
                                                         .b(new MapIdCondition(0, mapId))
                                                         .a(new MapIdCondition(1, mapId))
@@ -593,7 +597,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
         this.view.hideZoomHint();
         if (this.isZoomedIn()) {
 
-            Utils.addTo(this.disposables,
+            DisposableUtils.addTo(this.disposables,
                     Flowable.a(this.mapObjects.values())
                             .b(BuildingViewModel.class)
                             .a(ActiveFilter.INSTANCE)
@@ -650,8 +654,8 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
         MapPresenterUpdateTask updateTask = new MapPresenterUpdateTask(this);
         ObjectHelper.a(updateTask, "run is null");
 
-        Utils.addTo(this.disposables,
-                Utils.onCompletableAssembly(new CompletableFromAction(updateTask))
+        DisposableUtils.addTo(this.disposables,
+                RxUtils.onAssembly(new CompletableFromAction(updateTask))
                         .b(((AndroidScheduler) this.rxScheduler).backgroundScheduler).b());
     }
 
@@ -672,7 +676,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
                 .c(new BoundsPersister(boundsInteractor));
 
         // Every call adds another subscription to disposables; none is replaced.
-        Utils.addTo(this.disposables,
+        DisposableUtils.addTo(this.disposables,
                 offsetBounds.b(((AndroidScheduler) this.rxScheduler).backgroundScheduler)
                         .a(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
                         .d(new Consumer() {
@@ -725,14 +729,14 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
 
         // Bounds equal to the default bounds are not pushed to the view, so a missing saved value
         // changes nothing.
-        Utils.addTo(this.disposables, SubscribersKt.a(Single.a(lastBounds).a(NonDefaultBoundsFilter.INSTANCE)
+        DisposableUtils.addTo(this.disposables, RxFunctions.subscribeBy(Single.a(lastBounds).a(NonDefaultBoundsFilter.INSTANCE)
                         .b(((AndroidScheduler) this.rxScheduler).backgroundScheduler)
                         .a(((AndroidScheduler) this.rxScheduler).mainThreadScheduler),
                 null, null, new BoundsHandler(), 3));
 
         // For each Connected state, SyncHandler 0 runs and then SyncHandler 1. Other states are
         // dropped by ConnectedFilter.
-        Utils.addTo(this.disposables,
+        DisposableUtils.addTo(this.disposables,
                 ((ElnelinSocketImpl) this.elnelinWebSocket).connectionStates()
                         .a(ConnectedFilter.INSTANCE)
                         .c(new SyncHandler(0, this))
@@ -741,7 +745,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
                         .d(new SyncHandler(1, this)));
 
         // This subscription only warns about mock locations. Moves are sent elsewhere.
-        Utils.addTo(this.disposables,
+        DisposableUtils.addTo(this.disposables,
                 ((LocationTracker) this.locationRepository).getLocationFlow()
                         .b(((AndroidScheduler) this.rxScheduler).backgroundScheduler)
                         .a(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
@@ -760,7 +764,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
         final Flowable shoutFlowable = ((Subject) shoutSubject).toFlowable(BackpressureStrategy.LATEST)
                 .c(new ShoutMapper(shoutInteractor));
 
-        Utils.addTo(this.disposables,
+        DisposableUtils.addTo(this.disposables,
                 shoutFlowable.b(((AndroidScheduler) this.rxScheduler).backgroundScheduler)
                         .a(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
                         .c(new Consumer() {
@@ -779,7 +783,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
 
         // Per object: MapObjectHandler 4 plays the appear sound, 0 notifies the credits manager,
         // and 1 adds the object on the main thread.
-        Utils.addTo(this.disposables,
+        DisposableUtils.addTo(this.disposables,
                 ((SocketReceiveInteractorImpl) this.socketReceiveInteractor).mapObjectFlowable()
                         .c(new MapObjectHandler(4, this))
                         .c(new MapObjectHandler(0, this))
@@ -792,14 +796,14 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
             Intrinsics.throwNpe();
             throw null;
         }
-        Utils.addTo(this.disposables,
+        DisposableUtils.addTo(this.disposables,
                 ((Subject) mapRemoveSubject).toFlowable(BackpressureStrategy.BUFFER)
                         .a(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
                         .d(new MapRemoveOrMoveHandler(0, this)));
 
         // A selectable building's area is drawn only if the map is zoomed in when the building
         // arrives. It is not redrawn on a later zoom.
-        Utils.addTo(this.disposables,
+        DisposableUtils.addTo(this.disposables,
                 ((SocketReceiveInteractorImpl) this.socketReceiveInteractor).mapObjectFlowable()
                         .b(BuildingViewModel.class)
                         .a(SelectableFilter.INSTANCE)
@@ -845,7 +849,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
             Intrinsics.throwUninitializedPropertyAccessException("mapUpdateScheduler");
             throw null;
         }
-        Utils.addTo(this.disposables,
+        DisposableUtils.addTo(this.disposables,
                 mapUpdateFlowable.b(mapUpdateScheduler.scheduler)
                         .a(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
                         .d(new MapObjectHandler(3, this)));
@@ -856,7 +860,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
             Intrinsics.throwNpe();
             throw null;
         }
-        Utils.addTo(this.disposables,
+        DisposableUtils.addTo(this.disposables,
                 ((Subject) mapMoveSubject).toFlowable(BackpressureStrategy.BUFFER)
                         .a(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
                         .d(new MapRemoveOrMoveHandler(1, this)));
@@ -869,7 +873,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
             Intrinsics.throwUninitializedPropertyAccessException("fireScheduler");
             throw null;
         }
-        Utils.addTo(this.disposables,
+        DisposableUtils.addTo(this.disposables,
                 fireFlowable.b(fireScheduler.scheduler)
                         .a(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
                         .d(new MapUpdateHandler(0, this)));
@@ -884,7 +888,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
             Intrinsics.throwUninitializedPropertyAccessException("fireScheduler");
             throw null;
         }
-        Utils.addTo(this.disposables,
+        DisposableUtils.addTo(this.disposables,
                 hitFlowable.b(hitScheduler.scheduler)
                         .a(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
                         .d(new MapUpdateHandler(1, this)));
@@ -903,7 +907,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
 
         // DeathHandler 0 attaches the killer before the music plays and before DeathHandler 1
         // shows the overlay.
-        Utils.addTo(this.disposables,
+        DisposableUtils.addTo(this.disposables,
                 deathFlowable.c(new DeathHandler(0, this))
                         .a()
                         .c(new Consumer() {
@@ -923,7 +927,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
             Intrinsics.throwNpe();
             throw null;
         }
-        Utils.addTo(this.disposables,
+        DisposableUtils.addTo(this.disposables,
                 ((Subject) resetSubject).toFlowable(BackpressureStrategy.BUFFER)
                         .b(((AndroidScheduler) this.rxScheduler).backgroundScheduler)
                         .a(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
@@ -946,7 +950,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
             Intrinsics.throwNpe();
             throw null;
         }
-        Utils.addTo(this.disposables,
+        DisposableUtils.addTo(this.disposables,
                 userFlowable.b(sharedScheduler.scheduler)
                         .a(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
                         .d(new Consumer() {
@@ -977,7 +981,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
             Intrinsics.throwNpe();
             throw null;
         }
-        Utils.addTo(this.disposables,
+        DisposableUtils.addTo(this.disposables,
                 ((Subject) pickBuildingSubject).toFlowable(BackpressureStrategy.BUFFER)
                         .b(((AndroidScheduler) this.rxScheduler).backgroundScheduler)
                         .c(new Function() {
@@ -1017,7 +1021,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
             Intrinsics.throwNpe();
             throw null;
         }
-        Utils.addTo(this.disposables,
+        DisposableUtils.addTo(this.disposables,
                 ((Subject) pickCreditsSubject).toFlowable(BackpressureStrategy.BUFFER)
                         .c(new Function() {
                             @Override
@@ -1043,7 +1047,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
                             }
                         }));
 
-        Utils.addTo(this.disposables,
+        DisposableUtils.addTo(this.disposables,
                 ((UserSessionRepository) this.userInfoRepository).gunRangeFlowable()
                         .b(((AndroidScheduler) this.rxScheduler).backgroundScheduler)
                         .a(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
@@ -1060,7 +1064,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
                         }));
 
         Flowable<Integer> xpFlowable = ((UserSessionRepository) this.userInfoRepository).xpSubject.toFlowable(BackpressureStrategy.BUFFER);
-        Utils.addTo(this.disposables,
+        DisposableUtils.addTo(this.disposables,
                 xpFlowable.b(((AndroidScheduler) this.rxScheduler).backgroundScheduler)
                         .a(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
                         .d(new Consumer() {
@@ -1086,7 +1090,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
         Flowable inventoryFlowable = inventorySource.a(flattener, false, bufferSize, bufferSize)
                 .a(new CurrentItemFilter(inventoryInteractor));
 
-        Utils.addTo(this.disposables,
+        DisposableUtils.addTo(this.disposables,
                 inventoryFlowable.b(((AndroidScheduler) this.rxScheduler).backgroundScheduler)
                         .a(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
                         .d(new Consumer() {
@@ -1105,7 +1109,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
 
         // A LOCATION_REQUIRED game error answers the server with the current location as a move,
         // through LocationHandler 0.
-        Utils.addTo(this.disposables,
+        DisposableUtils.addTo(this.disposables,
                 ((ElnelinSocketImpl) this.elnelinWebSocket).connectionStates()
                         .b(SocketState.GameError.class)
                         .a(LocationRequiredFilter.INSTANCE)
@@ -1135,7 +1139,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
         }
         Maybe firstSelection = combined.b();
 
-        Utils.addTo(this.disposables,
+        DisposableUtils.addTo(this.disposables,
                 firstSelection.b(((AndroidScheduler) this.rxScheduler).backgroundScheduler)
                         .a(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
                         .a(new Action() {
@@ -1256,7 +1260,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
         final Single<UserInfo> userSingle = ((UserSessionRepository) receiveInteractor.userInfoRepository).userSingle();
 
         // Zips the assets info with the user into a pair
-        PairZipper zipper = PairZipper.INSTANCE;
+        PairCombiner zipper = PairCombiner.INSTANCE;
         ObjectHelper.a(assetsInfoSingle, "source1 is null");
         ObjectHelper.a(userSingle, "source2 is null");
         Function zipFunction = Functions.a(zipper);
@@ -1267,7 +1271,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
         if (sources.length == 0) {
             zipped = Single.a(new NoSuchElementException());
         } else {
-            zipped = Utils.onSingleAssembly(new SingleZipArray(sources, zipFunction));
+            zipped = RxUtils.onAssembly(new SingleZipArray(sources, zipFunction));
         }
 
         final Single balanceSingle = zipped.e(PairMapper.INSTANCE);
@@ -1300,7 +1304,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
                 .a(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
                 .a(new CompletionAction(onEnd));
 
-        Utils.addTo(this.disposables, SubscribersKt.a(itemSingle, null, new ItemInfoHandler(), 1));
+        DisposableUtils.addTo(this.disposables, RxFunctions.subscribeBy(itemSingle, null, new ItemInfoHandler(), 1));
     }
 
     /**

@@ -1,5 +1,7 @@
 package co.elnelin.v1.presentation.nickname;
 
+import co.elnelin.core.DisposableUtils;
+
 import co.elnelin.core.R;
 import co.elnelin.core.AnalyticsEventTracker;
 import co.elnelin.core.AnalyticsRepository;
@@ -19,7 +21,6 @@ import co.elnelin.core.ElnelinSocket;
 import co.elnelin.core.UserInfo;
 import co.elnelin.core.CompositeDisposable;
 import co.elnelin.core.Flowable;
-import co.elnelin.core.jx0;
 import co.elnelin.core.Consumer;
 import co.elnelin.core.md;
 import co.elnelin.core.nh1;
@@ -177,7 +178,7 @@ public final class NickNamePresenter implements qd {
             throw null;
         }
         // The subscription goes into disposables so onViewDetached can end it.
-        jx0.a(disposables, nickNameEvents
+        DisposableUtils.addTo(disposables, nickNameEvents
                 .b(scheduleConfig.scheduler)
                 .a(((AndroidScheduler) rxScheduler).observeScheduler)
                 .d(new Consumer() {

@@ -1,5 +1,7 @@
 package co.elnelin.v1.presentation.pics;
 
+import co.elnelin.core.DisposableUtils;
+
 import co.elnelin.core.AnalyticsEventTracker;
 import co.elnelin.core.AnalyticsRepository;
 import co.elnelin.core.AndroidScheduler;
@@ -10,7 +12,6 @@ import co.elnelin.core.ResultCallback;
 import co.elnelin.core.RxScheduler;
 import co.elnelin.core.CompositeDisposable;
 import co.elnelin.core.Disposable;
-import co.elnelin.core.jx0;
 import co.elnelin.core.Consumer;
 import co.elnelin.core.md;
 import co.elnelin.core.nh1;
@@ -111,7 +112,7 @@ public final class UserPicsPresenter implements qd {
           ErrorLogConsumer.INSTANCE);
 
     // Added to disposables so onViewDetached cancels a load still in flight.
-    jx0.a(disposables, suspposables);
+    DisposableUtils.addTo(disposables, suspposables);
   }
 
   /**

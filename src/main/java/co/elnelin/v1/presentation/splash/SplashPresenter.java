@@ -1,5 +1,7 @@
 package co.elnelin.v1.presentation.splash;
 
+import co.elnelin.core.DisposableUtils;
+
 import co.elnelin.core.AndroidScheduler;
 import co.elnelin.core.CompositeDisposable;
 import co.elnelin.core.Disposable;
@@ -96,7 +98,7 @@ public final class SplashPresenter
         Intrinsics.checkExpressionValueIsNotNull(temp, "Observable.timer(500, Ti\u2026  Log.e(it)\n            }");
         // Tracked so ON_STOP cancels a pending timer. The next ON_START starts the full 500 ms
         // delay again.
-        LazyKt.addTo(compositeDisposable, temp);
+        DisposableUtils.addTo(compositeDisposable, temp);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)

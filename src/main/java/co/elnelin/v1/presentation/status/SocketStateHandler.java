@@ -1,5 +1,7 @@
 package co.elnelin.v1.presentation.status;
 
+import co.elnelin.core.DisposableUtils;
+
 import co.elnelin.core.CompositeDisposable;
 import co.elnelin.core.Consumer;
 import co.elnelin.core.Disposable;
@@ -50,7 +52,7 @@ public final class SocketStateHandler<T> implements Consumer {
                 CompositeDisposable detachedDisposables = target.detachedDisposables;
                 Disposable subscribe = Observable.timer(5, TimeUnit.SECONDS).observeOn(((AndroidScheduler) target.rxScheduler).mainThreadScheduler).subscribe(new StatusVisibilityConsumer(target), ThrowableLogger.INSTANCE);
                 Intrinsics.checkExpressionValueIsNotNull(subscribe, "Observable.timer(5, Time…  Log.e(it)\n            }");
-                LazyKt.addTo(detachedDisposables, subscribe);
+                DisposableUtils.addTo(detachedDisposables, subscribe);
                 return;
             case 1:
                 SocketState socketState2 = (SocketState) obj;

@@ -1,5 +1,7 @@
 package co.elnelin.v1.presentation.status;
 
+import co.elnelin.core.DisposableUtils;
+
 import kotlin.Pair;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -88,7 +90,7 @@ public final class StatusPresenter implements LifecycleObserver {
     public final void onViewAttached() {
         // SocketStateHandler type 0 runs before the filter, so ConnectError still drives the
         // loading indicator. Only type 1, the view update, never sees ConnectError.
-        LazyKt.addTo(attachedDisposables, ((ElnelinSocketImpl) elnelinSocket).connectionState()
+        DisposableUtils.addTo(attachedDisposables, ((ElnelinSocketImpl) elnelinSocket).connectionState()
                 .subscribeOn(((AndroidScheduler) rxScheduler).ioScheduler)
                 .observeOn(((AndroidScheduler) rxScheduler).mainThreadScheduler)
                 .doOnNext(new SocketStateHandler(0, this))
@@ -96,7 +98,7 @@ public final class StatusPresenter implements LifecycleObserver {
                 .subscribe(new SocketStateHandler(1, this)));
 
         // Observe inventory changes to map them to the layout.
-        LazyKt.addTo(attachedDisposables, Flowable.combineLatest(
+        DisposableUtils.addTo(attachedDisposables, Flowable.combineLatest(
                 ((UserInfoRepositoryImpl) userInfoRepository).getUserStream(),
                 ((PlayerInventoryRepositoryImpl) playerInventoryRepository).combinedState,
                 PairCombiner.INSTANCE)
@@ -119,7 +121,7 @@ public final class StatusPresenter implements LifecycleObserver {
                     // A zero or negative boost schedules nothing. With xpBoost 90, the duration
                     // text is built off the main thread and StatusCallback fires after 90 seconds.
                     if (boostSeconds > 0) {
-                        LazyKt.addTo(attachedDisposables, RxFunctions.subscribeBy(
+                        DisposableUtils.addTo(attachedDisposables, RxFunctions.subscribeBy(
                                 Single.fromCallable(new DurationTextCallable(boostSeconds))
                                         .subscribeOn(((AndroidScheduler) rxScheduler).ioScheduler)
                                         .observeOn(((AndroidScheduler) rxScheduler).mainThreadScheduler)
@@ -127,7 +129,7 @@ public final class StatusPresenter implements LifecycleObserver {
                                         .doOnSuccess(new StatusToggleListener(1, this)),
                                 null, new StatusTextConsumer(this), 1));
 
-                        LazyKt.addTo(attachedDisposables, Observable.timer(boostSeconds, TimeUnit.SECONDS)
+                        DisposableUtils.addTo(attachedDisposables, Observable.timer(boostSeconds, TimeUnit.SECONDS)
                                 .observeOn(((AndroidScheduler) rxScheduler).mainThreadScheduler)
                                 .subscribe(RxFunctions.asConsumer(new StatusCallback(this)),
                                         RxFunctions.asOnErrorConsumer(RxFunctions.onErrorStub),

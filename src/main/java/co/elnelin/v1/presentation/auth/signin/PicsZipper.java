@@ -1,6 +1,6 @@
 package co.elnelin.v1.presentation.auth.signin;
 
-import kotlin.jvm.functions.Function3;
+import io.reactivex.functions.Function3;
 import co.elnelin.core.CommonUtils;
 
 /**

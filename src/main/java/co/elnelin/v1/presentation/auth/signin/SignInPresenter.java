@@ -1,5 +1,9 @@
 package co.elnelin.v1.presentation.auth.signin;
 
+import co.elnelin.core.RxUtils;
+
+import co.elnelin.core.DisposableUtils;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -39,7 +43,7 @@ import co.elnelin.core.Single;
 import co.elnelin.core.UserInfoRepository;
 import co.elnelin.core.UserInfoRepositoryImpl;
 import co.elnelin.core.WebSocketSession;
-import co.elnelin.core.ZipFunctions;
+import co.elnelin.core.Functions;
 import co.elnelin.v1.exception.NoNetworkException;
 
 import java.util.List;
@@ -145,7 +149,7 @@ public final class SignInPresenter implements LifecycleObserver {
          Single subscriptions3 = ((GoogleSignInAuthenticator) this.authInteractor).signIn().subscribeOn(((AndroidScheduler) this.rxScheduler).ioScheduler).observeOn(((AndroidScheduler) this.rxScheduler).mainThreadScheduler);
          Intrinsics.checkExpressionValueIsNotNull(subscriptions3, "authInteractor.signIn()\n…uler.mainThreadScheduler)");
          NavigateAction onSuccess = new NavigateAction(this);
-         CommonUtils.addTo(subscriptions2, RxFunctions.subscribeBy(subscriptions3, new ErrorAction(this), onSuccess));
+         DisposableUtils.addTo(subscriptions2, RxFunctions.subscribeBy(subscriptions3, new ErrorAction(this), onSuccess));
       } else {
          CompositeDisposable subscriptions4 = this.disposables;
          // With no open socket, connectivity is checked first. When offline, sign-in is never
@@ -172,7 +176,7 @@ public final class SignInPresenter implements LifecycleObserver {
          }).subscribeOn(((AndroidScheduler) this.rxScheduler).ioScheduler).observeOn(((AndroidScheduler) this.rxScheduler).mainThreadScheduler);
          Intrinsics.checkExpressionValueIsNotNull(subscriptions5, "networkRepository.networ…uler.mainThreadScheduler)");
          NavigateAction onSuccess = new NavigateAction(this);
-         CommonUtils.addTo(subscriptions4, RxFunctions.subscribeBy(subscriptions5, new ErrorAction(this), onSuccess));
+         DisposableUtils.addTo(subscriptions4, RxFunctions.subscribeBy(subscriptions5, new ErrorAction(this), onSuccess));
       }
    }
 
@@ -207,7 +211,7 @@ public final class SignInPresenter implements LifecycleObserver {
             super(1);
          }
       }
-      CommonUtils.addTo(subscriptions, RxFunctions.subscribeBy(subscriptions1, null, null, new ShowSubtitle(), 3));
+      DisposableUtils.addTo(subscriptions, RxFunctions.subscribeBy(subscriptions1, null, null, new ShowSubtitle(), 3));
       CompositeDisposable subscriptions2 = this.disposables;
       // Only Connected states pass the filter, so the snack is hidden once the socket connects and
       // is left alone on other states.
@@ -218,7 +222,7 @@ public final class SignInPresenter implements LifecycleObserver {
          }
       });
       Intrinsics.checkExpressionValueIsNotNull(connectionSubscription, "elnelinWebSocket.conne…hideSnack()\n            }");
-      CommonUtils.addTo(subscriptions2, connectionSubscription);
+      DisposableUtils.addTo(subscriptions2, connectionSubscription);
    }
 
    /**
@@ -244,7 +248,7 @@ public final class SignInPresenter implements LifecycleObserver {
       ObjectHelper.requireNonNull(s1, "source1 is null");
       ObjectHelper.requireNonNull(s2, "source2 is null");
       ObjectHelper.requireNonNull(s3, "source3 is null");
-      Function zipFunction = ZipFunctions.toFunction(zipper);
+      Function zipFunction = Functions.toFunction(zipper);
       MaybeSource[] sources = {s1, s2, s3};
       ObjectHelper.requireNonNull(sources, "sources is null");
       Maybe zipped;
@@ -252,7 +256,7 @@ public final class SignInPresenter implements LifecycleObserver {
          zipped = Maybe.empty();
       } else {
          ObjectHelper.requireNonNull(zipFunction, "zipper is null");
-         zipped = CommonUtils.onAssembly(new MaybeZip(sources, zipFunction));
+         zipped = RxUtils.onAssembly(new MaybeZip(sources, zipFunction));
       }
       Intrinsics.checkExpressionValueIsNotNull(zipped, "Maybe.zip(s1, s2, s3, Fu…per.invoke(t1, t2, t3) })");
       // Because subscribeOn sits below this map, the Glide load runs on the io scheduler and not
@@ -289,7 +293,7 @@ public final class SignInPresenter implements LifecycleObserver {
             super(1);
          }
       }
-      CommonUtils.addTo(subscriptions, RxFunctions.subscribeBy(pics, null, null, new ShowPics(), 3));
+      DisposableUtils.addTo(subscriptions, RxFunctions.subscribeBy(pics, null, null, new ShowPics(), 3));
    }
 
 

@@ -1,5 +1,7 @@
 package co.elnelin.v1.presentation.auth.signup;
 
+import co.elnelin.core.DisposableUtils;
+
 import co.elnelin.core.AnalyticsEventTracker;
 import co.elnelin.core.AnalyticsRepository;
 import co.elnelin.core.AndroidScheduler;
@@ -15,7 +17,7 @@ import co.elnelin.core.NetworkRepositoryImpl;
 import co.elnelin.core.R;
 import co.elnelin.core.ResourceManager;
 import co.elnelin.core.ResourceManagerImpl;
-import co.elnelin.core.RetryWithDelay;
+import co.elnelin.core.TimeoutMapper;
 import co.elnelin.core.RxScheduler;
 import co.elnelin.core.SignUpErrorMapper;
 import co.elnelin.core.SignUpResultMapper;
@@ -28,7 +30,6 @@ import co.elnelin.core.SingleOrDefault;
 import co.elnelin.core.Disposable;
 import co.elnelin.core.Flowable;
 import co.elnelin.core.FuseToFlowable;
-import co.elnelin.core.jx0;
 import co.elnelin.core.Consumer;
 import co.elnelin.core.md;
 import co.elnelin.v1.models.data.network.socket.SocketState;
@@ -36,9 +37,10 @@ import co.elnelin.core.nh1;
 import co.elnelin.core.ov0;
 import co.elnelin.core.qd;
 import co.elnelin.core.Single;
-import co.elnelin.core.uh1;
+import co.elnelin.core.RetryScheduler;
+import co.elnelin.core.SingleToFlowable;
+import co.elnelin.core.RxUtils;
 import co.elnelin.core.um1;
-import co.elnelin.core.wc1;
 import co.elnelin.core.yd;
 
 import java.util.concurrent.TimeUnit;
@@ -91,13 +93,13 @@ public final class SignUpPresenter implements qd {
         TimeUnit unit = TimeUnit.SECONDS;
         // A new counter starting at 0 is made on each call, so an earlier sign-up never uses up
         // the retries of a later one.
-        uh1 retryCount = new uh1();
-        retryCount.a = 0;
+        RetryScheduler retryCount = new RetryScheduler();
+        retryCount.count = 0;
         // Retries a failed auth request with a delay before giving up
-        RetryWithDelay retryWithDelay = new RetryWithDelay<>(retryCount, 3, 2, unit);
-        Flowable retryingFlowable = (authSingle instanceof FuseToFlowable ? ((FuseToFlowable) authSingle).b() : jx0.a(new wc1(authSingle)))
+        TimeoutMapper retryWithDelay = new TimeoutMapper<>(retryCount, 3, 2, unit);
+        Flowable retryingFlowable = (authSingle instanceof FuseToFlowable ? ((FuseToFlowable) authSingle).toFlowable() : RxUtils.onAssembly(new SingleToFlowable(authSingle)))
                 .d(retryWithDelay);
-        Single retryingSingle = jx0.a(new SingleOrDefault(retryingFlowable, null));
+        Single retryingSingle = RxUtils.onAssembly(new SingleOrDefault(retryingFlowable, null));
         Single signUpSingle = retryingSingle.e(SignUpResultMapper.INSTANCE).f(SignUpErrorMapper.INSTANCE);
         // The request runs on the io scheduler and results arrive on the ui scheduler, so the view
         // is only touched from there.
@@ -137,7 +139,7 @@ public final class SignUpPresenter implements qd {
             }
         });
         // Kept in disposables so that onViewDestroyed cancels a request still in flight.
-        jx0.a(compositeDisposable, disposable);
+        DisposableUtils.addTo(compositeDisposable, disposable);
     }
 
     public final void hideProgress() {
@@ -183,7 +185,7 @@ public final class SignUpPresenter implements qd {
                     }
                 }
             });
-            jx0.a(compositeDisposable, disposable);
+            DisposableUtils.addTo(compositeDisposable, disposable);
         }
         // Added in both branches, so each call adds one more subscription. All of them live until
         // onViewDestroyed.
@@ -196,7 +198,7 @@ public final class SignUpPresenter implements qd {
                 SignUpPresenter.this.view.hideSnack();
             }
         });
-        jx0.a(compositeDisposable, disposable);
+        DisposableUtils.addTo(compositeDisposable, disposable);
     }
 
     /**

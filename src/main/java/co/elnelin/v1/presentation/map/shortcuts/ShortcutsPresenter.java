@@ -1,5 +1,7 @@
 package co.elnelin.v1.presentation.map.shortcuts;
 
+import co.elnelin.core.DisposableUtils;
+
 import android.util.ArrayMap;
 
 import co.elnelin.core.AppEventStream;
@@ -38,7 +40,6 @@ import co.elnelin.core.CompositeDisposable;
 import co.elnelin.core.Disposable;
 import co.elnelin.core.Flowable;
 import co.elnelin.core.Action;
-import co.elnelin.core.jx0;
 import co.elnelin.core.Consumer;
 import co.elnelin.core.Observable;
 import co.elnelin.core.md;
@@ -171,7 +172,7 @@ public final class ShortcutsPresenter implements qd {
                         }
                     }
                 });
-        jx0.a(viewDisposables, eventsDisposable);
+        DisposableUtils.addTo(viewDisposables, eventsDisposable);
 
         Flowable<UserInfo> users = ((UserInfoRepositoryImpl) userInfoRepository).getUserFlowable();
         ScheduleConfig userHolder = ((AndroidScheduler) rxScheduler).userSchedulerHolder;
@@ -237,7 +238,7 @@ public final class ShortcutsPresenter implements qd {
                         disposables.c(foodDisposable);
                     }
                 });
-        jx0.a(viewDisposables, userDisposable);
+        DisposableUtils.addTo(viewDisposables, userDisposable);
     }
 
     @yd(md.a.ON_STOP)
@@ -469,7 +470,7 @@ public final class ShortcutsPresenter implements qd {
                 .subscribeOn(((AndroidScheduler) presenter.rxScheduler).backgroundScheduler)
                 .observeOn(((AndroidScheduler) presenter.rxScheduler).mainThreadScheduler)
                 .subscribe(new HintTimeoutConsumer(presenter, type));
-        jx0.a(disposable, timer);
+        DisposableUtils.addTo(disposable, timer);
     }
 
     /**
@@ -497,7 +498,7 @@ public final class ShortcutsPresenter implements qd {
                         }
                     });
 
-            jx0.a(viewDisposables, disposable);
+            DisposableUtils.addTo(viewDisposables, disposable);
         } else {
             ((SocketSendInteractorImpl) socketSendInteractor).sendUse(shortcutInfo);
         }
