@@ -1,5 +1,6 @@
 package co.elnelin.core;
 
+import io.reactivex.internal.subscribers.BlockingBaseSubscriber;
 public final class BlockingSubscriber<T> extends BlockingBaseSubscriber<T> {
     @Override
     public void onError(Throwable th) {

@@ -46,6 +46,21 @@ public abstract class Completable implements CompletableSource {
         return RxInterop.completable(rx().observeOn(scheduler));
     }
 
+    /** Calls the consumer with the error before passing it on. */
+    public final Completable doOnError(io.reactivex.functions.Consumer<? super Throwable> onError) {
+        return RxInterop.completable(rx().doOnError(onError));
+    }
+
+    /** Runs the action on completion before passing it on. */
+    public final Completable doOnComplete(io.reactivex.functions.Action onComplete) {
+        return RxInterop.completable(rx().doOnComplete(onComplete));
+    }
+
+    /** Subscribes and runs the action on completion; an error goes to the global error handler. */
+    public final Disposable subscribe(io.reactivex.functions.Action onComplete) {
+        return RxInterop.disposable(rx().subscribe(onComplete));
+    }
+
     /** Subscribes and ignores completion; an error goes to the global error handler. */
     public final Disposable subscribe() {
         return RxInterop.disposable(rx().subscribe());

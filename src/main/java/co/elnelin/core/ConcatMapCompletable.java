@@ -1,5 +1,6 @@
 package co.elnelin.core;
 
+import io.reactivex.internal.util.AtomicThrowable;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -22,7 +23,7 @@ public final class ConcatMapCompletable<T> extends Completable implements FuseTo
     public Observable<T> fuseToObservable() {
         // Observable form of the same operator, built with the same source, mapper and
         // delayErrors.
-        return Helpers.onAssembly(new ConcatMapCompletableObservable(this.source, this.mapper, this.delayErrors));
+        return RxUtils.onAssembly(new ConcatMapCompletableObservable(this.source, this.mapper, this.delayErrors));
     }
 
     @Override

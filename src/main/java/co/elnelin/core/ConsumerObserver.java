@@ -29,7 +29,7 @@ public final class ConsumerObserver<T> implements Observer2<T>, Disposable {
             EmptyDisposable.error(ex, this.downstream);
             return;
         }
-        if (DisposableHelper.setOnce(this.upstream, s)) {
+        if (DisposableHelper.validate(this.upstream, s)) {
             this.upstream = s;
             this.downstream.onSubscribe(this);
         }

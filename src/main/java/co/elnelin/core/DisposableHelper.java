@@ -69,17 +69,6 @@ public enum DisposableHelper implements Disposable {
     }
 
     /**
-     * The plain-field form of {@link #setOnce(AtomicReference, Disposable)}: true when current is
-     * still null, so the caller may store next; otherwise next is disposed.
-     * @param current the current Disposable, expected to be null
-     * @param next the next Disposable, expected to be non-null
-     * @return true if the validation succeeded
-     */
-    public static boolean setOnce(Disposable current, Disposable next) {
-        return validate(current, next);
-    }
-
-    /**
      * Atomically replaces the Disposable in the field with the given new Disposable
      * but does not dispose the old one.
      * @param field the target field to change

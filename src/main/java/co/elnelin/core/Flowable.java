@@ -269,6 +269,11 @@ public abstract class Flowable<T> implements Publisher<T> {
                 delayErrors, maxConcurrency, bufferSize));
     }
 
+    /** Maps each item to a Publisher and merges their items. */
+    public final <R> Flowable<R> flatMap(ThrowingFunction<? super T, ? extends Publisher<? extends R>> mapper) {
+        return flatMap(mapper, false, a, a);
+    }
+
     /** Short name of {@link #flatMap(ThrowingFunction, boolean, int, int)}. */
     public final <R> Flowable<R> a(ThrowingFunction<? super T, ? extends Publisher<? extends R>> mapper,
                                    boolean delayErrors, int maxConcurrency, int bufferSize) {
@@ -320,6 +325,16 @@ public abstract class Flowable<T> implements Publisher<T> {
     /** Short name of {@link #doOnNext(io.reactivex.functions.Consumer)}. */
     public final Flowable<T> c(Consumer<? super T> onNext) {
         return doOnNext(onNext);
+    }
+
+    /** Runs the action once after the Flowable terminates or is cancelled. */
+    public final Flowable<T> doFinally(io.reactivex.functions.Action onFinally) {
+        return RxInterop.flowable(rx().doFinally(onFinally));
+    }
+
+    /** Short name of {@link #doFinally(io.reactivex.functions.Action)}. */
+    public final Flowable<T> a(Action onFinally) {
+        return doFinally(onFinally);
     }
 
     // ---- subscribing ----

@@ -16,7 +16,7 @@ public final class FlowableCount<T> extends AbstractObservableWithUpstream<T, Lo
 
         @Override
         public void onSubscribe(Disposable s) {
-            if (DisposableHelper.setOnce(this.upstream, s)) {
+            if (DisposableHelper.validate(this.upstream, s)) {
                 this.upstream = s;
                 this.downstream.onSubscribe(this);
             }

@@ -1,5 +1,6 @@
 package co.elnelin.core;
 
+import io.reactivex.internal.util.ErrorMode;
 import io.reactivex.BackpressureStrategy;
 import kotlin.Pair;
 import android.util.ArrayMap;
@@ -240,7 +241,7 @@ public final class MapEventProcessor implements SessionStore {
             if (call == null) {
                 fl = Flowable.empty();
             } else {
-                fl = LazyKt.scalarXMap(call, timeoutIfPredicate);
+                fl = RxUtils.scalarXMap(call, timeoutIfPredicate);
             }
         } else {
             fl = RxUtils.onAssembly(new FlowableConcatMap(observable3, timeoutIfPredicate, prefetch, ErrorMode.IMMEDIATE));

@@ -1,11 +1,12 @@
 package co.elnelin.core;
 
+import io.reactivex.internal.fuseable.SimpleQueue;
 /**
  * Base class for queue implementations that don't support {@link #offer}.
  *
  * @param <T> Type of elements in this queue.
  */
-public abstract class NonOfferableQueue<T> implements FuseableQueue<T> {
+public abstract class NonOfferableQueue<T> implements SimpleQueue<T> {
 
     @Override
     public final boolean offer(T t) {

@@ -25,4 +25,24 @@ public final class ObjectHelper {
         }
         return object;
     }
+
+    /** Short name of {@link #requireNonNull(Object, String)}. */
+    public static <T> T a(T object, String message) {
+        return requireNonNull(object, message);
+    }
+
+    /**
+     * Validate that the given value is positive or report an IllegalArgumentException with
+     * the parameter name.
+     * @param value the value to validate
+     * @param paramName the parameter name of the value
+     * @return value
+     * @throws IllegalArgumentException if bufferSize &lt;= 0
+     */
+    public static int verifyPositive(int value, String paramName) {
+        if (value <= 0) {
+            throw new IllegalArgumentException(paramName + " > 0 required but it was " + value);
+        }
+        return value;
+    }
 }

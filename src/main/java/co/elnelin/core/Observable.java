@@ -145,6 +145,11 @@ public abstract class Observable<T> implements ObservableSource<T> {
 
     // ---- subscribing ----
 
+    /** Subscribes and ignores the items and completion; an error goes to the global error handler. */
+    public final Disposable subscribe() {
+        return RxInterop.disposable(rx().subscribe());
+    }
+
     /** Subscribes with a callback for the items; an error goes to the global error handler. */
     public final Disposable subscribe(io.reactivex.functions.Consumer<? super T> onNext) {
         return RxInterop.disposable(rx().subscribe(onNext));

@@ -1,8 +1,10 @@
 package co.elnelin.core;
 
+import io.reactivex.ObservableEmitter;
+
 public interface ObservableSource2<T> {
    /**
     * May throw any checked exception. Callers of subscribe must handle it.
     */
-   void subscribe(SourceEmitter<T> emitter) throws Exception;
+   void subscribe(ObservableEmitter<T> emitter) throws Exception;
 }

@@ -89,7 +89,7 @@ public final class PurchaseManager implements PurchaseListener, BillingClientSta
                     }
                 }).doOnComplete(new RemovePendingPurchaseAction(next, this)).doOnError(new AddPendingPurchaseConsumer(next, this)).subscribe(new AcknowledgePurchaseAction(next, this));
                 Intrinsics.checkExpressionValueIsNotNull(subscribe, "purchaseValidator.isVali\u2026  }\n                    }");
-                Helpers.addTo(compositeDisposable, subscribe);
+                DisposableUtils.addTo(compositeDisposable, subscribe);
             }
         }
     }
@@ -168,7 +168,7 @@ public final class PurchaseManager implements PurchaseListener, BillingClientSta
         // Upgrades load on the io scheduler; SkuIdsConsumer handles the ids on main.
         Disposable subscribe = skuIdsFlowable.subscribeOn(((AndroidScheduler) this.rxScheduler).ioScheduler).observeOn(((AndroidScheduler) this.rxScheduler).mainScheduler).subscribe(new SkuIdsConsumer(this));
         Intrinsics.checkExpressionValueIsNotNull(subscribe, "storeRepository.skuIdsFl\u2026          }\n            }");
-        Helpers.addTo(compositeDisposable, subscribe);
+        DisposableUtils.addTo(compositeDisposable, subscribe);
     }
 
     public final void onPurchasesUpdated(BillingResult billingResult, List<Purchase> list) {

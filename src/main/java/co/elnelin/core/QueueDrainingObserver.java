@@ -42,7 +42,7 @@ public abstract class QueueDrainingObserver extends WipBase implements Observer2
     }
 
     // Emits directly when no drain is running, otherwise queues the value and drains.
-    public final void offerOrEmit(Object v, boolean delayError, DisposableResource dispose) {
+    public final void offerOrEmit(Object v, boolean delayError, Disposable dispose) {
         Observer2 a = this.actual;
         PendingQueue q = this.queue;
         // Fast path lost: queue the value first, then enter. Whoever holds the drain will pick it
@@ -62,7 +62,7 @@ public abstract class QueueDrainingObserver extends WipBase implements Observer2
     }
 
     // Like offerOrEmit, but only emits directly when the queue is empty to keep ordering.
-    public final void offerOrEmitIfEmpty(Object v, boolean delayError, DisposableResource dispose) {
+    public final void offerOrEmitIfEmpty(Object v, boolean delayError, Disposable dispose) {
         Observer2 a = this.actual;
         PendingQueue q = this.queue;
         if (this.wip.get() == 0 && this.wip.compareAndSet(0, 1)) {

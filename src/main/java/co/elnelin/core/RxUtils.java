@@ -34,4 +34,22 @@ public final class RxUtils {
     public static <S> S onAssembly(S source) {
         return source;
     }
+
+    /**
+     * The Flowable the mapper makes of a value known at assembly time, without subscribing to a
+     * source for it.
+     * @param value the value
+     * @param mapper makes a Publisher of the value
+     * @return the mapped Flowable, or an error Flowable when the mapper fails
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static <T, R> Flowable<R> scalarXMap(T value, ThrowingFunction<? super T, ? extends org.reactivestreams.Publisher<? extends R>> mapper) {
+        try {
+            return Flowable.fromPublisher((org.reactivestreams.Publisher) ObjectHelper.requireNonNull(mapper.apply(value),
+                    "The mapper returned a null Publisher"));
+        } catch (Throwable e) {
+            throwIfFatal(e);
+            return Flowable.error(e);
+        }
+    }
 }

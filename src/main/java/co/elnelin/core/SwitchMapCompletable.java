@@ -1,5 +1,7 @@
 package co.elnelin.core;
 
+import io.reactivex.internal.util.ExceptionHelper;
+import io.reactivex.internal.util.AtomicThrowable;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**

@@ -294,7 +294,7 @@ public final class StoreBannersRepositoryImpl implements StoreBannersRepository 
         Intrinsics.checkExpressionValueIsNotNull(updates, "updateSubject.toFlowable(LATEST)");
         Flowable combined = Flowable.combineLatest(updates, ((StoreInteractorImpl) this.storeInteractor).observeStoreItems(), new Combiner() {
             @Override
-            public final Object apply(Object t1, Object t2) {
+            public final Object combine(Object t1, Object t2) {
                 List list = (List) t2;
                 Unit unit = (Unit) t1;
                 Set<Banner> set = StoreBannersRepositoryImpl.this.currentBanners;
