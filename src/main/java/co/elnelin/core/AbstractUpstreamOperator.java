@@ -14,7 +14,7 @@ public abstract class AbstractUpstreamOperator<T, R> extends Flowable<R>
    * @param source the Flowable instance, not null
    */
   public AbstractUpstreamOperator(Flowable<T> source) {
-    ObjectsCompat.requireNonNull(source, "source is null");
+    ObjectHelper.requireNonNull(source, "source is null");
     // Final and set once; subclasses read source directly.
     this.source = source;
   }

@@ -1,6 +1,5 @@
 package co.elnelin.core;
 
-import io.reactivex.internal.subscribers.BlockingBaseSubscriber;
 public final class BlockingSubscriber<T> extends BlockingBaseSubscriber<T> {
     @Override
     public void onError(Throwable th) {

@@ -8,19 +8,19 @@ import java.util.concurrent.atomic.AtomicReference;
  * Forwards each terminal signal to its callback. The AtomicReference holds the upstream
  * disposable.
  */
-public final class CallbackSingleObserver<T> extends AtomicReference<DisposableResource> implements ResultObserver<T>, DisposableResource, SafeDisposable {
-    public final ConsumerCallback<? super T> onSuccessCallback;
-    public final ConsumerCallback<? super Throwable> onErrorCallback;
-    public final CompletionAction onCompleteCallback;
+public final class CallbackSingleObserver<T> extends AtomicReference<Disposable> implements MaybeObserver<T>, Disposable, SafeDisposable {
+    public final Consumer<? super T> onSuccessCallback;
+    public final Consumer<? super Throwable> onErrorCallback;
+    public final Action onCompleteCallback;
 
-    public CallbackSingleObserver(ConsumerCallback<? super T> onSuccessCallback, ConsumerCallback<? super Throwable> onErrorCallback, CompletionAction onCompleteCallback) {
+    public CallbackSingleObserver(Consumer<? super T> onSuccessCallback, Consumer<? super Throwable> onErrorCallback, Action onCompleteCallback) {
         this.onSuccessCallback = onSuccessCallback;
         this.onErrorCallback = onErrorCallback;
         this.onCompleteCallback = onCompleteCallback;
     }
 
     @Override
-    public void onSubscribe(DisposableResource disposable) {
+    public void onSubscribe(Disposable disposable) {
         // Only the first disposable is accepted.
         DisposableHelper.setOnce(this, disposable);
     }
@@ -64,11 +64,11 @@ public final class CallbackSingleObserver<T> extends AtomicReference<DisposableR
 
     @Override
     public boolean isDisposed() {
-        return DisposableHelper.isDisposed((DisposableResource) get());
+        return DisposableHelper.isDisposed((Disposable) get());
     }
 
     @Override
     public void dispose() {
-        DisposableHelper.dispose((AtomicReference<DisposableResource>) this);
+        DisposableHelper.dispose((AtomicReference<Disposable>) this);
     }
 }

@@ -64,7 +64,7 @@ public final class ConcatMapCompletable<T> extends Completable implements FuseTo
                 ObjectHelper.requireNonNull(mapped, "The mapper returned a null CompletableSource");
                 source = (CompletableSource) mapped;
             } catch (Throwable error) {
-                Helpers.throwIfFatal(error);
+                RxUtils.throwIfFatal(error);
                 // The upstream is disposed first so no more items arrive after a mapper failure.
                 this.upstream.dispose();
                 onError(error);
@@ -100,7 +100,7 @@ public final class ConcatMapCompletable<T> extends Completable implements FuseTo
                 }
                 return;
             }
-            Helpers.onError(error);
+            RxUtils.onError(error);
         }
 
         @Override

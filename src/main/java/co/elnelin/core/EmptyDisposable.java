@@ -5,11 +5,7 @@ package co.elnelin.core;
  * subscription time hand it to their observer.
  */
 public enum EmptyDisposable implements Disposable {
-    /**
-     * Since EmptyDisposable implements QueueDisposable and is empty,
-     * don't use it in tests and then signal onNext with it;
-     * use Disposables.empty() instead.
-     */
+    /** The shared instance. */
     INSTANCE;
 
     @Override
@@ -22,26 +18,13 @@ public enum EmptyDisposable implements Disposable {
         return this == INSTANCE;
     }
 
-    public static void complete(Observer2<?> observer) {
-        observer.onSubscribe(INSTANCE);
-        observer.onComplete();
-    }
-
+    /** Hands the observer this disposable, then the error. */
     public static void error(Throwable e, Observer2<?> observer) {
         observer.onSubscribe(INSTANCE);
         observer.onError(e);
     }
 
-    public static void error(Throwable e, SingleObserver<?> observer) {
-        observer.onSubscribe(INSTANCE);
-        observer.onError(e);
-    }
-
-    public static void error(Throwable e, MaybeObserver<?> observer) {
-        observer.onSubscribe(INSTANCE);
-        observer.onError(e);
-    }
-
+    /** Hands the observer this disposable, then the error. */
     public static void error(Throwable e, CompletableObserver observer) {
         observer.onSubscribe(INSTANCE);
         observer.onError(e);

@@ -1,5 +1,6 @@
 package co.elnelin.core;
 
+import io.reactivex.internal.util.AtomicThrowable;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -21,7 +22,7 @@ public final class FlatMapSingle<T, R> extends Observable<R> {
     @Override
     public void subscribeActual(Observer2<? super R> observer) {
         // When tryScalarMap returns true, no observer is subscribed to the source.
-        if (!LazyKt.tryScalarMap(this.source, this.mapper, observer)) {
+        if (!RxUtils.tryScalarMap(this.source, this.mapper, observer)) {
             this.source.subscribe(new FlatMapSingleObserver(observer, this.mapper, this.delayErrors));
         }
     }
@@ -35,7 +36,7 @@ public final class FlatMapSingle<T, R> extends Observable<R> {
          */
         public static final InnerObserver<Object> INNER_DISPOSED = new InnerObserver<>((FlatMapSingleObserver) null);
         public final boolean delayErrors;
-        public final ErrorCollector errors = new ErrorCollector();
+        public final AtomicThrowable errors = new AtomicThrowable();
         public final Observer2<? super R> downstream;
         public final AtomicReference<InnerObserver<R>> inner = new AtomicReference<>();
         public final ThrowingFunction<? super T, ? extends SingleSource<? extends R>> mapper;
@@ -92,7 +93,7 @@ public final class FlatMapSingle<T, R> extends Observable<R> {
 
         @Override
         public void onError(Throwable t) {
-            if (this.errors.add(t)) {
+            if (this.errors.addThrowable(t)) {
                 // Without delayErrors, the running inner is dropped at once. With delayErrors, its
                 // result can still be emitted before the error.
                 if (!this.delayErrors) {
@@ -137,7 +138,7 @@ public final class FlatMapSingle<T, R> extends Observable<R> {
             // increment it, which makes the running loop go round again.
             if (getAndIncrement() == 0) {
                 Observer2<? super R> observer = this.downstream;
-                ErrorCollector errors2 = this.errors;
+                AtomicThrowable errors2 = this.errors;
                 AtomicReference<InnerObserver<R>> inner2 = this.inner;
                 int missed = 1;
                 while (!this.cancelled) {
@@ -203,7 +204,7 @@ public final class FlatMapSingle<T, R> extends Observable<R> {
                 FlatMapSingleObserver<?, R> p = this.parent;
                 // An inner that is no longer the current one, or an error the collector rejects,
                 // goes to the global handler instead of ending the stream.
-                if (!p.inner.compareAndSet(this, null) || !p.errors.add(e)) {
+                if (!p.inner.compareAndSet(this, null) || !p.errors.addThrowable(e)) {
                     RxUtils.onError(e);
                     return;
                 }

@@ -52,4 +52,68 @@ public final class RxUtils {
             return Flowable.error(e);
         }
     }
+
+    /**
+     * Subscribes the observer to the CompletableSource the mapper makes of the source's value when
+     * the source holds its one value at assembly time; a source without a value completes at once.
+     * @return true when the source was such a source and the observer is subscribed; false when the
+     * caller must subscribe to the source as usual
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> boolean tryAsCompletable(Object source, ThrowingFunction<? super T, ? extends CompletableSource> mapper,
+                                               CompletableObserver observer) {
+        if (!(source instanceof Callable2)) {
+            return false;
+        }
+        CompletableSource cs = null;
+        try {
+            T item = ((Callable2<T>) source).call();
+            if (item != null) {
+                cs = ObjectHelper.requireNonNull(mapper.apply(item), "The mapper returned a null CompletableSource");
+            }
+        } catch (Throwable ex) {
+            throwIfFatal(ex);
+            EmptyDisposable.error(ex, observer);
+            return true;
+        }
+        if (cs == null) {
+            observer.onSubscribe(EmptyDisposable.INSTANCE);
+            observer.onComplete();
+        } else {
+            cs.subscribe(observer);
+        }
+        return true;
+    }
+
+    /**
+     * Subscribes the observer to the SingleSource the mapper makes of the source's value when the
+     * source holds its one value at assembly time; a source without a value completes at once.
+     * @return true when the source was such a source and the observer is subscribed; false when the
+     * caller must subscribe to the source as usual
+     */
+    @SuppressWarnings("unchecked")
+    public static <T, R> boolean tryScalarMap(Object source, ThrowingFunction<? super T, ? extends SingleSource<? extends R>> mapper,
+                                              Observer2<? super R> observer) {
+        if (!(source instanceof Callable2)) {
+            return false;
+        }
+        SingleSource<R> ss = null;
+        try {
+            T item = ((Callable2<T>) source).call();
+            if (item != null) {
+                ss = (SingleSource<R>) ObjectHelper.requireNonNull(mapper.apply(item), "The mapper returned a null SingleSource");
+            }
+        } catch (Throwable ex) {
+            throwIfFatal(ex);
+            EmptyDisposable.error(ex, observer);
+            return true;
+        }
+        if (ss == null) {
+            observer.onSubscribe(EmptyDisposable.INSTANCE);
+            observer.onComplete();
+        } else {
+            RxInterop.observable(RxInterop.rx(ss).toObservable()).subscribe(observer);
+        }
+        return true;
+    }
 }

@@ -23,7 +23,7 @@ public final class SwitchMapCompletable<T> extends Completable {
     public void subscribeActual(CompletableObserver completableObserver) {
         // The source is subscribed with the switching observer only when this helper returns
         // false.
-        if (!Helpers.tryAsCompletable(this.source, this.mapper, completableObserver)) {
+        if (!RxUtils.tryAsCompletable(this.source, this.mapper, completableObserver)) {
             this.source.subscribe(new SwitchMapCompletableObserver(completableObserver, this.mapper, this.delayErrors));
         }
     }
@@ -65,7 +65,7 @@ public final class SwitchMapCompletable<T> extends Completable {
                 ObjectHelper.requireNonNull(mapped, "The mapper returned a null CompletableSource");
                 source = (CompletableSource) mapped;
             } catch (Throwable error) {
-                Helpers.throwIfFatal(error);
+                RxUtils.throwIfFatal(error);
                 // The upstream is disposed before reporting so no further items arrive after a
                 // mapper failure.
                 this.upstream.dispose();
@@ -110,7 +110,7 @@ public final class SwitchMapCompletable<T> extends Completable {
             }
             // An error arriving after termination cannot reach downstream and goes to the global
             // handler.
-            Helpers.onError(error);
+            RxUtils.onError(error);
         }
 
         @Override
@@ -179,7 +179,7 @@ public final class SwitchMapCompletable<T> extends Completable {
                         }
                     }
                 } else {
-                    Helpers.onError(error);
+                    RxUtils.onError(error);
                 }
             }
 
