@@ -5,7 +5,7 @@ package co.elnelin.core;
  * {@link #subscribeActual}; the operators below hand their work to RxJava's operators of the same
  * meaning. Some operators also stand under the short names the callers use.
  */
-public abstract class Completable implements CompletableSource {
+public abstract class Completable implements CompletableSource, io.reactivex.CompletableSource {
 
     /**
      * Implement this method to handle the incoming {@link CompletableObserver}s.
@@ -69,6 +69,16 @@ public abstract class Completable implements CompletableSource {
     /** Short name of {@link #subscribe()}. */
     public final Disposable b() {
         return subscribe();
+    }
+
+    /**
+     * Subscribes an RxJava observer, so this stream can stand where RxJava code expects its own
+     * Completable.
+     * @param observer the RxJava observer
+     */
+    @Override
+    public final void subscribe(io.reactivex.CompletableObserver observer) {
+        rx().subscribe(observer);
     }
 
     /** This stream as the RxJava stream it hands its operators to. */

@@ -11,7 +11,7 @@ import java.util.concurrent.Callable;
  *
  * @param <T> the value type
  */
-public abstract class Maybe<T> implements MaybeSource<T> {
+public abstract class Maybe<T> implements MaybeSource<T>, io.reactivex.MaybeSource<T> {
 
     /**
      * Implement this method in subclasses to handle the incoming {@link MaybeObserver}s.
@@ -159,6 +159,16 @@ public abstract class Maybe<T> implements MaybeSource<T> {
                                       io.reactivex.functions.Consumer<? super Throwable> onError,
                                       io.reactivex.functions.Action onComplete) {
         return RxInterop.disposable(rx().subscribe(onSuccess, onError, onComplete));
+    }
+
+    /**
+     * Subscribes an RxJava observer, so this stream can stand where RxJava code expects its own
+     * Maybe.
+     * @param observer the RxJava observer
+     */
+    @Override
+    public final void subscribe(io.reactivex.MaybeObserver<? super T> observer) {
+        rx().subscribe(observer);
     }
 
     /** This stream as the RxJava stream it hands its operators to. */

@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit;
  *
  * @param <T> the type of the items emitted
  */
-public abstract class Observable<T> implements ObservableSource<T> {
+public abstract class Observable<T> implements ObservableSource<T>, io.reactivex.ObservableSource<T> {
 
     /**
      * Operator implementations (both source and intermediate) should implement this method that
@@ -166,6 +166,16 @@ public abstract class Observable<T> implements ObservableSource<T> {
                                       io.reactivex.functions.Consumer<? super Throwable> onError,
                                       io.reactivex.functions.Action onComplete) {
         return RxInterop.disposable(rx().subscribe(onNext, onError, onComplete));
+    }
+
+    /**
+     * Subscribes an RxJava observer, so this stream can stand where RxJava code expects its own
+     * Observable.
+     * @param observer the RxJava observer
+     */
+    @Override
+    public final void subscribe(io.reactivex.Observer<? super T> observer) {
+        rx().subscribe(observer);
     }
 
     /** This stream as the RxJava stream it hands its operators to. */

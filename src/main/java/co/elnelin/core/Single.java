@@ -10,7 +10,7 @@ import java.util.concurrent.Callable;
  *
  * @param <T> the type of the item emitted
  */
-public abstract class Single<T> implements SingleSource<T> {
+public abstract class Single<T> implements SingleSource<T>, io.reactivex.SingleSource<T> {
 
     /**
      * Implement this method in subclasses to handle the incoming {@link SingleObserver}s.
@@ -211,6 +211,16 @@ public abstract class Single<T> implements SingleSource<T> {
     /** Short name of {@link #subscribe(io.reactivex.functions.Consumer, io.reactivex.functions.Consumer)}. */
     public final Disposable a(Consumer<? super T> onSuccess, Consumer<? super Throwable> onError) {
         return subscribe(onSuccess, onError);
+    }
+
+    /**
+     * Subscribes an RxJava observer, so this stream can stand where RxJava code expects its own
+     * Single.
+     * @param observer the RxJava observer
+     */
+    @Override
+    public final void subscribe(io.reactivex.SingleObserver<? super T> observer) {
+        rx().subscribe(observer);
     }
 
     /** This stream as the RxJava stream it hands its operators to. */
