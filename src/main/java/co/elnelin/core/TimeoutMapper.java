@@ -1,5 +1,6 @@
 package co.elnelin.core;
 
+import kotlin.jvm.internal.Ref;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -7,7 +8,7 @@ import java.util.concurrent.TimeUnit;
  * settings.
  */
 public final class TimeoutMapper<T, R> implements ThrowingFunction {
-    public final RetryScheduler scheduler;
+    public final Ref.IntRef scheduler;
 
     public final int maxRetries;
 
@@ -28,7 +29,7 @@ public final class TimeoutMapper<T, R> implements ThrowingFunction {
         return it.flatMap(step, false, capacityHint, capacityHint);
     }
 
-    public TimeoutMapper(RetryScheduler scheduler, int maxRetries, int retryDelay, TimeUnit timeUnit) {
+    public TimeoutMapper(Ref.IntRef scheduler, int maxRetries, int retryDelay, TimeUnit timeUnit) {
         this.scheduler = scheduler;
         this.maxRetries = maxRetries;
         this.retryDelay = retryDelay;

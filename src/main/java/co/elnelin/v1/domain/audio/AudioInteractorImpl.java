@@ -17,12 +17,12 @@ import co.elnelin.core.GameAudioPlayer;
 import co.elnelin.core.Gun;
 import co.elnelin.core.Intrinsics;
 import co.elnelin.core.LazyKt;
-import co.elnelin.core.Lifecycle;
+import androidx.lifecycle.Lifecycle;
 import co.elnelin.core.MapObject;
 import co.elnelin.core.MediaReleaseTask;
 import co.elnelin.core.ModelType;
 import co.elnelin.core.MusicAudioPlayer;
-import co.elnelin.core.OnLifecycleEvent;
+import androidx.lifecycle.OnLifecycleEvent;
 import co.elnelin.core.PlayerProfile2;
 import co.elnelin.core.ServerMessage;
 import co.elnelin.core.SocketEventListener;
@@ -528,7 +528,7 @@ public final class AudioInteractorImpl implements SocketEventListener {
     static {
         PropertyReference1Impl property = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(AudioInteractorImpl.class),
                 "hitBuildingSounds", "getHitBuildingSounds()Ljava/util/List;");
-        Reflection.factory.property2(property);
+        Reflection.property1(property);
         hitBuildingSoundsProperties = new KProperty[]{property};
     }
 }

@@ -1,7 +1,7 @@
 package co.elnelin.v1.presentation.pics;
 
 import co.elnelin.core.DisposableUtils;
-
+import co.elnelin.core.Intrinsics;
 import co.elnelin.core.AnalyticsEventTracker;
 import co.elnelin.core.AnalyticsRepository;
 import co.elnelin.core.AndroidScheduler;
@@ -13,18 +13,17 @@ import co.elnelin.core.RxScheduler;
 import co.elnelin.core.CompositeDisposable;
 import co.elnelin.core.Disposable;
 import co.elnelin.core.Consumer;
-import co.elnelin.core.md;
-import co.elnelin.core.nh1;
-import co.elnelin.core.qd;
 import co.elnelin.core.Single;
-import co.elnelin.core.yd;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import java.util.List;
 
 /**
  * Loads the user's pictures on every start and pushes loading state and results to the view.
  */
-public final class UserPicsPresenter implements qd {
+public final class UserPicsPresenter implements LifecycleObserver {
 
   public final ResultCallback view;
   public final PicsInteractor picsInteractor;
@@ -35,22 +34,22 @@ public final class UserPicsPresenter implements qd {
   public UserPicsPresenter(
       ResultCallback view, PicsInteractor picsInteractor, AnalyticsRepository analyticsRepository, RxScheduler rxScheduler) {
     if (view == null) {
-      nh1.a("view");
+      Intrinsics.throwParameterIsNullException("view");
       throw null;
     }
 
     if (picsInteractor == null) {
-      nh1.a("picsInteractor");
+      Intrinsics.throwParameterIsNullException("picsInteractor");
       throw null;
     }
 
     if (analyticsRepository == null) {
-      nh1.a("analyticsRepository");
+      Intrinsics.throwParameterIsNullException("analyticsRepository");
       throw null;
     }
 
     if (rxScheduler == null) {
-      nh1.a("rxScheduler");
+      Intrinsics.throwParameterIsNullException("rxScheduler");
       throw null;
     }
 
@@ -64,7 +63,7 @@ public final class UserPicsPresenter implements qd {
   /**
    * The shown event is tracked on every start, including returns to the screen.
    */
-  @yd(value = md.a.ON_START)
+  @OnLifecycleEvent(value = Lifecycle.Event.ON_START)
   public final void onViewAttached() {
     ((AnalyticsEventTracker) analyticsRepository).trackUserPicsShown();
     CompositeDisposable disposables = this.disposables;
@@ -118,6 +117,6 @@ public final class UserPicsPresenter implements qd {
   /**
    * Cancels any pending load, and the next start fetches again.
    */
-  @yd(value = md.a.ON_STOP)
+  @OnLifecycleEvent(value = Lifecycle.Event.ON_STOP)
   public final void onViewDetached() { disposables.a(); }
 }

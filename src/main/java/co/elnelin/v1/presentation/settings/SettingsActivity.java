@@ -7,7 +7,7 @@ import kotlin.reflect.KProperty;
 import android.content.Intent;
 import android.os.Bundle;
 
-import co.elnelin.core.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import co.elnelin.core.ChangeTracker;
 import co.elnelin.core.LazyKt;
 import co.elnelin.core.R;
@@ -17,7 +17,7 @@ import co.elnelin.core.R;
  * caller whether settings changed.
  */
 public final class SettingsActivity
-  extends BaseActivity
+  extends AppCompatActivity
 {
   public static final KProperty[] propertyDelegates;
   public final Lazy viewModel$delegate = LazyKt.lazy(new ViewModelInitializer(this, null, null));

@@ -1,7 +1,8 @@
 package co.elnelin.v1.presentation.auth.signup;
 
 import co.elnelin.core.DisposableUtils;
-
+import co.elnelin.core.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import co.elnelin.core.AnalyticsEventTracker;
 import co.elnelin.core.AnalyticsRepository;
 import co.elnelin.core.AndroidScheduler;
@@ -31,17 +32,15 @@ import co.elnelin.core.Disposable;
 import co.elnelin.core.Flowable;
 import co.elnelin.core.FuseToFlowable;
 import co.elnelin.core.Consumer;
-import co.elnelin.core.md;
+import androidx.lifecycle.Lifecycle;
 import co.elnelin.v1.models.data.network.socket.SocketState;
-import co.elnelin.core.nh1;
 import co.elnelin.core.ov0;
-import co.elnelin.core.qd;
 import co.elnelin.core.Single;
-import co.elnelin.core.RetryScheduler;
 import co.elnelin.core.SingleToFlowable;
 import co.elnelin.core.RxUtils;
 import co.elnelin.core.um1;
-import co.elnelin.core.yd;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import java.util.concurrent.TimeUnit;
 
@@ -50,7 +49,7 @@ import java.util.concurrent.TimeUnit;
  * AuthInteractor, TokenStore, ElnelinSocketImpl, NetworkRepositoryImpl, ResourceManagerImpl and
  * AndroidScheduler, so any other implementation fails with ClassCastException on first use.
  */
-public final class SignUpPresenter implements qd {
+public final class SignUpPresenter implements LifecycleObserver {
     public final SignUpView view;
     public final AuthenticatorContract authInteractor;
     public final TokenRepository tokenRepository;
@@ -93,8 +92,8 @@ public final class SignUpPresenter implements qd {
         TimeUnit unit = TimeUnit.SECONDS;
         // A new counter starting at 0 is made on each call, so an earlier sign-up never uses up
         // the retries of a later one.
-        RetryScheduler retryCount = new RetryScheduler();
-        retryCount.count = 0;
+        Ref.IntRef retryCount = new Ref.IntRef();
+        retryCount.element = 0;
         // Retries a failed auth request with a delay before giving up
         TimeoutMapper retryWithDelay = new TimeoutMapper<>(retryCount, 3, 2, unit);
         Flowable retryingFlowable = (authSingle instanceof FuseToFlowable ? ((FuseToFlowable) authSingle).toFlowable() : RxUtils.onAssembly(new SingleToFlowable(authSingle)))
@@ -109,11 +108,11 @@ public final class SignUpPresenter implements qd {
                 AuthResult result = (AuthResult) o;
                 // Navigating results leave progress on. Only an Error result or a thrown failure
                 // turns it off.
-                if (nh1.a(result, AuthResult.Success.INSTANCE)) {
+                if (Intrinsics.areEqual(result, AuthResult.Success.INSTANCE)) {
                     SignUpPresenter.this.view.navigate(R.id.actionSignUpToMap);
-                } else if (nh1.a(result, AuthResult.Pictures.INSTANCE)) {
+                } else if (Intrinsics.areEqual(result, AuthResult.Pictures.INSTANCE)) {
                     SignUpPresenter.this.view.navigate(R.id.picsFragment);
-                } else if (nh1.a(result, AuthResult.ServerUpdate.INSTANCE)) {
+                } else if (Intrinsics.areEqual(result, AuthResult.ServerUpdate.INSTANCE)) {
                     SignUpPresenter.this.view.navigate(R.id.serverUpdateFragment);
                 } else {
                     // A new AuthResult kind must get a branch here, or it ends in
@@ -205,7 +204,7 @@ public final class SignUpPresenter implements qd {
      * Bound to the ON_DESTROY event. It releases everything collected in disposables by signUp and
      * checkConnectionAndSignIn.
      */
-    @yd(md.a.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public final void onViewDestroyed() {
         disposables.a();
     }

@@ -1,8 +1,8 @@
 package co.elnelin.v1.presentation.map.shortcuts;
 
 import co.elnelin.core.Observable;
-import co.elnelin.core.nh1;
 import co.elnelin.core.Function;
+import co.elnelin.core.Intrinsics;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ public final class ListFlattener<T, R> implements Function {
     public Object apply(Object obj) {
         List list = (List) obj;
         if (list == null) {
-            nh1.a("it");
+            Intrinsics.throwParameterIsNullException("it");
             throw null;
         }
 

@@ -1,7 +1,7 @@
 package co.elnelin.v1.presentation.map.shortcuts;
 
-import co.elnelin.core.nh1;
 import co.elnelin.core.Predicate;
+import co.elnelin.core.Intrinsics;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ public final class NonEmptyFilter<T> implements Predicate {
     public boolean test(Object obj) {
         List list = (List) obj;
         if (list == null) {
-            nh1.a("it");
+            Intrinsics.throwParameterIsNullException("it");
             throw null;
         }
 

@@ -1,7 +1,8 @@
 package co.elnelin.v1.presentation.map.shortcuts;
 
 import co.elnelin.core.DisposableUtils;
-
+import co.elnelin.core.Intrinsics;
+import kotlin.Pair;
 import android.util.ArrayMap;
 
 import co.elnelin.core.AppEventStream;
@@ -42,11 +43,9 @@ import co.elnelin.core.Flowable;
 import co.elnelin.core.Action;
 import co.elnelin.core.Consumer;
 import co.elnelin.core.Observable;
-import co.elnelin.core.md;
-import co.elnelin.core.nh1;
-import co.elnelin.core.qd;
-import co.elnelin.core.tf1;
-import co.elnelin.core.yd;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import java.util.Collection;
 import java.util.List;
@@ -56,7 +55,7 @@ import java.util.concurrent.TimeUnit;
  * Drives the map shortcut buttons and their hints. Work is kept in viewDisposables or in one entry
  * per category (BIRDIE, GUARD, FOOD), so hint work can be reset per category.
  */
-public final class ShortcutsPresenter implements qd {
+public final class ShortcutsPresenter implements LifecycleObserver {
     public final ShortcutsView view;
     public final AppEventStream viewModel;
     public final PlayerInventoryRepository playerInventoryRepository;
@@ -77,32 +76,32 @@ public final class ShortcutsPresenter implements qd {
                               SocketSendInteractor socketSendInteractor,
                               RxScheduler rxScheduler) {
         if (showcaseView == null) {
-            nh1.a("view");
+            Intrinsics.throwParameterIsNullException("view");
             throw null;
         }
 
         if (appEventStream == null) {
-            nh1.a("viewModel");
+            Intrinsics.throwParameterIsNullException("viewModel");
             throw null;
         }
 
         if (playerInventoryRepository == null) {
-            nh1.a("playerInventoryRepository");
+            Intrinsics.throwParameterIsNullException("playerInventoryRepository");
             throw null;
         }
 
         if (userInfoRepository == null) {
-            nh1.a("userInfoRepository");
+            Intrinsics.throwParameterIsNullException("userInfoRepository");
             throw null;
         }
 
         if (socketSendInteractor == null) {
-            nh1.a("socketSendInteractor");
+            Intrinsics.throwParameterIsNullException("socketSendInteractor");
             throw null;
         }
 
         if (rxScheduler == null) {
-            nh1.a("rxScheduler");
+            Intrinsics.throwParameterIsNullException("rxScheduler");
             throw null;
         }
 
@@ -142,13 +141,13 @@ public final class ShortcutsPresenter implements qd {
      * Runs on ON_START and pairs with onViewDetached on ON_STOP, which resets viewDisposables and
      * every category entry; new subscriptions belong in one of those.
      */
-    @yd(md.a.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public final void onViewAttached() {
         Flowable<MapEvent> events = viewModel.getAppEventFlowable();
         ScheduleConfig eventsHolder = ((AndroidScheduler) rxScheduler).eventsSchedulerHolder;
         // Both scheduler holders must be set before the first start.
         if (eventsHolder == null) {
-            nh1.a();
+            Intrinsics.throwNpe();
             throw null;
         }
 
@@ -177,7 +176,7 @@ public final class ShortcutsPresenter implements qd {
         Flowable<UserInfo> users = ((UserInfoRepositoryImpl) userInfoRepository).getUserFlowable();
         ScheduleConfig userHolder = ((AndroidScheduler) rxScheduler).userSchedulerHolder;
         if (userHolder == null) {
-            nh1.a();
+            Intrinsics.throwNpe();
             throw null;
         }
 
@@ -190,7 +189,7 @@ public final class ShortcutsPresenter implements qd {
                         UserInfo userInfo = (UserInfo) o;
                         CompositeDisposable disposables = shortcutDisposables.get(Category.FOOD);
                         if (disposables == null) {
-                            nh1.a();
+                            Intrinsics.throwNpe();
                             throw null;
                         }
 
@@ -241,7 +240,7 @@ public final class ShortcutsPresenter implements qd {
         DisposableUtils.addTo(viewDisposables, userDisposable);
     }
 
-    @yd(md.a.ON_STOP)
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     public final void onViewDetached() {
         viewDisposables.a();
 
@@ -350,7 +349,7 @@ public final class ShortcutsPresenter implements qd {
 
         CompositeDisposable disposables = shortcutDisposables.get(shortcutType);
         if (disposables == null) {
-            nh1.a();
+            Intrinsics.throwNpe();
             throw null;
         }
 
@@ -387,9 +386,9 @@ public final class ShortcutsPresenter implements qd {
                 .d(new Consumer() {
                     @Override
                     public void accept(Object o) {
-                        tf1 pair = (tf1) o;
-                        Section.UpgradeSection pick = (Section.UpgradeSection) pair.a;
-                        int itemCount = ((Number) pair.b).intValue();
+                        Pair pair = (Pair) o;
+                        Section.UpgradeSection pick = (Section.UpgradeSection) pair.getFirst();
+                        int itemCount = ((Number) pair.getSecond()).intValue();
                         // The 3-second hint timer goes into the same category entry, so clearHints
                         // and onViewDetached reset it along with the pipeline.
                         view.showShortcut(shortcutType, pick, itemCount, caption, selectionData);
@@ -462,7 +461,7 @@ public final class ShortcutsPresenter implements qd {
     public static final void startHintTimer(ShortcutsPresenter presenter, Category type) {
         CompositeDisposable disposable = presenter.shortcutDisposables.get(type);
         if (disposable == null) {
-            nh1.a();
+            Intrinsics.throwNpe();
             throw null;
         }
 
@@ -480,7 +479,7 @@ public final class ShortcutsPresenter implements qd {
      */
     public final void selectShortcut(Transfer shortcutInfo) {
         if (shortcutInfo == null) {
-            nh1.a("shortcutInfo");
+            Intrinsics.throwParameterIsNullException("shortcutInfo");
             throw null;
         }
 

@@ -25,9 +25,9 @@ import co.elnelin.core.Disposable;
 import co.elnelin.core.FetchFunction;
 import co.elnelin.core.Flowable;
 import co.elnelin.core.Intrinsics;
-import co.elnelin.core.Lifecycle;
+import androidx.lifecycle.Lifecycle;
 import co.elnelin.core.Logging;
-import co.elnelin.core.OnLifecycleEvent;
+import androidx.lifecycle.OnLifecycleEvent;
 import co.elnelin.core.R;
 import co.elnelin.core.RemoteConfigRepository;
 import co.elnelin.core.RemoteConfigRepositoryImpl;
@@ -365,7 +365,7 @@ public final class StoreBannersRepositoryImpl implements StoreBannersRepository 
         // Property metadata for the lazy screenSize delegate. Index 0 is read in parseBanners.
         KProperty[] properties = new KProperty[1];
         PropertyReference1Impl screenSizeReference = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(StoreBannersRepositoryImpl.class), "screenSize", "getScreenSize()I");
-        Reflection.factory.property1(screenSizeReference);
+        Reflection.property1(screenSizeReference);
         properties[0] = screenSizeReference;
         screenSizeProperties = properties;
     }
