@@ -8,27 +8,27 @@ import java.util.concurrent.atomic.AtomicReference;
  * Forwards each terminal signal to its callback. The AtomicReference holds the upstream
  * disposable.
  */
-public final class CallbackSingleObserver<T> extends AtomicReference<DisposableResource> implements ResultObserver<T>, DisposableResource, SafeDisposable {
-    public final ConsumerCallback<? super T> onSuccessCallback;
-    public final ConsumerCallback<? super Throwable> onErrorCallback;
-    public final CompletionAction onCompleteCallback;
+public final class CallbackSingleObserver<T> extends AtomicReference<Disposable> implements MaybeObserver<T>, Disposable, SafeDisposable {
+    public final Consumer<? super T> onSuccessCallback;
+    public final Consumer<? super Throwable> onErrorCallback;
+    public final Action onCompleteCallback;
 
-    public CallbackSingleObserver(ConsumerCallback<? super T> onSuccessCallback, ConsumerCallback<? super Throwable> onErrorCallback, CompletionAction onCompleteCallback) {
+    public CallbackSingleObserver(Consumer<? super T> onSuccessCallback, Consumer<? super Throwable> onErrorCallback, Action onCompleteCallback) {
         this.onSuccessCallback = onSuccessCallback;
         this.onErrorCallback = onErrorCallback;
         this.onCompleteCallback = onCompleteCallback;
     }
 
     @Override
-    public void onSubscribe(DisposableResource disposable) {
+    public void onSubscribe(Disposable disposable) {
         // Only the first disposable is accepted.
-        DisposalState.setOnce(this, disposable);
+        DisposableHelper.setOnce(this, disposable);
     }
 
     @Override
     public void onSuccess(T t) {
         // Marked disposed before the callback runs, so no later dispose reaches upstream.
-        lazySet(DisposalState.DISPOSED);
+        lazySet(DisposableHelper.DISPOSED);
         try {
             this.onSuccessCallback.accept(t);
         } catch (Throwable t2) {
@@ -41,7 +41,7 @@ public final class CallbackSingleObserver<T> extends AtomicReference<DisposableR
 
     @Override
     public void onError(Throwable th) {
-        lazySet(DisposalState.DISPOSED);
+        lazySet(DisposableHelper.DISPOSED);
         try {
             this.onErrorCallback.accept(th);
         } catch (Throwable t) {
@@ -53,7 +53,7 @@ public final class CallbackSingleObserver<T> extends AtomicReference<DisposableR
 
     @Override
     public void onComplete() {
-        lazySet(DisposalState.DISPOSED);
+        lazySet(DisposableHelper.DISPOSED);
         try {
             this.onCompleteCallback.run();
         } catch (Throwable t) {
@@ -64,11 +64,11 @@ public final class CallbackSingleObserver<T> extends AtomicReference<DisposableR
 
     @Override
     public boolean isDisposed() {
-        return DisposalState.isDisposed((DisposableResource) get());
+        return DisposableHelper.isDisposed((Disposable) get());
     }
 
     @Override
     public void dispose() {
-        DisposalState.dispose((AtomicReference<DisposableResource>) this);
+        DisposableHelper.dispose((AtomicReference<Disposable>) this);
     }
 }

@@ -1,5 +1,7 @@
 package co.elnelin.core;
 
+import io.reactivex.internal.util.ExceptionHelper;
+import io.reactivex.internal.util.AtomicThrowable;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -21,12 +23,12 @@ public final class SwitchMapCompletable<T> extends Completable {
     public void subscribeActual(CompletableObserver completableObserver) {
         // The source is subscribed with the switching observer only when this helper returns
         // false.
-        if (!Helpers.tryAsCompletable(this.source, this.mapper, completableObserver)) {
+        if (!RxUtils.tryAsCompletable(this.source, this.mapper, completableObserver)) {
             this.source.subscribe(new SwitchMapCompletableObserver(completableObserver, this.mapper, this.delayErrors));
         }
     }
 
-    public static final class SwitchMapCompletableObserver<T> implements Observer<T>, Disposable {
+    public static final class SwitchMapCompletableObserver<T> implements Observer2<T>, Disposable {
         /**
          * Sentinel kept in inner once the operator is disposed or has failed; it is never
          * subscribed and its null parent is never read.
@@ -63,7 +65,7 @@ public final class SwitchMapCompletable<T> extends Completable {
                 ObjectHelper.requireNonNull(mapped, "The mapper returned a null CompletableSource");
                 source = (CompletableSource) mapped;
             } catch (Throwable error) {
-                Helpers.throwIfFatal(error);
+                RxUtils.throwIfFatal(error);
                 // The upstream is disposed before reporting so no further items arrive after a
                 // mapper failure.
                 this.upstream.dispose();
@@ -108,7 +110,7 @@ public final class SwitchMapCompletable<T> extends Completable {
             }
             // An error arriving after termination cannot reach downstream and goes to the global
             // handler.
-            Helpers.onError(error);
+            RxUtils.onError(error);
         }
 
         @Override
@@ -177,7 +179,7 @@ public final class SwitchMapCompletable<T> extends Completable {
                         }
                     }
                 } else {
-                    Helpers.onError(error);
+                    RxUtils.onError(error);
                 }
             }
 
