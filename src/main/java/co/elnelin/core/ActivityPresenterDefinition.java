@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import android.app.Activity;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Builds NotificationsWhitelist. The first parameter must be the Activity, and any other type
@@ -14,8 +16,8 @@ public final class ActivityPresenterDefinition extends Lambda implements Functio
 
     @Override
     public Object invoke(Object scope, Object params) {
-        DependencyScope dependencyScope = (DependencyScope) scope;
-        ParametersHolder parametersHolder = (ParametersHolder) params;
+        Scope dependencyScope = (Scope) scope;
+        DefinitionParameters parametersHolder = (DefinitionParameters) params;
         if (dependencyScope == null) {
             Intrinsics.throwParameterIsNullException("$receiver");
             throw null;

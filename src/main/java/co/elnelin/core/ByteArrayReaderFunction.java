@@ -2,6 +2,9 @@ package co.elnelin.core;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.android.ext.koin.ModuleExtKt;
 
 public final class ByteArrayReaderFunction extends Lambda implements Function2 {
 
@@ -10,8 +13,8 @@ public final class ByteArrayReaderFunction extends Lambda implements Function2 {
     @Override
     public Object invoke(Object receiverObject, Object parametersObject) {
 
-        KoinScope receiver = (KoinScope) receiverObject;
-        ParametersHolder it = (ParametersHolder) parametersObject;
+        Scope receiver = (Scope) receiverObject;
+        DefinitionParameters it = (DefinitionParameters) parametersObject;
 
         if (receiver == null) {
             Intrinsics.throwParameterIsNullException("$receiver");
@@ -21,7 +24,7 @@ public final class ByteArrayReaderFunction extends Lambda implements Function2 {
             Intrinsics.throwParameterIsNullException("it");
             throw null;
         }
-        return new NotificationHelper(jx0.b(receiver));
+        return new NotificationHelper(ModuleExtKt.androidContext(receiver));
     }
 
     public ByteArrayReaderFunction() {

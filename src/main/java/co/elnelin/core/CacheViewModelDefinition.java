@@ -3,6 +3,8 @@ package co.elnelin.core;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Builds an UpgradeListProvider from the scope. The scope and the parameters must both be
@@ -13,8 +15,8 @@ public final class CacheViewModelDefinition extends Lambda implements Function2 
 
     @Override
     public Object invoke(Object scope, Object params) {
-        DependencyScope dependencyScope = (DependencyScope) scope;
-        ParametersHolder parametersHolder = (ParametersHolder) params;
+        Scope dependencyScope = (Scope) scope;
+        DefinitionParameters parametersHolder = (DefinitionParameters) params;
         if (dependencyScope == null) {
             Intrinsics.throwParameterIsNullException("$receiver");
             throw null;

@@ -1,6 +1,8 @@
 package co.elnelin.core;
 
-public final class ChangeTracker extends BaseViewModel {
+import androidx.lifecycle.ViewModel;
+
+public final class ChangeTracker extends ViewModel {
     public boolean value;
     /**
      * Copies value at construction, when it is still false, so a new tracker starts unchanged.

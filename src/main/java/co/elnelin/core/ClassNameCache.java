@@ -3,6 +3,7 @@ package co.elnelin.core;
 import kotlin.reflect.KClass;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.jvm.JvmClassMappingKt;
 
 public final class ClassNameCache {
 
@@ -21,7 +22,7 @@ public final class ClassNameCache {
         // The lookup and the put are not one atomic step. Two threads may both compute the name,
         // but both store the same string, so the race only repeats work.
         if (cachedString == null) {
-            String className = CommonExtensions.javaClassOf($this$getFullName).getName();
+            String className = JvmClassMappingKt.getJavaClass($this$getFullName).getName();
             Map $this$getOrPut$iv = nameCache;
             Intrinsics.checkExpressionValueIsNotNull(className, "name");
             $this$getOrPut$iv.put($this$getFullName, className);

@@ -2,6 +2,9 @@ package co.elnelin.core;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.android.ext.koin.ModuleExtKt;
 
 /**
  * Each call returns a new ResourceManagerImpl wrapping the scope's Android context. Both arguments
@@ -16,11 +19,11 @@ public final class ContextHolderFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object receiver, Object params) {
-        DependencyScope scope = (DependencyScope) receiver;
-        ParametersHolder parameters = (ParametersHolder) params;
+        Scope scope = (Scope) receiver;
+        DefinitionParameters parameters = (DefinitionParameters) params;
         if (scope != null) {
             if (parameters != null) {
-                return new ResourceManagerImpl(CommonExtensions.androidContext(scope));
+                return new ResourceManagerImpl(ModuleExtKt.androidContext(scope));
             } else {
                 Intrinsics.throwParameterIsNullException("it");
                 throw null;

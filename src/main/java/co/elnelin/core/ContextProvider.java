@@ -2,14 +2,17 @@ package co.elnelin.core;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.android.ext.koin.ModuleExtKt;
 
 public final class ContextProvider extends Lambda implements Function2 {
    public static final ContextProvider INSTANCE = new ContextProvider();
 
    @Override
    public Object a(Object scopeArg, Object paramsArg) {
-      KoinScope receiver = (KoinScope) scopeArg;
-      ParametersHolder it = (ParametersHolder) paramsArg;
+      Scope receiver = (Scope) scopeArg;
+      DefinitionParameters it = (DefinitionParameters) paramsArg;
       if (receiver == null) {
          Intrinsics.throwParameterIsNullException("$receiver");
          throw null;
@@ -17,7 +20,7 @@ public final class ContextProvider extends Lambda implements Function2 {
          Intrinsics.throwParameterIsNullException("it");
          throw null;
       } else {
-         return new RingerStatus(jx0.b(receiver));
+         return new RingerStatus(ModuleExtKt.androidContext(receiver));
       }
    }
 

@@ -6,6 +6,9 @@ import android.content.Context;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.android.ext.koin.ModuleExtKt;
 
 /**
  * Builds a GoogleSignInClient with options derived from DEFAULT_SIGN_IN.
@@ -15,13 +18,13 @@ public final class GoogleSignInClientDefinition extends Lambda implements Functi
 
     @Override
     public Object invoke(Object scope, Object params) {
-        DependencyScope dependencyScope = (DependencyScope) scope;
-        ParametersHolder parametersHolder = (ParametersHolder) params;
+        Scope dependencyScope = (Scope) scope;
+        DefinitionParameters parametersHolder = (DefinitionParameters) params;
         if (dependencyScope == null) {
             Intrinsics.throwParameterIsNullException("$receiver");
             throw null;
         } else if (parametersHolder != null) {
-            Context context = LazyKt.androidContext(dependencyScope);
+            Context context = ModuleExtKt.androidContext(dependencyScope);
             GoogleSignInOptions defaultOptions = GoogleSignInOptions.DEFAULT_SIGN_IN;
             // The builder is a copy, so the shared default options stay unchanged.
             GoogleSignInOptions.Builder builder = new GoogleSignInOptions.Builder(defaultOptions);

@@ -3,14 +3,16 @@ package co.elnelin.core;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import com.google.gson.Gson;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 public final class GsonProvider extends Lambda implements Function2 {
    public static final GsonProvider INSTANCE = new GsonProvider();
 
    @Override
    public Object a(Object scopeArg, Object paramsArg) {
-      KoinScope receiver = (KoinScope) scopeArg;
-      ParametersHolder it = (ParametersHolder) paramsArg;
+      Scope receiver = (Scope) scopeArg;
+      DefinitionParameters it = (DefinitionParameters) paramsArg;
       // Null arguments throw before anything is built.
       if (receiver == null) {
          Intrinsics.throwParameterIsNullException("$receiver");

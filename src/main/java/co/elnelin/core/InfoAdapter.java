@@ -18,6 +18,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import co.elnelin.v1.utils.ui.elnelin.ElnelinTextView;
 
 import java.util.List;
+import org.koin.core.scope.Scope;
+import org.koin.core.Koin;
+import org.koin.core.KoinComponent;
+import org.koin.core.context.GlobalContext;
 
 /**
  * An adapter for usage with RecyclerView.
@@ -55,7 +59,7 @@ public final class InfoAdapter extends ItemViewFactory implements KoinComponent 
     }
     this.inflater = inflater;
     this.itemClick = (Function1<InfoItemClick, Unit>) itemClick;
-    KoinScope scope = LazyKt.globalKoin().rootScope;
+    Scope scope = GlobalContext.get().getKoin().getRootScope();
     this.urlRepository$delegate = LazyKt.lazy(new InjectUrlRepository(scope, null, null));
   }
 
@@ -74,8 +78,8 @@ public final class InfoAdapter extends ItemViewFactory implements KoinComponent 
   }
 
   @Override
-  public ScopeRegistry getKoin() {
-    return LazyKt.globalKoin();
+  public Koin getKoin() {
+    return GlobalContext.get().getKoin();
   }
 
   @Override

@@ -12,6 +12,9 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import org.koin.core.KoinComponent;
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
 
 /**
  * Binds spacer sections to item_mod views. The repository, text interactor and scheduler are
@@ -80,9 +83,9 @@ public final class InventoryItemAdapter extends ItemViewFactory implements KoinC
         // A null inflater throws. Each Lazy delays its Koin lookup until its first getValue.
         if (layoutInflater != null) {
             this.inflater = layoutInflater;
-            this.playerInventoryRepository = LazyKt.lazy(new PlayerInventoryProvider(Extensions.getGlobalKoin().b, null, null));
-            this.textInteractor = LazyKt.lazy(new TextInteractorProvider(Extensions.getGlobalKoin().b, null, null));
-            this.rxScheduler = LazyKt.lazy(new RxSchedulerProvider(Extensions.getGlobalKoin().b, null, null));
+            this.playerInventoryRepository = LazyKt.lazy(new PlayerInventoryProvider(GlobalContext.get().getKoin().getRootScope(), null, null));
+            this.textInteractor = LazyKt.lazy(new TextInteractorProvider(GlobalContext.get().getKoin().getRootScope(), null, null));
+            this.rxScheduler = LazyKt.lazy(new RxSchedulerProvider(GlobalContext.get().getKoin().getRootScope(), null, null));
             this.disposables = new CompositeDisposable();
             return;
         }
@@ -92,7 +95,7 @@ public final class InventoryItemAdapter extends ItemViewFactory implements KoinC
 
     @Override
     public Koin getKoin() {
-        return Extensions.getGlobalKoin();
+        return GlobalContext.get().getKoin();
     }
 
     @Override

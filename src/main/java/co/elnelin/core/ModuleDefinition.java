@@ -8,6 +8,10 @@ import co.elnelin.v1.data.network.api.ElnelinApi;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.Gson;
+import org.koin.core.module.Module;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
 
 /**
  * Koin module body: registers every app-wide binding on the receiver module. Each binding is keyed
@@ -21,7 +25,7 @@ public final class ModuleDefinition extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         // The module passes itself as the single argument; the cast fails with ClassCastException
         // for anything else.
-        KoinModule receiver = (KoinModule) obj;
+        Module receiver = (Module) obj;
         // A null receiver throws before anything is registered, so the module is never left half
         // filled.
         if (receiver == null) {
@@ -31,283 +35,283 @@ public final class ModuleDefinition extends Lambda implements Function1 {
         ModuleDefinitionSupport definition = ModuleDefinitionSupport.INSTANCE;
         // Single: the first resolved ElnelinSocket is reused by every later get, so all
         // presenters share one socket instance.
-        DefinitionKind kind = DefinitionKind.Single;
-        ScopeCallbacks scopeCallbacks = new ScopeCallbacks(null, null, Reflection.getOrCreateKotlinClass(ElnelinSocket.class));
+        Kind kind = Kind.Single;
+        BeanDefinition scopeCallbacks = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(ElnelinSocket.class));
         scopeCallbacks.setDefinition(definition);
         scopeCallbacks.setKind(kind);
-        // Singles are registered with receiver.declare directly; the two DefinitionOptions flags
+        // Singles are registered with receiver.declareDefinition directly; the two Options flags
         // are false here as for most singles.
-        receiver.declare(scopeCallbacks, new DefinitionOptions(false, false));
+        receiver.declareDefinition(scopeCallbacks, new Options(false, false));
         SslContextProviderDefinition definition2 = SslContextProviderDefinition.INSTANCE;
         // Factory: every get builds a new SslContextProvider, so no state carries over between
         // callers.
-        DefinitionKind kind2 = DefinitionKind.Factory;
-        ScopeCallbacks scopeCallbacks2 = new ScopeCallbacks(null, null, Reflection.getOrCreateKotlinClass(SslContextProvider.class));
+        Kind kind2 = Kind.Factory;
+        BeanDefinition scopeCallbacks2 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(SslContextProvider.class));
         scopeCallbacks2.setDefinition(definition2);
         scopeCallbacks2.setKind(kind2);
-        // Factory bindings go through StringUtils.declareFactory instead of declare; keep that
+        // Factory bindings go through DefinitionRegistrar.declare instead of declareDefinition; keep that
         // split when adding a binding of either kind.
-        StringUtils.declareFactory(false, false, 1, receiver, scopeCallbacks2);
+        DefinitionRegistrar.declare(false, false, 1, receiver, scopeCallbacks2);
         ElnelinApiDefinition definition3 = ElnelinApiDefinition.INSTANCE;
-        DefinitionKind kind3 = DefinitionKind.Single;
-        ScopeCallbacks scopeCallbacks3 = new ScopeCallbacks(null, null, Reflection.getOrCreateKotlinClass(ElnelinApi.class));
+        Kind kind3 = Kind.Single;
+        BeanDefinition scopeCallbacks3 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(ElnelinApi.class));
         scopeCallbacks3.setDefinition(definition3);
         scopeCallbacks3.setKind(kind3);
-        receiver.declare(scopeCallbacks3, new DefinitionOptions(false, false));
+        receiver.declareDefinition(scopeCallbacks3, new Options(false, false));
         AuthRepositoryDefinition definition4 = AuthRepositoryDefinition.INSTANCE;
-        DefinitionKind kind4 = DefinitionKind.Factory;
-        ScopeCallbacks scopeCallbacks4 = new ScopeCallbacks(null, null, Reflection.getOrCreateKotlinClass(AuthRepository.class));
+        Kind kind4 = Kind.Factory;
+        BeanDefinition scopeCallbacks4 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(AuthRepository.class));
         scopeCallbacks4.setDefinition(definition4);
         scopeCallbacks4.setKind(kind4);
-        StringUtils.declareFactory(false, false, 1, receiver, scopeCallbacks4);
+        DefinitionRegistrar.declare(false, false, 1, receiver, scopeCallbacks4);
         PreferencesMigrationInitializer definition5 = PreferencesMigrationInitializer.INSTANCE;
-        DefinitionKind kind5 = DefinitionKind.Factory;
+        Kind kind5 = Kind.Factory;
         // Bound to AppSharedPreferences, so lookups must ask for AppSharedPreferences, not for the
         // definition's type.
-        ScopeCallbacks scopeCallbacks5 = new ScopeCallbacks(null, null, Reflection.getOrCreateKotlinClass(AppSharedPreferences.class));
+        BeanDefinition scopeCallbacks5 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(AppSharedPreferences.class));
         scopeCallbacks5.setDefinition(definition5);
         scopeCallbacks5.setKind(kind5);
-        StringUtils.declareFactory(false, false, 1, receiver, scopeCallbacks5);
+        DefinitionRegistrar.declare(false, false, 1, receiver, scopeCallbacks5);
         SplashInteractorDefinition definition6 = SplashInteractorDefinition.INSTANCE;
-        DefinitionKind kind6 = DefinitionKind.Factory;
-        ScopeCallbacks scopeCallbacks6 = new ScopeCallbacks(null, null, Reflection.getOrCreateKotlinClass(SplashInteractor.class));
+        Kind kind6 = Kind.Factory;
+        BeanDefinition scopeCallbacks6 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(SplashInteractor.class));
         scopeCallbacks6.setDefinition(definition6);
         scopeCallbacks6.setKind(kind6);
-        StringUtils.declareFactory(false, false, 1, receiver, scopeCallbacks6);
+        DefinitionRegistrar.declare(false, false, 1, receiver, scopeCallbacks6);
         GsonProvider definition7 = GsonProvider.INSTANCE;
-        DefinitionKind kind7 = DefinitionKind.Factory;
-        ScopeCallbacks scopeCallbacks7 = new ScopeCallbacks(null, null, Reflection.getOrCreateKotlinClass(Gson.class));
+        Kind kind7 = Kind.Factory;
+        BeanDefinition scopeCallbacks7 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(Gson.class));
         scopeCallbacks7.setDefinition(definition7);
         scopeCallbacks7.setKind(kind7);
-        StringUtils.declareFactory(false, false, 1, receiver, scopeCallbacks7);
+        DefinitionRegistrar.declare(false, false, 1, receiver, scopeCallbacks7);
         SplashAnalyticsDefinition definition8 = SplashAnalyticsDefinition.INSTANCE;
-        DefinitionKind kind8 = DefinitionKind.Single;
-        ScopeCallbacks scopeCallbacks8 = new ScopeCallbacks(null, null, Reflection.getOrCreateKotlinClass(SplashAnalytics.class));
+        Kind kind8 = Kind.Single;
+        BeanDefinition scopeCallbacks8 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(SplashAnalytics.class));
         scopeCallbacks8.setDefinition(definition8);
         scopeCallbacks8.setKind(kind8);
         // SplashAnalytics is a single, so events recorded through it share one instance across
         // screens.
-        receiver.declare(scopeCallbacks8, new DefinitionOptions(false, false));
+        receiver.declareDefinition(scopeCallbacks8, new Options(false, false));
         AssetUserpicsDefinition definition9 = AssetUserpicsDefinition.INSTANCE;
-        DefinitionKind kind9 = DefinitionKind.Factory;
-        ScopeCallbacks scopeCallbacks9 = new ScopeCallbacks(null, null, Reflection.getOrCreateKotlinClass(AssetUserpicsDataSource.class));
+        Kind kind9 = Kind.Factory;
+        BeanDefinition scopeCallbacks9 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(AssetUserpicsDataSource.class));
         scopeCallbacks9.setDefinition(definition9);
         scopeCallbacks9.setKind(kind9);
-        StringUtils.declareFactory(false, false, 1, receiver, scopeCallbacks9);
+        DefinitionRegistrar.declare(false, false, 1, receiver, scopeCallbacks9);
         ProductCatalogDefinition definition10 = ProductCatalogDefinition.INSTANCE;
-        DefinitionKind kind10 = DefinitionKind.Factory;
-        ScopeCallbacks scopeCallbacks10 = new ScopeCallbacks(null, null, Reflection.getOrCreateKotlinClass(ProductCatalog.class));
+        Kind kind10 = Kind.Factory;
+        BeanDefinition scopeCallbacks10 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(ProductCatalog.class));
         scopeCallbacks10.setDefinition(definition10);
         scopeCallbacks10.setKind(kind10);
-        StringUtils.declareFactory(false, false, 1, receiver, scopeCallbacks10);
+        DefinitionRegistrar.declare(false, false, 1, receiver, scopeCallbacks10);
         LocationRepositoryDefinition definition11 = LocationRepositoryDefinition.INSTANCE;
-        DefinitionKind kind11 = DefinitionKind.Single;
-        ScopeCallbacks scopeCallbacks11 = new ScopeCallbacks(null, null, Reflection.getOrCreateKotlinClass(LocationRepository.class));
+        Kind kind11 = Kind.Single;
+        BeanDefinition scopeCallbacks11 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(LocationRepository.class));
         scopeCallbacks11.setDefinition(definition11);
         scopeCallbacks11.setKind(kind11);
-        receiver.declare(scopeCallbacks11, new DefinitionOptions(false, false));
+        receiver.declareDefinition(scopeCallbacks11, new Options(false, false));
         MapRepositoryDefinition definition12 = MapRepositoryDefinition.INSTANCE;
-        DefinitionKind kind12 = DefinitionKind.Single;
-        ScopeCallbacks scopeCallbacks12 = new ScopeCallbacks(null, null, Reflection.getOrCreateKotlinClass(MapRepository.class));
+        Kind kind12 = Kind.Single;
+        BeanDefinition scopeCallbacks12 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(MapRepository.class));
         scopeCallbacks12.setDefinition(definition12);
         scopeCallbacks12.setKind(kind12);
-        receiver.declare(scopeCallbacks12, new DefinitionOptions(false, false));
+        receiver.declareDefinition(scopeCallbacks12, new Options(false, false));
         MusicAudioPlayerDefinition definition13 = MusicAudioPlayerDefinition.INSTANCE;
-        DefinitionKind kind13 = DefinitionKind.Single;
-        ScopeCallbacks scopeCallbacks13 = new ScopeCallbacks(null, null, Reflection.getOrCreateKotlinClass(MusicAudioPlayer.class));
+        Kind kind13 = Kind.Single;
+        BeanDefinition scopeCallbacks13 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(MusicAudioPlayer.class));
         scopeCallbacks13.setDefinition(definition13);
         scopeCallbacks13.setKind(kind13);
-        receiver.declare(scopeCallbacks13, new DefinitionOptions(false, false));
+        receiver.declareDefinition(scopeCallbacks13, new Options(false, false));
         GameAudioPlayerDefinition definition14 = GameAudioPlayerDefinition.INSTANCE;
-        DefinitionKind kind14 = DefinitionKind.Single;
-        ScopeCallbacks scopeCallbacks14 = new ScopeCallbacks(null, null, Reflection.getOrCreateKotlinClass(GameAudioPlayer.class));
+        Kind kind14 = Kind.Single;
+        BeanDefinition scopeCallbacks14 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(GameAudioPlayer.class));
         scopeCallbacks14.setDefinition(definition14);
         scopeCallbacks14.setKind(kind14);
-        receiver.declare(scopeCallbacks14, new DefinitionOptions(false, false));
+        receiver.declareDefinition(scopeCallbacks14, new Options(false, false));
         LeaderboardRepositoryDefinition definition15 = LeaderboardRepositoryDefinition.INSTANCE;
-        DefinitionKind kind15 = DefinitionKind.Factory;
-        ScopeCallbacks scopeCallbacks15 = new ScopeCallbacks(null, null, Reflection.getOrCreateKotlinClass(LeaderboardRepository.class));
+        Kind kind15 = Kind.Factory;
+        BeanDefinition scopeCallbacks15 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(LeaderboardRepository.class));
         scopeCallbacks15.setDefinition(definition15);
         scopeCallbacks15.setKind(kind15);
-        StringUtils.declareFactory(false, false, 1, receiver, scopeCallbacks15);
+        DefinitionRegistrar.declare(false, false, 1, receiver, scopeCallbacks15);
         PlayerInventoryDefinition definition16 = PlayerInventoryDefinition.INSTANCE;
-        DefinitionKind kind16 = DefinitionKind.Single;
-        // One of four singles declared with the first DefinitionOptions flag set to true. The
+        Kind kind16 = Kind.Single;
+        // One of four singles declared with the first Options flag set to true. The
         // others are SessionRepository, PurchaseListener and SoundRepository; all other singles
         // pass false for both flags.
-        ScopeCallbacks scopeCallbacks16 = new ScopeCallbacks(null, null, Reflection.getOrCreateKotlinClass(PlayerInventoryRepository.class));
+        BeanDefinition scopeCallbacks16 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(PlayerInventoryRepository.class));
         scopeCallbacks16.setDefinition(definition16);
         scopeCallbacks16.setKind(kind16);
-        receiver.declare(scopeCallbacks16, new DefinitionOptions(true, false));
+        receiver.declareDefinition(scopeCallbacks16, new Options(true, false));
         UrlRepositoryDefinition definition17 = UrlRepositoryDefinition.INSTANCE;
-        DefinitionKind kind17 = DefinitionKind.Single;
-        ScopeCallbacks scopeCallbacks17 = new ScopeCallbacks(null, null, Reflection.getOrCreateKotlinClass(UrlRepository.class));
+        Kind kind17 = Kind.Single;
+        BeanDefinition scopeCallbacks17 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(UrlRepository.class));
         scopeCallbacks17.setDefinition(definition17);
         scopeCallbacks17.setKind(kind17);
-        receiver.declare(scopeCallbacks17, new DefinitionOptions(false, false));
+        receiver.declareDefinition(scopeCallbacks17, new Options(false, false));
         CacheViewModelDefinition definition18 = CacheViewModelDefinition.INSTANCE;
-        DefinitionKind kind18 = DefinitionKind.Single;
+        Kind kind18 = Kind.Single;
         // The key here is SessionRepository; a get for any other type will not reach this
         // definition.
-        ScopeCallbacks scopeCallbacks18 = new ScopeCallbacks(null, null, Reflection.getOrCreateKotlinClass(SessionRepository.class));
+        BeanDefinition scopeCallbacks18 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(SessionRepository.class));
         scopeCallbacks18.setDefinition(definition18);
         scopeCallbacks18.setKind(kind18);
-        receiver.declare(scopeCallbacks18, new DefinitionOptions(true, false));
+        receiver.declareDefinition(scopeCallbacks18, new Options(true, false));
         UserSessionHolderDefinition definition19 = UserSessionHolderDefinition.INSTANCE;
-        DefinitionKind kind19 = DefinitionKind.Factory;
-        ScopeCallbacks scopeCallbacks19 = new ScopeCallbacks(null, null, Reflection.getOrCreateKotlinClass(UserSessionHolder.class));
+        Kind kind19 = Kind.Factory;
+        BeanDefinition scopeCallbacks19 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(UserSessionHolder.class));
         scopeCallbacks19.setDefinition(definition19);
         scopeCallbacks19.setKind(kind19);
-        StringUtils.declareFactory(false, false, 1, receiver, scopeCallbacks19);
+        DefinitionRegistrar.declare(false, false, 1, receiver, scopeCallbacks19);
         PurchaseListenerDefinition definition20 = PurchaseListenerDefinition.INSTANCE;
-        DefinitionKind kind20 = DefinitionKind.Single;
-        ScopeCallbacks scopeCallbacks20 = new ScopeCallbacks(null, null, Reflection.getOrCreateKotlinClass(PurchaseListener.class));
+        Kind kind20 = Kind.Single;
+        BeanDefinition scopeCallbacks20 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(PurchaseListener.class));
         scopeCallbacks20.setDefinition(definition20);
         scopeCallbacks20.setKind(kind20);
         // PurchaseListener is a single with the first option flag set, so one listener instance
         // serves every get.
-        receiver.declare(scopeCallbacks20, new DefinitionOptions(true, false));
+        receiver.declareDefinition(scopeCallbacks20, new Options(true, false));
         RemoteConfigDefinition definition21 = RemoteConfigDefinition.INSTANCE;
-        DefinitionKind kind21 = DefinitionKind.Single;
+        Kind kind21 = Kind.Single;
         // FirebaseRemoteConfig is bound as a single, so every consumer shares the same config
         // instance and fetched values.
-        ScopeCallbacks scopeCallbacks21 = new ScopeCallbacks(null, null, Reflection.getOrCreateKotlinClass(FirebaseRemoteConfig.class));
+        BeanDefinition scopeCallbacks21 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(FirebaseRemoteConfig.class));
         scopeCallbacks21.setDefinition(definition21);
         scopeCallbacks21.setKind(kind21);
-        receiver.declare(scopeCallbacks21, new DefinitionOptions(false, false));
+        receiver.declareDefinition(scopeCallbacks21, new Options(false, false));
         RemoteConfigProvider definition22 = RemoteConfigProvider.INSTANCE;
-        DefinitionKind kind22 = DefinitionKind.Single;
+        Kind kind22 = Kind.Single;
         // RemoteConfigRepository is a separate single from FirebaseRemoteConfig above; each type
         // resolves only through its own binding.
-        ScopeCallbacks scopeCallbacks22 = new ScopeCallbacks(null, null, Reflection.getOrCreateKotlinClass(RemoteConfigRepository.class));
+        BeanDefinition scopeCallbacks22 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(RemoteConfigRepository.class));
         scopeCallbacks22.setDefinition(definition22);
         scopeCallbacks22.setKind(kind22);
-        receiver.declare(scopeCallbacks22, new DefinitionOptions(false, false));
+        receiver.declareDefinition(scopeCallbacks22, new Options(false, false));
         DeepLinkHandlerDefinition definition23 = DeepLinkHandlerDefinition.INSTANCE;
-        DefinitionKind kind23 = DefinitionKind.Single;
-        ScopeCallbacks scopeCallbacks23 = new ScopeCallbacks(null, null, Reflection.getOrCreateKotlinClass(DeepLinkHandler.class));
+        Kind kind23 = Kind.Single;
+        BeanDefinition scopeCallbacks23 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(DeepLinkHandler.class));
         scopeCallbacks23.setDefinition(definition23);
         scopeCallbacks23.setKind(kind23);
-        receiver.declare(scopeCallbacks23, new DefinitionOptions(false, false));
+        receiver.declareDefinition(scopeCallbacks23, new Options(false, false));
         SoundRepositoryDefinition definition24 = SoundRepositoryDefinition.INSTANCE;
-        DefinitionKind kind24 = DefinitionKind.Single;
-        ScopeCallbacks scopeCallbacks24 = new ScopeCallbacks(null, null, Reflection.getOrCreateKotlinClass(SoundRepository.class));
+        Kind kind24 = Kind.Single;
+        BeanDefinition scopeCallbacks24 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(SoundRepository.class));
         scopeCallbacks24.setDefinition(definition24);
         scopeCallbacks24.setKind(kind24);
-        receiver.declare(scopeCallbacks24, new DefinitionOptions(true, false));
+        receiver.declareDefinition(scopeCallbacks24, new Options(true, false));
         VibratorFactory definition25 = VibratorFactory.INSTANCE;
-        DefinitionKind kind25 = DefinitionKind.Factory;
+        Kind kind25 = Kind.Factory;
         // Bound to ModelRepository; callers must request ModelRepository, and each get yields a
         // fresh instance.
-        ScopeCallbacks scopeCallbacks25 = new ScopeCallbacks(null, null, Reflection.getOrCreateKotlinClass(ModelRepository.class));
+        BeanDefinition scopeCallbacks25 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(ModelRepository.class));
         scopeCallbacks25.setDefinition(definition25);
         scopeCallbacks25.setKind(kind25);
-        StringUtils.declareFactory(false, false, 1, receiver, scopeCallbacks25);
+        DefinitionRegistrar.declare(false, false, 1, receiver, scopeCallbacks25);
         MockLocationCheckerDefinition definition26 = MockLocationCheckerDefinition.INSTANCE;
-        DefinitionKind kind26 = DefinitionKind.Factory;
-        ScopeCallbacks scopeCallbacks26 = new ScopeCallbacks(null, null, Reflection.getOrCreateKotlinClass(MockLocationChecker.class));
+        Kind kind26 = Kind.Factory;
+        BeanDefinition scopeCallbacks26 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(MockLocationChecker.class));
         scopeCallbacks26.setDefinition(definition26);
         scopeCallbacks26.setKind(kind26);
-        StringUtils.declareFactory(false, false, 1, receiver, scopeCallbacks26);
+        DefinitionRegistrar.declare(false, false, 1, receiver, scopeCallbacks26);
         BitmapHoldersDefinition definition27 = BitmapHoldersDefinition.INSTANCE;
-        DefinitionKind kind27 = DefinitionKind.Factory;
-        ScopeCallbacks scopeCallbacks27 = new ScopeCallbacks(null, null, Reflection.getOrCreateKotlinClass(BitmapHolders.class));
+        Kind kind27 = Kind.Factory;
+        BeanDefinition scopeCallbacks27 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(BitmapHolders.class));
         scopeCallbacks27.setDefinition(definition27);
         scopeCallbacks27.setKind(kind27);
-        StringUtils.declareFactory(false, false, 1, receiver, scopeCallbacks27);
+        DefinitionRegistrar.declare(false, false, 1, receiver, scopeCallbacks27);
         PreferencesStoreDefinition definition28 = PreferencesStoreDefinition.INSTANCE;
-        DefinitionKind kind28 = DefinitionKind.Factory;
-        ScopeCallbacks scopeCallbacks28 = new ScopeCallbacks(null, null, Reflection.getOrCreateKotlinClass(PreferencesStore.class));
+        Kind kind28 = Kind.Factory;
+        BeanDefinition scopeCallbacks28 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(PreferencesStore.class));
         scopeCallbacks28.setDefinition(definition28);
         scopeCallbacks28.setKind(kind28);
-        StringUtils.declareFactory(false, false, 1, receiver, scopeCallbacks28);
+        DefinitionRegistrar.declare(false, false, 1, receiver, scopeCallbacks28);
         ByteArrayReaderFunction definition29 = ByteArrayReaderFunction.INSTANCE;
-        DefinitionKind kind29 = DefinitionKind.Single;
+        Kind kind29 = Kind.Single;
         // The key is SettingsRepository, held as a single.
-        ScopeCallbacks scopeCallbacks29 = new ScopeCallbacks(null, null, Reflection.getOrCreateKotlinClass(SettingsRepository.class));
+        BeanDefinition scopeCallbacks29 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(SettingsRepository.class));
         scopeCallbacks29.setDefinition(definition29);
         scopeCallbacks29.setKind(kind29);
-        receiver.declare(scopeCallbacks29, new DefinitionOptions(false, false));
+        receiver.declareDefinition(scopeCallbacks29, new Options(false, false));
         EventsCoordinatorDefinition definition30 = EventsCoordinatorDefinition.INSTANCE;
-        DefinitionKind kind30 = DefinitionKind.Single;
-        ScopeCallbacks scopeCallbacks30 = new ScopeCallbacks(null, null, Reflection.getOrCreateKotlinClass(EventsCoordinator.class));
+        Kind kind30 = Kind.Single;
+        BeanDefinition scopeCallbacks30 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(EventsCoordinator.class));
         scopeCallbacks30.setDefinition(definition30);
         scopeCallbacks30.setKind(kind30);
-        receiver.declare(scopeCallbacks30, new DefinitionOptions(false, false));
+        receiver.declareDefinition(scopeCallbacks30, new Options(false, false));
         InboxRepositoryDefinition definition31 = InboxRepositoryDefinition.INSTANCE;
-        DefinitionKind kind31 = DefinitionKind.Factory;
-        ScopeCallbacks scopeCallbacks31 = new ScopeCallbacks(null, null, Reflection.getOrCreateKotlinClass(InboxRepository.class));
+        Kind kind31 = Kind.Factory;
+        BeanDefinition scopeCallbacks31 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(InboxRepository.class));
         scopeCallbacks31.setDefinition(definition31);
         scopeCallbacks31.setKind(kind31);
-        StringUtils.declareFactory(false, false, 1, receiver, scopeCallbacks31);
+        DefinitionRegistrar.declare(false, false, 1, receiver, scopeCallbacks31);
         ReminderSchedulerDefinition definition32 = ReminderSchedulerDefinition.INSTANCE;
-        DefinitionKind kind32 = DefinitionKind.Factory;
-        ScopeCallbacks scopeCallbacks32 = new ScopeCallbacks(null, null, Reflection.getOrCreateKotlinClass(ReminderScheduler.class));
+        Kind kind32 = Kind.Factory;
+        BeanDefinition scopeCallbacks32 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(ReminderScheduler.class));
         scopeCallbacks32.setDefinition(definition32);
         scopeCallbacks32.setKind(kind32);
-        StringUtils.declareFactory(false, false, 1, receiver, scopeCallbacks32);
+        DefinitionRegistrar.declare(false, false, 1, receiver, scopeCallbacks32);
         LanguageProviderDefinition definition33 = LanguageProviderDefinition.INSTANCE;
-        DefinitionKind kind33 = DefinitionKind.Factory;
-        ScopeCallbacks scopeCallbacks33 = new ScopeCallbacks(null, null, Reflection.getOrCreateKotlinClass(LanguageProvider.class));
+        Kind kind33 = Kind.Factory;
+        BeanDefinition scopeCallbacks33 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(LanguageProvider.class));
         scopeCallbacks33.setDefinition(definition33);
         scopeCallbacks33.setKind(kind33);
-        StringUtils.declareFactory(false, false, 1, receiver, scopeCallbacks33);
+        DefinitionRegistrar.declare(false, false, 1, receiver, scopeCallbacks33);
         PendingRemovalHandlerDefinition definition34 = PendingRemovalHandlerDefinition.INSTANCE;
-        DefinitionKind kind34 = DefinitionKind.Factory;
-        ScopeCallbacks scopeCallbacks34 = new ScopeCallbacks(null, null, Reflection.getOrCreateKotlinClass(PendingRemovalHandler.class));
+        Kind kind34 = Kind.Factory;
+        BeanDefinition scopeCallbacks34 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(PendingRemovalHandler.class));
         scopeCallbacks34.setDefinition(definition34);
         scopeCallbacks34.setKind(kind34);
-        StringUtils.declareFactory(false, false, 1, receiver, scopeCallbacks34);
+        DefinitionRegistrar.declare(false, false, 1, receiver, scopeCallbacks34);
         ExpirationTimersDefinition definition35 = ExpirationTimersDefinition.INSTANCE;
-        DefinitionKind kind35 = DefinitionKind.Factory;
-        ScopeCallbacks scopeCallbacks35 = new ScopeCallbacks(null, null, Reflection.getOrCreateKotlinClass(ExpirationTimers.class));
+        Kind kind35 = Kind.Factory;
+        BeanDefinition scopeCallbacks35 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(ExpirationTimers.class));
         scopeCallbacks35.setDefinition(definition35);
         scopeCallbacks35.setKind(kind35);
-        StringUtils.declareFactory(false, false, 1, receiver, scopeCallbacks35);
+        DefinitionRegistrar.declare(false, false, 1, receiver, scopeCallbacks35);
         StoreBannersRepositoryDefinition definition36 = StoreBannersRepositoryDefinition.INSTANCE;
-        DefinitionKind kind36 = DefinitionKind.Single;
-        ScopeCallbacks scopeCallbacks36 = new ScopeCallbacks(null, null, Reflection.getOrCreateKotlinClass(StoreBannersRepository.class));
+        Kind kind36 = Kind.Single;
+        BeanDefinition scopeCallbacks36 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(StoreBannersRepository.class));
         scopeCallbacks36.setDefinition(definition36);
         scopeCallbacks36.setKind(kind36);
-        receiver.declare(scopeCallbacks36, new DefinitionOptions(false, false));
+        receiver.declareDefinition(scopeCallbacks36, new Options(false, false));
         AnalyticsRepositoryDefinition definition37 = AnalyticsRepositoryDefinition.INSTANCE;
-        DefinitionKind kind37 = DefinitionKind.Single;
-        ScopeCallbacks scopeCallbacks37 = new ScopeCallbacks(null, null, Reflection.getOrCreateKotlinClass(AnalyticsRepository.class));
+        Kind kind37 = Kind.Single;
+        BeanDefinition scopeCallbacks37 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(AnalyticsRepository.class));
         scopeCallbacks37.setDefinition(definition37);
         scopeCallbacks37.setKind(kind37);
-        receiver.declare(scopeCallbacks37, new DefinitionOptions(false, false));
+        receiver.declareDefinition(scopeCallbacks37, new Options(false, false));
         MarkerRepositoryDefinition definition38 = MarkerRepositoryDefinition.INSTANCE;
-        DefinitionKind kind38 = DefinitionKind.Factory;
-        ScopeCallbacks scopeCallbacks38 = new ScopeCallbacks(null, null, Reflection.getOrCreateKotlinClass(MarkerRepository.class));
+        Kind kind38 = Kind.Factory;
+        BeanDefinition scopeCallbacks38 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(MarkerRepository.class));
         scopeCallbacks38.setDefinition(definition38);
         scopeCallbacks38.setKind(kind38);
-        StringUtils.declareFactory(false, false, 1, receiver, scopeCallbacks38);
+        DefinitionRegistrar.declare(false, false, 1, receiver, scopeCallbacks38);
         SocketRepositoryDefinition definition39 = SocketRepositoryDefinition.INSTANCE;
-        DefinitionKind kind39 = DefinitionKind.Factory;
-        ScopeCallbacks scopeCallbacks39 = new ScopeCallbacks(null, null, Reflection.getOrCreateKotlinClass(SocketRepository.class));
+        Kind kind39 = Kind.Factory;
+        BeanDefinition scopeCallbacks39 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(SocketRepository.class));
         scopeCallbacks39.setDefinition(definition39);
         scopeCallbacks39.setKind(kind39);
-        StringUtils.declareFactory(false, false, 1, receiver, scopeCallbacks39);
+        DefinitionRegistrar.declare(false, false, 1, receiver, scopeCallbacks39);
         ActivityPresenterDefinition definition40 = ActivityPresenterDefinition.INSTANCE;
-        DefinitionKind kind40 = DefinitionKind.Factory;
+        Kind kind40 = Kind.Factory;
         // Registered under NotificationsWhitelistRepository as a factory, so each lookup of that
         // type builds a new object.
-        ScopeCallbacks scopeCallbacks40 = new ScopeCallbacks(null, null, Reflection.getOrCreateKotlinClass(NotificationsWhitelistRepository.class));
+        BeanDefinition scopeCallbacks40 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(NotificationsWhitelistRepository.class));
         scopeCallbacks40.setDefinition(definition40);
         scopeCallbacks40.setKind(kind40);
-        StringUtils.declareFactory(false, false, 1, receiver, scopeCallbacks40);
+        DefinitionRegistrar.declare(false, false, 1, receiver, scopeCallbacks40);
         NavigationRouterDefinition definition41 = NavigationRouterDefinition.INSTANCE;
-        DefinitionKind kind41 = DefinitionKind.Factory;
-        ScopeCallbacks scopeCallbacks41 = new ScopeCallbacks(null, null, Reflection.getOrCreateKotlinClass(NavigationRouter.class));
+        Kind kind41 = Kind.Factory;
+        BeanDefinition scopeCallbacks41 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(NavigationRouter.class));
         scopeCallbacks41.setDefinition(definition41);
         scopeCallbacks41.setKind(kind41);
-        StringUtils.declareFactory(false, false, 1, receiver, scopeCallbacks41);
+        DefinitionRegistrar.declare(false, false, 1, receiver, scopeCallbacks41);
         AppDataSourceDefinition definition42 = AppDataSourceDefinition.INSTANCE;
-        DefinitionKind kind42 = DefinitionKind.Factory;
-        ScopeCallbacks scopeCallbacks42 = new ScopeCallbacks(null, null, Reflection.getOrCreateKotlinClass(AppDataSource.class));
+        Kind kind42 = Kind.Factory;
+        BeanDefinition scopeCallbacks42 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(AppDataSource.class));
         scopeCallbacks42.setDefinition(definition42);
         scopeCallbacks42.setKind(kind42);
-        StringUtils.declareFactory(false, false, 1, receiver, scopeCallbacks42);
+        DefinitionRegistrar.declare(false, false, 1, receiver, scopeCallbacks42);
         // Every binding is declared exactly once above; a type that is not listed here must come
         // from another loaded module.
         return Unit.INSTANCE;

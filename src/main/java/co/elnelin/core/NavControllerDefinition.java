@@ -4,6 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import androidx.navigation.NavController;
+import org.koin.core.module.Module;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
 
 public final class NavControllerDefinition extends Lambda implements Function1 {
 
@@ -11,14 +14,14 @@ public final class NavControllerDefinition extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object receiver) {
-        KoinModule module = (KoinModule) receiver;
+        Module module = (Module) receiver;
         // A null module fails the parameter check instead of registering anything.
         if (module != null) {
             // NavController is declared with kind Factory, and NavControllerProvider.INSTANCE
             // supplies its instances.
             NavControllerProvider definition = NavControllerProvider.INSTANCE;
-            DefinitionKind kind = DefinitionKind.Factory;
-            ScopeCallbacks scopeCallbacks = new ScopeCallbacks<>(null, null, KClassFactory.create(NavController.class));
+            Kind kind = Kind.Factory;
+            BeanDefinition scopeCallbacks = new BeanDefinition<>(null, null, KClassFactory.create(NavController.class));
             scopeCallbacks.setDefinition(definition);
             scopeCallbacks.setKind(kind);
             DefinitionRegistrar.declare(false, false, 1, module, scopeCallbacks);

@@ -1,9 +1,12 @@
 package co.elnelin.core;
 
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleKt;
+
 public final class NavigationModule {
 
     /**
      * Module whose declarations come from NavControllerDefinition.INSTANCE.
      */
-    public static final KoinModule navigationModule = CommonExtensions.module(false, false, NavControllerDefinition.INSTANCE, 3);
+    public static final Module navigationModule = ModuleKt.module(false, false, NavControllerDefinition.INSTANCE);
 }

@@ -2,6 +2,8 @@ package co.elnelin.core;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 public final class NewInstanceFactoryFunction extends Lambda implements Function2 {
 
@@ -10,8 +12,8 @@ public final class NewInstanceFactoryFunction extends Lambda implements Function
     @Override
     public Object invoke(Object receiverObject, Object parametersObject) {
 
-        KoinScope receiver = (KoinScope) receiverObject;
-        ParametersHolder it = (ParametersHolder) parametersObject;
+        Scope receiver = (Scope) receiverObject;
+        DefinitionParameters it = (DefinitionParameters) parametersObject;
 
         if (receiver == null) {
             Intrinsics.throwParameterIsNullException("$receiver");

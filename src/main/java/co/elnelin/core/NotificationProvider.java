@@ -6,14 +6,18 @@ import android.content.Context;
 
 import co.elnelin.v1.presentation.MainActivity;
 import co.elnelin.v1.receiver.NotificationBroadcastReceiver;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.android.ext.koin.ModuleExtKt;
+import kotlin.jvm.JvmClassMappingKt;
 
 public final class NotificationProvider extends Lambda implements Function2 {
    public static final NotificationProvider INSTANCE = new NotificationProvider();
 
    @Override
    public Object a(Object scopeArg, Object paramsArg) {
-      KoinScope receiver = (KoinScope) scopeArg;
-      ParametersHolder it = (ParametersHolder) paramsArg;
+      Scope receiver = (Scope) scopeArg;
+      DefinitionParameters it = (DefinitionParameters) paramsArg;
       // Null arguments throw before the context or dependencies are resolved.
       if (receiver == null) {
          Intrinsics.throwParameterIsNullException("$receiver");
@@ -25,11 +29,11 @@ public final class NotificationProvider extends Lambda implements Function2 {
          // The helper receives the activity and receiver classes themselves, not instances.
          Class<MainActivity> activityClass = MainActivity.class;
          Class<NotificationBroadcastReceiver> receiverClass = NotificationBroadcastReceiver.class;
-         Context context = jx0.b(receiver);
+         Context context = ModuleExtKt.androidContext(receiver);
          // Both dependencies are resolved from the same scope on each call, so every call builds a
          // fresh helper.
-         NotificationChannelProvider channelProvider = (NotificationChannelProvider) receiver.a(JvmClassMapping.a(NotificationChannelProvider.class), null, null);
-         ReminderScheduler reminderScheduler = (ReminderScheduler) receiver.a(JvmClassMapping.a(ReminderScheduler.class), null, null);
+         NotificationChannelProvider channelProvider = (NotificationChannelProvider) receiver.get(JvmClassMappingKt.getKotlinClass(NotificationChannelProvider.class), null, null);
+         ReminderScheduler reminderScheduler = (ReminderScheduler) receiver.get(JvmClassMappingKt.getKotlinClass(ReminderScheduler.class), null, null);
          return new NotificationHelper2(activityClass, receiverClass, context, channelProvider, reminderScheduler);
       }
    }

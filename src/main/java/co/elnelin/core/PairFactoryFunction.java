@@ -3,6 +3,8 @@ package co.elnelin.core;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 public final class PairFactoryFunction extends Lambda implements Function2 {
 
@@ -11,8 +13,8 @@ public final class PairFactoryFunction extends Lambda implements Function2 {
     @Override
     public Object invoke(Object receiverObject, Object parametersObject) {
 
-        KoinScope receiver = (KoinScope) receiverObject;
-        ParametersHolder it = (ParametersHolder) parametersObject;
+        Scope receiver = (Scope) receiverObject;
+        DefinitionParameters it = (DefinitionParameters) parametersObject;
 
         if (receiver == null) {
             Intrinsics.throwParameterIsNullException("$receiver");

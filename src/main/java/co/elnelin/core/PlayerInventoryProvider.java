@@ -3,17 +3,19 @@ package co.elnelin.core;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Resolves InventoryRepository from the captured Koin scope on each invoke. Qualifier and
  * parameters pass through; the adapter gives null for both.
  */
 public final class PlayerInventoryProvider extends Lambda implements Function0 {
-    public final KoinScope scope;
+    public final Scope scope;
     public final Qualifier qualifier;
     public final Function0 parameters;
 
-    public PlayerInventoryProvider(KoinScope scope, Qualifier qualifier, Function0 parameters) {
+    public PlayerInventoryProvider(Scope scope, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.scope = scope;
         this.qualifier = qualifier;
@@ -22,7 +24,7 @@ public final class PlayerInventoryProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        KoinScope scope = this.scope;
+        Scope scope = this.scope;
         Qualifier qualifier = this.qualifier;
         Function0 parameters = this.parameters;
         return scope.get(Reflection.getOrCreateKotlinClass(InventoryRepository.class), qualifier, parameters);

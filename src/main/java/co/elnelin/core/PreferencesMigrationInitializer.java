@@ -13,6 +13,9 @@ import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReadWriteLock;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.android.ext.koin.ModuleExtKt;
 
 /**
  * Stateless builder shared through INSTANCE. It creates an EncryptedPreferences under the files
@@ -27,8 +30,8 @@ public final class PreferencesMigrationInitializer extends Lambda implements Fun
 
     @Override
     public Object invoke(Object receiver, Object params) {
-        DependencyScope scope = (DependencyScope) receiver;
-        ParametersHolder parameters = (ParametersHolder) params;
+        Scope scope = (Scope) receiver;
+        DefinitionParameters parameters = (DefinitionParameters) params;
         // Both arguments must be non-null. The parameters are not used after this check.
         if (scope == null) {
             Intrinsics.throwParameterIsNullException("$receiver");
@@ -38,7 +41,7 @@ public final class PreferencesMigrationInitializer extends Lambda implements Fun
             Intrinsics.throwParameterIsNullException("it");
             throw null;
         }
-        Context context = CommonExtensions.androidContext(scope);
+        Context context = ModuleExtKt.androidContext(scope);
         PreferencesParameters preferenceProvider = new PreferencesParameters();
         Map<String, ReadWriteLock> locks = preferenceProvider.getLocks();
         Map<String, Lock> processLocks = preferenceProvider.getProcessLocks();

@@ -1,5 +1,8 @@
 package co.elnelin.core;
 
+import org.koin.core.scope.Scope;
+import org.koin.android.ext.koin.ModuleExtKt;
+
 /**
  * A two-argument mapper that wraps the receiver in a MarkerBitmapProvider; one shared instance
  * serves all callers.
@@ -9,7 +12,7 @@ public final class ReceiverWrapMapper extends oh1 implements dh1 {
 
     @Override
     public Object a(Object receiverArg, Object holderArg) {
-        lm1 receiver$0 = (lm1) receiverArg;
+        Scope receiver$0 = (Scope) receiverArg;
         gm1 holder = (gm1) holderArg;
         // Both arguments must be non-null; a null one ends in a thrown exception before anything
         // is wrapped.
@@ -21,7 +24,7 @@ public final class ReceiverWrapMapper extends oh1 implements dh1 {
             nh1.a("it");
             throw null;
         }
-        return new MarkerBitmapProvider(jx0.b(receiver$0));
+        return new MarkerBitmapProvider(ModuleExtKt.androidContext(receiver$0));
     }
 
     public ReceiverWrapMapper() {

@@ -3,14 +3,17 @@ package co.elnelin.core;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import kotlin.jvm.JvmClassMappingKt;
 
 public final class RemoteConfigProvider extends Lambda implements Function2 {
    public static final RemoteConfigProvider INSTANCE = new RemoteConfigProvider();
 
    @Override
    public Object a(Object scopeArg, Object paramsArg) {
-      KoinScope receiver = (KoinScope) scopeArg;
-      ParametersHolder it = (ParametersHolder) paramsArg;
+      Scope receiver = (Scope) scopeArg;
+      DefinitionParameters it = (DefinitionParameters) paramsArg;
       // Either null argument throws before anything is resolved from the scope.
       if (receiver == null) {
          Intrinsics.throwParameterIsNullException("$receiver");
@@ -21,7 +24,7 @@ public final class RemoteConfigProvider extends Lambda implements Function2 {
       } else {
          // The config is looked up on every call and wrapped in a new repository, so nothing is
          // shared between calls.
-         FirebaseRemoteConfig config = (FirebaseRemoteConfig) receiver.a(JvmClassMapping.a(FirebaseRemoteConfig.class), null, null);
+         FirebaseRemoteConfig config = (FirebaseRemoteConfig) receiver.get(JvmClassMappingKt.getKotlinClass(FirebaseRemoteConfig.class), null, null);
          return new RemoteConfigRepositoryImpl(config);
       }
    }

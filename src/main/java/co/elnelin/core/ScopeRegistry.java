@@ -5,6 +5,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import org.koin.core.error.NoScopeDefinitionFoundException;
 import org.koin.core.error.ScopeAlreadyCreatedException;
+import org.koin.core.qualifier.Qualifier;
 
 public final class ScopeRegistry {
     public final InstanceRegistry registry = new InstanceRegistry();

@@ -2,12 +2,14 @@ package co.elnelin.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.instance.InstanceContext;
 
 public final class SingleInstanceFactory<T> extends InstanceFactory<T> {
 
     @Override
     public void close() {
-        Function1<? super T, Unit> onCloseBlock = beanDefinition.onClose;
+        Function1<? super T, Unit> onCloseBlock = beanDefinition.getOnClose();
 
         if (onCloseBlock != null) {
             onCloseBlock.invoke(null);
@@ -15,7 +17,7 @@ public final class SingleInstanceFactory<T> extends InstanceFactory<T> {
     }
 
     @Override
-    public <T> T resolve(ScopeClosedEvent context) {
+    public <T> T resolve(InstanceContext context) {
         if (context == null) {
             Intrinsics.throwParameterIsNullException("context");
             throw null;
@@ -24,14 +26,14 @@ public final class SingleInstanceFactory<T> extends InstanceFactory<T> {
     }
 
     @Override
-    public void release(ScopeClosedEvent context) {
+    public void release(InstanceContext context) {
         if (context == null) {
             Intrinsics.throwParameterIsNullException("context");
             throw null;
         }
     }
 
-    public SingleInstanceFactory(ScopeCallbacks<T> beanDefinition) {
+    public SingleInstanceFactory(BeanDefinition<T> beanDefinition) {
         super(beanDefinition);
     }
 }

@@ -6,6 +6,8 @@ import kotlin.jvm.internal.Reflection;
 import co.elnelin.v1.presentation.splash.SplashPresenter;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Builds SplashPresenter. The first parameter must be the ItemSelectionListener, and any other
@@ -16,8 +18,8 @@ public final class SplashPresenterDefinition extends Lambda implements Function2
 
     @Override
     public Object invoke(Object scope, Object params) {
-        DependencyScope dependencyScope = (DependencyScope) scope;
-        ParametersHolder parametersHolder = (ParametersHolder) params;
+        Scope dependencyScope = (Scope) scope;
+        DefinitionParameters parametersHolder = (DefinitionParameters) params;
         if (dependencyScope == null) {
             Intrinsics.throwParameterIsNullException("$receiver");
             throw null;

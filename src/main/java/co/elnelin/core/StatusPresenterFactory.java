@@ -4,14 +4,16 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import co.elnelin.v1.presentation.status.StatusPresenter;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 public final class StatusPresenterFactory extends Lambda implements Function2 {
     public static final StatusPresenterFactory INSTANCE = new StatusPresenterFactory();
 
     @Override
     public Object invoke(Object scopeObject, Object parametersObject) {
-        KoinScope receiver = (KoinScope) scopeObject;
-        ParametersHolder parameters = (ParametersHolder) parametersObject;
+        Scope receiver = (Scope) scopeObject;
+        DefinitionParameters parameters = (DefinitionParameters) parametersObject;
         if (receiver == null) {
             Intrinsics.throwParameterIsNullException("$receiver");
             throw null;

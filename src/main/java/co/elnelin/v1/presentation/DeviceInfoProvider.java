@@ -7,7 +7,8 @@ import android.content.ComponentCallbacks;
 
 import co.elnelin.core.LazyKt;
 import co.elnelin.core.MockLocationChecker;
-import co.elnelin.core.Qualifier;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 /**
  * Resolves a MockLocationChecker from the Koin root scope on first invoke. MainActivity casts the
@@ -28,6 +29,6 @@ public final class DeviceInfoProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.callbacks;
-        return LazyKt.getKoin(componentCallbacks).rootScope.get(Reflection.getOrCreateKotlinClass(MockLocationChecker.class), this.qualifier, this.parameters);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).getRootScope().get(Reflection.getOrCreateKotlinClass(MockLocationChecker.class), this.qualifier, this.parameters);
     }
 }

@@ -8,7 +8,8 @@ import android.content.ComponentCallbacks;
 import androidx.navigation.NavController;
 
 import co.elnelin.core.LazyKt;
-import co.elnelin.core.Qualifier;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 /**
  * Resolves a NavController from the Koin root scope on first invoke. MainActivity passes the
@@ -29,6 +30,6 @@ public final class NavControllerProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.callbacks;
-        return LazyKt.getKoin(componentCallbacks).rootScope.get(Reflection.getOrCreateKotlinClass(NavController.class), this.qualifier, this.parameters);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).getRootScope().get(Reflection.getOrCreateKotlinClass(NavController.class), this.qualifier, this.parameters);
     }
 }

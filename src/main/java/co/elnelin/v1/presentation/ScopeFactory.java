@@ -3,6 +3,7 @@ package co.elnelin.v1.presentation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import co.elnelin.core.LazyKt;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 /**
  * Supplies Koin parameters for MainActivity's lazies. kind 1 is used for the navigator and kind 0
@@ -24,13 +25,13 @@ public final class ScopeFactory extends Lambda implements Function0 {
         int kind = this.kind;
         if (kind != 0) {
             if (kind == 1) {
-                return LazyKt.parametersOf((MainActivity) this.owner);
+                return DefinitionParametersKt.parametersOf((MainActivity) this.owner);
             }
             // Any other kind throws.
             throw null;
         }
         MainActivity mainActivity = (MainActivity) this.owner;
         Object sharedViewModel = MainActivity.sharedViewModelOf(mainActivity);
-        return LazyKt.parametersOf(mainActivity, sharedViewModel);
+        return DefinitionParametersKt.parametersOf(mainActivity, sharedViewModel);
     }
 }

@@ -6,7 +6,8 @@ import kotlin.jvm.internal.Reflection;
 import co.elnelin.core.AppEventStream;
 import co.elnelin.core.LazyKt;
 import co.elnelin.core.LifecycleOwner;
-import co.elnelin.core.Qualifier;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt;
 
 /**
  * Gets the AppEventStream view model scoped to the owner, so repeated reads for the same owner
@@ -27,6 +28,6 @@ public final class SharedViewModelProvider extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         LifecycleOwner lifecycleOwner = this.owner;
-        return LazyKt.getViewModel(lifecycleOwner, Reflection.getOrCreateKotlinClass(AppEventStream.class), this.qualifier, this.parameters);
+        return LifecycleOwnerExtKt.getViewModel(lifecycleOwner, Reflection.getOrCreateKotlinClass(AppEventStream.class), this.qualifier, this.parameters);
     }
 }

@@ -6,8 +6,9 @@ import kotlin.jvm.internal.Reflection;
 import android.content.ComponentCallbacks;
 
 import co.elnelin.core.LazyKt;
-import co.elnelin.core.Qualifier;
 import co.elnelin.core.StoreBannersRepository;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 /**
  * Resolves a StoreBannersRepository from the Koin root scope on first invoke. MainActivity passes
@@ -28,6 +29,6 @@ public final class StoreBannersProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.callbacks;
-        return LazyKt.getKoin(componentCallbacks).rootScope.get(Reflection.getOrCreateKotlinClass(StoreBannersRepository.class), this.qualifier, this.parameters);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).getRootScope().get(Reflection.getOrCreateKotlinClass(StoreBannersRepository.class), this.qualifier, this.parameters);
     }
 }

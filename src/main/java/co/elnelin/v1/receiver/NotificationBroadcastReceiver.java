@@ -8,20 +8,21 @@ import android.os.Bundle;
 import co.elnelin.core.ActionParams;
 import co.elnelin.core.NotificationActionHandler;
 import co.elnelin.core.jx0;
-import co.elnelin.core.lm1;
-import co.elnelin.core.ml1;
+import org.koin.core.scope.Scope;
+import org.koin.core.Koin;
 import co.elnelin.core.nh1;
 import co.elnelin.core.qf1;
-import co.elnelin.core.ql1;
+import org.koin.core.KoinComponent;
 import co.elnelin.core.sh1;
 import co.elnelin.core.si1;
 import co.elnelin.core.wh1;
+import org.koin.core.context.GlobalContext;
 
 /**
  * Receives notification button taps and passes the ActionParams stored under
  * "notification_button_action_key" to the notification action handler.
  */
-public final class NotificationBroadcastReceiver extends BroadcastReceiver implements ql1 {
+public final class NotificationBroadcastReceiver extends BroadcastReceiver implements KoinComponent {
     public static final si1[] $$delegatedProperties;
     public final qf1 notificationHandlerLazy;
 
@@ -36,16 +37,16 @@ public final class NotificationBroadcastReceiver extends BroadcastReceiver imple
     }
 
     public NotificationBroadcastReceiver() {
-        // The handler comes from the root scope of n().
-        lm1 rootScope = n().b;
+        // The handler comes from the root scope of getKoin().
+        Scope rootScope = getKoin().getRootScope();
         // Resolution waits until onReceive first reads the value, not when the receiver is
         // constructed.
         this.notificationHandlerLazy = jx0.a(new NotificationHandlerFactory(rootScope, null, null));
     }
 
     @Override
-    public ml1 n() {
-        return jx0.b();
+    public Koin getKoin() {
+        return GlobalContext.get().getKoin();
     }
 
     @Override

@@ -12,7 +12,7 @@ import co.elnelin.core.Intrinsics;
 import co.elnelin.core.LazyKt;
 import co.elnelin.core.NotificationCreator;
 import co.elnelin.core.PushNotificationUi;
-import co.elnelin.core.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 import co.elnelin.core.SocketSendInteractor;
 import co.elnelin.core.SocketSendInteractorImpl;
 

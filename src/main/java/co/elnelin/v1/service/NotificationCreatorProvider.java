@@ -7,7 +7,8 @@ import android.content.ComponentCallbacks;
 
 import co.elnelin.core.LazyKt;
 import co.elnelin.core.NotificationCreator;
-import co.elnelin.core.Qualifier;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 /**
  * Function0 passed to a lazy delegate. Each invoke looks up NotificationCreator in the Koin root
@@ -24,7 +25,7 @@ public final class NotificationCreatorProvider extends Lambda implements Functio
       ComponentCallbacks callbacks = this.componentCallbacks;
       Qualifier qualifier = this.qualifierValue;
       Function0 parameters = this.parametersValue;
-      return LazyKt.getKoin(callbacks).rootScope.get(Reflection.getOrCreateKotlinClass(NotificationCreator.class), qualifier, parameters);
+      return ComponentCallbackExtKt.getKoin(callbacks).getRootScope().get(Reflection.getOrCreateKotlinClass(NotificationCreator.class), qualifier, parameters);
    }
 
    public NotificationCreatorProvider(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters) {

@@ -6,8 +6,9 @@ import kotlin.jvm.internal.Reflection;
 import android.content.ComponentCallbacks;
 
 import co.elnelin.core.LazyKt;
-import co.elnelin.core.Qualifier;
 import co.elnelin.core.SocketSendInteractor;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 /**
  * Function0 passed to a lazy delegate. Each invoke looks up SocketSendInteractor in the Koin root
@@ -24,7 +25,7 @@ public final class SocketSendInteractorProvider extends Lambda implements Functi
       ComponentCallbacks callbacks = this.componentCallbacks;
       Qualifier qualifier = this.qualifierValue;
       Function0 parameters = this.parametersValue;
-      return LazyKt.getKoin(callbacks).rootScope.get(Reflection.getOrCreateKotlinClass(SocketSendInteractor.class), qualifier, parameters);
+      return ComponentCallbackExtKt.getKoin(callbacks).getRootScope().get(Reflection.getOrCreateKotlinClass(SocketSendInteractor.class), qualifier, parameters);
    }
 
    public SocketSendInteractorProvider(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters) {

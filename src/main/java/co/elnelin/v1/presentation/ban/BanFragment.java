@@ -32,6 +32,7 @@ import co.elnelin.core.wh1;
 
 import java.util.HashMap;
 import java.util.List;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 /**
  * Ban screen. It shows the ban text from the "localized_description_key" argument, the cached
@@ -62,7 +63,7 @@ public final class BanFragment extends Fragment {
         final class NavigatorParameters extends oh1 implements bh1 {
             @Override
             public Object invoke() {
-                return jx0.e(BanFragment.this.requireActivity());
+                return DefinitionParametersKt.parametersOf(BanFragment.this.requireActivity());
             }
 
             public NavigatorParameters() {

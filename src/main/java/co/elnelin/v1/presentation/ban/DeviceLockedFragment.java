@@ -23,6 +23,7 @@ import co.elnelin.v1.utils.ui.elnelin.ElnelinTextView;
 import co.elnelin.core.wh1;
 
 import java.util.HashMap;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 /**
  * Locked-device screen. Feedback leaves the app through an email chooser; the terms page opens in
@@ -44,7 +45,7 @@ public final class DeviceLockedFragment extends Fragment {
             public Object invoke() {
                 // requireActivity throws if the fragment is not attached, so this must only be
                 // evaluated while it is.
-                return jx0.e(DeviceLockedFragment.this.requireActivity());
+                return DefinitionParametersKt.parametersOf(DeviceLockedFragment.this.requireActivity());
             }
 
             public ActivityParameters() {

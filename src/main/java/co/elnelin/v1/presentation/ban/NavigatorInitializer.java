@@ -5,10 +5,11 @@ import android.content.ComponentCallbacks;
 import androidx.navigation.NavController;
 
 import co.elnelin.core.bh1;
-import co.elnelin.core.hm1;
 import co.elnelin.core.jx0;
 import co.elnelin.core.oh1;
 import co.elnelin.core.wh1;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 /**
  * Resolves a NavController through jx0.a(componentCallbacks) with the stored qualifier and
@@ -17,18 +18,18 @@ import co.elnelin.core.wh1;
  */
 public final class NavigatorInitializer extends oh1 implements bh1 {
     public final ComponentCallbacks componentCallbacks;
-    public final hm1 qualifier;
+    public final Qualifier qualifier;
     public final bh1 parameters;
 
     @Override
     public final Object invoke() {
         ComponentCallbacks callbacks = componentCallbacks;
-        hm1 qualifierValue = qualifier;
+        Qualifier qualifierValue = qualifier;
         bh1 parametersValue = parameters;
-        return jx0.a(callbacks).b.a(wh1.a(NavController.class), qualifierValue, parametersValue);
+        return ComponentCallbackExtKt.getKoin(callbacks).getRootScope().get(wh1.a(NavController.class), qualifierValue, parametersValue);
     }
 
-    public NavigatorInitializer(ComponentCallbacks callbacks, hm1 qualifier, bh1 parameters) {
+    public NavigatorInitializer(ComponentCallbacks callbacks, Qualifier qualifier, bh1 parameters) {
         super(0);
         this.componentCallbacks = callbacks;
         this.qualifier = qualifier;

@@ -34,6 +34,7 @@ import co.elnelin.core.xh;
 import com.google.android.material.button.MaterialButton;
 
 import java.util.HashMap;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 /**
  * Intro screen. It sends the intro music event, starts the game with a shared logo transition, and
@@ -172,7 +173,7 @@ public final class IntroFragment extends Fragment {
             public Object invoke() {
                 // requireActivity throws if the fragment is not attached, so this must only be
                 // evaluated while it is.
-                return jx0.e(IntroFragment.this.requireActivity());
+                return DefinitionParametersKt.parametersOf(IntroFragment.this.requireActivity());
             }
 
             public ActivityParameters() {

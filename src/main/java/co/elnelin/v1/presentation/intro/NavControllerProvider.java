@@ -5,10 +5,10 @@ import android.content.ComponentCallbacks;
 import androidx.navigation.NavController;
 
 import co.elnelin.core.bh1;
-import co.elnelin.core.hm1;
-import co.elnelin.core.jx0;
 import co.elnelin.core.oh1;
 import co.elnelin.core.wh1;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 /**
  * Delegate initializer that resolves a NavController for the given component. Qualifier and
@@ -16,15 +16,15 @@ import co.elnelin.core.wh1;
  */
 public final class NavControllerProvider extends oh1 implements bh1 {
 	public final ComponentCallbacks callbacks;
-	public final hm1 qualifier;
+	public final Qualifier qualifier;
 	public final bh1 parameters;
 
 	@Override
 	public final Object invoke() {
-		return jx0.a(this.callbacks).b.a(wh1.a(NavController.class), this.qualifier, this.parameters);
+		return ComponentCallbackExtKt.getKoin(this.callbacks).getRootScope().get(wh1.a(NavController.class), this.qualifier, this.parameters);
 	}
 
-	public NavControllerProvider(ComponentCallbacks cc, hm1 qual, bh1 param) {
+	public NavControllerProvider(ComponentCallbacks cc, Qualifier qual, bh1 param) {
 		super(0);
 		this.callbacks = cc;
 		this.qualifier = qual;

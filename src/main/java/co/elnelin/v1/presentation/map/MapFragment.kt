@@ -67,7 +67,7 @@ import co.elnelin.core.ProjectileEffectCallback
 import co.elnelin.core.PulseUpdater
 import co.elnelin.core.RangeInfo
 import co.elnelin.core.RxScheduler
-import co.elnelin.core.SharedViewModel
+import co.elnelin.core.AppEventStream
 import co.elnelin.core.ShoutUiModel
 import co.elnelin.core.TextEffectCallback
 import co.elnelin.core.TextureCache
@@ -120,7 +120,7 @@ import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 
 import org.koin.android.ext.android.inject
-import org.koin.androidx.scope.lifecycleScope
+import org.koin.androidx.scope.currentScope
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.core.parameter.parametersOf
 
@@ -169,7 +169,7 @@ class MapFragment : Fragment(), MapView, OnMapReadyCallback, BaseGdxFragment.Lis
     // endregion
 
     // region Injected
-    private val sharedViewModel: SharedViewModel by sharedViewModel()
+    private val sharedViewModel: AppEventStream by sharedViewModel()
     private val audioInteractor: AudioInteractor by inject()
     private val navigator: NavController by inject { parametersOf(this) }
     private val markerBitmapProvider: MarkerBitmapProvider by inject()
@@ -180,7 +180,7 @@ class MapFragment : Fragment(), MapView, OnMapReadyCallback, BaseGdxFragment.Lis
             applyDefaultRequestOptions(RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA))
         }
     }
-    private val presenter: MapPresenter by lifecycleScope.inject { parametersOf(this) }
+    private val presenter: MapPresenter by currentScope.inject { parametersOf(this) }
     // endregion
 
     // region Lazy

@@ -13,7 +13,7 @@ import androidx.navigation.NavController
 import co.elnelin.core.FadeTransition
 import co.elnelin.core.MessageSink
 import co.elnelin.core.R
-import co.elnelin.core.SharedViewModel
+import co.elnelin.core.AppEventStream
 import co.elnelin.core.ViewUtils
 
 import com.google.android.material.textfield.TextInputEditText
@@ -29,7 +29,7 @@ class NickNameFragment : Fragment(),
 
     private val navigator: NavController by inject { parametersOf(requireActivity()) }
 
-    private val sharedViewModel by sharedViewModel<SharedViewModel>()
+    private val sharedViewModel by sharedViewModel<AppEventStream>()
 
     /**
      * Koin resolves the presenter lazily on first use, handing it this fragment as its MessageSink

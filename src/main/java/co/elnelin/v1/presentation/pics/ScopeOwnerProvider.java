@@ -1,8 +1,8 @@
 package co.elnelin.v1.presentation.pics;
 
 import co.elnelin.core.bh1;
-import co.elnelin.core.jx0;
 import co.elnelin.core.oh1;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 /**
  * Supplies the owner parameter for an injection. Selector 0 uses the hosting activity, and
@@ -20,10 +20,10 @@ public final class ScopeOwnerProvider extends oh1 implements bh1 {
         switch(selector) {
             case 0:
                 UserPicsFragment self = (UserPicsFragment) this.owner;
-                result = jx0.e(self.requireActivity());
+                result = DefinitionParametersKt.parametersOf(self.requireActivity());
                 break;
             case 1:
-                result = jx0.e((UserPicsFragment) this.owner);
+                result = DefinitionParametersKt.parametersOf((UserPicsFragment) this.owner);
                 break;
             default:
                 throw (RuntimeException)null;

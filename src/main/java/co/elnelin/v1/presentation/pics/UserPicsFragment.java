@@ -19,7 +19,7 @@ import co.elnelin.core.ViewIds;
 import co.elnelin.core.dh1;
 import co.elnelin.core.if_;
 import co.elnelin.core.jx0;
-import co.elnelin.core.lm1;
+import org.koin.core.scope.Scope;
 import co.elnelin.core.md;
 import co.elnelin.core.nh1;
 import co.elnelin.core.oh1;
@@ -36,6 +36,7 @@ import co.elnelin.core.yf1;
 
 import java.util.HashMap;
 import java.util.List;
+import org.koin.androidx.scope.LifecycleOwnerExtKt;
 
 /**
  * Grid of user pictures. It gets loading state and names from UserPicsPresenter through
@@ -197,7 +198,7 @@ public final class UserPicsFragment extends Fragment implements ResultCallback {
      * selector 0, the hosting activity.
      */
     public UserPicsFragment() {
-        lm1 scope = jx0.a((rd) this);
+        Scope scope = LifecycleOwnerExtKt.getCurrentScope((rd) this);
         ScopeOwnerProvider presenterParameters = new ScopeOwnerProvider(1, this);
         this.presenter$delegate = jx0.a(sf1.NONE, new PresenterInjector(scope, null, presenterParameters));
         ScopeOwnerProvider navigatorParameters = new ScopeOwnerProvider(0, this);

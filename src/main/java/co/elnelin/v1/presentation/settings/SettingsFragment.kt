@@ -18,7 +18,7 @@ import co.elnelin.core.EndpointValidator
 import co.elnelin.core.R
 import co.elnelin.core.SecurePrefsManager
 import co.elnelin.core.SettingsChangeListener
-import co.elnelin.core.SettingsViewModel
+import co.elnelin.core.ChangeTracker
 import co.elnelin.core.SocketSendInteractor
 import co.elnelin.core.SoundPreferenceListener
 import co.elnelin.core.TokenRepository
@@ -30,7 +30,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class SettingsFragment : PreferenceFragmentCompat() {
 
-    private val viewModel by sharedViewModel<SettingsViewModel>()
+    private val viewModel by sharedViewModel<ChangeTracker>()
 
     private val tokenRepository: TokenRepository by inject()
 

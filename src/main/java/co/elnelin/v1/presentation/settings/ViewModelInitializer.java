@@ -6,7 +6,8 @@ import kotlin.jvm.internal.Reflection;
 import co.elnelin.core.ChangeTracker;
 import co.elnelin.core.LazyKt;
 import co.elnelin.core.LifecycleOwner;
-import co.elnelin.core.Qualifier;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt;
 
 /**
  * Lazy initializer that resolves the ChangeTracker view model scoped to owner. It runs once, on
@@ -31,6 +32,6 @@ public final class ViewModelInitializer
     @Override
     public Object invoke()
     {
-        return LazyKt.getViewModel(owner, Reflection.getOrCreateKotlinClass(ChangeTracker.class), qualifier, parameters);
+        return LifecycleOwnerExtKt.getViewModel(owner, Reflection.getOrCreateKotlinClass(ChangeTracker.class), qualifier, parameters);
     }
 }

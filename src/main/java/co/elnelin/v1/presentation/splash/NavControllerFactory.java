@@ -8,7 +8,8 @@ import android.content.ComponentCallbacks;
 import androidx.navigation.NavController;
 
 import co.elnelin.core.LazyKt;
-import co.elnelin.core.Qualifier;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 /**
  * Resolves NavController from the root scope of the Koin instance reached through callbacks.
@@ -33,6 +34,6 @@ public NavControllerFactory(ComponentCallbacks paramComponentCallbacks, Qualifie
 @Override
 public final Object invoke()
 {
-  return LazyKt.getKoin(callbacks).rootScope.get(Reflection.getOrCreateKotlinClass(NavController.class), qualifier, parameters);
+  return ComponentCallbackExtKt.getKoin(callbacks).getRootScope().get(Reflection.getOrCreateKotlinClass(NavController.class), qualifier, parameters);
 }
 }

@@ -3,6 +3,7 @@ package co.elnelin.v1.presentation.splash;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import co.elnelin.core.LazyKt;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 /**
  * Builds injection parameters: index 1 passes the fragment, index 0 passes its activity.
@@ -30,9 +31,9 @@ public final class OwnerProvider
                 // Any other index throws NullPointerException.
                 throw null;
             case 1:
-                return LazyKt.parametersOf((SplashFragment)owner);
+                return DefinitionParametersKt.parametersOf((SplashFragment)owner);
             case 0:
-                return LazyKt.parametersOf(((SplashFragment)owner).requireActivity());
+                return DefinitionParametersKt.parametersOf(((SplashFragment)owner).requireActivity());
         }
     }
 }

@@ -3,8 +3,8 @@ package co.elnelin.v1.presentation.splash;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import co.elnelin.core.KoinScope;
-import co.elnelin.core.Qualifier;
+import org.koin.core.scope.Scope;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Resolves SplashPresenter from the given scope, with optional qualifier and parameters, on the
@@ -14,11 +14,11 @@ public final class PresenterFactory
 extends Lambda
 implements Function0
 {
-  public final KoinScope scope;
+  public final Scope scope;
   public final Qualifier qualifier;
   public final Function0 parameters;
 
-  public PresenterFactory(KoinScope scope, Qualifier qualifier, Function0 parameters)
+  public PresenterFactory(Scope scope, Qualifier qualifier, Function0 parameters)
   {
     super(0);
     this.scope = scope;

@@ -28,6 +28,7 @@ import co.elnelin.core.ViewIds;
 import co.elnelin.core.ViewUtils;
 
 import java.util.HashMap;
+import org.koin.androidx.scope.LifecycleOwnerExtKt;
 
 /**
  * Splash view. The presenter observes this fragment's lifecycle and calls onItemSelected with a
@@ -43,7 +44,7 @@ public final Lazy navigator$delegate;
  * The presenter is resolved from this fragment's scope with the fragment itself as parameter,
  * which makes this fragment its view.
  */
-public final Lazy presenter$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PresenterFactory(LazyKt.getScope((LifecycleOwner)this), null, new OwnerProvider(1, this)));
+public final Lazy presenter$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PresenterFactory(LifecycleOwnerExtKt.getCurrentScope((LifecycleOwner)this), null, new OwnerProvider(1, this)));
 public HashMap viewCache;
 
 static

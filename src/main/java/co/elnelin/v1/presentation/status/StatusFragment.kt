@@ -13,7 +13,6 @@ import co.elnelin.core.DebouncedClickListener
 import co.elnelin.core.Logger2
 import co.elnelin.core.MapEvent
 import co.elnelin.core.R
-import co.elnelin.core.Scope
 import co.elnelin.core.StatusView
 import co.elnelin.core.StringUtils
 import co.elnelin.core.SwipeGestureListener
@@ -21,35 +20,35 @@ import co.elnelin.core.SwipeGestureListener.SwipeDirection
 import co.elnelin.core.TextShadowConfig
 import co.elnelin.core.ViewIds
 import co.elnelin.core.ViewUtils
-import co.elnelin.core.ownerOf
-import co.elnelin.core.scopeOf
-import co.elnelin.core.sharedViewModelOf
 import co.elnelin.v1.models.data.network.socket.SocketState
 import co.elnelin.v1.utils.ui.elnelin.ElnelinTextView
+import org.koin.androidx.scope.currentScope
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
+import org.koin.core.parameter.parametersOf
+import org.koin.core.scope.Scope
 
 class StatusFragment : Fragment(), StatusView {
 
     /**
      * Created when the fragment is constructed, so both lazy lookups below can use it.
      */
-    private val scope: Scope = scopeOf(this@StatusFragment)
+    private val scope: Scope = currentScope
 
     // Presenter
     private val presenter: StatusPresenter by lazy(LazyThreadSafetyMode.NONE) {
         scope.get(
             StatusPresenter::class,
             qualifier = null,
-            override = { ownerOf(this) },
+            parameters = { parametersOf(this) },
         )
     }
 
     // Shared ViewModel
     private val sharedViewModel: AppEventStream by lazy(LazyThreadSafetyMode.NONE) {
-        sharedViewModelOf(
-            owner = this,
+        getSharedViewModel(
             clazz = AppEventStream::class,
             qualifier = null,
-            override = { activity as ViewModelStoreOwner },
+            from = { activity as ViewModelStoreOwner },
             parameters = null,
         )
     }

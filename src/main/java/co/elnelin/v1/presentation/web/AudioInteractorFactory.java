@@ -4,10 +4,10 @@ import android.content.ComponentCallbacks;
 
 import co.elnelin.core.SocketEventListener;
 import co.elnelin.core.bh1;
-import co.elnelin.core.hm1;
-import co.elnelin.core.jx0;
 import co.elnelin.core.oh1;
 import co.elnelin.core.wh1;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 /**
  * Lazy factory for the SocketEventListener used for click sounds. It is looked up through the
@@ -16,10 +16,10 @@ import co.elnelin.core.wh1;
  */
 public final class AudioInteractorFactory extends oh1 implements bh1 {
     public final ComponentCallbacks callbacks;
-    public final hm1 qualifier;
+    public final Qualifier qualifier;
     public final bh1 parameters;
 
-    public AudioInteractorFactory(ComponentCallbacks componentCallbacks, hm1 qualifier, bh1 function0) {
+    public AudioInteractorFactory(ComponentCallbacks componentCallbacks, Qualifier qualifier, bh1 function0) {
         super(0);
         this.callbacks = componentCallbacks;
         this.qualifier = qualifier;
@@ -29,6 +29,6 @@ public final class AudioInteractorFactory extends oh1 implements bh1 {
     @Override
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.callbacks;
-        return jx0.a(componentCallbacks).b.a(wh1.a(SocketEventListener.class), this.qualifier, this.parameters);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).getRootScope().get(wh1.a(SocketEventListener.class), this.qualifier, this.parameters);
     }
 }

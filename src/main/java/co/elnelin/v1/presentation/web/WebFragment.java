@@ -21,7 +21,7 @@ import co.elnelin.core.StringListener;
 import co.elnelin.core.ViewIds;
 import co.elnelin.core.bh1;
 import co.elnelin.core.jx0;
-import co.elnelin.core.lm1;
+import org.koin.core.scope.Scope;
 import co.elnelin.core.nh1;
 import co.elnelin.core.oh1;
 import co.elnelin.core.qf1;
@@ -33,6 +33,8 @@ import co.elnelin.core.si1;
 import co.elnelin.core.wh1;
 
 import java.util.HashMap;
+import org.koin.core.parameter.DefinitionParametersKt;
+import org.koin.androidx.scope.LifecycleOwnerExtKt;
 
 /**
  * Loads the URL in the "web_key" argument, hides the progress bar once a page finishes, routes
@@ -89,7 +91,7 @@ public final class WebFragment extends Fragment implements StringListener {
     }
 
     public WebFragment() {
-        lm1 scope = jx0.a((rd) this);
+        Scope scope = LifecycleOwnerExtKt.getCurrentScope((rd) this);
         final class ScopeProvider extends oh1 implements bh1 {
             ScopeProvider() {
                 super(0);
@@ -97,7 +99,7 @@ public final class WebFragment extends Fragment implements StringListener {
 
             @Override
             public Object invoke() {
-                return jx0.e(WebFragment.this);
+                return DefinitionParametersKt.parametersOf(WebFragment.this);
             }
         }
         // The presenter is built on first read from this fragment's scope, and the provider's

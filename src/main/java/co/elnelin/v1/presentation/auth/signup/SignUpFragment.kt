@@ -21,7 +21,7 @@ import co.elnelin.core.SignUpView
 import co.elnelin.core.action
 import co.elnelin.core.bundle
 import co.elnelin.core.color
-import co.elnelin.v1.presentation.SharedViewModel
+import co.elnelin.core.AppEventStream
 import co.elnelin.core.qh
 import co.elnelin.core.toast
 import co.elnelin.core.um1
@@ -48,7 +48,7 @@ class SignUpFragment : Fragment(), SignUpView {
         private const val RC_SIGN_IN = 102
     }
 
-    private val sharedViewModel: SharedViewModel by sharedViewModel()
+    private val sharedViewModel: AppEventStream by sharedViewModel()
     private val presenter: SignUpPresenter by currentScope.inject { parametersOf(this, sharedViewModel) }
     private val googleAuth: GoogleSignInClient by inject()
     private val navigator: NavController by inject { parametersOf(requireActivity()) }

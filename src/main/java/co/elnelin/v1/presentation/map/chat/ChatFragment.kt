@@ -18,7 +18,7 @@ import co.elnelin.core.ViewIds
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.plusAssign
 import org.koin.android.ext.android.inject
-import org.koin.android.scope.currentScope
+import org.koin.androidx.scope.currentScope
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.core.parameter.parametersOf
 import java.util.concurrent.TimeUnit

@@ -7,7 +7,8 @@ import android.content.ComponentCallbacks;
 
 import co.elnelin.core.Extensions;
 import co.elnelin.core.LangRepository;
-import co.elnelin.core.Qualifier;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 /**
  * Factory that resolves the LangRepository from the root Koin scope reached through the given
@@ -22,7 +23,7 @@ public final class LangRepositoryProvider extends Lambda implements Function0 {
     public final Object invoke() {
         // A null qualifier, as MicFragment passes, selects the unqualified LangRepository
         // definition.
-        return Extensions.getKoin(callbacks).rootScope.get(Reflection.getOrCreateKotlinClass(LangRepository.class), qualifier, parameters);
+        return ComponentCallbackExtKt.getKoin(callbacks).getRootScope().get(Reflection.getOrCreateKotlinClass(LangRepository.class), qualifier, parameters);
     }
 
     public LangRepositoryProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {

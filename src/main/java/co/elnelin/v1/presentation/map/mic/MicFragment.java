@@ -31,10 +31,10 @@ import co.elnelin.core.Consumer;
 import co.elnelin.core.Disposable;
 import co.elnelin.core.Extensions;
 import co.elnelin.core.ImageTitle;
-import co.elnelin.core.KoinScope;
+import org.koin.core.scope.Scope;
 import co.elnelin.core.LangRepository;
 import co.elnelin.core.MicDialogFragment;
-import co.elnelin.core.MicPresenter;
+import co.elnelin.core.TouchController;
 import co.elnelin.core.Observable;
 import co.elnelin.core.PopupEvent;
 import co.elnelin.core.R;
@@ -59,6 +59,8 @@ import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import org.koin.core.parameter.DefinitionParametersKt;
+import org.koin.androidx.scope.LifecycleOwnerExtKt;
 
 /**
  * Mic button, recognition state bubble and shortcut row; implements SpeechControl so the presenter
@@ -74,11 +76,11 @@ public final class MicFragment extends Fragment implements SpeechControl {
     public final Lazy rxScheduler;
 
     public MicFragment() {
-        KoinScope scope = Extensions.getLifecycleScope(this);
+        Scope scope = LifecycleOwnerExtKt.getCurrentScope(this);
         final class PresenterParameters extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                return Extensions.parametersOf(MicFragment.this);
+                return DefinitionParametersKt.parametersOf(MicFragment.this);
             }
 
             public PresenterParameters() {
@@ -93,8 +95,8 @@ public final class MicFragment extends Fragment implements SpeechControl {
         rxScheduler = LazyKt.lazy(LazyThreadSafetyMode.NONE, new RxSchedulerProvider(this, null, null));
     }
 
-    public static final MicPresenter getPresenter(MicFragment fragment) {
-        return (MicPresenter) fragment.presenter.getValue();
+    public static final TouchController getPresenter(MicFragment fragment) {
+        return (TouchController) fragment.presenter.getValue();
     }
 
     @Override
@@ -264,7 +266,7 @@ public final class MicFragment extends Fragment implements SpeechControl {
             public Object invoke(Object first, Object second) {
                 PopupEvent touchEvent = (PopupEvent) first;
                 ImageTitle model = (ImageTitle) second;
-                MicPresenter presenter = MicFragment.getPresenter(MicFragment.this);
+                TouchController presenter = MicFragment.getPresenter(MicFragment.this);
                 SpeechControl presenterView = presenter.view;
                 // Releasing a shortcut (UP) sends its label as a shout and unmutes, which starts
                 // the 300 ms hide; any other touch event keeps the bubble and shortcuts shown.

@@ -6,8 +6,9 @@ import kotlin.jvm.internal.Reflection;
 import android.content.ComponentCallbacks;
 
 import co.elnelin.core.Extensions;
-import co.elnelin.core.Qualifier;
 import co.elnelin.core.RxScheduler;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 /**
  * Factory that resolves the RxScheduler from the root Koin scope reached through the given
@@ -21,7 +22,7 @@ public final class RxSchedulerProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // A null qualifier, as MicFragment passes, selects the unqualified RxScheduler definition.
-        return Extensions.getKoin(callbacks).rootScope.get(Reflection.getOrCreateKotlinClass(RxScheduler.class), qualifier, parameters);
+        return ComponentCallbackExtKt.getKoin(callbacks).getRootScope().get(Reflection.getOrCreateKotlinClass(RxScheduler.class), qualifier, parameters);
     }
 
     public RxSchedulerProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import co.elnelin.core.ExpirableCoordinator
 import co.elnelin.core.InventoryViewHolderFactory
-import co.elnelin.core.SharedViewModel
+import co.elnelin.core.AppEventStream
 import co.elnelin.core.InAppNotificationUi
 import co.elnelin.core.NotificationHandler
 import co.elnelin.core.NotificationAdapter
@@ -27,7 +27,7 @@ class NotificationsFragment : Fragment(), NotificationsView {
   private lateinit var notificationsAdapter: NotificationAdapter
 
   private val notificationHandler: NotificationHandler by inject()
-  private val sharedViewModel: SharedViewModel by sharedViewModel()
+  private val sharedViewModel: AppEventStream by sharedViewModel()
 
   private val presenter: NotificationPresenter by currentScope.inject {
     parametersOf(this, sharedViewModel, notificationHandler)

@@ -18,7 +18,7 @@ import co.elnelin.core.ShortcutsView
 import co.elnelin.core.Transfer
 import co.elnelin.core.color
 import co.elnelin.v1.exception.IncorrectShortcutException
-import co.elnelin.v1.presentation.SharedViewModel
+import co.elnelin.core.AppEventStream
 import co.elnelin.core.scaleDown
 import co.elnelin.core.setGroupsVisibility
 import co.elnelin.core.setViewsVisibility
@@ -31,7 +31,7 @@ import org.koin.core.parameter.parametersOf
 
 class ShortcutsFragment : Fragment(), ShortcutsView {
 
-    private val viewModel: SharedViewModel by sharedViewModel()
+    private val viewModel: AppEventStream by sharedViewModel()
 
     private val presenter: ShortcutsPresenter by currentScope.inject { parametersOf(this, viewModel) }
     private val glide: RequestManager by lazy(LazyThreadSafetyMode.NONE) { GlideApp.with(this) }

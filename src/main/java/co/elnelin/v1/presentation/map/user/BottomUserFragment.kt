@@ -44,7 +44,7 @@ import co.elnelin.core.color
 import co.elnelin.core.RxScheduler
 import co.elnelin.core.hide
 import co.elnelin.core.load
-import co.elnelin.v1.presentation.SharedViewModel
+import co.elnelin.core.AppEventStream
 import co.elnelin.v1.presentation.settings.SettingsActivity
 import co.elnelin.v1.presentation.web.WebActivity
 import co.elnelin.core.show
@@ -66,7 +66,7 @@ class BottomUserFragment : Fragment(), PresenterView {
   private lateinit var customTabsIntent: CustomTabsIntent
   private val groupButtons = ArrayMap<ListingType, MaterialButton>()
 
-  private val sharedViewModel: SharedViewModel by sharedViewModel()
+  private val sharedViewModel: AppEventStream by sharedViewModel()
 
   /**
    * The presenter is scoped to this fragment and receives this view and the activity-shared view
