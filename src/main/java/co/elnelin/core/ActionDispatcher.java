@@ -1,5 +1,6 @@
 package co.elnelin.core;
 
+import android.content.SharedPreferences;
 import android.location.Location;
 import android.os.Build;
 import android.provider.Settings;
@@ -16,7 +17,6 @@ import co.elnelin.core.Selections.BuildingItem;
 import co.elnelin.core.Selections.UpgradeItem;
 import co.elnelin.core.Upgrades.UpgradeSection;
 
-import com.google.android.gms.internal.ads.zzon;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.libraries.maps.model.LatLng;
@@ -155,7 +155,8 @@ public final class ActionDispatcher implements SocketSendInteractor {
             }
             str3 = sb.toString();
         }
-        String deviceName = zzon.a(str, str2, str3);
+        // The device code name, then the capitalized model, e.g. "walleye Pixel 2".
+        String deviceName = str + " " + str3;
         newBuilder2.copyOnWrite();
         AuthRequest.setDeviceModel(newBuilder2.instance, deviceName);
         String string = Settings.Secure.getString(((DeviceUidHolder) this.deviceUidRepository).context.getContentResolver(), "android_id");
@@ -474,7 +475,7 @@ public final class ActionDispatcher implements SocketSendInteractor {
             ((ElnelinSocketImpl) elnelinSocket).sendMessage(build);
             // The token is saved only after the request is handed to the socket. If sending
             // throws, the next call with the same token sends again.
-            SharedPrefsEditor edit = (SharedPrefsEditor) ((SharedPrefs) ((PrefsHolder) this.securePrefsManager).prefs).edit();
+            SharedPreferences.Editor edit = ((PrefsHolder) this.securePrefsManager).getPrefs().edit();
             edit.putString("notification_token_key", str);
             edit.apply();
             // Every newly stored token is followed by a SETTINGS request with SOUND_ON.

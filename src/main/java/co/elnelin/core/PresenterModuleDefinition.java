@@ -1,5 +1,9 @@
 package co.elnelin.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import co.elnelin.v1.presentation.auth.signin.SignInPresenter;
 import co.elnelin.v1.presentation.auth.signup.SignUpPresenter;
 import co.elnelin.v1.presentation.map.MapPresenter;
@@ -21,10 +25,6 @@ import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
 import org.koin.dsl.ScopeSet;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
 
 /**
  * Each instance registers one scoped definition into the receiver it is invoked with.
@@ -64,7 +64,7 @@ public final class PresenterModuleDefinition extends Lambda implements Function1
     }
 
     /**
-     * Registers the selected definition in the receiver's scope and returns Unit.INSTANCE. Registering an
+     * Registers the selected definition in the receiver's scope and returns Unit.a. Registering an
      * equal definition twice on the same receiver throws DefinitionOverrideException. The earlier
      * definition is never replaced.
      */

@@ -1,29 +1,29 @@
 package co.elnelin.v1.presentation.pics;
 
-import co.elnelin.core.bh1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
-import co.elnelin.core.oh1;
-import co.elnelin.core.wh1;
 import org.koin.core.qualifier.Qualifier;
 
 /**
  * Resolves a UserPicsPresenter from the given scope with the optional qualifier and the parameter
  * supplier. A lookup happens on each invoke.
  */
-public final class PresenterInjector extends oh1 implements bh1 {
+public final class PresenterInjector extends Lambda implements Function0 {
     public final Scope scope;
     public final Qualifier qualifier;
-    public final bh1 parameters;
+    public final Function0 parameters;
 
     @Override
     public final Object invoke() {
         Scope scope = this.scope;
         Qualifier qualifier = this.qualifier;
-        bh1 parameters = this.parameters;
-        return scope.get(wh1.a(UserPicsPresenter.class), qualifier, parameters);
+        Function0 parameters = this.parameters;
+        return scope.get(Reflection.getOrCreateKotlinClass(UserPicsPresenter.class), qualifier, parameters);
     }
 
-    public PresenterInjector(Scope scope, Qualifier qualifier, bh1 parameters) {
+    public PresenterInjector(Scope scope, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.scope = scope;
         this.qualifier = qualifier;

@@ -1,7 +1,7 @@
 package co.elnelin.v1.presentation.pics;
 
-import co.elnelin.core.bh1;
-import co.elnelin.core.oh1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.DefinitionParametersKt;
 
 /**
@@ -9,7 +9,7 @@ import org.koin.core.parameter.DefinitionParametersKt;
  * requireActivity throws when the fragment is not attached. Selector 1 uses the fragment, and any
  * other selector throws.
  */
-public final class ScopeOwnerProvider extends oh1 implements bh1 {
+public final class ScopeOwnerProvider extends Lambda implements Function0 {
     public final int selector;
     public final Object owner;
 
