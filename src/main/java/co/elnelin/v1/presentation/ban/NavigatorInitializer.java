@@ -7,8 +7,9 @@ import android.content.ComponentCallbacks;
 
 import androidx.navigation.NavController;
 
-import co.elnelin.core.hm1;
 import co.elnelin.core.jx0;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 /**
  * Resolves a NavController through jx0.a(componentCallbacks) with the stored qualifier and
@@ -17,18 +18,18 @@ import co.elnelin.core.jx0;
  */
 public final class NavigatorInitializer extends Lambda implements Function0 {
     public final ComponentCallbacks componentCallbacks;
-    public final hm1 qualifier;
+    public final Qualifier qualifier;
     public final Function0 parameters;
 
     @Override
     public final Object invoke() {
         ComponentCallbacks callbacks = componentCallbacks;
-        hm1 qualifierValue = qualifier;
+        Qualifier qualifierValue = qualifier;
         Function0 parametersValue = parameters;
-        return jx0.a(callbacks).b.a(Reflection.getOrCreateKotlinClass(NavController.class), qualifierValue, parametersValue);
+        return ComponentCallbackExtKt.getKoin(callbacks).getRootScope().get(Reflection.getOrCreateKotlinClass(NavController.class), qualifierValue, parametersValue);
     }
 
-    public NavigatorInitializer(ComponentCallbacks callbacks, hm1 qualifier, Function0 parameters) {
+    public NavigatorInitializer(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.componentCallbacks = callbacks;
         this.qualifier = qualifier;

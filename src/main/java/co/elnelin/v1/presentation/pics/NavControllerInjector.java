@@ -7,8 +7,8 @@ import android.content.ComponentCallbacks;
 
 import androidx.navigation.NavController;
 
-import co.elnelin.core.hm1;
-import co.elnelin.core.jx0;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 /**
  * Resolves the NavController through the given callbacks, which is the fragment in
@@ -16,18 +16,18 @@ import co.elnelin.core.jx0;
  */
 public final class NavControllerInjector extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
-    public final hm1 qualifier;
+    public final Qualifier qualifier;
     public final Function0 parameters;
 
     @Override
     public final Object invoke() {
         ComponentCallbacks callbacks = this.callbacks;
-        hm1 qualifier = this.qualifier;
+        Qualifier qualifier = this.qualifier;
         Function0 parameters = this.parameters;
-        return jx0.a(callbacks).b.a(Reflection.getOrCreateKotlinClass(NavController.class), qualifier, parameters);
+        return ComponentCallbackExtKt.getKoin(callbacks).getRootScope().get(Reflection.getOrCreateKotlinClass(NavController.class), qualifier, parameters);
     }
 
-    public NavControllerInjector(ComponentCallbacks callbacks, hm1 qualifier, Function0 parameters) {
+    public NavControllerInjector(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.callbacks = callbacks;
         this.qualifier = qualifier;
