@@ -164,7 +164,7 @@ public final class NotificationHelper2 {
                     // semantic action and a user interface; its title is length-limited.
                     NotificationCompat.Action action = new NotificationCompat.Action(0, soundList, getBroadcast);
 
-                    notification.mActions.add(action);
+                    notification.addAction(action);
                 }
 
                 Intrinsics.checkParameterIsNotNull(notification, "notificationBuilder");
