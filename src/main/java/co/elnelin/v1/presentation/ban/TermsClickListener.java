@@ -9,7 +9,7 @@ import androidx.navigation.NavController;
 
 import co.elnelin.core.DebouncedClickListener;
 import co.elnelin.core.R;
-import co.elnelin.core.t;
+import co.elnelin.core.ViewUtils;
 
 /**
  * Navigates to webFragment with the terms page address stored under "web_key". Only
@@ -38,13 +38,13 @@ public final class TermsClickListener extends DebouncedClickListener {
             Lazy navigatorDelegate = this.lockedFragment.navigator$delegate;
             KProperty navigatorProperty = DeviceLockedFragment.$$delegatedProperties[0];
             ((NavController)navigatorDelegate.getValue()).navigate(R.id.webFragment,
-                    t.b(new Pair[]{new Pair("web_key", "https://app.example/terms.html")}), null);
+                    ViewUtils.bundleOf(new Pair[]{new Pair("web_key", "https://app.example/terms.html")}), null);
             return;
         }
         Lazy navigator = fragment.navigator;
         // Index 0 of BanFragment.$$delegatedProperties is the navigator property.
         KProperty property = BanFragment.$$delegatedProperties[0];
         ((NavController) navigator.getValue())
-                .navigate(R.id.webFragment, t.b(new Pair[]{new Pair("web_key", "https://terms.example/terms.html")}), null);
+                .navigate(R.id.webFragment, ViewUtils.bundleOf(new Pair[]{new Pair("web_key", "https://terms.example/terms.html")}), null);
     }
 }

@@ -26,13 +26,12 @@ import co.elnelin.core.PicAdapter;
 import co.elnelin.core.R;
 import co.elnelin.core.ResultCallback;
 import co.elnelin.core.ViewIds;
-import co.elnelin.core.if_;
+import androidx.navigation.fragment.FragmentNavigator;
 import co.elnelin.core.jx0;
 import co.elnelin.core.lm1;
-import co.elnelin.core.md;
-import co.elnelin.core.rd;
-import co.elnelin.core.sd;
-import co.elnelin.core.t;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import co.elnelin.core.ViewUtils;
 
 import java.util.HashMap;
 import java.util.List;
@@ -82,7 +81,7 @@ public final class UserPicsFragment extends Fragment implements ResultCallback {
         // The list is stored as given, and the whole adapter is marked changed.
         adapter.items = data;
         // notifies the adapter's observers that the data changed
-        adapter.mObservable.b();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
@@ -90,10 +89,10 @@ public final class UserPicsFragment extends Fragment implements ResultCallback {
         super.onCreate(savedInstanceState);
         // Registering the presenter as an observer is what makes its ON_START and ON_STOP methods
         // run.
-        md lifecycle = this.getLifecycle();
+        Lifecycle lifecycle = this.getLifecycle();
         Lazy presenterDelegate = this.presenter$delegate;
         KProperty property = propertyDelegates[0];
-        lifecycle.a((UserPicsPresenter) presenterDelegate.getValue());
+        lifecycle.addObserver((UserPicsPresenter) presenterDelegate.getValue());
     }
 
     @Override
@@ -108,14 +107,14 @@ public final class UserPicsFragment extends Fragment implements ResultCallback {
 
     @Override
     public void onDestroy() {
-        md lifecycle = this.getLifecycle();
+        Lifecycle lifecycle = this.getLifecycle();
         Lazy presenterDelegate = this.presenter$delegate;
         KProperty property = propertyDelegates[0];
         // Removes the observer added in onCreate.
         UserPicsPresenter presenter = (UserPicsPresenter) presenterDelegate.getValue();
-        ((sd) lifecycle).a_3.remove(presenter);
+        lifecycle.removeObserver(presenter);
 
-        mCalled = true;
+        super.onDestroy();
     }
 
     /**
@@ -127,7 +126,7 @@ public final class UserPicsFragment extends Fragment implements ResultCallback {
         RecyclerView recyclerView = (RecyclerView) this.findCachedView(ViewIds.picsRecyclerView);
         recyclerView.setAdapter(null);
 
-        mCalled = true;
+        super.onDestroyView();
         // The cache is cleared so a recreated view never gets views from the old hierarchy.
         this.clearViewCache();
     }
@@ -197,7 +196,7 @@ public final class UserPicsFragment extends Fragment implements ResultCallback {
      * selector 0, the hosting activity.
      */
     public UserPicsFragment() {
-        lm1 scope = jx0.a((rd) this);
+        lm1 scope = jx0.a((LifecycleOwner) this);
         ScopeOwnerProvider presenterParameters = new ScopeOwnerProvider(1, this);
         this.presenter$delegate = jx0.a(LazyThreadSafetyMode.NONE, new PresenterInjector(scope, null, presenterParameters));
         ScopeOwnerProvider navigatorParameters = new ScopeOwnerProvider(0, this);
@@ -226,14 +225,14 @@ public final class UserPicsFragment extends Fragment implements ResultCallback {
                 AppCompatImageView picImageView = (AppCompatImageView) view.findViewById(ViewIds.picImageView);
                 // This key names the shared element for the transition.
                 sharedElements[0] = new Pair<>(picImageView, "pic_transition_key");
-                if_.b transitionNavigatorExtras = t.a(sharedElements);
+                FragmentNavigator.Extras transitionNavigatorExtras = ViewUtils.navigatorExtras(sharedElements);
 
                 // Argument key under which the picked pic is passed.
-                Bundle bundle = t.b(new Pair[]{new Pair("user_pic_key", pic)});
+                Bundle bundle = ViewUtils.bundleOf(new Pair[]{new Pair("user_pic_key", pic)});
                 Lazy navigatorDelegate = UserPicsFragment.this.navigator$delegate;
                 KProperty property = UserPicsFragment.propertyDelegates[1];
                 NavController nav = (NavController) navigatorDelegate.getValue();
-                nav.a(R.id.nickNameFragment, bundle, null, transitionNavigatorExtras);
+                nav.navigate(R.id.nickNameFragment, bundle, null, transitionNavigatorExtras);
                 return Unit.INSTANCE;
             }
         }

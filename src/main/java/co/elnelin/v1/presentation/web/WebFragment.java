@@ -29,8 +29,7 @@ import co.elnelin.core.StringListener;
 import co.elnelin.core.ViewIds;
 import co.elnelin.core.jx0;
 import co.elnelin.core.lm1;
-import co.elnelin.core.rd;
-import co.elnelin.core.sd;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.HashMap;
 
@@ -89,7 +88,7 @@ public final class WebFragment extends Fragment implements StringListener {
     }
 
     public WebFragment() {
-        lm1 scope = jx0.a((rd) this);
+        lm1 scope = jx0.a((LifecycleOwner) this);
         final class ScopeProvider extends Lambda implements Function0 {
             ScopeProvider() {
                 super(0);
@@ -131,7 +130,7 @@ public final class WebFragment extends Fragment implements StringListener {
         super.onCreate(bundle);
         // The presenter's ON_START and ON_STOP handlers add and remove it as an event listener, so
         // text events reach onValue only while the fragment is started.
-        getLifecycle().a(getPresenter());
+        getLifecycle().addObserver(getPresenter());
     }
 
     @Override
@@ -146,7 +145,7 @@ public final class WebFragment extends Fragment implements StringListener {
     @Override
     public void onDestroy() {
         // Stop delivering lifecycle events to the presenter
-        ((sd) getLifecycle()).a_3.remove(getPresenter());
+        getLifecycle().removeObserver(getPresenter());
         super.onDestroy();
     }
 
