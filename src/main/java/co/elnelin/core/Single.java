@@ -62,6 +62,11 @@ public abstract class Single<T> implements SingleSource<T>, io.reactivex.SingleS
         return RxInterop.single(io.reactivex.Single.<T>fromCallable(callable));
     }
 
+    /** Short name of {@link #fromCallable(Callable)}. */
+    public static <T> Single<T> a(Callable<? extends T> callable) {
+        return fromCallable(callable);
+    }
+
     /**
      * Provides an API (via a cold Single) that bridges the reactive world with the callback-style
      * world: the source gets an emitter for each subscriber.
