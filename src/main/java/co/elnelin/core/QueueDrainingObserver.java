@@ -1,5 +1,7 @@
 package co.elnelin.core;
 
+import io.reactivex.internal.fuseable.SimplePlainQueue;
+
 /**
  * Serializes delivery to actual. wip counts pending work, and only the thread that raises it from
  * 0 may emit or drain.
@@ -9,9 +11,9 @@ public abstract class QueueDrainingObserver extends WipBase implements Observer2
     public volatile boolean done;
     public volatile boolean cancelled;
     public final Observer2 actual;
-    public final PendingQueue queue;
+    public final SimplePlainQueue queue;
 
-    public QueueDrainingObserver(Observer2 actual, PendingQueue queue) {
+    public QueueDrainingObserver(Observer2 actual, SimplePlainQueue queue) {
         this.actual = actual;
         this.queue = queue;
     }
@@ -44,7 +46,7 @@ public abstract class QueueDrainingObserver extends WipBase implements Observer2
     // Emits directly when no drain is running, otherwise queues the value and drains.
     public final void offerOrEmit(Object v, boolean delayError, Disposable dispose) {
         Observer2 a = this.actual;
-        PendingQueue q = this.queue;
+        SimplePlainQueue q = this.queue;
         // Fast path lost: queue the value first, then enter. Whoever holds the drain will pick it
         // up.
         if (this.wip.get() != 0 || !this.wip.compareAndSet(0, 1)) {
@@ -64,7 +66,7 @@ public abstract class QueueDrainingObserver extends WipBase implements Observer2
     // Like offerOrEmit, but only emits directly when the queue is empty to keep ordering.
     public final void offerOrEmitIfEmpty(Object v, boolean delayError, Disposable dispose) {
         Observer2 a = this.actual;
-        PendingQueue q = this.queue;
+        SimplePlainQueue q = this.queue;
         if (this.wip.get() == 0 && this.wip.compareAndSet(0, 1)) {
             // Values queued earlier must go out first, so v is queued and drained after them.
             if (q.isEmpty()) {

@@ -116,4 +116,83 @@ public final class RxUtils {
         }
         return true;
     }
+
+    /**
+     * Drains the queue into the observer until no work is left, then terminates the observer once
+     * the source is done: an error at once (or, with delayError, after the queued values), a
+     * completion after the last value. A cancelled observer clears the queue and disposes.
+     * @param q the queue of values waiting for emission
+     * @param a the observer the values go to
+     * @param delayError true to emit the queued values before an error
+     * @param dispose disposed when the observer terminates or is cancelled, may be null
+     * @param qd the observer whose work-in-progress count, state and emit are used
+     */
+    @SuppressWarnings("unchecked")
+    public static void drainLoop(io.reactivex.internal.fuseable.SimplePlainQueue q, Observer2 a, boolean delayError,
+                                 Disposable dispose, QueueDrainingObserver qd) {
+        int missed = 1;
+        for (;;) {
+            if (checkTerminated(qd.done, q.isEmpty(), a, delayError, q, dispose, qd)) {
+                return;
+            }
+            for (;;) {
+                boolean d = qd.done;
+                Object v = q.poll();
+                boolean empty = v == null;
+                if (checkTerminated(d, empty, a, delayError, q, dispose, qd)) {
+                    return;
+                }
+                if (empty) {
+                    break;
+                }
+                qd.emit(a, v);
+            }
+            missed = qd.leave(-missed);
+            if (missed == 0) {
+                break;
+            }
+        }
+    }
+
+    private static boolean checkTerminated(boolean d, boolean empty, Observer2 a, boolean delayError,
+                                           io.reactivex.internal.fuseable.SimplePlainQueue q, Disposable dispose,
+                                           QueueDrainingObserver qd) {
+        if (qd.cancelled) {
+            q.clear();
+            if (dispose != null) {
+                dispose.dispose();
+            }
+            return true;
+        }
+        if (d) {
+            Throwable err = qd.error;
+            if (delayError) {
+                if (empty) {
+                    if (dispose != null) {
+                        dispose.dispose();
+                    }
+                    if (err != null) {
+                        a.onError(err);
+                    } else {
+                        a.onComplete();
+                    }
+                    return true;
+                }
+            } else if (err != null) {
+                q.clear();
+                if (dispose != null) {
+                    dispose.dispose();
+                }
+                a.onError(err);
+                return true;
+            } else if (empty) {
+                if (dispose != null) {
+                    dispose.dispose();
+                }
+                a.onComplete();
+                return true;
+            }
+        }
+        return false;
+    }
 }
