@@ -119,19 +119,19 @@ public final class StatusPresenter implements LifecycleObserver {
                     int boostSeconds = userInfo.xpBoost;
 
                     // A zero or negative boost schedules nothing. With xpBoost 90, the duration
-                    // text is built off the main thread and StatusCallback fires after 90 seconds.
+                    // text is built off the main thread and StatusToggleListener fires after 90 seconds.
                     if (boostSeconds > 0) {
                         DisposableUtils.addTo(attachedDisposables, RxFunctions.subscribeBy(
                                 Single.fromCallable(new DurationTextCallable(boostSeconds))
                                         .subscribeOn(((AndroidScheduler) rxScheduler).ioScheduler)
                                         .observeOn(((AndroidScheduler) rxScheduler).mainThreadScheduler)
-                                        .doOnSuccess(new StatusToggleListener(0, this))
-                                        .doOnSuccess(new StatusToggleListener(1, this)),
+                                        .doOnSuccess(new StatusCallback(0, this))
+                                        .doOnSuccess(new StatusCallback(1, this)),
                                 null, new StatusTextConsumer(this), 1));
 
                         DisposableUtils.addTo(attachedDisposables, Observable.timer(boostSeconds, TimeUnit.SECONDS)
                                 .observeOn(((AndroidScheduler) rxScheduler).mainThreadScheduler)
-                                .subscribe(RxFunctions.asConsumer(new StatusCallback(this)),
+                                .subscribe(RxFunctions.asConsumer(new StatusToggleListener(this)),
                                         RxFunctions.asOnErrorConsumer(RxFunctions.onErrorStub),
                                         RxFunctions.asOnCompleteAction(RxFunctions.onCompleteStub)));
                     }
