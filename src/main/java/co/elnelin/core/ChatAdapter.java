@@ -19,7 +19,7 @@ public final class ChatAdapter extends RecyclerView.Adapter {
     public final ItemList<ShoutUiModel> items;
     public final io.reactivex.disposables.CompositeDisposable helper;
     public final LayoutInflater inflater;
-    public final AuthRepository rxScheduler;
+    public final RxScheduler rxScheduler;
 
     public static final class ChatViewHolder extends RecyclerView.ViewHolder {
 
@@ -91,7 +91,7 @@ public final class ChatAdapter extends RecyclerView.Adapter {
         return new ChatViewHolder(inflate);
     }
 
-    public ChatAdapter(Context context, AuthRepository authRepository) {
+    public ChatAdapter(Context context, RxScheduler authRepository) {
         if (context == null) {
             Intrinsics.throwParameterIsNullException("context");
             throw null;
