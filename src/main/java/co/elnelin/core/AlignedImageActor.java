@@ -1,5 +1,17 @@
 package co.elnelin.core;
 
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Graphics;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.ui.Widget;
+import com.badlogic.gdx.scenes.scene2d.utils.BaseDrawable;
+import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
+import com.badlogic.gdx.scenes.scene2d.utils.TransformDrawable;
+import com.badlogic.gdx.utils.Scaling;
+
 /**
  * Image widget that aligns its drawable inside its bounds. setPosition takes x as the horizontal
  * centre and y from the top of the screen.
@@ -18,24 +30,24 @@ public class AlignedImageActor extends Widget {
         
         // validate runs layout if needed so the image offsets and size are current before drawing.
         this.validate();
-        final Color color = this.color;
+        final Color color = this.getColor();
         final SpriteBatch spriteBatch = (SpriteBatch) batch;
         final float red = color.r;
         final float green = color.g;
         final float blue = color.b;
         spriteBatch.setColor(red, green, blue, color.a * parentAlpha);
-        final float x = this.x;
-        final float y = this.y;
+        final float x = this.getX();
+        final float y = this.getY();
         final float scaleX = this.getScaleX();
         final float scaleY = this.getScaleY();
-        // Only a TextureDrawable can draw rotated or scaled about the origin, measured relative to
+        // Only a TransformDrawable can draw rotated or scaled about the origin, measured relative to
         // the image. Everything else is drawn unrotated with its size multiplied by the scale.
-        if (this.drawable instanceof TextureDrawable) {
-            final float rotation = this.rotation;
+        if (this.drawable instanceof TransformDrawable) {
+            final float rotation = this.getRotation();
             if (scaleX != 1.0F || scaleY != 1.0F || rotation != 0.0F) {
                 final float imageX = this.imageX;
                 final float imageY = this.imageY;
-                ((TextureDrawable) this.drawable).draw(spriteBatch, x + imageX, y + imageY, this.originX - imageX, this.originY - imageY, this.imageWidth, this.imageHeight, scaleX, scaleY, rotation);
+                ((TransformDrawable) this.drawable).draw(spriteBatch, x + imageX, y + imageY, this.getOriginX() - imageX, this.getOriginY() - imageY, this.imageWidth, this.imageHeight, scaleX, scaleY, rotation);
                 return;
             }
         }
@@ -53,7 +65,7 @@ public class AlignedImageActor extends Widget {
     @Override
     public float getPrefWidth() {
         final Drawable drawable = this.drawable;
-        return drawable != null ? ((BaseDrawable) drawable).minWidth : 0.0F;
+        return drawable != null ? ((BaseDrawable) drawable).getMinWidth() : 0.0F;
     }
     
     @Override
@@ -64,7 +76,7 @@ public class AlignedImageActor extends Widget {
     @Override
     public float getPrefHeight() {
         final Drawable drawable = this.drawable;
-        return drawable != null ? ((BaseDrawable) drawable).minHeight : 0.0F;
+        return drawable != null ? ((BaseDrawable) drawable).getMinHeight() : 0.0F;
     }
     
     @Override
@@ -72,10 +84,10 @@ public class AlignedImageActor extends Widget {
         final Drawable drawable = this.drawable;
         if (drawable != null) {
             final BaseDrawable baseDrawable = (BaseDrawable) drawable;
-            final float regionWidth = baseDrawable.minWidth;
-            final float regionHeight = baseDrawable.minHeight;
-            final float width = this.width;
-            final float height = this.height;
+            final float regionWidth = baseDrawable.getMinWidth();
+            final float regionHeight = baseDrawable.getMinHeight();
+            final float width = this.getWidth();
+            final float height = this.getHeight();
             // Fits the drawable's minimum size into the widget size according to the scaling.
             final Vector2 size = this.scaling.apply(regionWidth, regionHeight, width, height);
             this.imageWidth = size.x;
@@ -106,11 +118,11 @@ public class AlignedImageActor extends Widget {
     public void setPosition(final float x, final float y) {
         // E.g. width 100 and x 300 give left 250; screen height 1920 and y 100 give 1820. It uses
         // the width at call time.
-        final float left = x - this.width / 2;
+        final float left = x - this.getWidth() / 2;
         final Graphics graphics = Gdx.graphics;
         Intrinsics.checkExpressionValueIsNotNull(graphics, "Gdx.graphics");
         // x is the horizontal center, y is measured from the top of the screen
-        super.setPosition(left, ((DisplayGraphics) graphics).height - y);
+        super.setPosition(left, graphics.getHeight() - y);
     }
     
     public void setDrawable(final Drawable drawable) {
@@ -120,8 +132,8 @@ public class AlignedImageActor extends Widget {
             if (drawable != null) {
                 final float prefWidth = this.getPrefWidth();
                 final BaseDrawable baseDrawable = (BaseDrawable) drawable;
-                if (prefWidth != baseDrawable.minWidth ||
-                        this.getPrefHeight() != baseDrawable.minHeight) {
+                if (prefWidth != baseDrawable.getMinWidth() ||
+                        this.getPrefHeight() != baseDrawable.getMinHeight()) {
                     this.invalidate();
                 }
             } else {

@@ -1,7 +1,9 @@
 package co.elnelin.core;
 
+import com.badlogic.gdx.utils.Pool;
+
 public final class BulletRemoveRunnable implements Runnable {
-    public final Bullet bullet;
+    public final ZoomableView bullet;
     public final FireCallback scene;
 
     /**
@@ -10,17 +12,17 @@ public final class BulletRemoveRunnable implements Runnable {
      */
     @Override
     public final void run() {
-        ComponentFactory pool = scene.game.bulletPool;
+        Pool pool = scene.game.bulletPool;
         if (pool == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bulletPool");
             throw null;
         }
 
-        pool.release(bullet);
-        GameScreen.getGroup(scene.game).remove(bullet);
+        pool.free(bullet);
+        GameScreen.getGroup(scene.game).removeActor(bullet);
     }
 
-    public BulletRemoveRunnable(FireCallback scene, Bullet bullet) {
+    public BulletRemoveRunnable(FireCallback scene, ZoomableView bullet) {
         this.scene = scene;
         this.bullet = bullet;
     }

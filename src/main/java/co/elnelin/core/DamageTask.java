@@ -1,5 +1,8 @@
 package co.elnelin.core;
 
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.utils.Pool;
+
 public final class DamageTask implements Runnable {
     public final DamageController owner;
     public final DamageItem item;
@@ -13,19 +16,19 @@ public final class DamageTask implements Runnable {
     @Override
     public final void run() {
 
-        ExecutorPool damagePool = this.owner.gameScreen.damagePool;
+        Pool damagePool = this.owner.gameScreen.damagePool;
         if (damagePool == null) {
             Intrinsics.b("damagePool");
             throw null;
         }
-        damagePool.execute(item);
+        damagePool.free(item);
 
         DamageItem damageItem = this.item;
-        ItemGroup group = GameScreen.getGroup(this.owner.gameScreen);
+        Group group = GameScreen.getGroup(this.owner.gameScreen);
         if (group == null) {
             Intrinsics.a("group");
             throw null;
         }
-        group.add(damageItem.value);
+        group.removeActor(damageItem.actor);
     }
 }

@@ -1,5 +1,8 @@
 package co.elnelin.core;
 
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.badlogic.gdx.utils.Pool;
+
 public final class DeathPoolRemover implements Runnable {
     public final ZoomableView target;
 
@@ -7,17 +10,17 @@ public final class DeathPoolRemover implements Runnable {
     @Override
     public final void run() {
         // A null pool fails here, before the target is freed or removed.
-        ComponentFactory componentFactory = owner.gameScreen.deathPool;
+        Pool componentFactory = owner.gameScreen.deathPool;
         if (componentFactory == null) {
             Intrinsics.b("deathPool");
             throw null;
         }
         // The target is returned to the pool before it leaves the screen group.
         componentFactory.free(target);
-        GameScreen.getGroup(owner.gameScreen).remove(target);
+        GameScreen.getGroup(owner.gameScreen).removeActor(target);
     }
 
-    public DeathPoolRemover(ZoomableView target, DeathTask owner, DeathEvent event) {
+    public DeathPoolRemover(ZoomableView target, DeathTask owner, TextureRegionDrawable event) {
         this.target = target;
         this.owner = owner;
     }

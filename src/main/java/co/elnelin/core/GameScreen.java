@@ -1,9 +1,27 @@
 package co.elnelin.core;
 
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Graphics;
 import com.badlogic.gdx.backends.android.AndroidGL20;
-import com.badlogic.gdx.math.Matrix4;
+import com.badlogic.gdx.math.Interpolation;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.actions.AlphaAction;
+import com.badlogic.gdx.scenes.scene2d.actions.MoveByAction;
+import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
+import com.badlogic.gdx.scenes.scene2d.actions.ParallelAction;
+import com.badlogic.gdx.scenes.scene2d.actions.RemoveActorAction;
+import com.badlogic.gdx.scenes.scene2d.actions.RunnableAction;
+import com.badlogic.gdx.scenes.scene2d.actions.ScaleToAction;
+import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.badlogic.gdx.utils.Pool;
+import com.badlogic.gdx.utils.SnapshotArray;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.random.Random;
 
 /**
  * Spawns pooled, animated actors for picture specs. Each spawn first loads its texture
@@ -12,14 +30,14 @@ import kotlin.NoWhenBranchMatchedException;
  */
 public final class GameScreen extends BaseScreen implements PayloadMarker {
     public Stage stage;
-    public ObjectPool<GameActor> bulletPool;
-    public ObjectPool<GameActor> pickPool;
+    public Pool<ZoomableView> bulletPool;
+    public Pool<ZoomableView> pickPool;
     public LabelComponentFactory damagePool;
     public LabelComponentFactory floatPool;
-    public ObjectPool<ItemActor> itemPool;
-    public ObjectPool<DeathActor> deathPool;
+    public Pool<ZoomableView> itemPool;
+    public Pool<ZoomableView> deathPool;
     public LabelComponentFactory lvlPool;
-    public ItemGroup group;
+    public Group group;
     public ScheduleConfig textureScheduler;
     public final TextureRepository textureRepository;
     public final RxScheduler rxScheduler;
@@ -37,9 +55,9 @@ public final class GameScreen extends BaseScreen implements PayloadMarker {
             throw null;
         }
         
-        this.loadTexture(action, new Function1<Texture, Unit>() {
+        this.loadTexture(action, new DamageController(this) {
             @Override
-            public Unit invoke(final Texture texture) {
+            public Unit invoke(final TextureRegionDrawable texture) {
                 if (texture == null) {
                     Intrinsics.throwParameterIsNullException("texture");
                     
@@ -49,7 +67,7 @@ public final class GameScreen extends BaseScreen implements PayloadMarker {
                 // The damage pool must hand out DamageItem instances, or this cast fails.
                 final DamageItem bullet = (DamageItem) GameScreen.getDamagePool(GameScreen.this).obtain();
                 bullet.setTexture(texture);
-                final ItemGroup group = GameScreen.getGroup(GameScreen.this);
+                final Group group = GameScreen.getGroup(GameScreen.this);
                 if (group == null) {
                     Intrinsics.throwParameterIsNullException("group");
                     
@@ -57,23 +75,23 @@ public final class GameScreen extends BaseScreen implements PayloadMarker {
                 }
                 group.addActor(bullet.actor);
                 bullet.setGroup(GameScreen.getStage(GameScreen.this));
-                bullet.label.setText(String.valueOf(action.value));
-                bullet.actor.setPosition(action.x, action.y);
+                bullet.label.setText(String.valueOf(action.frames));
+                bullet.actor.setPosition(action.width, action.height);
                 final Actor actor = bullet.actor;
-                final ScaleToAction grow = Gdx.scaleTo(1.3F, 1.3F, action.growDuration);
-                final ScaleToAction shrink = Gdx.scaleTo(0.8F, 0.8F, 0.3F);
-                final AlphaAction dim = Gdx.alpha(0.8F, action.fadeDuration);
+                final ScaleToAction grow = Actions.scaleTo(1.3F, 1.3F, action.spread);
+                final ScaleToAction shrink = Actions.scaleTo(0.8F, 0.8F, 0.3F);
+                final AlphaAction dim = Actions.alpha(0.8F, action.drift);
                 final ParallelAction settle = new ParallelAction(shrink, dim);
                 // nextInt(0, 40) yields 0..39, so the drift is -10..29 pixels sideways and always
                 // 40 up.
-                final MoveByAction rise = Gdx.moveBy(
+                final MoveByAction rise = Actions.moveBy(
                     Random.Default.nextInt(0, 40) + -10.0F,
                     40.0F,
-                    action.riseDuration,
+                    action.fade,
                     Interpolation.smooth
                 );
-                final ScaleToAction vanish = Gdx.scaleTo(0.2F, 0.2F, 1.0F, Interpolation.smooth);
-                final AlphaAction fade = Gdx.fadeOut(1.0F, Interpolation.smooth);
+                final ScaleToAction vanish = Actions.scaleTo(0.2F, 0.2F, 1.0F, Interpolation.smooth);
+                final AlphaAction fade = Actions.fadeOut(1.0F, Interpolation.smooth);
                 final ParallelAction leave = new ParallelAction(rise, vanish, fade);
                 // DamageTask runs only after the fade has finished, and the actor is removed from
                 // its parent last.
@@ -82,8 +100,8 @@ public final class GameScreen extends BaseScreen implements PayloadMarker {
                         grow,
                         settle,
                         leave,
-                        Gdx.run(new DamageTask(this, bullet)),
-                        Gdx.removeActor()
+                        Actions.run(new DamageTask(this, bullet)),
+                        Actions.removeActor()
                     )
                 );
                 return Unit.INSTANCE;
@@ -103,29 +121,29 @@ public final class GameScreen extends BaseScreen implements PayloadMarker {
             throw null;
         }
         
-        this.loadTexture(action, new Function1<Texture, Unit>() {
+        this.loadTexture(action, new GameScreenHolder(this) {
             @Override
-            public Unit invoke(final Texture texture) {
+            public Unit invoke(final TextureRegionDrawable texture) {
                 if (texture == null) {
                     Intrinsics.throwParameterIsNullException("texture");
                     
                     throw null;
                 }
                 
-                final GameActor pick = (GameActor) GameScreen.getPickPool(GameScreen.this).obtain();
-                pick.setTexture(texture);
-                pick.setPosition(action.getWidth(), action.getSpriteScale());
+                final ZoomableView pick = (ZoomableView) GameScreen.getPickPool(GameScreen.this).obtain();
+                pick.setDrawable(texture);
+                pick.setPosition(action.getOriginX(), action.getOffsetX());
                 GameScreen.getGroup(GameScreen.this).addActor(pick);
-                GameScreen.getStage(GameScreen.this).root.addActor(pick);
+                GameScreen.getStage(GameScreen.this).getRoot().addActor(pick);
                 final float mX = action.getOffsetY();
-                final float mY = action.getTag();
-                final float duration = action.getSize();
+                final float mY = action.getScale();
+                final float duration = action.getDuration();
                 // The alignment is fixed to BOTTOM, so only that branch of the switch runs here;
                 // any other value would throw.
                 final VerticalAlign va = VerticalAlign.BOTTOM;
                 final Interpolation slowFast = Interpolation.slowFast;
                 Intrinsics.checkExpressionValueIsNotNull(slowFast, "Interpolation.slowFast");
-                final float width = pick.width;
+                final float width = pick.getWidth();
                 final float half = 2;
                 // Centres the pick horizontally on mX, e.g. mX 200 with width 50 gives 175.
                 final float targetX = mX - width / half;
@@ -134,7 +152,7 @@ public final class GameScreen extends BaseScreen implements PayloadMarker {
                     case TOP: {
                         final Graphics graphics = Gdx.graphics;
                         Intrinsics.checkExpressionValueIsNotNull(graphics, "Gdx.graphics");
-                        targetY = ((DisplayGraphics) graphics).height - mY;
+                        targetY = graphics.getHeight() - mY;
                         break;
                     }
                     case BOTTOM: {
@@ -142,18 +160,18 @@ public final class GameScreen extends BaseScreen implements PayloadMarker {
                         Intrinsics.checkExpressionValueIsNotNull(graphics, "Gdx.graphics");
                         // Flips mY from top-down to bottom-up and offsets by half the pick height,
                         // e.g. screen 1920, mY 300, height 60 gives 1590.
-                        targetY = ((DisplayGraphics) graphics).height - mY - pick.height / half;
+                        targetY = graphics.getHeight() - mY - pick.getHeight() / half;
                         break;
                     }
                     default:
                         throw new NoWhenBranchMatchedException();
                 }
                 
-                final MoveToAction move = Gdx.moveTo(targetX, targetY, duration, slowFast);
-                final RunnableAction release = Gdx.run(
+                final MoveToAction move = Actions.moveTo(targetX, targetY, duration, slowFast);
+                final RunnableAction release = Actions.run(
                     new PickPoolTask(this, pick)
                 );
-                final RemoveActorAction remove = Gdx.removeActor();
+                final RemoveActorAction remove = Actions.removeActor();
                 // Order matters: the pool task must not run until the move has finished, and
                 // removal comes last.
                 pick.addAction(new SequenceAction(move, release, remove));
@@ -174,42 +192,42 @@ public final class GameScreen extends BaseScreen implements PayloadMarker {
             throw null;
         }
         
-        this.loadTexture(action, new Function1<Texture, Unit>() {
+        this.loadTexture(action, new DeathTask(this) {
             @Override
-            public Unit invoke(final Texture texture) {
+            public Unit invoke(final TextureRegionDrawable texture) {
                 if (texture == null) {
                     Intrinsics.throwParameterIsNullException("texture");
                     
                     throw null;
                 }
                 
-                final DeathActor death = (DeathActor) GameScreen.getDeathPool(GameScreen.this).obtain();
-                death.setTexture(texture);
-                death.setPosition(action.x, action.y);
+                final ZoomableView death = (ZoomableView) GameScreen.getDeathPool(GameScreen.this).obtain();
+                death.setDrawable(texture);
+                death.setPosition(action.width, action.height);
                 
                 final DeathPoolRemover deathPoolRemover = new DeathPoolRemover(death, this, texture);
                 
                 death.addAction(
                     new SequenceAction(
-                        Gdx.scaleBy(1.8F, 1.8F, action.growDuration),
+                        Actions.scaleBy(1.8F, 1.8F, action.speed),
                         new ParallelAction(
-                            Gdx.scaleBy(-0.4F, -0.4F, action.shrinkDuration),
-                            Gdx.alpha(0.8F, action.alphaDuration)
+                            Actions.scaleBy(-0.4F, -0.4F, action.amplitude),
+                            Actions.alpha(0.8F, action.damping)
                         ),
                         new ParallelAction(
-                            Gdx.moveTo(death.x, death.y + 40, action.riseDuration, null),
-                            Gdx.scaleBy(-0.4F, -0.4F, action.settleDuration),
-                            Gdx.alpha(0.0F, action.fadeOutDuration, null)
+                            Actions.moveTo(death.getX(), death.getY() + 40, action.scaleX, null),
+                            Actions.scaleBy(-0.4F, -0.4F, action.scaleY),
+                            Actions.alpha(0.0F, action.rotation, null)
                         ),
-                        Gdx.run(deathPoolRemover),
-                        Gdx.removeActor()
+                        Actions.run(deathPoolRemover),
+                        Actions.removeActor()
                     )
                 );
                 GameScreen.getGroup(GameScreen.this).addActor(death);
                 // bring the actor to the front of its parent
-                final ItemGroup group1 = death.parent;
+                final Group group1 = death.getParent();
                 if (group1 != null) {
-                    final ItemTable t = group1.children;
+                    final SnapshotArray<Actor> t = group1.getChildren();
                     final int size = t.size;
                     // With a single child there is nothing to reorder. The index is the last slot,
                     // and removeValue compares by identity before re-inserting there.
@@ -220,7 +238,7 @@ public final class GameScreen extends BaseScreen implements PayloadMarker {
                         }
                     }
                 }
-                GameScreen.getStage(GameScreen.this).root.addActor(death);
+                GameScreen.getStage(GameScreen.this).getRoot().addActor(death);
                 return Unit.INSTANCE;
             }
         });
@@ -262,7 +280,7 @@ public final class GameScreen extends BaseScreen implements PayloadMarker {
      * TextureCallback. The subscription is added to disposables so it can be cleared along with
      * the others. Throws if textureScheduler is unset.
      */
-    public final void loadTexture(final PicSpec spec, final Function1<? super Texture, Unit> callback) {
+    public final void loadTexture(final PicSpec spec, final Function1<? super TextureRegionDrawable, Unit> callback) {
         final CompositeDisposable disposables = this.disposables;
         final ScheduleConfig textureScheduler = this.textureScheduler;
         if (textureScheduler == null) {
@@ -272,9 +290,9 @@ public final class GameScreen extends BaseScreen implements PayloadMarker {
         }
         
         final Disposable disposable = ((TextureCache) textureRepository).loadTexture(spec)
-            .observeOn(textureScheduler.worker)
+            .observeOn(textureScheduler.scheduler)
             .subscribe(
-                new TextureCallback<Texture>(callback)
+                new TextureCallback<TextureRegionDrawable>(callback)
             );
         
         Intrinsics.checkExpressionValueIsNotNull(disposable, "textureRepository.getTex\u2026esult(it) }\n            }");
@@ -282,8 +300,8 @@ public final class GameScreen extends BaseScreen implements PayloadMarker {
     }
     
     /**
-     * Clears the screen and draws the stage with the batch begin/end steps inlined, optionally
-     * draws debug lines, then updates pointer enter/exit state and acts with the frame delta.
+     * Clears the screen and draws the stage through its batch, with debug lines when enabled,
+     * then acts it with the frame delta, which updates pointer enter/exit state first.
      * 16640 is GL_COLOR_BUFFER_BIT | GL_DEPTH_BUFFER_BIT.
      */
     public void drawStage() {
@@ -295,129 +313,10 @@ public final class GameScreen extends BaseScreen implements PayloadMarker {
             
             throw null;
         }
-        final Camera camera = stage.viewport.getCamera();
-        camera.update();
-        // An invisible root skips all drawing, but input updates and acting below still run.
-        final boolean visible = stage.root.visible;
-        int i = 0;
-        render: {
-            if (visible) {
-                final Batch batch = stage.batch;
-                final Matrix4 combined = camera.combined;
-                final SpriteBatch spriteBatch = (SpriteBatch) batch;
-                // set the projection matrix
-                if (spriteBatch.drawing) {
-                    spriteBatch.flush();
-                }
-                // Pending sprites were flushed under the old matrix before this one is replaced.
-                spriteBatch.projectionMatrix.set(combined);
-                if (spriteBatch.drawing) {
-                    spriteBatch.setupMatrices();
-                }
-                // begin the batch
-                if (spriteBatch.drawing) {
-                    // begin must not run while the batch is already drawing.
-                    throw new IllegalStateException("SpriteBatch.end must be called before begin.");
-                }
-                // Depth writes stay off while sprites are drawn and are turned back on at the end.
-                spriteBatch.renderCalls = 0;
-                ((AndroidGL20) Gdx.gl20).glDepthMask(false);
-                final ShaderProgram customShader = spriteBatch.customShader;
-                if (customShader != null) {
-                    customShader.begin();
-                } else {
-                    spriteBatch.shader.begin();
-                }
-                spriteBatch.setupMatrices();
-                spriteBatch.drawing = true;
-                stage.root.draw(batch, 1.0F);
-                // end the batch
-                if (!spriteBatch.drawing) {
-                    throw new IllegalStateException("SpriteBatch.begin must be called before end.");
-                }
-                // Vertices still queued must be flushed before the shader ends.
-                if (spriteBatch.idx > 0) {
-                    spriteBatch.flush();
-                }
-                spriteBatch.lastTexture = null;
-                spriteBatch.drawing = false;
-                final AndroidGL20 gl = (AndroidGL20) Gdx.gl20;
-                gl.glDepthMask(true);
-                if (!spriteBatch.blendingDisabled) {
-                    // 3042 is GL_BLEND; it is turned off here unless the batch has blending
-                    // disabled.
-                    gl.glDisable(3042);
-                }
-                final ShaderProgram endShader = spriteBatch.customShader;
-                if (endShader != null) {
-                    endShader.end();
-                } else {
-                    spriteBatch.shader.end();
-                }
-                // The debug renderer is created lazily with autoShapeType, which the begin call
-                // below requires.
-                if (Stage.debug) {
-                    if (stage.debugRenderer == null) {
-                        stage.debugRenderer = new DebugRenderer();
-                        stage.debugRenderer.autoShapeType = true;
-                    }
-                    if (!stage.debugUnderMouse && !stage.debugParentUnderMouse && stage.debugTableUnderMouse == Table.Debug.none) {
-                        if (stage.debugAll) {
-                            stage.root.debugAll();
-                        }
-                    } else {
-                        final Vector2 mouseCoords = stage.mouseCoords;
-                        final float mouseX = Gdx.input.getX();
-                        final float mouseY = Gdx.input.getY();
-                        mouseCoords.x = mouseX;
-                        mouseCoords.y = mouseY;
-                        stage.screenToStageCoordinates(mouseCoords);
-                        final Vector2 stageCoordinates = stage.mouseCoords;
-                        Actor hit = stage.hit(stageCoordinates.x, stageCoordinates.y, true);
-                        if (hit == null) {
-                            // With nothing under the mouse, the debug lines are skipped, but
-                            // acting below still happens.
-                            break render;
-                        }
-                        if (stage.debugParentUnderMouse) {
-                            final Actor parent = hit.parent;
-                            if (parent != null) {
-                                hit = parent;
-                            }
-                        }
-                        if (stage.debugTableUnderMouse == Table.Debug.none) {
-                            hit.debug(true);
-                        } else {
-                            // Walks up to the nearest Table ancestor; if there is none, debug
-                            // drawing is skipped.
-                            while (hit != null && !(hit instanceof Table)) {
-                                hit = hit.parent;
-                            }
-                            if (hit == null) {
-                                break render;
-                            }
-                            ((Table) hit).debug(stage.debugTableUnderMouse);
-                        }
-                        if (stage.debugAll && hit instanceof ItemGroup) {
-                            ((ItemGroup) hit).debugAll();
-                        }
-                        stage.drawDebugLines(stage.root, hit);
-                    }
-                    ((AndroidGL20) Gdx.gl20).glEnable(3042);
-                    final DebugRenderer renderer = stage.debugRenderer;
-                    final Matrix4 projection = stage.viewport.getCamera().combined;
-                    renderer.projectionMatrix.set(projection);
-                    renderer.matrixDirty = true;
-                    final DebugRenderer shapes = stage.debugRenderer;
-                    if (!shapes.autoShapeType) {
-                        throw new IllegalStateException("autoShapeType must be true to use this method.");
-                    }
-                    shapes.begin(DebugRenderer.ShapeType.Line);
-                    stage.root.drawDebug(stage.debugRenderer);
-                    stage.debugRenderer.end();
-                }
-            }
-        }
+        // Stage.draw: updates the camera, then draws the root through the batch between begin and
+        // end, and the debug lines when debugging is on. An invisible root skips all drawing, but
+        // acting below still runs.
+        stage.draw();
         // Reads the stage again, so it throws here too if it is unset.
         final Stage actingStage = this.stage;
         if (actingStage == null) {
@@ -427,51 +326,11 @@ public final class GameScreen extends BaseScreen implements PayloadMarker {
         }
         final Graphics graphics = Gdx.graphics;
         Intrinsics.checkExpressionValueIsNotNull(graphics, "Gdx.graphics");
-        final DisplayGraphics displayGraphics = (DisplayGraphics) graphics;
-        // a non-zero override replaces the measured frame time
-        final float delta = displayGraphics.deltaOverride.get() == 0.0F
-            ? displayGraphics.deltaTime
-            : displayGraphics.deltaOverride.get();
-        final int length = actingStage.pointerOverActors.length;
-        
-        // i starts at 0. For an untouched pointer that was over an actor, an exit event fires at
-        // its last screen position and the slot is cleared. Touched pointers update their
-        // enter/exit state.
-        for (; i < length; i++) {
-            final Actor[] pointerOverActors = actingStage.pointerOverActors;
-            final Actor overLast = pointerOverActors[i];
-            if (!actingStage.pointerTouched[i]) {
-                if (overLast != null) {
-                    pointerOverActors[i] = null;
-                    final Vector2 coords = actingStage.mouseCoords;
-                    final float screenX = actingStage.pointerScreenX[i];
-                    final float screenY = actingStage.pointerScreenY[i];
-                    coords.x = screenX;
-                    coords.y = screenY;
-                    actingStage.screenToStageCoordinates(coords);
-                    // The pooled event must be freed after firing, or the pool keeps allocating.
-                    final InputEvent event = Pools.obtain(InputEvent.class);
-                    event.type = InputEvent.Type.exit;
-                    event.stage = actingStage;
-                    final Vector2 exitCoords = actingStage.mouseCoords;
-                    final float stageX = exitCoords.x;
-                    final float stageY = exitCoords.y;
-                    event.index = i;
-                    overLast.fire(event);
-                    Pools.free(event);
-                }
-            } else {
-                pointerOverActors[i] = actingStage.fireEnterAndExit(overLast, actingStage.pointerScreenX[i], actingStage.pointerScreenY[i], i);
-            }
-        }
-        final Application.Type type = Gdx.app.getType();
-        // Hover tracking for the mouse runs only on desktop, applet and web types; pointer -1
-        // denotes the mouse.
-        if (type == Application.Type.Desktop || type == Application.Type.Applet || type == Application.Type.WebGL) {
-            actingStage.mouseOverActor = actingStage.fireEnterAndExit(actingStage.mouseOverActor, actingStage.mouseScreenX, actingStage.mouseScreenY, -1);
-        }
-        // Actions advance after input so enter/exit events fire before this frame's movement.
-        actingStage.root.act(delta);
+        // the smoothed frame time, or the measured one while no mean is available
+        final float delta = graphics.getDeltaTime();
+        // Stage.act: exit events fire for untouched pointers that were over an actor, touched
+        // pointers update their enter/exit state, then the actions advance with the frame delta.
+        actingStage.act(delta);
     }
     
     /**
@@ -499,8 +358,8 @@ public final class GameScreen extends BaseScreen implements PayloadMarker {
         }
     }
     
-    public static final ObjectPool getBulletPool(GameScreen screen) {
-        final ObjectPool pool = screen.bulletPool;
+    public static final Pool getBulletPool(GameScreen screen) {
+        final Pool pool = screen.bulletPool;
         if (pool != null) {
             return pool;
         } else {
@@ -510,8 +369,8 @@ public final class GameScreen extends BaseScreen implements PayloadMarker {
         }
     }
     
-    public static final ObjectPool getPickPool(GameScreen screen) {
-        final ObjectPool pool = screen.pickPool;
+    public static final Pool getPickPool(GameScreen screen) {
+        final Pool pool = screen.pickPool;
         if (pool != null) {
             return pool;
         } else {
@@ -521,8 +380,8 @@ public final class GameScreen extends BaseScreen implements PayloadMarker {
         }
     }
     
-    public static final ObjectPool getDeathPool(GameScreen screen) {
-        final ObjectPool pool = screen.deathPool;
+    public static final Pool getDeathPool(GameScreen screen) {
+        final Pool pool = screen.deathPool;
         if (pool != null) {
             return pool;
         } else {
@@ -532,8 +391,8 @@ public final class GameScreen extends BaseScreen implements PayloadMarker {
         }
     }
     
-    public static final ItemGroup getGroup(GameScreen screen) {
-        final ItemGroup group = screen.group;
+    public static final Group getGroup(GameScreen screen) {
+        final Group group = screen.group;
         if (group != null) {
             return group;
         } else {

@@ -1,10 +1,14 @@
 package co.elnelin.core;
 
-public final class LabelComponentFactory extends ComponentFactory {
-    public final TextLabel.LabelTextStyle labelStyle;
-    public final LabelColor labelColor;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.utils.Pool;
 
-    public LabelComponentFactory(TextLabel.LabelTextStyle labelStyle, LabelColor labelColor, int componentWidth, int componentHeight) {
+public final class LabelComponentFactory extends Pool {
+    public final Label.LabelStyle labelStyle;
+    public final Color labelColor;
+
+    public LabelComponentFactory(Label.LabelStyle labelStyle, Color labelColor, int componentWidth, int componentHeight) {
         super(componentWidth, componentHeight);
         if (labelStyle == null) {
             Intrinsics.throwParameterIsNullException("labelStyle");
@@ -23,7 +27,7 @@ public final class LabelComponentFactory extends ComponentFactory {
      * to the base factory.
      */
     @Override
-    public Object create() {
+    protected Object newObject() {
         return new DamageItem(this.labelStyle, this.labelColor);
     }
 }

@@ -1,5 +1,7 @@
 package co.elnelin.core;
 
+import com.badlogic.gdx.math.Interpolation;
+
 /**
  * Base for picture specs. Subclasses redeclare picPath and kind, so these base fields can differ
  * from what getPicPath and getKind return.
@@ -17,7 +19,7 @@ public abstract class PicSpec
 	 * Only picPath and kind are stored. The position, timing, interpolation and marker arguments
 	 * are accepted but not kept.
 	 */
-	public PicSpec(String picPath, int kind, float x, float y, float duration, ne0 interpolation, float delay, jh1 marker)
+	public PicSpec(String picPath, int kind, float x, float y, float duration, Interpolation interpolation, float delay, jh1 marker)
 	{
 		this.picPath = picPath;
 		this.kind = kind;
@@ -32,7 +34,7 @@ public abstract class PicSpec
 		public StarPic(float w, float h, float rotT, int defaults)
 		{
 			// 8144 sets bits 16 and 64 to 4096 but not 1, 2 or 32. So the asset path and STAR kind
-			// pass through, the null interpolation becomes ne0.g, and the delay is rotT, or 1.0
+			// pass through, the null interpolation becomes Interpolation.elasticOut, and the delay is rotT, or 1.0
 			// when bit 4 of defaults is set.
 			super(Text.concat("file:///android_asset/fonts_144/", "\u2620\ufe0f", ".webp"), PicType.STAR, w, h, null, (defaults & 4) != 0 ? 1.0F : rotT, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 8144);
 			this.width = w;
@@ -57,7 +59,7 @@ public abstract class PicSpec
 		{
 
 			// 16352 sets only bits 32 to 8192. WidePic therefore keeps the path and kind resolved
-			// here, replaces the null interpolation with ne0.g, and defaults delay, spread,
+			// here, replaces the null interpolation with Interpolation.elasticOut, and defaults delay, spread,
 			// duration, drift and fade.
 			super((defaults & 1) != 0 ? Text.concat("file:///android_asset/fonts_144/", "\ud83d\udcb0", ".webp") : picPath, (defaults & 2) != 0 ? PicType.DOLLAR : kind, width, height, frames, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, 16352);
 			// WidePic holds the path and kind with their defaults applied and checked
@@ -168,7 +170,7 @@ public abstract class PicSpec
 		public float scale;
 		public final float duration;
 
-		public FrameSpec(String picPath, int kind, float originX, float offsetX, float offsetY, float scale, float duration, ne0 interpolation, float delay)
+		public FrameSpec(String picPath, int kind, float originX, float offsetX, float offsetY, float scale, float duration, Interpolation interpolation, float delay)
 		{
 			// originX and offsetX fill the base x and y slots. offsetY and scale are kept only
 			// here.
@@ -245,17 +247,17 @@ public abstract class PicSpec
 		// bits of "defaults" mark the arguments that take their default value
 		public WidePic(String picPath, int kind, float width, float height, int frames, float
 			delay, float spread, float amplitude, float duration, float drift, float fade, float
-													   scaleY, float rotation, ne0 interpolation, int defaults)
+													   scaleY, float rotation, Interpolation interpolation, int defaults)
 		{
 
-			// Defaults here: duration 0.2 (bit 256), delay 0.2 (bit 32), interpolation ne0.g (bit
+			// Defaults here: duration 0.2 (bit 256), delay 0.2 (bit 32), interpolation Interpolation.elasticOut (bit
 			// 8192).
-			super(picPath, kind, width, height, (defaults & 256) != 0 ? 0.2F : duration, (defaults & 8192) != 0 ? ne0.g : interpolation, (defaults & 32) != 0 ? 0.2F : delay, null);
+			super(picPath, kind, width, height, (defaults & 256) != 0 ? 0.2F : duration, (defaults & 8192) != 0 ? Interpolation.elasticOut : interpolation, (defaults & 32) != 0 ? 0.2F : delay, null);
 
 			// Resolved again because the base class does not keep the value passed to super.
-			ne0 resolvedInterpolation = (defaults & 8192) != 0 ? ne0.g : interpolation;
+			Interpolation resolvedInterpolation = (defaults & 8192) != 0 ? Interpolation.elasticOut : interpolation;
 
-			if ((defaults & 8192) != 0) nh1.a(ne0.g, "Interpolation.elasticOut");
+			if ((defaults & 8192) != 0) nh1.a(Interpolation.elasticOut, "Interpolation.elasticOut");
 
 			if (picPath == null) {
 				nh1.a("picPath");
@@ -290,17 +292,17 @@ public abstract class PicSpec
 		public final float rotation;
 
 		// bits of "defaults" mark the arguments that take their default value
-		public ScaledPic(String picPath, int kind, float x, float y, ne0 interpolation, float delay, float speed, float amplitude, float duration, float
+		public ScaledPic(String picPath, int kind, float x, float y, Interpolation interpolation, float delay, float speed, float amplitude, float duration, float
 			damping, float scaleX, float scaleY, float rotation, int defaults)
 		{
 			// Bit 1 empties the path and bit 2 zeroes the kind. Bits 32 and 256 give delay and
 			// duration 0.4, where WidePic uses 0.2.
-			super((defaults & 1) != 0 ? "" : picPath, (defaults & 2) != 0 ? 0 : kind, x, y, (defaults & 256) != 0 ? 0.4F : duration, (defaults & 16) != 0 ? ne0.g : interpolation, (defaults & 32) != 0 ? 0.4F : delay, null);
+			super((defaults & 1) != 0 ? "" : picPath, (defaults & 2) != 0 ? 0 : kind, x, y, (defaults & 256) != 0 ? 0.4F : duration, (defaults & 16) != 0 ? Interpolation.elasticOut : interpolation, (defaults & 32) != 0 ? 0.4F : delay, null);
 			// The parameters are reassigned with the same defaults, so the null checks and fields
 			// below see what super received.
 			picPath = (defaults & 1) != 0 ? "" : picPath;
 			kind = (defaults & 2) != 0 ? 0 : kind;
-			interpolation = (defaults & 16) != 0 ? ne0.g : interpolation;
+			interpolation = (defaults & 16) != 0 ? Interpolation.elasticOut : interpolation;
 
 			if ((defaults & 16) != 0) nh1.a(interpolation, "Interpolation.elasticOut");
 
@@ -341,10 +343,10 @@ public abstract class PicSpec
 		public ElasticPic(float x, float y, float delay, int defaults)
 		{
 			// 8131 sets bits 1 and 2, so the null path becomes empty and the kind 0. Bits 16 and
-			// 32 are clear, so ne0.g and the delay are used as passed; the delay is 1.0 when bit 4
+			// 32 are clear, so Interpolation.elasticOut and the delay are used as passed; the delay is 1.0 when bit 4
 			// of defaults is set.
-			super(null, 0, x, y, ne0.g, (defaults & 4) != 0 ? 1.0F : delay, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 8131);
-			ne0.h elasticOut = ne0.g;
+			super(null, 0, x, y, Interpolation.elasticOut, (defaults & 4) != 0 ? 1.0F : delay, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 8131);
+			Interpolation.ElasticOut elasticOut = Interpolation.elasticOut;
 			nh1.a(elasticOut, "Interpolation.elasticOut");
 		}
 	}

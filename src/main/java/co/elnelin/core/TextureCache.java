@@ -4,17 +4,26 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.util.ArrayMap;
 
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.FutureTarget;
+import com.bumptech.glide.request.RequestOptions;
+
 import java.util.LinkedList;
 
 /**
  * Textures are keyed by picture path; a cached one is reused, and a missing one is fetched as a
  * bitmap through Glide.
  */
-public final class TextureCache implements TextureStore {
-   public final ArrayMap<String, GdxTexture> texturesMap;
-   public final LinkedList<TargetFuture<Bitmap>> pendingFutures;
-   public final GlideRequestManager glide;
-   public final GlideRequest<Bitmap> bitmapRequest;
+public final class TextureCache implements TextureRepository {
+   public final ArrayMap<String, TextureRegionDrawable> texturesMap;
+   public final LinkedList<FutureTarget<Bitmap>> pendingFutures;
+   public final RequestManager glide;
+   public final RequestBuilder<Bitmap> bitmapRequest;
 
    public TextureCache(Context context) {
       if (context == null) {
@@ -23,22 +32,22 @@ public final class TextureCache implements TextureStore {
       }
       this.texturesMap = new ArrayMap<>();
       this.pendingFutures = new LinkedList<>();
-      GlideRequestManager requestManager = Glide.with(context);
-      requestManager.setDefaultOptions(new RequestOptions().diskCacheStrategy(ImageOptions.RESOURCE));
+      RequestManager requestManager = Glide.with(context);
+      requestManager.applyDefaultRequestOptions(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.RESOURCE));
       Intrinsics.a(requestManager, "Glide.with(context)\n    \u2026kCacheStrategy(RESOURCE))");
       this.glide = requestManager;
-      GlideRequest<Bitmap> request = this.glide.asBitmap();
+      RequestBuilder<Bitmap> request = this.glide.asBitmap();
       Intrinsics.a(request, "glide.asBitmap()");
       this.bitmapRequest = request;
    }
 
-   public Maybe<GdxTexture> loadTexture(PicSpec spec) {
+   public Maybe<TextureRegionDrawable> loadTexture(PicSpec spec) {
       if (spec == null) {
          Intrinsics.a("actorAction");
          throw null;
       }
       String key = spec.getPicPath();
-      GdxTexture cachedTexture = this.texturesMap.get(key);
+      TextureRegionDrawable cachedTexture = this.texturesMap.get(key);
       Maybe maybe;
       // A hit emits at once; a miss defers loading until subscription, and the result is cached
       // under the same key.
@@ -60,11 +69,11 @@ public final class TextureCache implements TextureStore {
    public void releaseAll() {
       Iterable iterable = this.texturesMap.values();
       Intrinsics.a(iterable, "texturesMap.values");
-      for (GdxTexture texture : (Iterable<GdxTexture>)iterable) {
+      for (TextureRegionDrawable texture : (Iterable<TextureRegionDrawable>)iterable) {
          Intrinsics.a(texture, "it");
-         TextureRegion region = texture.region;
+         TextureRegion region = texture.getRegion();
          Intrinsics.a(region, "it.region");
-         region.texture.dispose();
+         region.getTexture().dispose();
       }
 
       while (!this.pendingFutures.isEmpty()) {

@@ -2,6 +2,10 @@ package co.elnelin.core;
 
 import android.graphics.Bitmap;
 
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.bumptech.glide.RequestBuilder;
+
 import java.io.IOException;
 import java.util.LinkedList;
 import java.util.concurrent.ExecutionException;
@@ -11,7 +15,7 @@ import java.util.concurrent.Future;
  * Fetches the bitmap through Glide on the subscribing thread and hands the GL upload to the render
  * thread.
  */
-public final class TextureLoader<T> implements MaybeOnSubscribe<T> {
+public final class TextureLoader<T> implements MaybeOnSubscribe<TextureRegionDrawable> {
    public final TextureCache cache;
    public final String key;
    public final PicSpec spec;
@@ -23,7 +27,7 @@ public final class TextureLoader<T> implements MaybeOnSubscribe<T> {
    }
 
    @Override
-   public final void subscribe(GenericMarker<GdxTexture> emitter) {
+   public final void subscribe(GenericMarker<TextureRegionDrawable> emitter) {
       if (emitter == null) {
          Intrinsics.a("emitter");
          throw null;
@@ -33,28 +37,28 @@ public final class TextureLoader<T> implements MaybeOnSubscribe<T> {
          if (false) {
             throw (IOException)null;
          }
-         GlideRequest request = this.cache.bitmapRequest;
+         RequestBuilder request = this.cache.bitmapRequest;
          request.load(this.key);
-         int size = this.spec.getSize();
-         Future future = ((GlideRequest)request.override(size, size)).submit();
+         int size = this.spec.getKind();
+         Future future = ((RequestBuilder)request.override(size, size)).submit();
          // Blocks until Glide finishes; Glide rejects this wait on the main thread, so subscribe
          // on a background scheduler.
          Bitmap bitmap = (Bitmap)future.get();
          ((LinkedList)this.cache.pendingFutures).add((Object)future);
-         ApiExceptions.app.postRunnable(new TextureUploadRunnable(this, bitmap, emitter));
+         Gdx.app.postRunnable(new TextureUploadRunnable(this, bitmap, emitter));
          return;
       } catch (IOException e) {
-         MaybeCreateOperator.EmitterSink<GdxTexture> sink = (MaybeCreateOperator.EmitterSink)emitter;
+         MaybeCreateOperator.EmitterSink<TextureRegionDrawable> sink = (MaybeCreateOperator.EmitterSink)emitter;
          sink.onError(e);
          sink.onComplete();
          return;
       } catch (InterruptedException e) {
-         MaybeCreateOperator.EmitterSink<GdxTexture> sink = (MaybeCreateOperator.EmitterSink)emitter;
+         MaybeCreateOperator.EmitterSink<TextureRegionDrawable> sink = (MaybeCreateOperator.EmitterSink)emitter;
          sink.onError(e);
          sink.onComplete();
          return;
       } catch (ExecutionException e) {
-         MaybeCreateOperator.EmitterSink<GdxTexture> sink = (MaybeCreateOperator.EmitterSink)emitter;
+         MaybeCreateOperator.EmitterSink<TextureRegionDrawable> sink = (MaybeCreateOperator.EmitterSink)emitter;
          sink.onError(e);
          sink.onComplete();
          return;

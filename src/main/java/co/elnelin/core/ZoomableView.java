@@ -1,11 +1,18 @@
 package co.elnelin.core;
 
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.badlogic.gdx.utils.Pool;
+
 public final class ZoomableView extends AlignedImageActor implements Pool.Poolable {
 
-    public RegionDrawable currentDrawable;
+    public TextureRegionDrawable currentDrawable;
 
     public ZoomableView() {
-        touchable = Touchable.disabled;
+        setTouchable(Touchable.disabled);
     }
 
     @Override
@@ -13,11 +20,11 @@ public final class ZoomableView extends AlignedImageActor implements Pool.Poolab
         if (!Intrinsics.a(this.currentDrawable, drawable)) {
             super.setDrawable(drawable);
             Texture texture = null;
-            RegionDrawable regionDrawable = (RegionDrawable) (!(drawable instanceof RegionDrawable) ? null : drawable);
+            TextureRegionDrawable regionDrawable = (TextureRegionDrawable) (!(drawable instanceof TextureRegionDrawable) ? null : drawable);
             if (regionDrawable != null) {
-                TextureRegion region = regionDrawable.region;
+                TextureRegion region = regionDrawable.getRegion();
                 if (region != null) {
-                    texture = region.texture;
+                    texture = region.getTexture();
                 }
             }
             if (texture != null) {
@@ -31,8 +38,8 @@ public final class ZoomableView extends AlignedImageActor implements Pool.Poolab
     public void reset() {
         clear();
         clear();
-        this.scaleX = 1.0f;
-        this.scaleY = 1.0f;
+        setScaleX(1.0f);
+        setScaleY(1.0f);
         setPosition(-1.0f, -1.0f);
     }
 }
