@@ -2,9 +2,11 @@ package co.elnelin.core;
 
 import android.content.Context;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.Registry;
+import com.bumptech.glide.module.LibraryGlideModule;
 
-public abstract class BaseGlideModule implements RegistersComponents {
+public abstract class BaseGlideModule extends LibraryGlideModule {
 
     /**
      * Registers nothing by default, leaving subclasses to add components.

@@ -1,12 +1,15 @@
 package co.elnelin.core;
 
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.target.Target;
+
 import android.graphics.drawable.Drawable;
 
 /** A base class to simplify implementing {@link Target Targets}. */
 @Deprecated
 public abstract class BaseTarget<Z> implements Target<Z> {
   /**
-   * Holds whatever request was last set through a(Request). This class never clears it.
+   * Holds whatever request was last set through setRequest. This class never clears it.
    */
   public Request request;
 
@@ -29,27 +32,27 @@ public abstract class BaseTarget<Z> implements Target<Z> {
   }
 
   @Override
-  public void a(Request request) {
+  public void setRequest(Request request) {
     this.request = request;
   }
 
   @Override
-  public Request a() {
+  public Request getRequest() {
     return request;
   }
 
   @Override
-  public void a(Drawable drawable) {
+  public void onLoadStarted(Drawable drawable) {
     // Do nothing.
   }
 
   @Override
-  public void b(Drawable drawable) {
+  public void onLoadFailed(Drawable drawable) {
     // Do nothing.
   }
 
   @Override
-  public void c(Drawable drawable) {
+  public void onLoadCleared(Drawable drawable) {
     // Do nothing.
   }
 }

@@ -1,5 +1,9 @@
 package co.elnelin.core;
 
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+
 /**
  * Lazy factory for one of MapIconLoader's request builders. The id selects which one.
  */
@@ -15,13 +19,13 @@ public final class BitmapLoaderInitializer extends oh1 implements bh1 {
         switch (this.id) {
             case 0:
                 MapIconLoader mapIconLoader = (MapIconLoader) this.owner;
-                return (jh0) mapIconLoader.glide.b().a(np0.b(ij0.a)).a();
+                return (RequestBuilder) mapIconLoader.glide.asBitmap().apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL)).autoClone();
             case 1:
                 MapIconLoader mapIconLoader2 = (MapIconLoader) this.owner;
-                return (jh0) mapIconLoader2.glide.b().a(np0.b(ij0.a)).a();
+                return (RequestBuilder) mapIconLoader2.glide.asBitmap().apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL)).autoClone();
             case 2:
                 MapIconLoader mapIconLoader3 = (MapIconLoader) this.owner;
-                return (jh0) mapIconLoader3.glide.b().a(np0.b(ij0.a)).a();
+                return (RequestBuilder) mapIconLoader3.glide.asBitmap().apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL)).autoClone();
             default:
                 throw null;
         }

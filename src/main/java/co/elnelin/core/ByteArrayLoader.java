@@ -1,5 +1,14 @@
 package co.elnelin.core;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
+
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -18,8 +27,8 @@ public class ByteArrayLoader<Data> implements ModelLoader<byte[], Data> {
     public ByteArrayLoader(DataConverter<Data> converter) { this.converter = converter; }
 
     @Override
-    public LoadResult<Data> buildLoadData(byte[] model, int width, int height, LoadOptions options) {
-        return new LoadResult<>(new ObjectKey(model), new ByteArrayFetcher<>(model, converter));
+    public LoadData<Data> buildLoadData(byte[] model, int width, int height, Options options) {
+        return new LoadData<>(new ObjectKey(model), new ByteArrayFetcher<>(model, converter));
     }
 
     @Override
@@ -37,7 +46,7 @@ public class ByteArrayLoader<Data> implements ModelLoader<byte[], Data> {
         }
 
         @Override
-        public void loadData(Priority priority, DataCallback<? super Data> callback) {
+        public void loadData(Priority priority, DataFetcher.DataCallback<? super Data> callback) {
             callback.onDataReady(converter.convert(bytes));
         }
 
@@ -81,6 +90,11 @@ public class ByteArrayLoader<Data> implements ModelLoader<byte[], Data> {
                     });
         }
 
+        @Override
+        public void teardown() {
+            // Do nothing.
+        }
+
     }
 
     /** Factory for loading {@link InputStream}s from byte arrays. */
@@ -101,6 +115,11 @@ public class ByteArrayLoader<Data> implements ModelLoader<byte[], Data> {
                             return new ByteArrayInputStream(model);
                         }
                     });
+        }
+
+        @Override
+        public void teardown() {
+            // Do nothing.
         }
     }
 }

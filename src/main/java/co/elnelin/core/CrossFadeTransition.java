@@ -1,5 +1,7 @@
 package co.elnelin.core;
 
+import com.bumptech.glide.request.transition.Transition;
+
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -18,8 +20,7 @@ public class CrossFadeTransition implements Transition {
 
     @Override
     public boolean transition(Object current, Transition.ViewAdapter adapter) {
-        ImageTarget2 imageViewAdapter = (ImageViewTarget) adapter;
-        Drawable previous = ((ImageView) imageViewAdapter.view).getDrawable();
+        Drawable previous = adapter.getCurrentDrawable();
 
         // An empty view starts from a transparent layer, so the new image still fades in.
         if (previous == null) {
@@ -31,7 +32,7 @@ public class CrossFadeTransition implements Transition {
         transitionDrawable.setCrossFadeEnabled(crossFadeEnabled);
         transitionDrawable.startTransition(durationMillis);
 
-        ((ImageView) imageViewAdapter.view).setImageDrawable(transitionDrawable);
+        adapter.setDrawable(transitionDrawable);
         // True reports that this transition has already set the image on the view itself.
         return true;
     }

@@ -3,6 +3,8 @@ package co.elnelin.core;
 import android.media.ExifInterface;
 
 import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -33,6 +35,12 @@ public final class ExifImageHeaderParser implements ImageHeaderParser {
     int orientation =
         new ExifInterface(is).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
     return orientation == ExifInterface.ORIENTATION_UNDEFINED ? -1 : orientation;
+  }
+
+  @Override
+  public int getOrientation(ByteBuffer byteBuffer, ArrayPool byteArrayPool) throws IOException {
+    // Read as a stream, so buffers get the same answer as streams.
+    return getOrientation(ByteBufferUtil.toStream(byteBuffer), byteArrayPool);
   }
 
 }

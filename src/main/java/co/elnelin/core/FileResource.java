@@ -1,5 +1,8 @@
 package co.elnelin.core;
 
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Preconditions;
+
 import java.io.File;
 
 /**
@@ -9,7 +12,7 @@ public class FileResource implements Resource {
     public final Object file;
 
     public FileResource(File file) {
-        ApiExceptions.checkNotNull(file, "Argument must not be null");
+        Preconditions.checkNotNull(file, "Argument must not be null");
         this.file = file;
     }
 

@@ -2,6 +2,9 @@ package co.elnelin.core;
 
 import android.graphics.Bitmap;
 
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.target.Target;
 import com.google.android.libraries.maps.model.BitmapDescriptor;
 import com.google.android.libraries.maps.model.BitmapDescriptorFactory;
 
@@ -14,7 +17,7 @@ public final class GlideBitmapLoader implements DamageGlowSource
 {
     public static final KProperty[] $$delegatedProperties;
     public final RequestManager glide;
-    public AtomicReference<ImageTarget<Bitmap>> pendingRequest;
+    public AtomicReference<Target<Bitmap>> pendingRequest;
     public final Lazy glideRequest$delegate;
 
     static {
@@ -36,7 +39,7 @@ public final class GlideBitmapLoader implements DamageGlowSource
      * until Glide has the bitmap, so the work runs on whatever thread subscribes.
      */
     public Maybe<BitmapDescriptor> loadDamageGlow() {
-        Maybe maybe = Maybe.a(new MaybeOnSubscribe() {
+        Maybe maybe = Maybe.create(new MaybeOnSubscribe() {
             @Override
             public final void subscribe(MaybeEmitter emitter) throws Exception {
                 // A null emitter throws before any Glide request is built.
@@ -52,20 +55,20 @@ public final class GlideBitmapLoader implements DamageGlowSource
                         // The builder comes from the lazy delegate, so the first subscription is
                         // the first point where it can be created.
                         RequestBuilder request = GlideBitmapLoader.getGlideRequest(GlideBitmapLoader.this);
-                        request.a("file:///android_asset/damage_glow.webp");
-                        Future future = ((RequestBuilder) request.a(260, 260)).g();
+                        request.load("file:///android_asset/damage_glow.webp");
+                        Future future = ((RequestBuilder) request.override(260, 260)).submit();
                         Intrinsics.a(future, "glideRequest.load(\"file:\u2026                .submit()");
                         // Blocks here until the load completes; the descriptor is built only from
                         // a finished bitmap.
                         BitmapDescriptor descriptor = BitmapDescriptorFactory.fromBitmap((Bitmap) future.get());
-                        ((MaybeCreate.Emitter) emitter).a(descriptor);
+                        emitter.onSuccess(descriptor);
                         ((AtomicReference) GlideBitmapLoader.this.pendingRequest).set(future);
                     } catch (IOException e) {
-                        ((MaybeCreate.Emitter) emitter).a(e);
+                        emitter.onError(e);
                     } catch (IllegalStateException e) {
-                        ((MaybeCreate.Emitter) emitter).a(e);
+                        emitter.onError(e);
                     } finally {
-                        ((MaybeCreate.Emitter) emitter).b();
+                        emitter.onComplete();
                     }
 
                 }
@@ -93,7 +96,7 @@ public final class GlideBitmapLoader implements DamageGlowSource
 
                 @Override
                 public Object invoke() {
-                    return GlideBitmapLoader.this.glide.b();
+                    return GlideBitmapLoader.this.glide.asBitmap();
                 }
             }
             this.glideRequest$delegate = CommonUtils.lazy(new GlideRequestInitializer());

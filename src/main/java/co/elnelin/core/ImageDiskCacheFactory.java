@@ -1,5 +1,7 @@
 package co.elnelin.core;
 
+import com.bumptech.glide.load.engine.cache.DiskLruCacheFactory;
+
 import android.content.Context;
 
 public final class ImageDiskCacheFactory extends DiskLruCacheFactory {

@@ -1,5 +1,9 @@
 package co.elnelin.core;
 
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.FutureTarget;
+
 import android.graphics.Bitmap;
 
 import java.io.IOException;
@@ -15,7 +19,7 @@ import java.util.concurrent.Future;
  * thread. It uses three lazily built request builders: plain, building-with-owner and decorated.
  */
 public final class MapIconLoader implements BitmapHolders {
-    public final kh0 glide;
+    public final RequestManager glide;
     public final int iconSize;
     public final int bigIconSize;
     public final int smallIconSize;
@@ -31,9 +35,9 @@ public final class MapIconLoader implements BitmapHolders {
     public final class LoadedBitmaps extends BitmapHolders.BitmapHolder {
 
         public final Bitmap bitmap;
-        public final ip0<Bitmap>[] targets;
+        public final FutureTarget<Bitmap>[] targets;
 
-        public LoadedBitmaps(ip0<Bitmap>... targets) {
+        public LoadedBitmaps(FutureTarget<Bitmap>... targets) {
             super();
             Bitmap bitmap2;
             if (targets == null) {
@@ -42,15 +46,15 @@ public final class MapIconLoader implements BitmapHolders {
             }
             this.targets = targets;
             try {
-                Future future = (ip0<Bitmap>) jx0.c(this.targets);
+                Future future = (FutureTarget<Bitmap>) jx0.c(this.targets);
                 if (future != null) {
                     bitmap2 = (Bitmap) future.get();
                 } else {
                     bitmap2 = null;
                 }
             } catch (InterruptedException unused) {
-                for (ip0<Bitmap> target : this.targets) {
-                    MapIconLoader.this.glide.a(target);
+                for (FutureTarget<Bitmap> target : this.targets) {
+                    MapIconLoader.this.glide.clear(target);
                 }
                 bitmap2 = null;
             } catch (ExecutionException e) {
@@ -101,19 +105,19 @@ public final class MapIconLoader implements BitmapHolders {
         return holder;
     }
 
-    public final jh0<Bitmap> getBitmapLoader2() {
+    public final RequestBuilder<Bitmap> getBitmapLoader2() {
         qf1 lazy = this.bitmapLoader$delegate;
         si1 property = bitmapLoaderProperties[0];
-        return (jh0) lazy.getValue();
+        return (RequestBuilder) lazy.getValue();
     }
 
     /**
      * Square request: the same size is used for width and height.
      */
     public final LoadedBitmaps loadIcon(String str, int i) {
-        jh0<Bitmap> loader = getBitmapLoader2();
-        loader.a(str);
-        ip0 g = ((jh0) loader.a(i, i)).g();
+        RequestBuilder<Bitmap> loader = getBitmapLoader2();
+        loader.load(str);
+        FutureTarget g = ((RequestBuilder) loader.override(i, i)).submit();
         return new LoadedBitmaps(g);
     }
 
@@ -130,32 +134,30 @@ public final class MapIconLoader implements BitmapHolders {
                 List<String> list2 = list;
                 ArrayList arrayList = new ArrayList(jx0.a(list2, 10));
                 for (String str2 : list2) {
-                    jh0<Bitmap> bitmapLoader2 = getBitmapLoader2();
-                    bitmapLoader2.J = str2;
-                    bitmapLoader2.P = true;
+                    RequestBuilder<Bitmap> bitmapLoader2 = getBitmapLoader2();
+                    bitmapLoader2.load(str2);
                     int smallIconSize = this.smallIconSize;
-                    arrayList.add(((jh0) bitmapLoader2.a(smallIconSize, smallIconSize)).g());
+                    arrayList.add(((RequestBuilder) bitmapLoader2.override(smallIconSize, smallIconSize)).submit());
                 }
                 // Blocking here means a failed tag load aborts the whole icon.
                 ArrayList arrayList2 = new ArrayList(jx0.a(arrayList, 10));
                 Iterator it = arrayList.iterator();
                 while (it.hasNext()) {
-                    arrayList2.add((Bitmap) ((ip0) it.next()).get());
+                    arrayList2.add((Bitmap) ((FutureTarget) it.next()).get());
                 }
                 // The cache key combines the icon URI with the tag list, so each tag set caches
                 // separately.
                 String sb = AssetPaths.keyBuilder(str).append(ig1.a(list, null, null, null, 0, null, null, 63)).toString();
                 qf1 lazy = this.decorationsBitmapLoader$delegate;
                 si1 property = bitmapLoaderProperties[2];
-                jh0 decorationsLoader = (jh0) lazy.getValue();
-                decorationsLoader.J = str;
-                decorationsLoader.P = true;
-                ip0 g = ((jh0) ((jh0) decorationsLoader.a(i, i)).a(new DecorationsTransformation(sb, arrayList2), false)).g();
+                RequestBuilder decorationsLoader = (RequestBuilder) lazy.getValue();
+                decorationsLoader.load(str);
+                FutureTarget g = ((RequestBuilder) ((RequestBuilder) decorationsLoader.override(i, i)).optionalTransform(new DecorationsTransformation(sb, arrayList2))).submit();
                 nh1.a(g, "decorationsBitmapLoader.\u2026                .submit()");
                 int i2 = 0;
                 // The composite goes at index 0 and tag targets follow in tag order, e.g. two tags
                 // give three targets.
-                ip0[] targets = new ip0[(arrayList.size() + 1)];
+                FutureTarget[] targets = new FutureTarget[(arrayList.size() + 1)];
                 targets[0] = g;
                 for (Object obj : arrayList) {
                     int i3 = i2 + 1;
@@ -163,7 +165,7 @@ public final class MapIconLoader implements BitmapHolders {
                         jx0.c();
                         throw null;
                     }
-                    targets[i3] = (ip0) obj;
+                    targets[i3] = (FutureTarget) obj;
                     i2 = i3;
                 }
                 loadedBitmaps = new LoadedBitmaps(Arrays.copyOf(targets, targets.length));
@@ -183,30 +185,27 @@ public final class MapIconLoader implements BitmapHolders {
         try {
             LoadedBitmaps loadedBitmaps;
             if ((str2.length() == 0 ? 1 : 0) != 0) {
-                jh0<Bitmap> bitmapLoader2 = getBitmapLoader2();
-                bitmapLoader2.J = str;
-                bitmapLoader2.P = true;
-                ip0 g = ((jh0) bitmapLoader2.a(i, i)).g();
+                RequestBuilder<Bitmap> bitmapLoader2 = getBitmapLoader2();
+                bitmapLoader2.load(str);
+                FutureTarget g = ((RequestBuilder) bitmapLoader2.override(i, i)).submit();
                 nh1.a(g, "bitmapLoader.load(buildi\u2026ze)\n            .submit()");
                 loadedBitmaps = new LoadedBitmaps(g);
             } else {
-                jh0<Bitmap> bitmapLoader22 = getBitmapLoader2();
-                bitmapLoader22.J = str2;
-                bitmapLoader22.P = true;
+                RequestBuilder<Bitmap> bitmapLoader22 = getBitmapLoader2();
+                bitmapLoader22.load(str2);
                 int iconSize = this.iconSize;
-                ip0 g2 = ((jh0) bitmapLoader22.a(iconSize, iconSize)).g();
+                FutureTarget g2 = ((RequestBuilder) bitmapLoader22.override(iconSize, iconSize)).submit();
                 nh1.a(g2, "bitmapLoader.load(ownerU\u2026ze)\n            .submit()");
                 Bitmap bitmap = (Bitmap) g2.get();
                 String a3 = AssetPaths.cacheKey(str, str2);
                 qf1 lazy = this.buildingOwnerBitmapLoader$delegate;
                 si1 property = bitmapLoaderProperties[1];
-                jh0 ownerLoader = (jh0) lazy.getValue();
-                ownerLoader.J = str;
-                ownerLoader.P = true;
-                jh0 sizedLoader = (jh0) ownerLoader.a(i, i);
+                RequestBuilder ownerLoader = (RequestBuilder) lazy.getValue();
+                ownerLoader.load(str);
+                RequestBuilder sizedLoader = (RequestBuilder) ownerLoader.override(i, i);
                 Object companion = OwnerTransformation.Companion;
                 nh1.a(bitmap, "ownerBitmap");
-                ip0 g3 = ((jh0) sizedLoader.a(new OwnerTransformation(a3, bitmap, z), false)).g();
+                FutureTarget g3 = ((RequestBuilder) sizedLoader.optionalTransform(new OwnerTransformation(a3, bitmap, z))).submit();
                 nh1.a(g3, "buildingOwnerBitmapLoade\u2026e))\n            .submit()");
                 // The merged target comes first and the owner target second.
                 loadedBitmaps = new LoadedBitmaps(g3, g2);
@@ -229,7 +228,7 @@ public final class MapIconLoader implements BitmapHolders {
         throw (T) thrown;
     }
 
-    public MapIconLoader(kh0 requestManager) {
+    public MapIconLoader(RequestManager requestManager) {
         if (requestManager == null) {
             nh1.a("glide");
             throw null;

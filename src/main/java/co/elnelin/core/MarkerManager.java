@@ -15,7 +15,7 @@ import java.util.LinkedList;
  */
 public final class MarkerManager {
     public final GoogleMap map;
-    public final HitRepository hitRepository;
+    public final DamageGlowSource hitRepository;
     public final LinkedList<Marker> markerPool;
     public final ArrayMap<Integer, Integer> markerCounts;
     public final LatLng defaultPosition;
@@ -28,7 +28,7 @@ public final class MarkerManager {
      * All three arguments are required. The glow icon load is wired to the poolThread and
      * handlerThread schedulers and to callback types 0 and 1. The returned subscription is kept.
      */
-    public MarkerManager(GoogleMap googleMap, HitRepository hitRepository, RxScheduler rxScheduler) {
+    public MarkerManager(GoogleMap googleMap, DamageGlowSource hitRepository, RxScheduler rxScheduler) {
         if (googleMap == null) {
             Intrinsics.a("googleMap");
             throw null;
@@ -50,15 +50,15 @@ public final class MarkerManager {
         this.handler = MainHandlers.createMainHandler();
 
 
-        f01<BitmapDescriptor> glowSource = ((HitRepositoryImpl) this.hitRepository).loadDamageGlow();
+        Maybe<BitmapDescriptor> glowSource = ((GlideBitmapLoader) this.hitRepository).loadDamageGlow();
         RxScheduler scheduler = rxScheduler;
         MarkerIconCallback iconCallback = new MarkerIconCallback(0, this);
 
         subscription =
-                glowSource.b(((AndroidScheduler) scheduler).poolThread)
-                        .a(((AndroidScheduler) scheduler).handlerThread)
-                        .b(iconCallback)
-                        .c(new MarkerIconCallback(1, this));
+                glowSource.subscribeOn(((AndroidScheduler) scheduler).poolThread)
+                        .observeOn(((AndroidScheduler) scheduler).handlerThread)
+                        .doOnSuccess(iconCallback)
+                        .subscribe(new MarkerIconCallback(1, this));
     }
 
     /**

@@ -1,5 +1,11 @@
 package co.elnelin.core;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.UnitModelLoader;
+
 import android.content.res.AssetFileDescriptor;
 import android.content.res.Resources;
 import android.net.Uri;
@@ -24,8 +30,13 @@ public class ResourceUriLoader<Data> implements ModelLoader<Integer, Data> {
         }
 
         @Override
-        public ModelLoader<Integer, AssetFileDescriptor> build(LoaderRegistry registry) {
+        public ModelLoader<Integer, AssetFileDescriptor> build(MultiModelLoaderFactory registry) {
             return new ResourceUriLoader<>(resources, registry.build(Uri.class, AssetFileDescriptor.class));
+        }
+
+        @Override
+        public void teardown() {
+            // Do nothing.
         }
     }
 
@@ -37,8 +48,13 @@ public class ResourceUriLoader<Data> implements ModelLoader<Integer, Data> {
         }
 
         @Override
-        public ModelLoader<Integer, ParcelFileDescriptor> build(LoaderRegistry registry) {
+        public ModelLoader<Integer, ParcelFileDescriptor> build(MultiModelLoaderFactory registry) {
             return new ResourceUriLoader<>(resources, registry.build(Uri.class, ParcelFileDescriptor.class));
+        }
+
+        @Override
+        public void teardown() {
+            // Do nothing.
         }
     }
 
@@ -50,8 +66,13 @@ public class ResourceUriLoader<Data> implements ModelLoader<Integer, Data> {
         }
 
         @Override
-        public ModelLoader<Integer, InputStream> build(LoaderRegistry registry) {
+        public ModelLoader<Integer, InputStream> build(MultiModelLoaderFactory registry) {
             return new ResourceUriLoader<>(resources, registry.build(Uri.class, InputStream.class));
+        }
+
+        @Override
+        public void teardown() {
+            // Do nothing.
         }
     }
 
@@ -63,10 +84,15 @@ public class ResourceUriLoader<Data> implements ModelLoader<Integer, Data> {
         }
 
         @Override
-        public ModelLoader<Integer, Uri> build(LoaderRegistry registry) {
-            // The uri-typed factory skips the registry lookup and uses IdentityUriLoader.INSTANCE
+        public ModelLoader<Integer, Uri> build(MultiModelLoaderFactory registry) {
+            // The uri-typed factory skips the registry lookup and uses the unit loader
             // as its uri loader.
-            return new ResourceUriLoader<>(resources, IdentityUriLoader.INSTANCE);
+            return new ResourceUriLoader<>(resources, UnitModelLoader.<Uri>getInstance());
+        }
+
+        @Override
+        public void teardown() {
+            // Do nothing.
         }
     }
 
@@ -77,7 +103,7 @@ public class ResourceUriLoader<Data> implements ModelLoader<Integer, Data> {
 
     // Turns the resource id into an android.resource:// uri and hands it to the uri loader
     @Override
-    public ModelLoader.LoadResult<Data> buildLoadData(Integer model, int width, int height, LoadOptions options) {
+    public ModelLoader.LoadData<Data> buildLoadData(Integer model, int width, int height, Options options) {
         Uri uri;
 
         try {

@@ -1,5 +1,12 @@
 package co.elnelin.core;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
+import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.util.Util;
+
 import android.graphics.Bitmap;
 
 import java.nio.ByteBuffer;
@@ -13,13 +20,13 @@ public final class RoundedCornersTransformation extends BitmapTransformation {
     public final int radius;
 
     public RoundedCornersTransformation(final int radius) {
-        ApiExceptions.checkArgument(radius > 0, "roundingRadius must be greater than 0.");
+        Preconditions.checkArgument(radius > 0, "roundingRadius must be greater than 0.");
         this.radius = radius;
     }
 
     @Override
     public Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
-        return RoundedCornerBitmaps.roundedCorners(pool, toTransform, radius);
+        return TransformationUtils.roundedCorners(pool, toTransform, radius);
     }
 
     @Override
@@ -34,7 +41,7 @@ public final class RoundedCornersTransformation extends BitmapTransformation {
     @Override
     public int hashCode() {
         int idHash = "com.bumptech.glide.load.resource.bitmap.RoundedCorners".hashCode();
-        return ObjectUtils.hashCode(radius) * 31 + idHash;
+        return Util.hashCode(radius) * 31 + idHash;
     }
 
     @Override

@@ -1,5 +1,8 @@
 package co.elnelin.core;
 
+import com.bumptech.glide.request.target.SizeReadyCallback;
+import com.bumptech.glide.util.Util;
+
 /**
  * A base {@link BaseTarget} that requests the resource at its original dimensions.
  *
@@ -19,19 +22,19 @@ public abstract class SizedTarget<Z> extends BaseTarget<Z> {
     }
 
     @Override
-    public final void getSize(SizeCallback cb) {
-        if (!ObjectUtils.isValidDimensions(this.width, this.height)) {
+    public final void getSize(SizeReadyCallback cb) {
+        if (!Util.isValidDimensions(this.width, this.height)) {
             throw new IllegalArgumentException("Width and height must both be > 0 or Target#SIZE_ORIGINAL, but given width: "
                     + this.width + " and height: " + this.height
                     + ", either provide dimensions in the constructor or call override()");
         }
         int width = this.width;
         int height = this.height;
-        ((SizeAwareRequest) cb).onSizeReady(width, height);
+        cb.onSizeReady(width, height);
     }
 
     @Override
-    public void removeCallback(SizeCallback cb) {
+    public void removeCallback(SizeReadyCallback cb) {
         // Do nothing.
     }
 }

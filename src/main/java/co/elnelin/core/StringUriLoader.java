@@ -1,5 +1,10 @@
 package co.elnelin.core;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+
 import android.content.res.AssetFileDescriptor;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
@@ -16,12 +21,12 @@ public class StringUriLoader<Data> implements ModelLoader {
   }
 
   @Override
-  public boolean a(Object model) {
+  public boolean handles(Object model) {
     return true;
   }
 
   @Override
-  public ModelLoader.a a(Object model, int width, int height, Options options) {
+  public ModelLoader.LoadData buildLoadData(Object model, int width, int height, Options options) {
     String path = (String) model;
     Uri uri;
     // A null or empty string gives no URI, so null is returned without delegating.
@@ -38,7 +43,7 @@ public class StringUriLoader<Data> implements ModelLoader {
     }
     // The call is delegated only when the wrapped URI loader accepts the URI. Otherwise null is
     // returned.
-    return uri != null && this.uriLoader.a(uri) ? this.uriLoader.a(uri, width, height, options) : null;
+    return uri != null && this.uriLoader.handles(uri) ? this.uriLoader.buildLoadData(uri, width, height, options) : null;
   }
 
   public static Uri toFileUri(String model) {
@@ -51,8 +56,13 @@ public class StringUriLoader<Data> implements ModelLoader {
   public static class StreamFactory implements ModelLoaderFactory<String, InputStream> {
 
     @Override
-    public ModelLoader<String, InputStream> a(MultiModelLoaderFactory multiFactory) {
-      return new StringUriLoader<>(multiFactory.a(Uri.class, InputStream.class));
+    public ModelLoader<String, InputStream> build(MultiModelLoaderFactory multiFactory) {
+      return new StringUriLoader<>(multiFactory.build(Uri.class, InputStream.class));
+    }
+
+    @Override
+    public void teardown() {
+        // Do nothing.
     }
 
   }
@@ -60,8 +70,13 @@ public class StringUriLoader<Data> implements ModelLoader {
   public static class ParcelFileDescriptorFactory implements ModelLoaderFactory<String, ParcelFileDescriptor> {
 
     @Override
-    public ModelLoader<String, ParcelFileDescriptor> a(MultiModelLoaderFactory multiFactory) {
-      return new StringUriLoader<>(multiFactory.a(Uri.class, ParcelFileDescriptor.class));
+    public ModelLoader<String, ParcelFileDescriptor> build(MultiModelLoaderFactory multiFactory) {
+      return new StringUriLoader<>(multiFactory.build(Uri.class, ParcelFileDescriptor.class));
+    }
+
+    @Override
+    public void teardown() {
+        // Do nothing.
     }
 
   }
@@ -69,8 +84,13 @@ public class StringUriLoader<Data> implements ModelLoader {
   public static final class AssetFileDescriptorFactory implements ModelLoaderFactory<String, AssetFileDescriptor> {
 
     @Override
-    public ModelLoader<String, AssetFileDescriptor> a(MultiModelLoaderFactory multiFactory) {
-      return new StringUriLoader<>(multiFactory.a(Uri.class, AssetFileDescriptor.class));
+    public ModelLoader<String, AssetFileDescriptor> build(MultiModelLoaderFactory multiFactory) {
+      return new StringUriLoader<>(multiFactory.build(Uri.class, AssetFileDescriptor.class));
+    }
+
+    @Override
+    public void teardown() {
+        // Do nothing.
     }
   }
 }
