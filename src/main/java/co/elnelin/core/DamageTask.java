@@ -18,7 +18,7 @@ public final class DamageTask implements Runnable {
 
         Pool damagePool = this.owner.gameScreen.damagePool;
         if (damagePool == null) {
-            Intrinsics.b("damagePool");
+            Intrinsics.throwUninitializedPropertyAccessException("damagePool");
             throw null;
         }
         damagePool.free(item);
@@ -26,7 +26,7 @@ public final class DamageTask implements Runnable {
         DamageItem damageItem = this.item;
         Group group = GameScreen.getGroup(this.owner.gameScreen);
         if (group == null) {
-            Intrinsics.a("group");
+            Intrinsics.throwParameterIsNullException("group");
             throw null;
         }
         group.removeActor(damageItem.actor);

@@ -27,23 +27,23 @@ public final class TextureCache implements TextureRepository {
 
    public TextureCache(Context context) {
       if (context == null) {
-         Intrinsics.a("context");
+         Intrinsics.throwParameterIsNullException("context");
          throw null;
       }
       this.texturesMap = new ArrayMap<>();
       this.pendingFutures = new LinkedList<>();
       RequestManager requestManager = Glide.with(context);
       requestManager.applyDefaultRequestOptions(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.RESOURCE));
-      Intrinsics.a(requestManager, "Glide.with(context)\n    \u2026kCacheStrategy(RESOURCE))");
+      Intrinsics.checkExpressionValueIsNotNull(requestManager, "Glide.with(context)\n    \u2026kCacheStrategy(RESOURCE))");
       this.glide = requestManager;
       RequestBuilder<Bitmap> request = this.glide.asBitmap();
-      Intrinsics.a(request, "glide.asBitmap()");
+      Intrinsics.checkExpressionValueIsNotNull(request, "glide.asBitmap()");
       this.bitmapRequest = request;
    }
 
    public Maybe<TextureRegionDrawable> loadTexture(PicSpec spec) {
       if (spec == null) {
-         Intrinsics.a("actorAction");
+         Intrinsics.throwParameterIsNullException("actorAction");
          throw null;
       }
       String key = spec.getPicPath();
@@ -53,10 +53,10 @@ public final class TextureCache implements TextureRepository {
       // under the same key.
       if (cachedTexture != null) {
          maybe = Maybe.just(cachedTexture);
-         Intrinsics.a(maybe, "Maybe.just(cachedTexture)");
+         Intrinsics.checkExpressionValueIsNotNull(maybe, "Maybe.just(cachedTexture)");
       } else {
          maybe = Maybe.create(new TextureLoader(this, key, spec));
-         Intrinsics.a(maybe, "Maybe.create { emitter -\u2026e\n            }\n        }");
+         Intrinsics.checkExpressionValueIsNotNull(maybe, "Maybe.create { emitter -\u2026e\n            }\n        }");
       }
 
       return maybe;
@@ -68,11 +68,11 @@ public final class TextureCache implements TextureRepository {
     */
    public void releaseAll() {
       Iterable iterable = this.texturesMap.values();
-      Intrinsics.a(iterable, "texturesMap.values");
+      Intrinsics.checkExpressionValueIsNotNull(iterable, "texturesMap.values");
       for (TextureRegionDrawable texture : (Iterable<TextureRegionDrawable>)iterable) {
-         Intrinsics.a(texture, "it");
+         Intrinsics.checkExpressionValueIsNotNull(texture, "it");
          TextureRegion region = texture.getRegion();
-         Intrinsics.a(region, "it.region");
+         Intrinsics.checkExpressionValueIsNotNull(region, "it.region");
          region.getTexture().dispose();
       }
 

@@ -2,6 +2,8 @@ package co.elnelin.core;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Hands the texture to the render thread through postRunnable before the callback runs.

@@ -29,7 +29,7 @@ public final class TextureLoader<T> implements MaybeOnSubscribe<TextureRegionDra
    @Override
    public final void subscribe(GenericMarker<TextureRegionDrawable> emitter) {
       if (emitter == null) {
-         Intrinsics.a("emitter");
+         Intrinsics.throwParameterIsNullException("emitter");
          throw null;
       }
       try {

@@ -29,10 +29,10 @@ public final class TextureUploadRunnable implements Runnable {
    @Override
    public final void run() {
       Bitmap source = this.bitmap;
-      Intrinsics.a(source, "bitmap");
+      Intrinsics.checkExpressionValueIsNotNull(source, "bitmap");
       int width = source.getWidth();
       source = this.bitmap;
-      Intrinsics.a(source, "bitmap");
+      Intrinsics.checkExpressionValueIsNotNull(source, "bitmap");
       int height = source.getHeight();
       // The pixmap only sets up the GL texture; the bitmap upload below replaces its size and
       // contents.
@@ -41,7 +41,7 @@ public final class TextureUploadRunnable implements Runnable {
       PixmapTextureData params = new PixmapTextureData(pixmap, null, false, true, false);
       Texture glTexture = new Texture(params);
       Bitmap upload = this.bitmap;
-      Intrinsics.a(upload, "bitmap");
+      Intrinsics.checkExpressionValueIsNotNull(upload, "bitmap");
       GL20 gl = Gdx.gl;
       int textureId = glTexture.getTextureObjectHandle();
       // 3553 is GL_TEXTURE_2D

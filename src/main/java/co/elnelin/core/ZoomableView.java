@@ -17,7 +17,7 @@ public final class ZoomableView extends AlignedImageActor implements Pool.Poolab
 
     @Override
     public void setDrawable(Drawable drawable) {
-        if (!Intrinsics.a(this.currentDrawable, drawable)) {
+        if (!Intrinsics.areEqual(this.currentDrawable, drawable)) {
             super.setDrawable(drawable);
             Texture texture = null;
             TextureRegionDrawable regionDrawable = (TextureRegionDrawable) (!(drawable instanceof TextureRegionDrawable) ? null : drawable);
