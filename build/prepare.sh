@@ -25,6 +25,18 @@ for dir in "$aars"/*/; do
     touch "$stamp"
 done
 
+# Jars written for the support library, jetified into target/classes once, as an Android build would.
+for jar in "$target"/aar-files/jetify/*.jar; do
+    [ -f "$jar" ] || continue
+    stamp=$target/classes/.jetified-$(basename "$jar" .jar)
+    [ -f "$stamp" ] && continue
+    tmp=$target/jetify-$(basename "$jar" .jar)
+    rm -rf "$tmp" && mkdir -p "$tmp" && unzip -qo "$jar" -d "$tmp"
+    python3 "$base/build/jetify.py" "$tmp"
+    cp -r "$tmp"/. "$target/classes/" && rm -rf "$tmp"
+    touch "$stamp"
+done
+
 # Resources: the app's res over the libraries' res, one R per library package.
 args=(-S "$base/src/main/res")
 packages=()
