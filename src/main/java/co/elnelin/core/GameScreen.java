@@ -278,8 +278,8 @@ public final class GameScreen extends BaseScreen implements PayloadMarker {
     }
     
     /**
-     * Observes the loaded texture on textureScheduler.worker and wraps the callback in
-     * TextureCallback. The subscription is added to disposables so it can be cleared along with
+     * Loads the texture on textureScheduler, since the load blocks on Glide, and wraps the
+     * callback in TextureCallback. The subscription is added to disposables so it can be cleared along with
      * the others. Throws if textureScheduler is unset.
      */
     public final void loadTexture(final PicSpec spec, final Function1<? super TextureRegionDrawable, Unit> callback) {
@@ -292,7 +292,7 @@ public final class GameScreen extends BaseScreen implements PayloadMarker {
         }
         
         final Disposable disposable = ((TextureCache) textureRepository).loadTexture(spec)
-            .observeOn(textureScheduler.scheduler)
+            .subscribeOn(textureScheduler.scheduler)
             .subscribe(
                 new TextureCallback<TextureRegionDrawable>(callback)
             );

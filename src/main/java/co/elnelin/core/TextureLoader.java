@@ -27,7 +27,7 @@ public final class TextureLoader<T> implements MaybeOnSubscribe<TextureRegionDra
    }
 
    @Override
-   public final void subscribe(GenericMarker<TextureRegionDrawable> emitter) {
+   public final void subscribe(MaybeEmitter<TextureRegionDrawable> emitter) {
       if (emitter == null) {
          Intrinsics.throwParameterIsNullException("emitter");
          throw null;
@@ -48,17 +48,17 @@ public final class TextureLoader<T> implements MaybeOnSubscribe<TextureRegionDra
          Gdx.app.postRunnable(new TextureUploadRunnable(this, bitmap, emitter));
          return;
       } catch (IOException e) {
-         MaybeCreateOperator.EmitterSink<TextureRegionDrawable> sink = (MaybeCreateOperator.EmitterSink)emitter;
+         MaybeEmitter<TextureRegionDrawable> sink = emitter;
          sink.onError(e);
          sink.onComplete();
          return;
       } catch (InterruptedException e) {
-         MaybeCreateOperator.EmitterSink<TextureRegionDrawable> sink = (MaybeCreateOperator.EmitterSink)emitter;
+         MaybeEmitter<TextureRegionDrawable> sink = emitter;
          sink.onError(e);
          sink.onComplete();
          return;
       } catch (ExecutionException e) {
-         MaybeCreateOperator.EmitterSink<TextureRegionDrawable> sink = (MaybeCreateOperator.EmitterSink)emitter;
+         MaybeEmitter<TextureRegionDrawable> sink = emitter;
          sink.onError(e);
          sink.onComplete();
          return;

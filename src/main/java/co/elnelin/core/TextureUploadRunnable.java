@@ -18,9 +18,9 @@ import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 public final class TextureUploadRunnable implements Runnable {
    public final TextureLoader loader;
    public final Bitmap bitmap;
-   public final GenericMarker emitter;
+   public final MaybeEmitter emitter;
 
-   public TextureUploadRunnable(TextureLoader loader, Bitmap bitmap, GenericMarker emitter) {
+   public TextureUploadRunnable(TextureLoader loader, Bitmap bitmap, MaybeEmitter emitter) {
       this.loader = loader;
       this.bitmap = bitmap;
       this.emitter = emitter;
@@ -56,7 +56,7 @@ public final class TextureUploadRunnable implements Runnable {
       TextureLoader owner = this.loader;
       // Caches before signalling success, so a later load of the same key hits the map.
       owner.cache.texturesMap.put(owner.key, texture);
-      ((MaybeCreateOperator.EmitterSink)this.emitter).onSuccess(texture);
-      ((MaybeCreateOperator.EmitterSink)this.emitter).onComplete();
+      this.emitter.onSuccess(texture);
+      this.emitter.onComplete();
    }
 }
