@@ -1,5 +1,8 @@
 package co.elnelin.core;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
@@ -127,7 +130,7 @@ public void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, final int
     }
     sb.append(key);
     sb.append(".webp");
-    buildingViewHolder.requestManager.a(sb.toString()).a((ImageView)view.findViewById(ViewIds.buildingInventoryImageView));
+    buildingViewHolder.requestManager.load(sb.toString()).into((ImageView)view.findViewById(ViewIds.buildingInventoryImageView));
     final AppCompatImageButton buildingInventoryButton = (AppCompatImageButton)view.findViewById(ViewIds.buildingInventoryButton);
     int n2;
     // The holder's editable flag picks add or remove. Only the add icon varies with enabled.
@@ -178,7 +181,7 @@ public void onViewRecycled(final RecyclerView.ViewHolder viewHolder) {
     ((ElnelinTextView)view.findViewById(ViewIds.buildingInventorySubTextView)).release();
     // The holder's image request is touched only while the view's context is still alive.
     if (ViewUtils.isContextAlive(buildingViewHolder.view)) {
-        buildingViewHolder.requestManager.a((ImageView)buildingViewHolder.itemView.findViewById(ViewIds.buildingInventoryImageView));
+        buildingViewHolder.requestManager.clear((ImageView)buildingViewHolder.itemView.findViewById(ViewIds.buildingInventoryImageView));
     }
 }
 
@@ -191,14 +194,14 @@ public final class BuildingViewHolder extends RecyclerView.ViewHolder
     public final View view;
     public final boolean editable;
     public final Function2<InventoryItem, Boolean, Unit> click;
-    public final GlideRequestManager requestManager;
+    public final RequestManager requestManager;
 
     public BuildingViewHolder(final View view, final boolean editable, final Function2<? super InventoryItem, ? super Boolean, Unit> click) {
         super(view);
         this.view = view;
         this.editable = editable;
         this.click = (Function2<InventoryItem, Boolean, Unit>)click;
-        this.requestManager = Glide.a(this.view);
+        this.requestManager = Glide.with(this.view);
     }
 }
 }

@@ -1,5 +1,7 @@
 package co.elnelin.core;
 
+import com.bumptech.glide.RequestManager;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -26,7 +28,7 @@ public final class BuyButtonCallback extends Lambda implements Function1 {
     }
 
     public BuyButtonCallback(boolean isPremium, boolean isStoreProduct, StoreUiModel storeUiModel, Function1 storeClick,
-                              GlideRequestManager glide, UserInfo userInfo) {
+                              RequestManager glide, UserInfo userInfo) {
         // The arity is 1, because invoke takes exactly the PopupEvent.
         super(1);
         this.storeItem = storeUiModel;

@@ -1,5 +1,7 @@
 package co.elnelin.core;
 
+import com.bumptech.glide.RequestManager;
+
 import android.graphics.Bitmap;
 import android.text.SpannableString;
 import android.text.style.ImageSpan;
@@ -25,7 +27,7 @@ public final class EmojiSpanMapper<T, R> implements Function {
             Iterator it = emojiMatchList.iterator();
             while (it.hasNext()) {
                 EmojiMatch emojiMatch = (EmojiMatch) it.next();
-                GlideRequestManager glideRequestManager = this.textView.glide;
+                RequestManager glideRequestManager = this.textView.glide;
                 String key = emojiMatch.key;
                 if (key != null) {
                     // The path is the asset folder plus the key and ".webp", loaded at the view's

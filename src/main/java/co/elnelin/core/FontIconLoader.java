@@ -1,5 +1,9 @@
 package co.elnelin.core;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.transition.Transition;
+
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewTreeObserver;
@@ -32,7 +36,7 @@ public final class FontIconLoader implements ViewTreeObserver.OnGlobalLayoutList
         // indicatorView must be a TextView, or this cast throws.
         TextView indicatorView2 = (TextView) indicatorView;
 
-        GlideRequest glideRequest = Glide.with(textView).asDrawable();
+        RequestBuilder glideRequest = Glide.with(textView).asDrawable();
 
         StringBuilder sb = new StringBuilder();
 
@@ -44,7 +48,7 @@ public final class FontIconLoader implements ViewTreeObserver.OnGlobalLayoutList
             sb.append(str);
             sb.append(".webp");
             glideRequest.load(sb.toString());
-            ((GlideRequest) glideRequest.override(sizePx, sizePx)).into(new SizedTarget() {
+            ((RequestBuilder) glideRequest.override(sizePx, sizePx)).into(new SizedTarget() {
                 @Override
                 public void onResourceReady(Object resource, Transition transition) {
                     Drawable drawable = (Drawable) resource;

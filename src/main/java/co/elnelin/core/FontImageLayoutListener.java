@@ -1,5 +1,11 @@
 package co.elnelin.core;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+
 import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.ImageView;
@@ -21,16 +27,16 @@ public final class FontImageLayoutListener implements ViewTreeObserver.OnGlobalL
     public void onGlobalLayout() {
         this.rootView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
         ImageView fallbackImage = (ImageView) this.fallbackView;
-        GlideRequestManager glide = GlideLoader.a(this.imageView);
-        glide.a(new RequestOptions().a(ImageOptions.c));
+        RequestManager glide = Glide.with(this.imageView);
+        glide.applyDefaultRequestOptions(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA));
         String fileName = this.fileName;
         if (fileName == null) {
             Intrinsics.throwParameterIsNullException("key");
             throw null;
         }
-        ((GlideRequestBuilder) glide.a("file:///android_asset/fonts_512/" + fileName + ".webp").a(
+        ((RequestBuilder) glide.load("file:///android_asset/fonts_512/" + fileName + ".webp").override(
                 this.imageView.getMeasuredWidth(),
                 this.imageView.getMeasuredHeight())
-        ).a(this.imageView);
+        ).into(this.imageView);
     }
 }

@@ -1,5 +1,11 @@
 package co.elnelin.core;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import android.graphics.drawable.Drawable;
@@ -21,14 +27,14 @@ public final class PicAdapter extends DiffListAdapter {
  * Each holder gets its own Glide request manager, obtained for its view.
  */
 public static final class PicViewHolder extends RecyclerView.ViewHolder {
-  public final GlideRequestManager glide;
+  public final RequestManager glide;
   public final Function2<View, String, Unit> itemClick;
   public final View view;
   public PicViewHolder(View view, Function2<? super View, ? super String, Unit> itemClick) {
     super(view);
     this.view = view;
     this.itemClick = (Function2<View, String, Unit>) itemClick;
-    GlideRequestManager requestManager = GlideLoader.with(this.view);
+    RequestManager requestManager = Glide.with(this.view);
     this.glide = requestManager;
   }
 }
@@ -64,9 +70,9 @@ public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
   // The listener is replaced on every bind because holders are reused across positions, and it
   // must capture the pic at the current position.
   holder.itemView.setOnClickListener(new DebounceClick(500L, 500L, holder, pic));
-  GlideRequestManager glide = holder.glide;
-  glide.applyDefaultRequestOptions(new GlideRequestOptions().diskCacheStrategy(GlideDiskCacheStrategy.AUTOMATIC));
-  GlideRequestBuilder<Drawable> request = glide.load("file:///android_asset/fonts_512/" + pic + ".webp");
+  RequestManager glide = holder.glide;
+  glide.applyDefaultRequestOptions(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC));
+  RequestBuilder<Drawable> request = glide.load("file:///android_asset/fonts_512/" + pic + ".webp");
   request.into((AppCompatImageView) holder.itemView.findViewById(R.id.picImageView));
 }
 @Override
@@ -78,7 +84,7 @@ public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType
 @Override
 public void onViewRecycled(RecyclerView.ViewHolder viewHolder) {
   PicViewHolder holder = (PicViewHolder) viewHolder;
-  GlideRequestManager glide = holder.glide;
+  RequestManager glide = holder.glide;
   View itemView = holder.itemView;
   glide.clear((AppCompatImageView) itemView.findViewById(R.id.picImageView));
 }

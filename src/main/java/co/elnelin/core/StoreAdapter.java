@@ -1,5 +1,8 @@
 package co.elnelin.core;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -179,7 +182,7 @@ public final class StoreAdapter extends RecyclerView.Adapter {
         ((HoldableButton) view.findViewById(ViewIds.buyButton)).reset();
         // The Glide image clear runs only when ViewUtils.isValid accepts the row view.
         if (ViewUtils.isValid(storeViewHolder.view)) {
-            GlideRequestManager glideRequestManager = storeViewHolder.glide;
+            RequestManager glideRequestManager = storeViewHolder.glide;
             View itemView = storeViewHolder.itemView;
             Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
             glideRequestManager.clear((ImageView) itemView.findViewById(ViewIds.storeImageView));
@@ -204,7 +207,7 @@ public final class StoreAdapter extends RecyclerView.Adapter {
         public final ExpirationTimers expirableCoordinator;
         public final RxScheduler rxScheduler;
         public final Function1<UiState, Unit> storeClick;
-        public final GlideRequestManager glide;
+        public final RequestManager glide;
 
         public StoreViewHolder(View view, UserInfoRepository userRepository, ExpirationTimers expirableCoordinator, RxScheduler rxScheduler, Function1<? super UiState, Unit> storeClick) {
             super(view);
@@ -233,7 +236,7 @@ public final class StoreAdapter extends RecyclerView.Adapter {
             this.expirableCoordinator = expirableCoordinator;
             this.rxScheduler = rxScheduler;
             this.storeClick = (Function1<UiState, Unit>) storeClick;
-            GlideRequestManager requestManager = Glide.with(this.view);
+            RequestManager requestManager = Glide.with(this.view);
             Intrinsics.checkExpressionValueIsNotNull(requestManager, "Glide.with(view)");
             this.glide = requestManager;
         }
@@ -245,7 +248,7 @@ public final class StoreAdapter extends RecyclerView.Adapter {
         }
 
         @SuppressLint({"SetTextI18n"})
-        public final void bind(View view, StoreUiModel storeItem, UserInfo userInfo, GlideRequestManager glide, Function1<? super UiState, Unit> storeClick) {
+        public final void bind(View view, StoreUiModel storeItem, UserInfo userInfo, RequestManager glide, Function1<? super UiState, Unit> storeClick) {
             if (view == null) {
                 Intrinsics.throwParameterIsNullException("view");
                 throw null;

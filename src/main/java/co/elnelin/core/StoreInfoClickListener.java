@@ -1,5 +1,7 @@
 package co.elnelin.core;
 
+import com.bumptech.glide.RequestManager;
+
 import kotlin.jvm.functions.Function1;
 import android.view.View;
 
@@ -12,7 +14,7 @@ public final class StoreInfoClickListener extends DebouncedClickListener {
     public final Function1 storeClick;
 
     public StoreInfoClickListener(long delay, long interval, StoreUiModel storeItem, Function1 storeClick,
-                                   GlideRequestManager glide, UserInfo userInfo) {
+                                   RequestManager glide, UserInfo userInfo) {
         super(interval);
         this.storeItem = storeItem;
         this.storeClick = storeClick;

@@ -26,10 +26,8 @@ import co.elnelin.core.AudioType
 import co.elnelin.core.DebouncedClickListener
 import co.elnelin.core.FadeTransition
 import co.elnelin.core.FadeTransition2
-import co.elnelin.core.GlideBuilder
-import co.elnelin.core.GlideHolder
+import co.elnelin.core.GlideLoader
 import co.elnelin.core.ImageOptions
-import co.elnelin.core.ImageRequestOptions
 import co.elnelin.core.PicturePanel
 import co.elnelin.core.R
 import co.elnelin.core.SimpleTransitionListener
@@ -40,7 +38,10 @@ import co.elnelin.core.hide
 import co.elnelin.core.showToast
 import co.elnelin.v1.utils.ui.elnelin.ElnelinTextView
 
+import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
+import com.bumptech.glide.load.DecodeFormat
+import com.bumptech.glide.request.RequestOptions
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.snackbar.Snackbar
 
@@ -61,11 +62,11 @@ class SignInFragment : Fragment(), PicturePanel {
      * onCreate.
      */
     private val presenter: SignInPresenter by lazy(LazyThreadSafetyMode.NONE) {
-        koinScope.get<SignInPresenter> { parametersOf(this, GlideHolder(glide)) }
+        koinScope.get<SignInPresenter> { parametersOf(this, GlideLoader(glide)) }
     }
 
     private val glide: RequestManager by lazy(LazyThreadSafetyMode.NONE) {
-        GlideBuilder.with(this).apply { setDefaultRequestOptions(ImageRequestOptions().withOptions(ImageOptions.DEFAULT)) }
+        Glide.with(this).apply { setDefaultRequestOptions(RequestOptions().format(DecodeFormat.DEFAULT)) }
     }
 
     private val navigator: NavController by lazy(LazyThreadSafetyMode.NONE) {

@@ -25,8 +25,6 @@ import co.elnelin.core.BuildingInventoryAdapter
 import co.elnelin.core.ComputedInventoryChange
 import co.elnelin.core.CurrencyFormatter
 import co.elnelin.core.DividerItemDecoration2
-import co.elnelin.core.GlideBuilder
-import co.elnelin.core.GlideRequestManager
 import co.elnelin.core.InventoryItem
 import co.elnelin.core.InventoryViewHolderFactory
 import co.elnelin.core.MapEvent
@@ -59,6 +57,8 @@ import org.koin.androidx.scope.currentScope
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.core.parameter.parametersOf
 import kotlin.LazyThreadSafetyMode
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestManager
 
 /**
  * Bottom sheet that shows the selected map item and the user and building inventories. The
@@ -83,7 +83,7 @@ class BottomSelectionFragment : Fragment(), SelectionView {
     /**
      * Also uses LazyThreadSafetyMode.NONE, so it must first be read on the main thread.
      */
-    private val glide: GlideRequestManager by lazy(LazyThreadSafetyMode.NONE) { GlideBuilder.with(this) }
+    private val glide: RequestManager by lazy(LazyThreadSafetyMode.NONE) { Glide.with(this) }
 
     /**
      * Both adapters are assigned in onViewCreated. Calling setUserItems, setBuildingItems or

@@ -10,7 +10,6 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import co.elnelin.core.Category
 import co.elnelin.core.DebouncedClickListener
-import co.elnelin.core.GlideApp
 import co.elnelin.core.ItemCatalog
 import co.elnelin.core.R
 import co.elnelin.core.SelectionArgs
@@ -22,6 +21,7 @@ import co.elnelin.v1.presentation.SharedViewModel
 import co.elnelin.core.scaleDown
 import co.elnelin.core.setGroupsVisibility
 import co.elnelin.core.setViewsVisibility
+import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
 import kotlinx.android.synthetic.main.fragment_shortcuts.*
 import kotlinx.android.synthetic.main.fragment_shortcuts.view.*
@@ -34,7 +34,7 @@ class ShortcutsFragment : Fragment(), ShortcutsView {
     private val viewModel: SharedViewModel by sharedViewModel()
 
     private val presenter: ShortcutsPresenter by currentScope.inject { parametersOf(this, viewModel) }
-    private val glide: RequestManager by lazy(LazyThreadSafetyMode.NONE) { GlideApp.with(this) }
+    private val glide: RequestManager by lazy(LazyThreadSafetyMode.NONE) { Glide.with(this) }
     /**
      * Resolved on first access and then cached; these views live inside the stubs, so the first
      * read must come after inflateShortcutStubs().

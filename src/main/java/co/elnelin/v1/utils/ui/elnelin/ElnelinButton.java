@@ -1,5 +1,10 @@
 package co.elnelin.v1.utils.ui.elnelin;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -13,11 +18,7 @@ import co.elnelin.core.ButtonFinalAction;
 import co.elnelin.core.ButtonSetAction;
 import co.elnelin.core.ButtonSurrogateFilter;
 import co.elnelin.core.ButtonTextSource;
-import co.elnelin.core.DiskCacheStrategy;
 import co.elnelin.core.Disposable;
-import co.elnelin.core.Glide;
-import co.elnelin.core.GlideRequestManager;
-import co.elnelin.core.RequestOptions;
 import co.elnelin.core.ScheduleConfig;
 import co.elnelin.core.Scheduler;
 import co.elnelin.core.Single;
@@ -31,7 +32,7 @@ import com.google.android.material.button.MaterialButton;
  * background chain; pendingDisposable holds that chain.
  */
 public class ElnelinButton extends MaterialButton {
-    public final GlideRequestManager glide;
+    public final RequestManager glide;
 
     public ElnelinButton(Context context) {
         this(context, null, 0);
@@ -47,7 +48,7 @@ public class ElnelinButton extends MaterialButton {
         glide = Glide.with(this);
         // Options are applied once on the shared manager, so every load through glide uses the
         // RESOURCE disk cache strategy.
-        glide.apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.RESOURCE));
+        glide.applyDefaultRequestOptions(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.RESOURCE));
 
         TypedArray arr = context.obtainStyledAttributes(attrs, Styleable.ElnelinButton);
 

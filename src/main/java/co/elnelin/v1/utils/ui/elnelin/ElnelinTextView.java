@@ -1,5 +1,10 @@
 package co.elnelin.v1.utils.ui.elnelin;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+
 import kotlin.LazyKt;
 import kotlin.sequences.SequencesKt;
 import kotlin.Lazy;
@@ -15,14 +20,10 @@ import android.util.AttributeSet;
 import android.widget.TextView;
 
 import co.elnelin.core.AssetPaths;
-import co.elnelin.core.DiskCacheStrategy;
 import co.elnelin.core.Disposable;
 import co.elnelin.core.EmojiParser;
 import co.elnelin.core.EmojiSpan;
 import co.elnelin.core.EmojiSpanMapper;
-import co.elnelin.core.Glide;
-import co.elnelin.core.GlideRequestManager;
-import co.elnelin.core.RequestOptions;
 import co.elnelin.core.ScheduleConfig;
 import co.elnelin.core.Scheduler;
 import co.elnelin.core.Single;
@@ -42,7 +43,7 @@ import java.util.Iterator;
  * setTextBlocking does the same on the caller's thread.
  */
 public final class ElnelinTextView extends MaterialTextView {
-    public final GlideRequestManager glide;
+    public final RequestManager glide;
     
     public ElnelinTextView(Context context) {
         this(context, null, 0);
@@ -56,7 +57,7 @@ public final class ElnelinTextView extends MaterialTextView {
         super(context, attrs, defStyleAttr);
 
         this.glide = Glide.with(this);
-        this.glide.apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.RESOURCE));
+        this.glide.applyDefaultRequestOptions(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.RESOURCE));
 
         // A null attrs leaves every attribute at its default, so alignBaseline stays false.
         TypedArray arr = context.obtainStyledAttributes(attrs, Styleable.ElnelinTextView);
@@ -193,7 +194,7 @@ public final class ElnelinTextView extends MaterialTextView {
             SpannableString spannableString = new SpannableString(text);
             for (Iterator<EmojiSpan> iterator = spans.iterator(); iterator.hasNext();) {
                 EmojiSpan span = iterator.next();
-                GlideRequestManager glide = this.glide;
+                RequestManager glide = this.glide;
                 String key = span.key;
                 String path = AssetPaths.path("file:///android_asset/fonts_144/", key, ".webp");
                 int size = getEmojiSize();
