@@ -1,6 +1,7 @@
 package co.elnelin.core;
 
 import com.badlogic.gdx.math.Interpolation;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base for picture specs. Subclasses redeclare picPath and kind, so these base fields can differ
@@ -19,7 +20,7 @@ public abstract class PicSpec
 	 * Only picPath and kind are stored. The position, timing, interpolation and marker arguments
 	 * are accepted but not kept.
 	 */
-	public PicSpec(String picPath, int kind, float x, float y, float duration, Interpolation interpolation, float delay, jh1 marker)
+	public PicSpec(String picPath, int kind, float x, float y, float duration, Interpolation interpolation, float delay, DefaultConstructorMarker marker)
 	{
 		this.picPath = picPath;
 		this.kind = kind;
@@ -175,14 +176,14 @@ public abstract class PicSpec
 			// originX and offsetX fill the base x and y slots. offsetY and scale are kept only
 			// here.
 			super(picPath, kind, originX, offsetX, duration, interpolation, delay, null);
-			// If nh1.a returns, throw null still raises a NullPointerException, so a null picPath
+			// If Intrinsics.a returns, throw null still raises a NullPointerException, so a null picPath
 			// never gets past this point.
 			if (picPath == null) {
-				nh1.a("picPath");
+				Intrinsics.throwParameterIsNullException("picPath");
 				throw null;
 			}
 			if (interpolation == null) {
-				nh1.a("interpolation");
+				Intrinsics.throwParameterIsNullException("interpolation");
 				throw null;
 			}
 			this.picPath = picPath;
@@ -257,14 +258,14 @@ public abstract class PicSpec
 			// Resolved again because the base class does not keep the value passed to super.
 			Interpolation resolvedInterpolation = (defaults & 8192) != 0 ? Interpolation.elasticOut : interpolation;
 
-			if ((defaults & 8192) != 0) nh1.a(Interpolation.elasticOut, "Interpolation.elasticOut");
+			if ((defaults & 8192) != 0) Intrinsics.areEqual(Interpolation.elasticOut, "Interpolation.elasticOut");
 
 			if (picPath == null) {
-				nh1.a("picPath");
+				Intrinsics.throwParameterIsNullException("picPath");
 				throw null;
 			}
 			if (resolvedInterpolation == null) {
-				nh1.a("interpolation");
+				Intrinsics.throwParameterIsNullException("interpolation");
 				throw null;
 			}
 			this.picPath = picPath;
@@ -304,14 +305,14 @@ public abstract class PicSpec
 			kind = (defaults & 2) != 0 ? 0 : kind;
 			interpolation = (defaults & 16) != 0 ? Interpolation.elasticOut : interpolation;
 
-			if ((defaults & 16) != 0) nh1.a(interpolation, "Interpolation.elasticOut");
+			if ((defaults & 16) != 0) Intrinsics.areEqual(interpolation, "Interpolation.elasticOut");
 
 			if (picPath == null) {
-				nh1.a("picPath");
+				Intrinsics.throwParameterIsNullException("picPath");
 				throw null;
 			}
 			if (interpolation == null) {
-				nh1.a("interpolation");
+				Intrinsics.throwParameterIsNullException("interpolation");
 				throw null;
 			}
 			this.picPath = picPath;
@@ -347,7 +348,7 @@ public abstract class PicSpec
 			// of defaults is set.
 			super(null, 0, x, y, Interpolation.elasticOut, (defaults & 4) != 0 ? 1.0F : delay, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 8131);
 			Interpolation.ElasticOut elasticOut = Interpolation.elasticOut;
-			nh1.a(elasticOut, "Interpolation.elasticOut");
+			Intrinsics.checkExpressionValueIsNotNull(elasticOut, "Interpolation.elasticOut");
 		}
 	}
 }

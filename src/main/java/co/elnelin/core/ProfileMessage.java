@@ -14,7 +14,7 @@ import java.io.IOException;
  * Lite protobuf message with five fields, each stored as a plain field: name is 1, description 2,
  * type 4, count 5 and url 6. Field number 3 is never read or written here.
  */
-public final class ProfileMessage extends GeneratedMessageLite<ProfileMessage, ProfileMessage.Builder> implements MessageOrBuilder {
+public final class ProfileMessage extends GeneratedMessageLite<ProfileMessage, ProfileMessage.Builder> implements MessageOrBuilder2 {
 
     public static final ProfileMessage DEFAULT_INSTANCE;
     public static volatile Parser<ProfileMessage> PARSER;
@@ -24,13 +24,31 @@ public final class ProfileMessage extends GeneratedMessageLite<ProfileMessage, P
     public int type_;
     public String url_ = "";
 
-    public static final class Builder extends GeneratedMessageLite.Builder<ProfileMessage, Builder> implements MessageOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<ProfileMessage, Builder> implements MessageOrBuilder2 {
         public Builder(DefaultConstructorMarker constructorMarker) {
             this();
         }
 
         public Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        /**
+         * The nickname a SIGNUP request carries.
+         */
+        public Builder setName(String value) {
+            copyOnWrite();
+            ProfileMessage.setName(instance, value);
+            return this;
+        }
+
+        /**
+         * The picture a SIGNUP request carries.
+         */
+        public Builder setDescription(String value) {
+            copyOnWrite();
+            ProfileMessage.setDescription(instance, value);
+            return this;
         }
     }
 
@@ -146,7 +164,7 @@ public final class ProfileMessage extends GeneratedMessageLite<ProfileMessage, P
         int i = this.type_;
         // type is left out when it equals ROLE_USER's number. getSerializedSize makes the same
         // test, so the two must change together.
-        if (i != PlayerProfile.Role.ROLE_USER.number) {
+        if (i != PlayerProfile2.Role.ROLE_USER.value) {
             output.writeInt32(4, i);
         }
         int i2 = this.count_;
@@ -174,7 +192,7 @@ public final class ProfileMessage extends GeneratedMessageLite<ProfileMessage, P
             size2 += CodedOutputStream.computeStringSize(2, this.description_);
         }
         int i = this.type_;
-        if (i != PlayerProfile.Role.ROLE_USER.number) {
+        if (i != PlayerProfile2.Role.ROLE_USER.value) {
             size2 += CodedOutputStream.computeEnumSize(4, i);
         }
         int i2 = this.count_;
