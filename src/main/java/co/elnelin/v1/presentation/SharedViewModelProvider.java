@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import co.elnelin.core.AppEventStream;
 import co.elnelin.core.LazyKt;
-import co.elnelin.core.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import co.elnelin.core.Qualifier;
 
 /**
