@@ -298,7 +298,7 @@ public final class GameScreen extends BaseScreen implements PayloadMarker {
             );
         
         Intrinsics.checkExpressionValueIsNotNull(disposable, "textureRepository.getTex\u2026esult(it) }\n            }");
-        DisposableExtensions.plusAssign(disposables, disposable);
+        DisposableUtils.plusAssign(disposables, disposable);
     }
     
     /**

@@ -105,7 +105,7 @@ public final class GlideBitmapLoader implements DamageGlowSource
                     return GlideBitmapLoader.this.glide.asBitmap();
                 }
             }
-            this.glideRequest$delegate = CommonUtils.lazy(new GlideRequestInitializer());
+            this.glideRequest$delegate = LazyKt.lazy(new GlideRequestInitializer());
         }
     }
 }
