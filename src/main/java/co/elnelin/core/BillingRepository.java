@@ -1,5 +1,6 @@
 package co.elnelin.core;
 
+import io.reactivex.BackpressureStrategy;
 import kotlin.collections.CollectionsKt;
 import android.app.Activity;
 import android.content.Context;

@@ -1,5 +1,6 @@
 package co.elnelin.core;
 
+import io.reactivex.internal.util.AtomicThrowable;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -22,7 +23,7 @@ public final class ConcatMapCompletable<T> extends Completable implements FuseTo
     public Observable<T> fuseToObservable() {
         // Observable form of the same operator, built with the same source, mapper and
         // delayErrors.
-        return Helpers.onAssembly(new ConcatMapCompletableObservable(this.source, this.mapper, this.delayErrors));
+        return RxUtils.onAssembly(new ConcatMapCompletableObservable(this.source, this.mapper, this.delayErrors));
     }
 
     @Override
@@ -30,7 +31,7 @@ public final class ConcatMapCompletable<T> extends Completable implements FuseTo
         this.source.subscribe(new ConcatMapCompletableObserver<>(completableObserver, this.mapper, this.delayErrors));
     }
 
-    public static final class ConcatMapCompletableObserver<T> extends AtomicInteger implements Disposable, Observer<T> {
+    public static final class ConcatMapCompletableObserver<T> extends AtomicInteger implements Disposable, Observer2<T> {
         public final CompletableObserver downstream;
         public final AtomicThrowable errors = new AtomicThrowable();
         public final boolean delayErrors;
@@ -63,7 +64,7 @@ public final class ConcatMapCompletable<T> extends Completable implements FuseTo
                 ObjectHelper.requireNonNull(mapped, "The mapper returned a null CompletableSource");
                 source = (CompletableSource) mapped;
             } catch (Throwable error) {
-                Helpers.throwIfFatal(error);
+                RxUtils.throwIfFatal(error);
                 // The upstream is disposed first so no more items arrive after a mapper failure.
                 this.upstream.dispose();
                 onError(error);
@@ -99,7 +100,7 @@ public final class ConcatMapCompletable<T> extends Completable implements FuseTo
                 }
                 return;
             }
-            Helpers.onError(error);
+            RxUtils.onError(error);
         }
 
         @Override
