@@ -1,0 +1,18 @@
+package co.elnelin.core;
+
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The texture callback of the pick spawn: it runs on the render thread once the texture is loaded, and its
+ * pool tasks reach the screen's pools through it.
+ */
+public abstract class GameScreenHolder implements Function1<TextureRegionDrawable, Unit> {
+    public final GameScreen gameScreen;
+
+    public GameScreenHolder(GameScreen gameScreen) {
+        this.gameScreen = gameScreen;
+    }
+}
