@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 
 /**
  * A frame drawn as a rounded speech bubble with an arrow on one side. The children sit inside the
- * bubble: the padding makes room for the arrow.
+ * bubble: the arrow's height is added to the padding on its side.
  */
 public class BubbleLayout extends FrameLayout {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -23,6 +23,10 @@ public class BubbleLayout extends FrameLayout {
     private float arrowPosition;
     private float cornersRadius;
     private int bubbleColor = Color.WHITE;
+    private final int baseLeft;
+    private final int baseTop;
+    private final int baseRight;
+    private final int baseBottom;
 
     public BubbleLayout(Context context) {
         this(context, null);
@@ -34,6 +38,10 @@ public class BubbleLayout extends FrameLayout {
 
     public BubbleLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        baseLeft = getPaddingLeft();
+        baseTop = getPaddingTop();
+        baseRight = getPaddingRight();
+        baseBottom = getPaddingBottom();
         float density = context.getResources().getDisplayMetrics().density;
         arrowWidth = 8 * density;
         arrowHeight = 8 * density;
@@ -87,18 +95,18 @@ public class BubbleLayout extends FrameLayout {
         switch (arrowDirection) {
             case LEFT:
             case LEFT_CENTER:
-                setPadding(arrow, 0, 0, 0);
+                setPadding(baseLeft + arrow, baseTop, baseRight, baseBottom);
                 break;
             case RIGHT:
             case RIGHT_CENTER:
-                setPadding(0, 0, arrow, 0);
+                setPadding(baseLeft, baseTop, baseRight + arrow, baseBottom);
                 break;
             case TOP:
             case TOP_CENTER:
-                setPadding(0, arrow, 0, 0);
+                setPadding(baseLeft, baseTop + arrow, baseRight, baseBottom);
                 break;
             default:
-                setPadding(0, 0, 0, arrow);
+                setPadding(baseLeft, baseTop, baseRight, baseBottom + arrow);
                 break;
         }
     }
@@ -107,7 +115,8 @@ public class BubbleLayout extends FrameLayout {
     protected void dispatchDraw(Canvas canvas) {
         float width = getWidth();
         float height = getHeight();
-        RectF body = new RectF(getPaddingLeft(), getPaddingTop(), width - getPaddingRight(), height - getPaddingBottom());
+        RectF body = new RectF(getPaddingLeft() - baseLeft, getPaddingTop() - baseTop,
+                width - (getPaddingRight() - baseRight), height - (getPaddingBottom() - baseBottom));
         path.reset();
         path.addRoundRect(body, cornersRadius, cornersRadius, Path.Direction.CW);
         float half = arrowWidth / 2f;
