@@ -1,7 +1,7 @@
 package co.elnelin.v1.presentation.pics;
 
 import co.elnelin.core.k11;
-import co.elnelin.core.um1;
+import co.elnelin.core.Logging;
 
 /**
  * Error handler for the pics load. It only logs the throwable and leaves the view untouched.
@@ -11,6 +11,6 @@ public final class ErrorLogConsumer<T> implements k11 {
 
   @Override
   public void a(Object o) {
-    um1.d.a((Throwable) o);
+    Logging.broadcaster.error((Throwable) o);
   }
 }

@@ -24,7 +24,7 @@ import co.elnelin.core.color
 import co.elnelin.v1.presentation.SharedViewModel
 import co.elnelin.core.qh
 import co.elnelin.core.toast
-import co.elnelin.core.um1
+import co.elnelin.core.Logging
 import co.elnelin.core.w7
 
 import com.google.android.gms.auth.api.signin.GoogleSignIn
@@ -82,7 +82,7 @@ class SignUpFragment : Fragment(), SignUpView {
                 presenter.signUp(task.result?.idToken)
             } else {
                 presenter.hideProgress()
-                um1.d.a(task.exception)
+                Logging.broadcaster.error(task.exception)
             }
             // Keeps this branch typed as Unit to match the other branch, whatever the presenter
             // calls return.
@@ -177,7 +177,7 @@ class SignUpFragment : Fragment(), SignUpView {
         googleAuth.signOut()
             .addOnSuccessListener { startActivityForResult(googleAuth.signInIntent, RC_SIGN_IN) }
             .addOnFailureListener(TaskExecutors.MAIN_THREAD) {
-                um1.d.a(it)
+                Logging.broadcaster.error(it)
             }
     }
 

@@ -37,7 +37,7 @@ import co.elnelin.v1.models.data.network.socket.SocketState;
 import co.elnelin.core.ov0;
 import co.elnelin.core.qd;
 import co.elnelin.core.u01;
-import co.elnelin.core.um1;
+import co.elnelin.core.Logging;
 import co.elnelin.core.wc1;
 import co.elnelin.core.yd;
 
@@ -128,7 +128,7 @@ public final class SignUpPresenter implements qd {
             @Override
             public void a(Object o) {
                 Throwable error = (Throwable) o;
-                um1.d.a(error);
+                Logging.broadcaster.error(error);
                 SignUpPresenter.this.view.setProgress(false);
                 SignUpView signUpView = SignUpPresenter.this.view;
                 // getLocalizedMessage() can be null, so showError must accept null.
