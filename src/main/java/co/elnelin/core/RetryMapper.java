@@ -13,9 +13,9 @@ public final class RetryMapper<T, R> implements Function<Throwable, Flowable<?>>
         final TimeoutMapper timeoutMapper = this.retryState;
         // Incremented before the comparison, so the failure that reaches maxRetries is not
         // retried.
-        timeoutMapper.scheduler.count = timeoutMapper.scheduler.count + 1;
+        timeoutMapper.scheduler.element = timeoutMapper.scheduler.element + 1;
         return
-                timeoutMapper.scheduler.count < timeoutMapper.maxRetries
+                timeoutMapper.scheduler.element < timeoutMapper.maxRetries
             ?
                 Flowable.timer(timeoutMapper.retryDelay, timeoutMapper.timeUnit)
             :

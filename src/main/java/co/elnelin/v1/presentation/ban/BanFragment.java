@@ -19,19 +19,20 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.fragment.app.Fragment;
 
 import co.elnelin.core.R;
 import co.elnelin.core.UserInfo;
 import co.elnelin.core.UserInfoRepositoryImpl;
 import co.elnelin.core.ViewIds;
-import co.elnelin.core.g5;
 import co.elnelin.core.jx0;
-import co.elnelin.core.t;
+import co.elnelin.core.ViewUtils;
 import co.elnelin.v1.utils.ui.elnelin.ElnelinTextView;
 
 import java.util.HashMap;
 import java.util.List;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 /**
  * Ban screen. It shows the ban text from the "localized_description_key" argument, the cached
@@ -62,7 +63,7 @@ public final class BanFragment extends Fragment {
         final class NavigatorParameters extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                return jx0.e(BanFragment.this.requireActivity());
+                return DefinitionParametersKt.parametersOf(BanFragment.this.requireActivity());
             }
 
             public NavigatorParameters() {
@@ -77,16 +78,10 @@ public final class BanFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Intent intent = new Intent("android.intent.action.VIEW");
-        Bundle extras = new Bundle();
-        int sdkInt = Build.VERSION.SDK_INT;
-        extras.putBinder("android.support.customtabs.extra.SESSION", null);
-        intent.putExtras(extras);
-        intent.putExtra("android.support.customtabs.extra.ENABLE_URLBAR_HIDING", true);
-        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR",
-                t.b(this, R.color.colorPrimaryDark));
-        intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-        new g5(intent, null);
+        new CustomTabsIntent.Builder()
+                .enableUrlBarHiding()
+                .setToolbarColor(ViewUtils.getColor(this, R.color.colorPrimaryDark))
+                .build();
     }
 
     @Override
@@ -120,7 +115,7 @@ public final class BanFragment extends Fragment {
         } else {
             description = null;
         }
-        if (t.c(description)) {
+        if (ViewUtils.hasText(description)) {
             if (description != null) {
                 lines = StringsKt.lines(description);
             }
@@ -141,7 +136,7 @@ public final class BanFragment extends Fragment {
         // Without a cached user, the logo keeps whatever the layout sets.
         if (cachedUser != null) {
             AppCompatImageView banLogoImageView = (AppCompatImageView) findCachedViewById(ViewIds.banLogoImageView);
-            t.a(banLogoImageView, cachedUser.imageUrl, 0, 2);
+            ViewUtils.loadImage(banLogoImageView, cachedUser.imageUrl);
         }
     }
 

@@ -7,8 +7,8 @@ import android.content.ComponentCallbacks;
 
 import androidx.navigation.NavController;
 
-import co.elnelin.core.hm1;
-import co.elnelin.core.jx0;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 /**
  * Delegate initializer that resolves a NavController for the given component. Qualifier and
@@ -16,15 +16,15 @@ import co.elnelin.core.jx0;
  */
 public final class NavControllerProvider extends Lambda implements Function0 {
 	public final ComponentCallbacks callbacks;
-	public final hm1 qualifier;
+	public final Qualifier qualifier;
 	public final Function0 parameters;
 
 	@Override
 	public final Object invoke() {
-		return jx0.a(this.callbacks).b.a(Reflection.getOrCreateKotlinClass(NavController.class), this.qualifier, this.parameters);
+		return ComponentCallbackExtKt.getKoin(this.callbacks).getRootScope().get(Reflection.getOrCreateKotlinClass(NavController.class), this.qualifier, this.parameters);
 	}
 
-	public NavControllerProvider(ComponentCallbacks cc, hm1 qual, Function0 param) {
+	public NavControllerProvider(ComponentCallbacks cc, Qualifier qual, Function0 param) {
 		super(0);
 		this.callbacks = cc;
 		this.qualifier = qual;

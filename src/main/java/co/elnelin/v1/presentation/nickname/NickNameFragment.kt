@@ -10,10 +10,10 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 
-import co.elnelin.core.FadeTransition
+import androidx.transition.ChangeBounds
 import co.elnelin.core.MessageSink
 import co.elnelin.core.R
-import co.elnelin.core.SharedViewModel
+import co.elnelin.core.AppEventStream
 import co.elnelin.core.ViewUtils
 
 import com.google.android.material.textfield.TextInputEditText
@@ -29,7 +29,7 @@ class NickNameFragment : Fragment(),
 
     private val navigator: NavController by inject { parametersOf(requireActivity()) }
 
-    private val sharedViewModel by sharedViewModel<SharedViewModel>()
+    private val sharedViewModel by sharedViewModel<AppEventStream>()
 
     /**
      * Koin resolves the presenter lazily on first use, handing it this fragment as its MessageSink
@@ -78,7 +78,7 @@ class NickNameFragment : Fragment(),
         savedInstanceState : Bundle?
     ): View {
 
-        sharedElementEnterTransition = FadeTransition().apply {
+        sharedElementEnterTransition = ChangeBounds().apply {
 
             duration = 750
         }

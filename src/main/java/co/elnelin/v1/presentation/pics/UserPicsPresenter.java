@@ -1,5 +1,6 @@
 package co.elnelin.v1.presentation.pics;
 
+import co.elnelin.core.DisposableUtils;
 import co.elnelin.core.Intrinsics;
 import co.elnelin.core.AnalyticsEventTracker;
 import co.elnelin.core.AnalyticsRepository;
@@ -9,27 +10,26 @@ import co.elnelin.core.PicsInteractorImpl;
 import co.elnelin.core.PicsMapper;
 import co.elnelin.core.ResultCallback;
 import co.elnelin.core.RxScheduler;
-import co.elnelin.core.b11;
-import co.elnelin.core.c11;
-import co.elnelin.core.jx0;
-import co.elnelin.core.k11;
-import co.elnelin.core.md;
-import co.elnelin.core.qd;
-import co.elnelin.core.u01;
-import co.elnelin.core.yd;
+import co.elnelin.core.CompositeDisposable;
+import co.elnelin.core.Disposable;
+import co.elnelin.core.Consumer;
+import co.elnelin.core.Single;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import java.util.List;
 
 /**
  * Loads the user's pictures on every start and pushes loading state and results to the view.
  */
-public final class UserPicsPresenter implements qd {
+public final class UserPicsPresenter implements LifecycleObserver {
 
   public final ResultCallback view;
   public final PicsInteractor picsInteractor;
   public final AnalyticsRepository analyticsRepository;
   public final RxScheduler rxScheduler;
-  public final b11 disposables;
+  public final CompositeDisposable disposables;
 
   public UserPicsPresenter(
       ResultCallback view, PicsInteractor picsInteractor, AnalyticsRepository analyticsRepository, RxScheduler rxScheduler) {
@@ -57,52 +57,52 @@ public final class UserPicsPresenter implements qd {
     this.picsInteractor = picsInteractor;
     this.analyticsRepository = analyticsRepository;
     this.rxScheduler = rxScheduler;
-    this.disposables = new b11();
+    this.disposables = new CompositeDisposable();
   }
 
   /**
    * The shown event is tracked on every start, including returns to the screen.
    */
-  @yd(value = md.a.ON_START)
+  @OnLifecycleEvent(value = Lifecycle.Event.ON_START)
   public final void onViewAttached() {
     ((AnalyticsEventTracker) analyticsRepository).trackUserPicsShown();
-    b11 disposables = this.disposables;
+    CompositeDisposable disposables = this.disposables;
 
     PicsInteractorImpl picsInteractor = (PicsInteractorImpl) this.picsInteractor;
 
     // The pics request passes through the shared response transformer, then PicsMapper turns it
     // into the list given to the view.
-    u01 picsSingle = picsInteractor
+    Single picsSingle = picsInteractor
       .remotePicsRepository.api.getUserPics()
       .a(picsInteractor.responseTransformer.get())
       .e(PicsMapper.INSTANCE);
 
       // onFlag(true) runs at subscription, onFlag(false) runs in the hook that receives the list,
       // and errors go to ErrorLogConsumer.
-      c11 suspposables = picsSingle
+      Disposable suspposables = picsSingle
         .b(((AndroidScheduler) rxScheduler).subscribeScheduler)
         .a(((AndroidScheduler) rxScheduler).observeScheduler)
-        .b(new k11() {
+        .b(new Consumer() {
                 @Override
-                public void a(Object o) {
-                  c11 disposable = (c11) o;
+                public void accept(Object o) {
+                  Disposable disposable = (Disposable) o;
                   view.onFlag(true);
 
                 }
               })
-        .c(new k11()
+        .c(new Consumer()
         {
           @Override
-          public void a(Object o) {
+          public void accept(Object o) {
             List list = (List) o;
             view.onFlag(false);
           }
         }
         )
-      .a(new k11()
+      .a(new Consumer()
           {
             @Override
-            public void a(Object o) {
+            public void accept(Object o) {
               List pics = (List) o;
               view.onNames(pics);
             }
@@ -111,12 +111,12 @@ public final class UserPicsPresenter implements qd {
           ErrorLogConsumer.INSTANCE);
 
     // Added to disposables so onViewDetached cancels a load still in flight.
-    jx0.a(disposables, suspposables);
+    DisposableUtils.addTo(disposables, suspposables);
   }
 
   /**
    * Cancels any pending load, and the next start fetches again.
    */
-  @yd(value = md.a.ON_STOP)
+  @OnLifecycleEvent(value = Lifecycle.Event.ON_STOP)
   public final void onViewDetached() { disposables.a(); }
 }

@@ -28,11 +28,11 @@ import co.elnelin.core.SocketEventListener;
 import co.elnelin.core.StringListener;
 import co.elnelin.core.ViewIds;
 import co.elnelin.core.jx0;
-import co.elnelin.core.lm1;
-import co.elnelin.core.rd;
-import co.elnelin.core.sd;
+import org.koin.core.scope.Scope;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.HashMap;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 /**
  * Loads the URL in the "web_key" argument, hides the progress bar once a page finishes, routes
@@ -89,7 +89,7 @@ public final class WebFragment extends Fragment implements StringListener {
     }
 
     public WebFragment() {
-        lm1 scope = jx0.a((rd) this);
+        Scope scope = jx0.a((LifecycleOwner) this);
         final class ScopeProvider extends Lambda implements Function0 {
             ScopeProvider() {
                 super(0);
@@ -97,7 +97,7 @@ public final class WebFragment extends Fragment implements StringListener {
 
             @Override
             public Object invoke() {
-                return jx0.e(WebFragment.this);
+                return DefinitionParametersKt.parametersOf(WebFragment.this);
             }
         }
         // The presenter is built on first read from this fragment's scope, and the provider's
@@ -131,7 +131,7 @@ public final class WebFragment extends Fragment implements StringListener {
         super.onCreate(bundle);
         // The presenter's ON_START and ON_STOP handlers add and remove it as an event listener, so
         // text events reach onValue only while the fragment is started.
-        getLifecycle().a(getPresenter());
+        getLifecycle().addObserver(getPresenter());
     }
 
     @Override
@@ -146,7 +146,7 @@ public final class WebFragment extends Fragment implements StringListener {
     @Override
     public void onDestroy() {
         // Stop delivering lifecycle events to the presenter
-        ((sd) getLifecycle()).a_3.remove(getPresenter());
+        getLifecycle().removeObserver(getPresenter());
         super.onDestroy();
     }
 

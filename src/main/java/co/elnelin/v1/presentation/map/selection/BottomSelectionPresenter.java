@@ -23,8 +23,8 @@ import co.elnelin.core.InventoryState;
 import co.elnelin.core.InventorySummarizer;
 import co.elnelin.core.InventoryValueExtractor;
 import co.elnelin.core.KtExtensions;
-import co.elnelin.core.Lifecycle;
-import co.elnelin.core.LifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
 import co.elnelin.core.ListWithCounts;
 import co.elnelin.core.MapEvent;
 import co.elnelin.core.MapEventProcessor;
@@ -32,7 +32,7 @@ import co.elnelin.core.MapItem;
 import co.elnelin.core.MapObject;
 import co.elnelin.core.MarkerStyle;
 import co.elnelin.core.Observable;
-import co.elnelin.core.OnLifecycleEvent;
+import androidx.lifecycle.OnLifecycleEvent;
 import co.elnelin.core.PairCombiner;
 import co.elnelin.core.PlayerInventoryRepository;
 import co.elnelin.core.PlayerProfile;
@@ -40,7 +40,7 @@ import co.elnelin.core.R;
 import co.elnelin.core.ResourceManager;
 import co.elnelin.core.ResourceManagerImpl;
 import co.elnelin.core.RxScheduler;
-import co.elnelin.core.SchedulerHolder;
+import co.elnelin.core.ScheduleConfig;
 import co.elnelin.core.SelectionInfo;
 import co.elnelin.core.SelectionView;
 import co.elnelin.core.SelectionViewDefaults;
@@ -241,7 +241,7 @@ public final class BottomSelectionPresenter implements LifecycleObserver {
                         .filter(ResultCodePredicate.INSTANCE);
         // Filtering runs on the computation scheduler. Both consumers touch presenter state and
         // the view, so they run on the main thread.
-        SchedulerHolder computation = ((AndroidScheduler) rxScheduler).computation;
+        ScheduleConfig computation = ((AndroidScheduler) rxScheduler).computation;
         // doOnNext stores the index as itemLimit before the type 1 consumer sees the same value.
         Disposable stuff = selectedIndexes.subscribeOn(computation.scheduler)
                     .observeOn(((AndroidScheduler) rxScheduler).mainThread)

@@ -23,10 +23,10 @@ import co.elnelin.core.EmojiSpanMapper;
 import co.elnelin.core.Glide;
 import co.elnelin.core.GlideRequestManager;
 import co.elnelin.core.RequestOptions;
-import co.elnelin.core.ScheduleConfig;
+import co.elnelin.core.AndroidScheduler;
 import co.elnelin.core.Scheduler;
 import co.elnelin.core.Single;
-import co.elnelin.core.Styleable;
+import co.elnelin.core.R;
 import co.elnelin.core.SurrogateCharFilter;
 import co.elnelin.core.TextSetAction;
 import co.elnelin.core.TextSource;
@@ -59,7 +59,7 @@ public final class ElnelinTextView extends MaterialTextView {
         this.glide.apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.RESOURCE));
 
         // A null attrs leaves every attribute at its default, so alignBaseline stays false.
-        TypedArray arr = context.obtainStyledAttributes(attrs, Styleable.ElnelinTextView);
+        TypedArray arr = context.obtainStyledAttributes(attrs, R.styleable.ElnelinTextView);
 
         alignBaseline = arr.getBoolean(0, false);
         
@@ -152,7 +152,7 @@ public final class ElnelinTextView extends MaterialTextView {
                     super.setText(this.getText(), type);
                 }
 
-                ScheduleConfig schedules = (ScheduleConfig) ScheduleConfig.instance.get();
+                AndroidScheduler schedules = AndroidScheduler.instance.get();
                 Scheduler subscriberThread = schedules.logicWorker.scheduler;
                 Scheduler callbackThread = schedules.mainScheduler;
 
