@@ -35,20 +35,12 @@ import co.elnelin.core.Consumer;
 import androidx.lifecycle.Lifecycle;
 import co.elnelin.v1.models.data.network.socket.SocketState;
 import co.elnelin.core.ov0;
-<<<<<<< HEAD
-import co.elnelin.core.qd;
-import co.elnelin.core.u01;
-import co.elnelin.core.Logging;
-import co.elnelin.core.wc1;
-import co.elnelin.core.yd;
-=======
 import co.elnelin.core.Single;
 import co.elnelin.core.SingleToFlowable;
 import co.elnelin.core.RxUtils;
-import co.elnelin.core.um1;
+import co.elnelin.core.Logging;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
->>>>>>> main
 
 import java.util.concurrent.TimeUnit;
 
