@@ -1,7 +1,7 @@
 package co.elnelin.v1.presentation.pics;
 
 import co.elnelin.core.Consumer;
-import co.elnelin.core.um1;
+import co.elnelin.core.Logging;
 
 /**
  * Error handler for the pics load. It only logs the throwable and leaves the view untouched.
@@ -11,6 +11,6 @@ public final class ErrorLogConsumer<T> implements Consumer {
 
   @Override
   public void accept(Object o) {
-    um1.d.a((Throwable) o);
+    Logging.broadcaster.error((Throwable) o);
   }
 }
