@@ -50,15 +50,15 @@ public class CertificateSslContextProvider(
 
                 return sslContext
             } catch (e: CertificateException) {
-                Logging.broadcaster.plant(e)
+                Logging.broadcaster.error(e)
             } catch (e: KeyStoreException) {
-                Logging.broadcaster.plant(e)
+                Logging.broadcaster.error(e)
             } catch (e: NoSuchAlgorithmException) {
-                Logging.broadcaster.plant(e)
+                Logging.broadcaster.error(e)
             } catch (e: IOException) {
-                Logging.broadcaster.plant(e)
+                Logging.broadcaster.error(e)
             } catch (e: KeyManagementException) {
-                Logging.broadcaster.plant(e)
+                Logging.broadcaster.error(e)
             }
         }
         // Null when disabled, or after any caught failure has been logged.

@@ -108,7 +108,7 @@ public final class GameSocket implements ElnelinSocket {
                             // "" when the server sends none. The stored value is applied before
                             // reconnect builds the next session.
                             String region = event.getRedirect().region;
-                            ((UrlBuilder) GameSocket.this.urlRepository).preferences.edit()
+                            ((UrlRepositoryImpl) GameSocket.this.urlRepository).preferences.edit()
                                     .putString("region_key", region.length() != 0 ? region + "." : "")
                                     .apply();
                             GameSocket.this.reconnect();
@@ -238,7 +238,7 @@ public final class GameSocket implements ElnelinSocket {
         if (sslContext != null) {
             webSocketFactory.socketFactorySettings.sslContext = sslContext;
         }
-        String url = ((UrlBuilder) this.urlRepository).getSocketUrl();
+        String url = ((UrlRepositoryImpl) this.urlRepository).getSocketUrl();
         int timeout = webSocketFactory.timeout;
         if (url == null) {
             throw new IllegalArgumentException("The given URI is null.");

@@ -22,7 +22,7 @@ import co.elnelin.core.SettingsViewModel
 import co.elnelin.core.SocketSendInteractor
 import co.elnelin.core.SoundPreferenceListener
 import co.elnelin.core.TokenRepository
-import co.elnelin.core.UrlBuilder
+import co.elnelin.core.UrlRepositoryImpl
 import co.elnelin.core.UrlRepository
 
 import org.koin.android.ext.android.inject
@@ -92,8 +92,8 @@ class SettingsFragment : PreferenceFragmentCompat() {
             findPreference<SwitchPreferenceCompat>(getString(R.string.enable_moving_key))?.run {
 
                 // This cast throws ClassCastException if the injected UrlRepository is not a
-                // UrlBuilder. The switch gets whether a "custom_endpoint_key" value is stored.
-                setVisible((urlRepository as UrlBuilder).prefs.contains("custom_endpoint_key"))
+                // UrlRepositoryImpl. The switch gets whether a "custom_endpoint_key" value is stored.
+                setVisible((urlRepository as UrlRepositoryImpl).preferences.contains("custom_endpoint_key"))
             }
 
             findPreference<Preference>(

@@ -1,0 +1,744 @@
+package stubserver;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedOutputStream;
+
+import co.elnelin.core.ActionResponse;
+import co.elnelin.core.Avatar;
+import co.elnelin.core.CharacterState;
+import co.elnelin.core.ChatMessage;
+import co.elnelin.core.ClientRequest;
+import co.elnelin.core.Entity;
+import co.elnelin.core.EntityDetails;
+import co.elnelin.core.EntityInventory;
+import co.elnelin.core.Inventory;
+import co.elnelin.core.Item;
+import co.elnelin.core.MapId;
+import co.elnelin.core.PlayerProfile2;
+import co.elnelin.core.Redirect;
+import co.elnelin.core.ServerMessage;
+import co.elnelin.core.UserProfile;
+
+/**
+ * The stand-in server's state and rules. Everything here comes from what clients sent: accounts
+ * (made at sign-in, named at sign-up), positions (MOVE), buildings (BUILD), items and credits
+ * (spawned around a player's first position, picked up, bought, dropped, sold), chat (SHOUT). The
+ * only fixed data is the server's own catalogue: the pictures a player may take, the store's items
+ * and prices, and its banners. Methods are synchronized: sessions run on their own threads.
+ */
+public final class World {
+
+    /** Pictures a player may choose (the app has an asset for each). */
+    public static final List<String> USERPICS = Collections.unmodifiableList(java.util.Arrays.asList(
+            "🐀", "🐁", "🐉", "🐋", "🐌", "🐍", "🐛", "🐜", "🐝", "🐞", "🐟", "🐠", "🐡", "🐬", "🐳", "🦀", "🦂",
+            "🦈", "🦋", "🦐", "🦗", "🕷"));
+
+    /** Buildings by BuildMessage type: 0 shop, 1 house, 2 factory, 3 castle. */
+    public static final String[] BUILDING_PICS = {"🏪", "🏠", "🏭", "🏰"};
+
+    /** Credits a new account starts with. */
+    public static final int START_CREDITS = 100;
+
+    /** Health of a fresh player or building. */
+    public static final int FULL_HEALTH = 100;
+
+    /** What a building costs. */
+    public static final int BUILD_PRICE = 50;
+
+    /** Damage of one shot. */
+    public static final int SHOT_DAMAGE = 10;
+
+    /** The store: an item anyone can buy for credits. */
+    public static final class StoreItem {
+        public final int id;
+        public final String name;
+        public final String pic;
+        public final int price;
+        public final Item.ItemType type;
+
+        StoreItem(int id, String name, String pic, int price, Item.ItemType type) {
+            this.id = id;
+            this.name = name;
+            this.pic = pic;
+            this.price = price;
+            this.type = type;
+        }
+    }
+
+    public static final List<StoreItem> STORE = Collections.unmodifiableList(java.util.Arrays.asList(
+            new StoreItem(1, "Heart", "♥️", 20, Item.ItemType.CONSUMABLE),
+            new StoreItem(2, "Pickaxe", "⛏", 40, Item.ItemType.MOD),
+            new StoreItem(3, "Knife", "🔪", 60, Item.ItemType.MOD),
+            new StoreItem(4, "Shield", "🛡", 80, Item.ItemType.MOD),
+            new StoreItem(5, "Lootbox", "🎒", 120, Item.ItemType.LOOTBOX)));
+
+    /** A player. */
+    public static final class Account {
+        public final int id;
+        public final String googleId;
+        public final String token;
+        public String nickname = "";
+        public String pic = "";
+        public boolean hasPosition;
+        public float latitude;
+        public float longitude;
+        public int credits = START_CREDITS;
+        public int health = FULL_HEALTH;
+        public int kills;
+        public int deaths;
+        public int soundMode;
+        public String pushToken = "";
+        public final List<Thing> inventory = new ArrayList<>();
+
+        Account(int id, String googleId, String token) {
+            this.id = id;
+            this.googleId = googleId;
+            this.token = token;
+        }
+
+        public boolean isSignedUp() {
+            return !nickname.isEmpty();
+        }
+
+        public boolean isDead() {
+            return health <= 0;
+        }
+    }
+
+    /** A thing on the map or in an inventory: a building (BUILDING), an item (UPGRADE) or credits (CREDITS). */
+    public static final class Thing {
+        public final int id;
+        public final ByteString uuid;
+        public final MapId.EntityType type;
+        public String name;
+        public String pic;
+        public Item.ItemType itemType = Item.ItemType.CONSUMABLE;
+        public int amount = 1;
+        public int ownerId;
+        public int level = 1;
+        public int health = FULL_HEALTH;
+        public float latitude;
+        public float longitude;
+        public long createdAt;
+        /** A building's holdings. */
+        public final List<Thing> inventory = new ArrayList<>();
+
+        Thing(int id, ByteString uuid, MapId.EntityType type) {
+            this.id = id;
+            this.uuid = uuid;
+            this.type = type;
+        }
+    }
+
+    /** A chat line as it was shouted. */
+    public static final class Shout {
+        public final int fromId;
+        public final String text;
+        public final String language;
+        public final long time;
+
+        Shout(int fromId, String text, String language, long time) {
+            this.fromId = fromId;
+            this.text = text;
+            this.language = language;
+            this.time = time;
+        }
+    }
+
+    private final Random random;
+    private final Map<Integer, Account> accounts = new LinkedHashMap<>();
+    private final Map<Integer, Thing> things = new LinkedHashMap<>();
+    private final List<Shout> chat = new ArrayList<>();
+    private final List<GameSession> sessions = new CopyOnWriteArrayList<>();
+    private final List<String> notificationRequests = new ArrayList<>();
+    private int nextId = 1;
+
+    public World() {
+        this(new SecureRandom());
+    }
+
+    public World(Random random) {
+        this.random = random;
+    }
+
+    // ---- accounts (REST) ----
+
+    /** Signs a Google id token in: the same id token always finds the same account. */
+    public synchronized Account signIn(String idToken) {
+        if (idToken == null || idToken.isEmpty()) {
+            throw new IllegalArgumentException("id_token is required");
+        }
+        for (Account account : accounts.values()) {
+            if (account.googleId.equals(idToken)) {
+                return account;
+            }
+        }
+        Account account = new Account(nextId++, idToken, UUID.randomUUID().toString().replace("-", ""));
+        accounts.put(account.id, account);
+        return account;
+    }
+
+    public synchronized Account byToken(String token) {
+        for (Account account : accounts.values()) {
+            if (account.token.equals(token)) {
+                return account;
+            }
+        }
+        return null;
+    }
+
+    public synchronized List<Shout> chat() {
+        return new ArrayList<>(chat);
+    }
+
+    public synchronized void notificationRequest(String link, String params, String token) {
+        notificationRequests.add(link + " " + params + " " + token);
+    }
+
+    public synchronized List<String> notificationRequests() {
+        return new ArrayList<>(notificationRequests);
+    }
+
+    // ---- sessions ----
+
+    void opened(GameSession session) {
+        sessions.add(session);
+    }
+
+    void closed(GameSession session) {
+        sessions.remove(session);
+    }
+
+    void closeAll() {
+        for (GameSession session : sessions) {
+            session.close();
+        }
+    }
+
+    // ---- the socket protocol ----
+
+    /** Answers one request from a session (see the protocol notes: each command and its answer). */
+    synchronized void handle(GameSession session, ClientRequest request) {
+        ClientRequest.CommandType cmd = request.getCmd();
+        if (cmd == ClientRequest.CommandType.AUTH) {
+            auth(session, request.getAuth().getToken());
+            return;
+        }
+        Account me = session.account;
+        if (me == null) {
+            session.send(error(ActionResponse.StatusCode.LOGIN_REQUIRED, "sign in first"));
+            return;
+        }
+        switch (cmd) {
+            case SIGNUP:
+                signUp(session, me, request.getMovement().name_, request.getMovement().description_);
+                break;
+            case MOVE:
+                move(session, me, request.getHeader().getPosition());
+                break;
+            case VIEWBOX:
+                viewBox(session, request.getInventory().getTopLeft(), request.getInventory().getBottomRight());
+                break;
+            case SHOUT:
+                shout(me, request.getChat());
+                break;
+            case BUILD:
+                build(session, me, request.getBuild().getPosition(), request.getBuild().getType());
+                break;
+            case PICK:
+                pick(session, me, request.getDrop());
+                break;
+            case FIRE:
+                fire(session, me, request.getTarget());
+                break;
+            case BUY:
+                buy(session, me, request.getCraft().getItemId());
+                break;
+            case SELL:
+                sell(session, me, request.getTarget());
+                break;
+            case USE:
+                use(session, me, request.getUse().getFrom());
+                break;
+            case DROP:
+                drop(session, me, request.getDrop());
+                break;
+            case RESPAWN:
+                if (!me.isDead()) {
+                    session.send(error(ActionResponse.StatusCode.DEAD_REQUIRED, ""));
+                    break;
+                }
+                me.health = FULL_HEALTH;
+                session.send(user(me, PlayerProfile2.Section.HEALTH.value));
+                sendToViewers(null, me.latitude, me.longitude, mapObject(ServerMessage.MessageType.MAPUPDATE, me));
+                break;
+            case SYNC:
+                session.send(ServerMessage.newBuilder().setType(ServerMessage.MessageType.SYNC).build());
+                break;
+            case NOTIFICATIONS:
+                me.pushToken = request.getQuery().name_;
+                break;
+            case SETTINGS:
+                me.soundMode = request.getStats().mode_;
+                session.send(user(me, PlayerProfile2.Section.SETTINGS.value));
+                break;
+            default:
+                session.send(error(ActionResponse.StatusCode.UNKNOWN_COMMAND, ""));
+                break;
+        }
+    }
+
+    private void auth(GameSession session, String token) {
+        Account account = byToken(token);
+        if (account == null) {
+            session.send(error(ActionResponse.StatusCode.PERMISSION_DENIED, "unknown token"));
+            return;
+        }
+        session.account = account;
+        session.send(ServerMessage.newBuilder().setType(ServerMessage.MessageType.TOKENOK).setHeader(userId(account)).build());
+        session.send(user(account, allSections()));
+    }
+
+    private void signUp(GameSession session, Account me, String nickname, String pic) {
+        if (nickname == null || nickname.trim().isEmpty()) {
+            session.send(error(ActionResponse.StatusCode.BAD_ARGUMENT, "nickname is empty"));
+            return;
+        }
+        for (Account other : accounts.values()) {
+            if (other != me && other.nickname.equalsIgnoreCase(nickname.trim())) {
+                session.send(error(ActionResponse.StatusCode.BAD_ARGUMENT, "nickname is taken"));
+                return;
+            }
+        }
+        me.nickname = nickname.trim();
+        if (pic != null && !pic.isEmpty()) {
+            me.pic = pic;
+        }
+        session.send(user(me, PlayerProfile2.Section.PROFILE.value));
+    }
+
+    private void move(GameSession session, Account me, Avatar position) {
+        boolean first = !me.hasPosition;
+        me.latitude = position.getLatitude();
+        me.longitude = position.getLongitude();
+        me.hasPosition = true;
+        if (first) {
+            spawnAround(me);
+        }
+        sendToViewers(session, me.latitude, me.longitude,
+                mapObject(first ? ServerMessage.MessageType.MAPADD : ServerMessage.MessageType.MAPMOVE, me));
+    }
+
+    /** A player's first position gets some credits and an item nearby to pick up. */
+    private void spawnAround(Account me) {
+        for (int i = 0; i < 3; i++) {
+            Thing thing;
+            if (i == 0) {
+                thing = newThing(MapId.EntityType.CREDITS, "Credits", "💰");
+                thing.amount = 10 + random.nextInt(40);
+            } else {
+                StoreItem kind = STORE.get(random.nextInt(STORE.size()));
+                thing = newThing(MapId.EntityType.UPGRADE, kind.name, kind.pic);
+                thing.itemType = kind.type;
+            }
+            // Within about 100 m: a thousandth of a degree is about 110 m of latitude.
+            thing.latitude = me.latitude + (random.nextFloat() - 0.5f) * 0.002f;
+            thing.longitude = me.longitude + (random.nextFloat() - 0.5f) * 0.002f;
+            sendToViewers(null, thing.latitude, thing.longitude, mapObject(ServerMessage.MessageType.MAPADD, thing));
+        }
+    }
+
+    private void viewBox(GameSession session, Avatar topLeft, Avatar bottomRight) {
+        float south = Math.min(topLeft.getLatitude(), bottomRight.getLatitude());
+        float north = Math.max(topLeft.getLatitude(), bottomRight.getLatitude());
+        float west = Math.min(topLeft.getLongitude(), bottomRight.getLongitude());
+        float east = Math.max(topLeft.getLongitude(), bottomRight.getLongitude());
+        session.viewBox = new float[] {south, west, north, east};
+        ServerMessage.Builder batch = ServerMessage.newBuilder().setType(ServerMessage.MessageType.BATCH);
+        batch.addMessages(ServerMessage.newBuilder().setType(ServerMessage.MessageType.RESET_VIEWBOX).build());
+        for (Account account : accounts.values()) {
+            if (account.hasPosition && sees(session, account.latitude, account.longitude) && isOnline(account)) {
+                batch.addMessages(mapObject(ServerMessage.MessageType.MAPADD, account));
+            }
+        }
+        for (Thing thing : things.values()) {
+            if (sees(session, thing.latitude, thing.longitude)) {
+                batch.addMessages(mapObject(ServerMessage.MessageType.MAPADD, thing));
+            }
+        }
+        session.send(batch.build());
+    }
+
+    private void shout(Account me, ChatMessage message) {
+        if (message.getText().trim().isEmpty()) {
+            return;
+        }
+        chat.add(new Shout(me.id, message.getText(), message.getLanguage(), System.currentTimeMillis()));
+        UserProfile shout = new UserProfile();
+        shout.userId_ = message.getText();
+        shout.displayName_ = me.nickname;
+        shout.avatarUrl_ = me.pic;
+        shout.locale_ = message.getLanguage();
+        if (me.hasPosition) {
+            shout.profile_ = avatar(me.latitude, me.longitude);
+        }
+        ServerMessage out = ServerMessage.newBuilder().setType(ServerMessage.MessageType.SHOUT)
+                .setHeader(userId(me)).setNotification(shout).build();
+        for (GameSession session : sessions) {
+            if (session.account != null) {
+                session.send(out);
+            }
+        }
+    }
+
+    private void build(GameSession session, Account me, Avatar position, int type) {
+        if (type < 0 || type >= BUILDING_PICS.length) {
+            session.send(error(ActionResponse.StatusCode.BAD_ARGUMENT, "no such building"));
+            return;
+        }
+        if (me.credits < BUILD_PRICE) {
+            session.send(error(ActionResponse.StatusCode.QUOTA_REACHED, "not enough credits"));
+            return;
+        }
+        me.credits -= BUILD_PRICE;
+        Thing building = newThing(MapId.EntityType.BUILDING, me.nickname, BUILDING_PICS[type]);
+        building.ownerId = me.id;
+        building.latitude = position.getLatitude();
+        building.longitude = position.getLongitude();
+        session.send(user(me, PlayerProfile2.Section.STATS.value));
+        sendToViewers(null, building.latitude, building.longitude, mapObject(ServerMessage.MessageType.MAPADD, building));
+    }
+
+    private void pick(GameSession session, Account me, MapId target) {
+        Thing thing = find(target);
+        if (thing == null) {
+            session.send(error(ActionResponse.StatusCode.NOT_FOUND, ""));
+            return;
+        }
+        if (thing.type == MapId.EntityType.BUILDING) {
+            EntityInventory.Builder picked = EntityInventory.newBuilder().setBuildingId(thingId(thing))
+                    .setBuildingLocation(avatar(thing.latitude, thing.longitude))
+                    .setTime(System.currentTimeMillis() / 1000);
+            Redirect.Builder actor = Redirect.newBuilder().setMapid(userId(me)).setLocation(avatar(me.latitude, me.longitude));
+            session.send(ServerMessage.newBuilder().setType(ServerMessage.MessageType.PICK_BUILDING).setHeader(thingId(thing))
+                    .setInventory(picked).setRedirect(actor).build());
+            return;
+        }
+        things.remove(thing.id);
+        sendToViewers(null, thing.latitude, thing.longitude, mapObject(ServerMessage.MessageType.MAPREMOVE, thing));
+        if (thing.type == MapId.EntityType.CREDITS) {
+            me.credits += thing.amount;
+            session.send(ServerMessage.newBuilder().setType(ServerMessage.MessageType.PICK_CREDITS).setHeader(thingId(thing)).build());
+            session.send(user(me, PlayerProfile2.Section.STATS.value));
+        } else {
+            me.inventory.add(thing);
+            session.send(inventoryChange(me, thing, null));
+        }
+    }
+
+    private void fire(GameSession session, Account me, MapId target) {
+        if (me.isDead()) {
+            session.send(error(ActionResponse.StatusCode.LIVE_REQUIRED, ""));
+            return;
+        }
+        if (target.getType() == MapId.EntityType.USER) {
+            Account victim = accounts.get(target.getId());
+            if (victim == null || victim == me || victim.isDead()) {
+                session.send(error(ActionResponse.StatusCode.NOT_FOUND, ""));
+                return;
+            }
+            victim.health = Math.max(0, victim.health - SHOT_DAMAGE);
+            if (victim.isDead()) {
+                victim.deaths++;
+                me.kills++;
+            }
+            for (GameSession other : sessions) {
+                if (other.account == victim) {
+                    other.send(user(victim, PlayerProfile2.Section.HEALTH.value
+                            | (victim.isDead() ? PlayerProfile2.Section.DEAD.value : 0)));
+                }
+            }
+            sendToViewers(null, victim.latitude, victim.longitude, mapObject(ServerMessage.MessageType.MAPUPDATE, victim));
+        } else {
+            Thing thing = find(target);
+            if (thing == null || thing.type != MapId.EntityType.BUILDING) {
+                session.send(error(ActionResponse.StatusCode.NOT_FOUND, ""));
+                return;
+            }
+            thing.health = Math.max(0, thing.health - SHOT_DAMAGE);
+            if (thing.health == 0) {
+                things.remove(thing.id);
+                sendToViewers(null, thing.latitude, thing.longitude, mapObject(ServerMessage.MessageType.MAPREMOVE, thing));
+            } else {
+                sendToViewers(null, thing.latitude, thing.longitude, mapObject(ServerMessage.MessageType.MAPUPDATE, thing));
+            }
+        }
+    }
+
+    private void buy(GameSession session, Account me, int itemId) {
+        StoreItem item = null;
+        for (StoreItem candidate : STORE) {
+            if (candidate.id == itemId) {
+                item = candidate;
+            }
+        }
+        if (item == null) {
+            session.send(error(ActionResponse.StatusCode.NOT_FOUND, "no such item"));
+            return;
+        }
+        if (me.credits < item.price) {
+            session.send(error(ActionResponse.StatusCode.QUOTA_REACHED, "not enough credits"));
+            return;
+        }
+        me.credits -= item.price;
+        Thing thing = new Thing(nextId++, newUuid(), MapId.EntityType.UPGRADE);
+        thing.name = item.name;
+        thing.pic = item.pic;
+        thing.itemType = item.type;
+        thing.createdAt = System.currentTimeMillis();
+        me.inventory.add(thing);
+        session.send(inventoryChange(me, thing, null));
+        session.send(user(me, PlayerProfile2.Section.STATS.value));
+    }
+
+    private void sell(GameSession session, Account me, MapId target) {
+        Thing thing = inInventory(me, target);
+        if (thing == null) {
+            session.send(error(ActionResponse.StatusCode.NOT_FOUND, ""));
+            return;
+        }
+        me.inventory.remove(thing);
+        me.credits += priceOf(thing) / 2;
+        session.send(inventoryChange(me, null, thing));
+        session.send(user(me, PlayerProfile2.Section.STATS.value));
+    }
+
+    private void use(GameSession session, Account me, MapId from) {
+        Thing thing = inInventory(me, from);
+        if (thing == null) {
+            session.send(error(ActionResponse.StatusCode.NOT_FOUND, ""));
+            return;
+        }
+        if (thing.itemType != Item.ItemType.CONSUMABLE) {
+            session.send(error(ActionResponse.StatusCode.BAD_ARGUMENT, "not a consumable"));
+            return;
+        }
+        me.inventory.remove(thing);
+        me.health = Math.min(FULL_HEALTH, me.health + 25);
+        session.send(inventoryChange(me, null, thing));
+        session.send(user(me, PlayerProfile2.Section.HEALTH.value));
+    }
+
+    private void drop(GameSession session, Account me, MapId target) {
+        Thing thing = inInventory(me, target);
+        if (thing == null || !me.hasPosition) {
+            session.send(error(thing == null ? ActionResponse.StatusCode.NOT_FOUND : ActionResponse.StatusCode.LOCATION_REQUIRED, ""));
+            return;
+        }
+        me.inventory.remove(thing);
+        thing.latitude = me.latitude;
+        thing.longitude = me.longitude;
+        things.put(thing.id, thing);
+        session.send(inventoryChange(me, null, thing));
+        sendToViewers(null, thing.latitude, thing.longitude, mapObject(ServerMessage.MessageType.MAPADD, thing));
+    }
+
+    // ---- helpers ----
+
+    private Thing newThing(MapId.EntityType type, String name, String pic) {
+        Thing thing = new Thing(nextId++, newUuid(), type);
+        thing.name = name;
+        thing.pic = pic;
+        thing.createdAt = System.currentTimeMillis();
+        things.put(thing.id, thing);
+        return thing;
+    }
+
+    private ByteString newUuid() {
+        byte[] bytes = new byte[16];
+        random.nextBytes(bytes);
+        return ByteString.copyFrom(bytes);
+    }
+
+    /** By uuid when the request carries one, else by numeric id. */
+    private Thing find(MapId target) {
+        for (Thing thing : things.values()) {
+            if (matches(thing, target)) {
+                return thing;
+            }
+        }
+        return null;
+    }
+
+    private static boolean matches(Thing thing, MapId target) {
+        return target.getUuid().isEmpty() ? thing.id == target.getId() : thing.uuid.equals(target.getUuid());
+    }
+
+    private static Thing inInventory(Account me, MapId target) {
+        for (Thing thing : me.inventory) {
+            if (matches(thing, target)) {
+                return thing;
+            }
+        }
+        return null;
+    }
+
+    private static int priceOf(Thing thing) {
+        for (StoreItem item : STORE) {
+            if (item.pic.equals(thing.pic)) {
+                return item.price;
+            }
+        }
+        return 0;
+    }
+
+    private boolean isOnline(Account account) {
+        for (GameSession session : sessions) {
+            if (session.account == account) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean sees(GameSession session, float latitude, float longitude) {
+        float[] box = session.viewBox;
+        return box != null && latitude >= box[0] && latitude <= box[2] && longitude >= box[1] && longitude <= box[3];
+    }
+
+    /** To every signed-in session whose view box holds the point, except {@code except}. */
+    private void sendToViewers(GameSession except, float latitude, float longitude, ServerMessage message) {
+        for (GameSession session : sessions) {
+            if (session != except && session.account != null && sees(session, latitude, longitude)) {
+                session.send(message);
+            }
+        }
+    }
+
+    private static int allSections() {
+        return PlayerProfile2.Section.PROFILE.value | PlayerProfile2.Section.HEALTH.value | PlayerProfile2.Section.STATS.value
+                | PlayerProfile2.Section.INVENTORY.value | PlayerProfile2.Section.SETTINGS.value;
+    }
+
+    static Avatar avatar(float latitude, float longitude) {
+        return Avatar.newBuilder().setLatitude(latitude).setLongitude(longitude).build();
+    }
+
+    static MapId.Builder userId(Account account) {
+        return MapId.newBuilder().setType(MapId.EntityType.USER).setId(account.id);
+    }
+
+    static MapId.Builder thingId(Thing thing) {
+        return MapId.newBuilder().setType(thing.type).setId(thing.id).setUuid(thing.uuid);
+    }
+
+    private static MapId.Builder inventoryId(Account account) {
+        return MapId.newBuilder().setType(MapId.EntityType.INVENTORY).setId(account.id);
+    }
+
+    static Item item(Thing thing) {
+        Item item = new Item();
+        item.quantity_ = thing.amount;
+        item.owner_ = MapId.EntityType.USER.value;
+        item.name_ = thing.name;
+        item.description_ = thing.pic;
+        item.type_ = thing.itemType.value;
+        item.timestamp_ = thing.createdAt;
+        item.payload_ = thing.uuid;
+        return item;
+    }
+
+    /** The player as the app reads it: name, picture, credits, health, inventory. */
+    static PlayerProfile2 profile(Account account, int sections) {
+        PlayerProfile2 profile = new PlayerProfile2();
+        profile.section_ = sections;
+        profile.nickname_ = account.nickname;
+        profile.title_ = account.pic;
+        profile.coins_ = account.credits;
+        profile.kills_ = account.kills;
+        profile.deaths_ = account.deaths;
+        profile.online_ = true;
+        Inventory.Builder inventory = Inventory.newBuilder().setId(inventoryId(account));
+        for (Thing thing : account.inventory) {
+            inventory.addItems(item(thing));
+        }
+        profile.health_ = inventory.build();
+        PlayerProfile2.SoundSettings settings = new PlayerProfile2.SoundSettings.SoundSettingsBuilder().build();
+        settings.mode_ = account.soundMode;
+        profile.settings_ = settings;
+        return profile;
+    }
+
+    private static ServerMessage user(Account account, int sections) {
+        return ServerMessage.newBuilder().setType(ServerMessage.MessageType.USER).setHeader(userId(account))
+                .setMapState(profile(account, sections)).build();
+    }
+
+    private static ServerMessage mapObject(ServerMessage.MessageType type, Account account) {
+        EntityDetails.Builder details = EntityDetails.newBuilder().setId(account.id)
+                .setLocation(avatar(account.latitude, account.longitude))
+                .setUser(profile(account, PlayerProfile2.Section.PROFILE.value | PlayerProfile2.Section.HEALTH.value));
+        return ServerMessage.newBuilder().setType(type).setHeader(userId(account)).setDetails(details).build();
+    }
+
+    private static ServerMessage mapObject(ServerMessage.MessageType type, Thing thing) {
+        EntityDetails.Builder details = EntityDetails.newBuilder().setId(thing.id)
+                .setLocation(avatar(thing.latitude, thing.longitude));
+        if (thing.type == MapId.EntityType.BUILDING) {
+            CharacterState building = new CharacterState();
+            building.name_ = thing.name;
+            building.title_ = thing.pic;
+            building.health_ = thing.health;
+            building.level_ = thing.level;
+            building.createdAt_ = thing.createdAt;
+            Inventory.Builder inventory = Inventory.newBuilder().setId(thingId(thing));
+            for (Thing held : thing.inventory) {
+                inventory.addItems(item(held));
+            }
+            building.settings_ = inventory.build();
+            details.setBuilding(building);
+        } else {
+            details.setUpgrade(item(thing));
+        }
+        return ServerMessage.newBuilder().setType(type).setHeader(thingId(thing)).setDetails(details).build();
+    }
+
+    private static ServerMessage inventoryChange(Account me, Thing added, Thing removed) {
+        Entity.Builder change = Entity.newBuilder().setId(inventoryId(me));
+        if (added != null) {
+            change.addInventoryAdd(item(added));
+        }
+        if (removed != null) {
+            change.addInventoryRemove(thingId(removed));
+        }
+        return ServerMessage.newBuilder().setType(ServerMessage.MessageType.INVENTORY_CHANGE).setHeader(userId(me))
+                .addItems(change).build();
+    }
+
+    /** The protocol's error answer: ERROR with an ActionResponse {status 1, message 2}. */
+    static ServerMessage error(ActionResponse.StatusCode status, String message) {
+        try {
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            CodedOutputStream out = CodedOutputStream.newInstance(bytes);
+            out.writeEnum(1, status.getNumber());
+            out.writeString(2, message);
+            out.flush();
+            ActionResponse response = ActionResponse.parser().parseFrom(bytes.toByteArray());
+            return ServerMessage.newBuilder().setType(ServerMessage.MessageType.ERROR).setStore(response).build();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
