@@ -1,5 +1,6 @@
 package co.elnelin.core;
 
+import io.reactivex.BackpressureStrategy;
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.Lazy;

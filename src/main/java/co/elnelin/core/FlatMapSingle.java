@@ -1,5 +1,6 @@
 package co.elnelin.core;
 
+import io.reactivex.internal.util.AtomicThrowable;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -7,12 +8,12 @@ import java.util.concurrent.atomic.AtomicReference;
  * Maps each source item to a Single and emits only the latest Single's result. A new item disposes
  * the Single still running for the previous one.
  */
-public final class FlatMapSingle<T, R> extends Observable2<R> {
+public final class FlatMapSingle<T, R> extends Observable<R> {
     public final boolean delayErrors;
     public final ThrowingFunction<? super T, ? extends SingleSource<? extends R>> mapper;
-    public final Observable2<T> source;
+    public final Observable<T> source;
 
-    public FlatMapSingle(Observable2<T> source2, ThrowingFunction<? super T, ? extends SingleSource<? extends R>> mapper2, boolean delayErrors2) {
+    public FlatMapSingle(Observable<T> source2, ThrowingFunction<? super T, ? extends SingleSource<? extends R>> mapper2, boolean delayErrors2) {
         this.source = source2;
         this.mapper = mapper2;
         this.delayErrors = delayErrors2;
@@ -21,7 +22,7 @@ public final class FlatMapSingle<T, R> extends Observable2<R> {
     @Override
     public void subscribeActual(Observer2<? super R> observer) {
         // When tryScalarMap returns true, no observer is subscribed to the source.
-        if (!LazyKt.tryScalarMap(this.source, this.mapper, observer)) {
+        if (!RxUtils.tryScalarMap(this.source, this.mapper, observer)) {
             this.source.subscribe(new FlatMapSingleObserver(observer, this.mapper, this.delayErrors));
         }
     }
@@ -35,7 +36,7 @@ public final class FlatMapSingle<T, R> extends Observable2<R> {
          */
         public static final InnerObserver<Object> INNER_DISPOSED = new InnerObserver<>((FlatMapSingleObserver) null);
         public final boolean delayErrors;
-        public final ErrorCollector errors = new ErrorCollector();
+        public final AtomicThrowable errors = new AtomicThrowable();
         public final Observer2<? super R> downstream;
         public final AtomicReference<InnerObserver<R>> inner = new AtomicReference<>();
         public final ThrowingFunction<? super T, ? extends SingleSource<? extends R>> mapper;
@@ -51,7 +52,7 @@ public final class FlatMapSingle<T, R> extends Observable2<R> {
 
         @Override
         public void onSubscribe(Disposable d) {
-            if (DisposableHelper.setOnce(this.upstream, d)) {
+            if (DisposableHelper.validate(this.upstream, d)) {
                 this.upstream = d;
                 this.downstream.onSubscribe(this);
             }
@@ -69,7 +70,7 @@ public final class FlatMapSingle<T, R> extends Observable2<R> {
                 ObjectHelper.requireNonNull(apply, "The mapper returned a null SingleSource");
                 singleSource = (SingleSource) apply;
             } catch (Throwable ex) {
-                LazyKt.throwIfFatal(ex);
+                RxUtils.throwIfFatal(ex);
                 this.upstream.dispose();
                 // After a mapper failure, inner is pinned to the sentinel so that a later item
                 // cannot start another Single.
@@ -92,7 +93,7 @@ public final class FlatMapSingle<T, R> extends Observable2<R> {
 
         @Override
         public void onError(Throwable t) {
-            if (this.errors.add(t)) {
+            if (this.errors.addThrowable(t)) {
                 // Without delayErrors, the running inner is dropped at once. With delayErrors, its
                 // result can still be emitted before the error.
                 if (!this.delayErrors) {
@@ -102,7 +103,7 @@ public final class FlatMapSingle<T, R> extends Observable2<R> {
                 drain();
                 return;
             }
-            LazyKt.reportError(t);
+            RxUtils.onError(t);
         }
 
         @Override
@@ -137,7 +138,7 @@ public final class FlatMapSingle<T, R> extends Observable2<R> {
             // increment it, which makes the running loop go round again.
             if (getAndIncrement() == 0) {
                 Observer2<? super R> observer = this.downstream;
-                ErrorCollector errors2 = this.errors;
+                AtomicThrowable errors2 = this.errors;
                 AtomicReference<InnerObserver<R>> inner2 = this.inner;
                 int missed = 1;
                 while (!this.cancelled) {
@@ -203,8 +204,8 @@ public final class FlatMapSingle<T, R> extends Observable2<R> {
                 FlatMapSingleObserver<?, R> p = this.parent;
                 // An inner that is no longer the current one, or an error the collector rejects,
                 // goes to the global handler instead of ending the stream.
-                if (!p.inner.compareAndSet(this, null) || !p.errors.add(e)) {
-                    LazyKt.reportError(e);
+                if (!p.inner.compareAndSet(this, null) || !p.errors.addThrowable(e)) {
+                    RxUtils.onError(e);
                     return;
                 }
                 if (!p.delayErrors) {

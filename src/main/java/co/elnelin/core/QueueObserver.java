@@ -1,5 +1,6 @@
 package co.elnelin.core;
 
+import io.reactivex.internal.util.NotificationLite;
 import java.util.Queue;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -8,7 +9,7 @@ import java.util.concurrent.atomic.AtomicReference;
  *
  * @param <T> the value type enqueued
  */
-public final class QueueObserver<T> extends AtomicReference<Disposable> implements Observer<T>, Disposable {
+public final class QueueObserver<T> extends AtomicReference<Disposable> implements Observer2<T>, Disposable {
     public static final Object disposedSentinel = new Object();
     public final Queue<Object> queue;
     public QueueObserver(Queue<Object> queue) {

@@ -1,5 +1,6 @@
 package co.elnelin.v1.presentation.nickname;
 
+import co.elnelin.core.DisposableUtils;
 import co.elnelin.core.Intrinsics;
 import co.elnelin.core.R;
 import co.elnelin.core.AnalyticsEventTracker;
@@ -18,10 +19,9 @@ import co.elnelin.core.SocketSendInteractor;
 import co.elnelin.core.SocketSendInteractorImpl;
 import co.elnelin.core.ElnelinSocket;
 import co.elnelin.core.UserInfo;
-import co.elnelin.core.b11;
-import co.elnelin.core.d01;
-import co.elnelin.core.jx0;
-import co.elnelin.core.k11;
+import co.elnelin.core.CompositeDisposable;
+import co.elnelin.core.Flowable;
+import co.elnelin.core.Consumer;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
@@ -39,7 +39,7 @@ public final class NickNamePresenter implements LifecycleObserver {
     public final AnalyticsRepository analyticsRepository;
     public final ResourceManager resourceManager;
     public final RxScheduler rxScheduler;
-    public final b11 disposables;
+    public final CompositeDisposable disposables;
     public UserInfo currentUserInfo;
 
     public NickNamePresenter(
@@ -87,7 +87,7 @@ public final class NickNamePresenter implements LifecycleObserver {
         this.analyticsRepository = analyticsRepository;
         this.resourceManager = resourceManager;
         this.rxScheduler = rxScheduler;
-        disposables = new b11();
+        disposables = new CompositeDisposable();
     }
 
     /**
@@ -164,7 +164,7 @@ public final class NickNamePresenter implements LifecycleObserver {
     @OnLifecycleEvent(value = Lifecycle.Event.ON_START)
     public final void onViewAttached() {
         // Keeps only ZoomChanged events and maps each one to its level, in that order.
-        d01 nickNameEvents = sharedViewModel.events()
+        Flowable nickNameEvents = sharedViewModel.events()
                 .a(NickNameEventFilter.INSTANCE)
                 .c(NickNameEventPayloadMapper.INSTANCE)
                 .a();
@@ -177,12 +177,12 @@ public final class NickNamePresenter implements LifecycleObserver {
             throw null;
         }
         // The subscription goes into disposables so onViewDetached can end it.
-        jx0.a(disposables, nickNameEvents
+        DisposableUtils.addTo(disposables, nickNameEvents
                 .b(scheduleConfig.scheduler)
                 .a(((AndroidScheduler) rxScheduler).observeScheduler)
-                .d(new k11() {
+                .d(new Consumer() {
                     @Override
-                    public void a(Object o) {
+                    public void accept(Object o) {
                         Integer value = (Integer) o;
                         view.showInt(value.intValue());
                     }

@@ -1,12 +1,14 @@
 package co.elnelin.v1.presentation.status;
 
+import co.elnelin.core.DisposableUtils;
+
 import co.elnelin.core.CompositeDisposable;
 import co.elnelin.core.Consumer;
 import co.elnelin.core.Disposable;
 import co.elnelin.core.Intrinsics;
 import co.elnelin.core.LazyKt;
 import co.elnelin.core.Observable;
-import co.elnelin.core.RxSchedulerImpl;
+import co.elnelin.core.AndroidScheduler;
 import co.elnelin.core.StatusView;
 import co.elnelin.core.StatusVisibilityConsumer;
 import co.elnelin.core.ThrowableLogger;
@@ -48,9 +50,9 @@ public final class SocketStateHandler<T> implements Consumer {
                 ((StatusPresenter) this.target).detachedDisposables.clear();
                 StatusPresenter target = (StatusPresenter) this.target;
                 CompositeDisposable detachedDisposables = target.detachedDisposables;
-                Disposable subscribe = Observable.timer(5, TimeUnit.SECONDS).observeOn(((RxSchedulerImpl) target.rxScheduler).mainThreadScheduler).subscribe(new StatusVisibilityConsumer(target), ThrowableLogger.INSTANCE);
+                Disposable subscribe = Observable.timer(5, TimeUnit.SECONDS).observeOn(((AndroidScheduler) target.rxScheduler).mainThreadScheduler).subscribe(new StatusVisibilityConsumer(target), ThrowableLogger.INSTANCE);
                 Intrinsics.checkExpressionValueIsNotNull(subscribe, "Observable.timer(5, Time…  Log.e(it)\n            }");
-                LazyKt.addTo(detachedDisposables, subscribe);
+                DisposableUtils.addTo(detachedDisposables, subscribe);
                 return;
             case 1:
                 SocketState socketState2 = (SocketState) obj;
