@@ -117,7 +117,7 @@ public final class ActionDispatcher implements SocketSendInteractor {
         Builder newBuilder = ClientRequest.newBuilder();
         newBuilder.setCommandType(CommandType.AUTH);
         AuthRequest.Builder newBuilder2 = AuthRequest.DEFAULT_INSTANCE.toBuilder();
-        String token = ((TokenSource) this.tokenRepository).getToken();
+        String token = ((TokenRepositoryImpl) this.tokenRepository).getToken();
         // Each direct write to instance must follow copyOnWrite, or the write could alter a
         // message already returned by build().
         newBuilder2.copyOnWrite();

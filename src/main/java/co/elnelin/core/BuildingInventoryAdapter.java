@@ -1,5 +1,7 @@
 package co.elnelin.core;
 
+import co.elnelin.v1.Ids;
+
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 
@@ -102,23 +104,23 @@ public void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, final int
         throw null;
     }
     final View view = buildingViewHolder.view;
-    final TextView buildingInventoryNameTextView = (ElnelinTextView)view.findViewById(ViewIds.buildingInventoryNameTextView);
+    final TextView buildingInventoryNameTextView = (ElnelinTextView)view.findViewById(Ids.buildingInventoryNameTextView);
     Intrinsics.checkExpressionValueIsNotNull(buildingInventoryNameTextView, "buildingInventoryNameTextView");
     buildingInventoryNameTextView.setText(inventoryItem.name);
     final CharSequence subtitle = inventoryItem.subtitle;
-    final TextView buildingInventorySubTextView = (ElnelinTextView)view.findViewById(ViewIds.buildingInventorySubTextView);
+    final TextView buildingInventorySubTextView = (ElnelinTextView)view.findViewById(Ids.buildingInventorySubTextView);
     Intrinsics.checkExpressionValueIsNotNull(buildingInventorySubTextView, "buildingInventorySubTextView");
     // The subtitle view is hidden (GONE) when the subtitle is empty. A null subtitle would throw
     // on length().
     buildingInventorySubTextView.setVisibility((subtitle.length() == 0) ? 8 : 0);
-    final TextView buildingInventorySubTextView2 = (ElnelinTextView)view.findViewById(ViewIds.buildingInventorySubTextView);
+    final TextView buildingInventorySubTextView2 = (ElnelinTextView)view.findViewById(Ids.buildingInventorySubTextView);
     Intrinsics.checkExpressionValueIsNotNull(buildingInventorySubTextView2, "buildingInventorySubTextView");
     buildingInventorySubTextView2.setText(subtitle);
-    final TextView lvlTextView = (ElnelinTextView)view.findViewById(ViewIds.lvlTextView);
+    final TextView lvlTextView = (ElnelinTextView)view.findViewById(Ids.lvlTextView);
     Intrinsics.checkExpressionValueIsNotNull(lvlTextView, "lvlTextView");
     // The level is shown only when positive. Its text is still set while hidden.
     lvlTextView.setVisibility((inventoryItem.getLevel() <= 0) ? 8 : 0);
-    final TextView lvlTextView2 = (ElnelinTextView)view.findViewById(ViewIds.lvlTextView);
+    final TextView lvlTextView2 = (ElnelinTextView)view.findViewById(Ids.lvlTextView);
     Intrinsics.checkExpressionValueIsNotNull(lvlTextView2, "lvlTextView");
     lvlTextView2.setText((CharSequence)String.valueOf(inventoryItem.getLevel()));
     final StringBuilder sb = new StringBuilder();
@@ -130,8 +132,8 @@ public void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, final int
     }
     sb.append(key);
     sb.append(".webp");
-    buildingViewHolder.requestManager.load(sb.toString()).into((ImageView)view.findViewById(ViewIds.buildingInventoryImageView));
-    final AppCompatImageButton buildingInventoryButton = (AppCompatImageButton)view.findViewById(ViewIds.buildingInventoryButton);
+    buildingViewHolder.requestManager.load(sb.toString()).into((ImageView)view.findViewById(Ids.buildingInventoryImageView));
+    final AppCompatImageButton buildingInventoryButton = (AppCompatImageButton)view.findViewById(Ids.buildingInventoryButton);
     int n2;
     // The holder's editable flag picks add or remove. Only the add icon varies with enabled.
     if (buildingViewHolder.editable) {
@@ -177,11 +179,11 @@ public void onViewRecycled(final RecyclerView.ViewHolder viewHolder) {
         throw null;
     }
     final View view = buildingViewHolder.view;
-    ((ElnelinTextView)view.findViewById(ViewIds.buildingInventoryNameTextView)).release();
-    ((ElnelinTextView)view.findViewById(ViewIds.buildingInventorySubTextView)).release();
+    ((ElnelinTextView)view.findViewById(Ids.buildingInventoryNameTextView)).release();
+    ((ElnelinTextView)view.findViewById(Ids.buildingInventorySubTextView)).release();
     // The holder's image request is touched only while the view's context is still alive.
     if (ViewUtils.isContextAlive(buildingViewHolder.view)) {
-        buildingViewHolder.requestManager.clear((ImageView)buildingViewHolder.itemView.findViewById(ViewIds.buildingInventoryImageView));
+        buildingViewHolder.requestManager.clear((ImageView)buildingViewHolder.itemView.findViewById(Ids.buildingInventoryImageView));
     }
 }
 

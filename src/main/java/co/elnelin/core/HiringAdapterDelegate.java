@@ -1,5 +1,7 @@
 package co.elnelin.core;
 
+import co.elnelin.v1.Ids;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import android.view.LayoutInflater;
@@ -72,12 +74,12 @@ public final class HiringAdapterDelegate extends ListDelegate {
         // A section without a hiringButton throws instead of binding an empty row.
         HiringButtonResponse hiringButtonResponse = holdingItem.hiringButton;
         if (hiringButtonResponse != null) {
-            ElnelinButton hiringButton = (ElnelinButton) holdingHolder.rootView.findViewById(ViewIds.hiringButton);
+            ElnelinButton hiringButton = (ElnelinButton) holdingHolder.rootView.findViewById(Ids.hiringButton);
             hiringButton.setText(hiringButtonResponse.getTitle());
             // Each bind sets a new listener for the current response, so a reused row never acts
             // on an earlier section's data.
             hiringButton.setOnClickListener(new HiringButtonClickListener(500, 500, holdingHolder, hiringButtonResponse));
-            TextView underButtonText = (ElnelinTextView) holdingHolder.rootView.findViewById(ViewIds.underButtonText);
+            TextView underButtonText = (ElnelinTextView) holdingHolder.rootView.findViewById(Ids.underButtonText);
             Intrinsics.checkExpressionValueIsNotNull(underButtonText, "view.underButtonText");
             underButtonText.setText(hiringButtonResponse.getUnderButtonTitle());
         } else {
@@ -108,8 +110,8 @@ public final class HiringAdapterDelegate extends ListDelegate {
         // The button is reset and the pending text request cancelled, so the row starts clean when
         // it is reused.
         if (holdingHolder != null) {
-            ((ElnelinButton) holdingHolder.rootView.findViewById(ViewIds.hiringButton)).reset();
-            ((ElnelinTextView) holdingHolder.rootView.findViewById(ViewIds.underButtonText)).cancelRequest();
+            ((ElnelinButton) holdingHolder.rootView.findViewById(Ids.hiringButton)).reset();
+            ((ElnelinTextView) holdingHolder.rootView.findViewById(Ids.underButtonText)).cancelRequest();
         }
     }
 

@@ -1,5 +1,7 @@
 package co.elnelin.core;
 
+import co.elnelin.v1.Ids;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
@@ -50,18 +52,18 @@ public final class HowToDialogFragment extends BaseDialogFragment {
         // Inflated with no parent because the dialog supplies the container; this is why the
         // InflateParams lint is suppressed.
         final View inflate = LayoutInflater.from(this.requireContext()).inflate(R.layout.dialog_how_to, null);
-        ((ImageView) inflate.findViewById(ViewIds.dialogCloseBtn)).setOnClickListener((View.OnClickListener)new View.OnClickListener() {
+        ((ImageView) inflate.findViewById(Ids.dialogCloseBtn)).setOnClickListener((View.OnClickListener)new View.OnClickListener() {
             @Override
             public final void onClick(final View view) {
                 HowToDialogFragment.this.dismiss();
             }
         });
-        final TextView howToText = (ElnelinTextView)inflate.findViewById(ViewIds.howToTextView);
+        final TextView howToText = (ElnelinTextView)inflate.findViewById(Ids.howToTextView);
         Intrinsics.checkExpressionValueIsNotNull(howToText, "howToTextView");
         howToText.setText((CharSequence)this.requireArguments().getString("how_to_text_key"));
         // A missing picture argument falls back to "", so the image loader never receives null.
         final String string = this.requireArguments().getString("pic_key", "");
-        final ImageView imageView = (ImageView)inflate.findViewById(ViewIds.dialogImageView);
+        final ImageView imageView = (ImageView)inflate.findViewById(Ids.dialogImageView);
         Intrinsics.checkExpressionValueIsNotNull(imageView, "dialogImageView");
         Intrinsics.checkExpressionValueIsNotNull(string, "pic");
         ViewUtils.loadImage(imageView, string, 0, 2);

@@ -1,5 +1,7 @@
 package co.elnelin.core;
 
+import co.elnelin.v1.Ids;
+
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -99,13 +101,13 @@ public final class InfoAdapter extends ItemViewFactory implements KoinComponent 
       throw null;
     }
     View view = holder.view;
-    ImageButton instagramBtn = (ImageButton) view.findViewById(ViewIds.instagramBtn);
+    ImageButton instagramBtn = (ImageButton) view.findViewById(Ids.instagramBtn);
     Intrinsics.checkExpressionValueIsNotNull(instagramBtn, "instagramBtn");
     instagramBtn.setOnClickListener(new InstagramClickListener(500L, 500L, holder));
-    ImageButton twitterBtn = (ImageButton) view.findViewById(ViewIds.twitterBtn);
+    ImageButton twitterBtn = (ImageButton) view.findViewById(Ids.twitterBtn);
     Intrinsics.checkExpressionValueIsNotNull(twitterBtn, "twitterBtn");
     twitterBtn.setOnClickListener(new TwitterClickListener(500L, 500L, holder));
-    TextView appVersionView = (TextView) view.findViewById(ViewIds.appVersionView);
+    TextView appVersionView = (TextView) view.findViewById(Ids.appVersionView);
     Intrinsics.checkExpressionValueIsNotNull(appVersionView, "appVersionView");
     Context context = view.getContext();
     Object[] args = new Object[1];
@@ -114,23 +116,23 @@ public final class InfoAdapter extends ItemViewFactory implements KoinComponent 
     // Release builds show the bare version; other builds add a suffix.
     args[0] = isRelease.booleanValue() ? "1.0" : "1.0 (54)";
     appVersionView.setText(context.getString(R.string.app_info, args));
-    TextView appUriView = (TextView) view.findViewById(ViewIds.appUriView);
+    TextView appUriView = (TextView) view.findViewById(Ids.appUriView);
     Intrinsics.checkExpressionValueIsNotNull(appUriView, "appUriView");
     Boolean isReleaseBuild = BuildConfig.IS_RELEASE;
     Intrinsics.checkExpressionValueIsNotNull(isReleaseBuild, "BuildConfig.IS_RELEASE");
     // 8 is View.GONE and 0 is View.VISIBLE. The base URI is therefore hidden in release builds,
     // yet its text is still filled in below.
     appUriView.setVisibility(isReleaseBuild.booleanValue() ? 8 : 0);
-    TextView appUriText = (TextView) view.findViewById(ViewIds.appUriView);
+    TextView appUriText = (TextView) view.findViewById(Ids.appUriView);
     Intrinsics.checkExpressionValueIsNotNull(appUriText, "appUriView");
     // Requires the injected repository to be a UrlRepositoryImpl; any other implementation throws
     // ClassCastException.
     appUriText.setText(((UrlRepositoryImpl) holder.urlRepository).getBaseUri());
-    TextView acknowledgments = (ElnelinTextView) view.findViewById(ViewIds.acknowledgmentsTextView);
+    TextView acknowledgments = (ElnelinTextView) view.findViewById(Ids.acknowledgmentsTextView);
     Intrinsics.checkExpressionValueIsNotNull(acknowledgments, "acknowledgmentsTextView");
     // getText keeps any styling in the string resource.
     acknowledgments.setText(holder.view.getContext().getText(R.string.acknowledgements));
-    View acknowledgmentsView = (ElnelinTextView) view.findViewById(ViewIds.acknowledgmentsTextView);
+    View acknowledgmentsView = (ElnelinTextView) view.findViewById(Ids.acknowledgmentsTextView);
     Intrinsics.checkExpressionValueIsNotNull(acknowledgmentsView, "acknowledgmentsTextView");
     acknowledgmentsView.setOnClickListener(new AcknowledgmentsClickListener(500L, 500L, holder));
   }

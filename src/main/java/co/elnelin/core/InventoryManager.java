@@ -89,7 +89,7 @@ public final class InventoryManager implements PlayerInventoryRepository {
         // The count comes from two sources: the user-info inventory stream and
         // inventoryCountSubject, which release() resets to 0.
         Flowable<Integer> inventoryCount = Flowable
-                .b(((UserInfoRepositoryImpl) this.userInfoRepository).getInventoryStream().c(InventoryMapper.INSTANCE),
+                .b(((UserSessionRepository) this.userInfoRepository).getInventoryStream().c(InventoryMapper.INSTANCE),
                         inventoryCountSubject.toFlowable(BackpressureStrategy.LATEST))
                 .a(NonZeroFilter.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(inventoryCount, "Flowable.merge(\n        \u2026     ).filter { it != 0 }");

@@ -1,5 +1,7 @@
 package co.elnelin.core;
 
+import co.elnelin.v1.Ids;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
@@ -90,7 +92,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
         }
 
         View view = holder.itemView;
-        final TextView langTextView = (AppCompatTextView) view.findViewById(ViewIds.langTextView);
+        final TextView langTextView = (AppCompatTextView) view.findViewById(Ids.langTextView);
         Intrinsics.checkExpressionValueIsNotNull(langTextView, "langTextView");
         langTextView.setText(model.name);
         view.setOnClickListener(new bx(holder, model));

@@ -83,7 +83,7 @@ public final class NotificationActionHandler {
                     String token = ((TokenRepositoryImpl) tokenRepository).getToken();
                     restApiInteractor.sendNotificationRequest(restUrl, new UrlParams(requestBody, token));
                 } else if (CoreUtilsKt.hasText(restUrl)) {
-                    ((DeepLinkHandlerImpl) deepLinkHandler).handleDeepLink(restUrl);
+                    ((DeepLinkHandler2) deepLinkHandler).handleDeepLink(restUrl);
                 }
             } else if (params.getLocation() != null && params.getMarkerId() != null) {
                 LatLng location = params.getLocation();

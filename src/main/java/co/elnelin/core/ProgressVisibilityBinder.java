@@ -1,5 +1,7 @@
 package co.elnelin.core;
 
+import co.elnelin.v1.Ids;
+
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -10,7 +12,7 @@ public final class ProgressVisibilityBinder<T> implements Consumer {
     @Override
     public void accept(Object t) {
 
-        ProgressBar buttonProgress = (ProgressBar) view.findViewById(ViewIds.buttonProgress);
+        ProgressBar buttonProgress = (ProgressBar) view.findViewById(Ids.buttonProgress);
         Intrinsics.checkExpressionValueIsNotNull(buttonProgress, "buttonProgress");
         Object boxedValue = t;
         // Input must be a Boolean, or the cast throws ClassCastException.

@@ -1,5 +1,7 @@
 package co.elnelin.core;
 
+import co.elnelin.v1.Ids;
+
 import co.elnelin.v1.presentation.map.mic.MicFragment;
 
 import com.daasuu.bl.BubbleLayout;
@@ -13,7 +15,7 @@ public final class RecognitionBubbleConsumer<T> implements Consumer {
     @Override
     public void accept(Object o) {
         Long it = (Long) o;
-        BubbleLayout bubbleLayout = (BubbleLayout) fragment.getCachedView(ViewIds.recognitionStateBubble);
+        BubbleLayout bubbleLayout = (BubbleLayout) fragment.getCachedView(Ids.recognitionStateBubble);
         Intrinsics.checkExpressionValueIsNotNull(bubbleLayout, "recognitionStateBubble");
         ViewUtils.hide(bubbleLayout);
     }

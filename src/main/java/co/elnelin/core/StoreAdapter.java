@@ -1,5 +1,7 @@
 package co.elnelin.core;
 
+import co.elnelin.v1.Ids;
+
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 
@@ -122,7 +124,7 @@ public final class StoreAdapter extends RecyclerView.Adapter {
         if (disposable != null) {
             disposable.dispose();
         }
-        Flowable<UserInfo> userStream = ((UserInfoRepositoryImpl) storeViewHolder.userRepository).getUserStream();
+        Flowable<UserInfo> userStream = ((UserSessionRepository) storeViewHolder.userRepository).getUserStream();
         // The scheduler's scheduleConfig must be set before any row binds. When it is null, this
         // throws.
         ScheduleConfig scheduleConfig = ((AndroidScheduler) storeViewHolder.rxScheduler).scheduleConfig;
@@ -177,15 +179,15 @@ public final class StoreAdapter extends RecyclerView.Adapter {
         // Pending text requests are cancelled and the hold button is reset, so a reused view shows
         // nothing left over from the previous store.
         View view = storeViewHolder.view;
-        ((ElnelinTextView) view.findViewById(ViewIds.storeNameTextView)).cancelRequest();
-        ((ElnelinTextView) view.findViewById(ViewIds.storeSubTextView)).cancelRequest();
-        ((HoldableButton) view.findViewById(ViewIds.buyButton)).reset();
+        ((ElnelinTextView) view.findViewById(Ids.storeNameTextView)).cancelRequest();
+        ((ElnelinTextView) view.findViewById(Ids.storeSubTextView)).cancelRequest();
+        ((HoldableButton) view.findViewById(Ids.buyButton)).reset();
         // The Glide image clear runs only when ViewUtils.isValid accepts the row view.
         if (ViewUtils.isValid(storeViewHolder.view)) {
             RequestManager glideRequestManager = storeViewHolder.glide;
             View itemView = storeViewHolder.itemView;
             Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
-            glideRequestManager.clear((ImageView) itemView.findViewById(ViewIds.storeImageView));
+            glideRequestManager.clear((ImageView) itemView.findViewById(Ids.storeImageView));
         }
         // The timer binding and subscription are dropped here, so a recycled view gets no more
         // callbacks for its old item.
@@ -265,16 +267,16 @@ public final class StoreAdapter extends RecyclerView.Adapter {
                 Intrinsics.throwParameterIsNullException("storeClick");
                 throw null;
             }
-            AppCompatImageView storeInfoButton = (AppCompatImageView) view.findViewById(ViewIds.storeInfoButton);
+            AppCompatImageView storeInfoButton = (AppCompatImageView) view.findViewById(Ids.storeInfoButton);
             Intrinsics.checkExpressionValueIsNotNull(storeInfoButton, "storeInfoButton");
             // Values 0 and 8 are View.VISIBLE and View.GONE. The info button shows only when howTo
             // is non-empty, and takes no space otherwise.
             storeInfoButton.setVisibility(storeItem.howTo.length() > 0 ? 0 : 8);
-            TextView storeSubTextView = (ElnelinTextView) view.findViewById(ViewIds.storeSubTextView);
+            TextView storeSubTextView = (ElnelinTextView) view.findViewById(Ids.storeSubTextView);
             Intrinsics.checkExpressionValueIsNotNull(storeSubTextView, "storeSubTextView");
             // The subtext line is likewise removed from the layout when subText is empty.
             storeSubTextView.setVisibility(storeItem.subText.length() > 0 ? 0 : 8);
-            AppCompatImageView storeInfoButton2 = (AppCompatImageView) view.findViewById(ViewIds.storeInfoButton);
+            AppCompatImageView storeInfoButton2 = (AppCompatImageView) view.findViewById(Ids.storeInfoButton);
             Intrinsics.checkExpressionValueIsNotNull(storeInfoButton2, "storeInfoButton");
             storeInfoButton2.setOnClickListener(new StoreInfoClickListener(500, 500, storeItem, storeClick, glide, userInfo));
             String str = storeItem.picture;
@@ -282,11 +284,11 @@ public final class StoreAdapter extends RecyclerView.Adapter {
                 Intrinsics.throwParameterIsNullException("key");
                 throw null;
             }
-            glide.load("file:///android_asset/fonts_144/" + str + ".webp").into((ImageView) view.findViewById(ViewIds.storeImageView));
-            ElnelinTextView storeSubTextView2 = (ElnelinTextView) view.findViewById(ViewIds.storeSubTextView);
+            glide.load("file:///android_asset/fonts_144/" + str + ".webp").into((ImageView) view.findViewById(Ids.storeImageView));
+            ElnelinTextView storeSubTextView2 = (ElnelinTextView) view.findViewById(Ids.storeSubTextView);
             Intrinsics.checkExpressionValueIsNotNull(storeSubTextView2, "storeSubTextView");
             storeSubTextView2.setText(storeItem.subText);
-            ElnelinTextView storeNameTextView = (ElnelinTextView) view.findViewById(ViewIds.storeNameTextView);
+            ElnelinTextView storeNameTextView = (ElnelinTextView) view.findViewById(Ids.storeNameTextView);
             Intrinsics.checkExpressionValueIsNotNull(storeNameTextView, "storeNameTextView");
             storeNameTextView.setText(storeItem.name);
             // The button has three modes: a premium item priced in diamonds, a store product
@@ -296,7 +298,7 @@ public final class StoreAdapter extends RecyclerView.Adapter {
             // wins over a premium type.
             boolean isStoreProduct = storeItem.rawText != null;
 
-            HoldableButton holdableButton = (HoldableButton) view.findViewById(ViewIds.buyButton);
+            HoldableButton holdableButton = (HoldableButton) view.findViewById(Ids.buyButton);
             if (isPremium && !isStoreProduct) {
                 // A null userInfo counts as a balance of 0. A price of 120 against 100 diamonds
                 // disables the button and dims it to alpha 0.5.

@@ -1,5 +1,7 @@
 package co.elnelin.core;
 
+import co.elnelin.v1.Ids;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import android.view.LayoutInflater;
@@ -125,20 +127,20 @@ public final class StoreBannerAdapter extends RecyclerView.Adapter {
          lb0.a(factory, "Argument must not be null");
          options.a = factory;
          request.a(options);
-         ((jh0)request.a(R.drawable.placeholder_banner)).a((ImageView)view.findViewById(ViewIds.bannerImageView));
+         ((jh0)request.a(R.drawable.placeholder_banner)).a((ImageView)view.findViewById(Ids.bannerImageView));
          StoreUi storeUi = banner.storeItem;
-         View storeItemView = view.findViewById(ViewIds.storeItemView);
+         View storeItemView = view.findViewById(Ids.storeItemView);
          Intrinsics.checkExpressionValueIsNotNull(storeItemView, "storeItemView");
          // 4 is View.INVISIBLE, which keeps the layout space; 0 is View.VISIBLE.
          storeItemView.setVisibility(storeUi == null ? 4 : 0);
-         TextView expiresView = (AppCompatTextView)view.findViewById(ViewIds.expiresView);
+         TextView expiresView = (AppCompatTextView)view.findViewById(Ids.expiresView);
          Intrinsics.checkExpressionValueIsNotNull(expiresView, "expiresView");
          // The expiry label shows only for unexpired store items flagged as visibly expirable.
          expiresView.setVisibility(storeUi != null && storeUi.isVisiblyExpirable && !storeUi.isExpired ? 0 : 4);
          if (storeUi != null) {
             StoreAdapter.face.bind(this.bannerView, storeUi, this.imageLoader, this.glideManager, this.storeClick);
             this.coordinator.bind(view, storeUi, new BannerAnimator(view), new RemoveItemAction(this, banner));
-            ProgressBar progress = (ProgressBar)this.bannerView.findViewById(ViewIds.buttonProgress);
+            ProgressBar progress = (ProgressBar)this.bannerView.findViewById(Ids.buttonProgress);
             Intrinsics.checkExpressionValueIsNotNull(progress, "buttonProgress");
             ViewUtils.hide(progress);
             // Kept on the holder so onRecycled can dispose it when the view is reused for another
@@ -160,7 +162,7 @@ public final class StoreBannerAdapter extends RecyclerView.Adapter {
        * view gets no updates for its previous banner.
        */
       public final void onRecycled() {
-         this.glideManager.a((ImageView)this.bannerView.findViewById(ViewIds.bannerImageView));
+         this.glideManager.a((ImageView)this.bannerView.findViewById(Ids.bannerImageView));
          this.coordinator.unbind(this.bannerView);
          Disposable current = this.disposable;
          if (current != null) {

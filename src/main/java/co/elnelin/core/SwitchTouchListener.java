@@ -1,5 +1,7 @@
 package co.elnelin.core;
 
+import co.elnelin.v1.Ids;
+
 import kotlin.jvm.functions.Function1;
 import android.view.MotionEvent;
 import android.view.View;
@@ -28,7 +30,7 @@ public final class SwitchTouchListener implements View.OnTouchListener {
       ListEntry.UpgradeSection item = this.item;
       // The switch is looked up in the bound item view, not in the touched view.
       SwitchMaterial switchButton =
-          (SwitchMaterial) this.view.findViewById(ViewIds.switchButton);
+          (SwitchMaterial) this.view.findViewById(Ids.switchButton);
       Intrinsics.checkExpressionValueIsNotNull(switchButton, "switchButton");
       // The requested value is the opposite of the switch's current state.
       boolean newValue = !switchButton.isChecked();

@@ -1,5 +1,7 @@
 package co.elnelin.core;
 
+import co.elnelin.v1.Ids;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import android.view.LayoutInflater;
@@ -77,27 +79,27 @@ public final class UserButtonsDelegate extends ItemViewFactory {
             // The cast assumes this holder came from onCreateViewHolder above; any other holder
             // type throws ClassCastException.
             UserButtonsDelegate.ButtonsViewHolder vh = (UserButtonsDelegate.ButtonsViewHolder)holder;
-            View view = vh.view.findViewById(ViewIds.shopButton);
+            View view = vh.view.findViewById(Ids.shopButton);
             Intrinsics.checkNotNull(view, "shopButton");
             // Listeners are set again on every bind, replacing those left from an earlier item.
             // Payloads are ignored, so partial binds redo everything.
             view.setOnClickListener(new ShopClickListener(500L, 500L, vh));
-            view = vh.view.findViewById(ViewIds.feedbackBtn);
+            view = vh.view.findViewById(Ids.feedbackBtn);
             Intrinsics.checkNotNull(view, "feedbackBtn");
             view.setOnClickListener(new FeedbackClickListener(500L, 500L, vh));
-            view = vh.view.findViewById(ViewIds.faqBtn);
+            view = vh.view.findViewById(Ids.faqBtn);
             Intrinsics.checkNotNull(view, "faqBtn");
             view.setOnClickListener(new AboutLinkClickListener(500L, 500L, vh));
-            view = vh.view.findViewById(ViewIds.inspectButton);
+            view = vh.view.findViewById(Ids.inspectButton);
             Intrinsics.checkNotNull(view, "inspectButton");
             view.setOnClickListener(new InspectClickListener(500L, 500L, vh));
-            view = vh.view.findViewById(ViewIds.getMButton);
+            view = vh.view.findViewById(Ids.getMButton);
             Intrinsics.checkNotNull(view, "getMButton");
             ((ElnelinButton)view).setText(vh.view.getContext().getString(R.string.get_250k_and_5));
-            view = vh.view.findViewById(ViewIds.get50TextView);
+            view = vh.view.findViewById(Ids.get50TextView);
             Intrinsics.checkNotNull(view, "get50TextView");
             ((ElnelinTextView)view).setText(vh.view.getContext().getString(R.string.get_50k_for_every_new_player_who_signs_up_using_your_link));
-            view = vh.view.findViewById(ViewIds.settingsBtn);
+            view = vh.view.findViewById(Ids.settingsBtn);
             Intrinsics.checkNotNull(view, "settingsBtn");
             view.setOnClickListener(new SettingsClickListener(500L, 500L, vh));
         }
@@ -113,8 +115,8 @@ public final class UserButtonsDelegate extends ItemViewFactory {
             Object matched = holder instanceof UserButtonsDelegate.ButtonsViewHolder ? holder : null;
             UserButtonsDelegate.ButtonsViewHolder vh = (UserButtonsDelegate.ButtonsViewHolder)matched;
             if (vh != null) {
-                ((ElnelinButton)vh.view.findViewById(ViewIds.getMButton)).cancelRequest();
-                ((ElnelinTextView)vh.view.findViewById(ViewIds.get50TextView)).cancelRequest();
+                ((ElnelinButton)vh.view.findViewById(Ids.getMButton)).cancelRequest();
+                ((ElnelinTextView)vh.view.findViewById(Ids.get50TextView)).cancelRequest();
             }
         }
     }

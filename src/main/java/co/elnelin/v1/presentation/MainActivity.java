@@ -47,7 +47,7 @@ import co.elnelin.core.CompositeLifecycleObserver;
 import co.elnelin.core.Consumer;
 import kotlin.jvm.internal.Ref;
 import co.elnelin.core.DeepLinkHandler;
-import co.elnelin.core.DeepLinkHandlerImpl;
+import co.elnelin.core.DeepLinkHandler2;
 import co.elnelin.core.Disposable;
 import co.elnelin.core.Flowable;
 import co.elnelin.core.FragmentManagerHolder;
@@ -82,12 +82,12 @@ import co.elnelin.core.ScheduleConfig;
 import co.elnelin.core.Single;
 import co.elnelin.core.SocketReceiveInteractor;
 import co.elnelin.core.Source;
-import co.elnelin.core.Startable;
+import co.elnelin.core.Lifecycle2;
 import co.elnelin.core.StoreBannersRepository;
 import co.elnelin.core.StoreFragment;
 import co.elnelin.core.StringUtils;
 import co.elnelin.core.TokenRepository;
-import co.elnelin.core.TokenStore;
+import co.elnelin.core.TokenRepositoryImpl;
 import co.elnelin.core.TouchGestureTracker;
 import co.elnelin.core.UnboundedRequester;
 import co.elnelin.core.UserInfo;
@@ -328,7 +328,7 @@ public final class MainActivity extends AppCompatActivity implements BaseGdxFrag
         DeepLinkHandler deepLinkRepository = getDeepLinkRepository();
         Intent intent = getIntent();
         String noData = null;
-        ((DeepLinkHandlerImpl) deepLinkRepository).handleDeepLink(intent != null ? intent.getDataString() : null);
+        ((DeepLinkHandler2) deepLinkRepository).handleDeepLink(intent != null ? intent.getDataString() : null);
 
         // Custom Tabs intent used for OpenUrl events. It has no session binder, hides the URL bar
         // on scroll, takes the toolbar colour from the theme and allows instant apps.
@@ -372,11 +372,11 @@ public final class MainActivity extends AppCompatActivity implements BaseGdxFrag
 
         DeepLinkHandler deepLinkRepository2 = getDeepLinkRepository();
         Intent intent3 = getIntent();
-        ((DeepLinkHandlerImpl) deepLinkRepository2).handleDeepLink(intent3 != null ? intent3.getDataString() : noData);
+        ((DeepLinkHandler2) deepLinkRepository2).handleDeepLink(intent3 != null ? intent3.getDataString() : noData);
         // Notification payload from the launch intent. onNewIntent repeats this for later intents.
         handleNotificationIntent(getIntent());
         // Started in array order in onStart and released in onStop.
-        this.compositeObserver = new CompositeLifecycleObserver(new Startable[]{
+        this.compositeObserver = new CompositeLifecycleObserver(new Lifecycle2[]{
                 (SocketReceiveInteractor) this.socketReceiveInteractor.getValue(),
                 getNetworkRepository(),
                 (UserInfoRepository) this.userInfoRepository.getValue()
@@ -426,7 +426,7 @@ public final class MainActivity extends AppCompatActivity implements BaseGdxFrag
         // intent is handled directly.
         super.onNewIntent(intent);
         DeepLinkHandler deepLinkRepository = getDeepLinkRepository();
-        ((DeepLinkHandlerImpl) deepLinkRepository).handleDeepLink(intent != null ? intent.getDataString() : null);
+        ((DeepLinkHandler2) deepLinkRepository).handleDeepLink(intent != null ? intent.getDataString() : null);
         handleNotificationIntent(intent);
     }
 
@@ -471,7 +471,7 @@ public final class MainActivity extends AppCompatActivity implements BaseGdxFrag
             Intrinsics.throwUninitializedPropertyAccessException("compositeObserver");
             throw null;
         }
-        for (Startable startable : observer.observers) {
+        for (Lifecycle2 startable : observer.observers) {
             startable.start();
         }
         super.onStart();
@@ -524,8 +524,8 @@ public final class MainActivity extends AppCompatActivity implements BaseGdxFrag
                         // Requiring a non-empty token means a repeated error after removal does
                         // not recreate the activity again.
                         if (gameError.isRemovingPlayerToken()
-                                && ((TokenStore) MainActivity.tokenRepositoryOf(MainActivity.this)).getToken().length() > 0) {
-                            ((TokenStore) MainActivity.tokenRepositoryOf(MainActivity.this)).removeToken();
+                                && ((TokenRepositoryImpl) MainActivity.tokenRepositoryOf(MainActivity.this)).getToken().length() > 0) {
+                            ((TokenRepositoryImpl) MainActivity.tokenRepositoryOf(MainActivity.this)).removeToken();
                             MainActivity.this.recreate();
                         }
                     }
@@ -769,7 +769,7 @@ public final class MainActivity extends AppCompatActivity implements BaseGdxFrag
             Intrinsics.throwUninitializedPropertyAccessException("compositeObserver");
             throw null;
         }
-        for (Startable startable : observer.observers) {
+        for (Lifecycle2 startable : observer.observers) {
             startable.release();
         }
         ((Source) this.storeInteractor.getValue()).release();

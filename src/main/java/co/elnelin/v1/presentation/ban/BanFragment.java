@@ -24,8 +24,8 @@ import androidx.fragment.app.Fragment;
 
 import co.elnelin.core.R;
 import co.elnelin.core.UserInfo;
-import co.elnelin.core.UserInfoRepositoryImpl;
-import co.elnelin.core.ViewIds;
+import co.elnelin.core.UserSessionRepository;
+import co.elnelin.v1.Ids;
 import co.elnelin.core.jx0;
 import co.elnelin.core.ViewUtils;
 import co.elnelin.v1.utils.ui.elnelin.ElnelinTextView;
@@ -100,12 +100,12 @@ public final class BanFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         List<String> lines = null;
-        ((ElnelinTextView) findCachedViewById(ViewIds.feedbackBtn)).setText(R.string.feedback);
-        ((ElnelinTextView) findCachedViewById(ViewIds.termsOfService)).setText(R.string.terms_of_service);
-        View feedbackBtn = (ElnelinTextView) findCachedViewById(ViewIds.feedbackBtn);
+        ((ElnelinTextView) findCachedViewById(Ids.feedbackBtn)).setText(R.string.feedback);
+        ((ElnelinTextView) findCachedViewById(Ids.termsOfService)).setText(R.string.terms_of_service);
+        View feedbackBtn = (ElnelinTextView) findCachedViewById(Ids.feedbackBtn);
         // Only the second 500L reaches DebouncedClickListener.
         feedbackBtn.setOnClickListener(new MailtoClickListener(500L, 500L, this));
-        View termsOfService = (ElnelinTextView) findCachedViewById(ViewIds.termsOfService);
+        View termsOfService = (ElnelinTextView) findCachedViewById(Ids.termsOfService);
         termsOfService.setOnClickListener(new TermsClickListener(500L, 500L, this));
         Bundle arguments = getArguments();
         String description;
@@ -122,21 +122,21 @@ public final class BanFragment extends Fragment {
             // One line sets the title. Two lines set only the subtext, to the second line, and the
             // title keeps its layout text. Three or more lines change nothing.
             if (lines != null && lines.size() == 1) {
-                TextView banTitle = (AppCompatTextView) findCachedViewById(ViewIds.banTitle);
+                TextView banTitle = (AppCompatTextView) findCachedViewById(Ids.banTitle);
                 banTitle.setText(CollectionsKt.first(lines));
             }
             if (lines != null && lines.size() == 2) {
-                TextView banSubText = (AppCompatTextView) findCachedViewById(ViewIds.banSubText);
+                TextView banSubText = (AppCompatTextView) findCachedViewById(Ids.banSubText);
                 banSubText.setText(lines.get(1));
             }
         }
         Lazy userInfoRepositoryLazy = userInfoRepository;
         KProperty property = $$delegatedProperties[1];
-        UserInfo cachedUser = ((UserInfoRepositoryImpl) userInfoRepositoryLazy.getValue()).getCachedUser();
+        UserInfo cachedUser = ((UserSessionRepository) userInfoRepositoryLazy.getValue()).getCachedUser();
         // Without a cached user, the logo keeps whatever the layout sets.
         if (cachedUser != null) {
-            AppCompatImageView banLogoImageView = (AppCompatImageView) findCachedViewById(ViewIds.banLogoImageView);
-            ViewUtils.loadImage(banLogoImageView, cachedUser.imageUrl);
+            AppCompatImageView banLogoImageView = (AppCompatImageView) findCachedViewById(Ids.banLogoImageView);
+            ViewUtils.loadImage(banLogoImageView, cachedUser.userpic);
         }
     }
 

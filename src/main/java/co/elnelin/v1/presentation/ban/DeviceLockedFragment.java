@@ -17,7 +17,7 @@ import android.view.ViewGroup;
 import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.fragment.app.Fragment;
 
-import co.elnelin.core.ViewIds;
+import co.elnelin.v1.Ids;
 import co.elnelin.core.jx0;
 import co.elnelin.core.ViewUtils;
 import co.elnelin.v1.utils.ui.elnelin.ElnelinTextView;
@@ -86,12 +86,12 @@ public final class DeviceLockedFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        ((ElnelinTextView)this.findCachedView(ViewIds.feedbackBtn)).setText(co.elnelin.core.R.string.feedback);
-        ((ElnelinTextView)this.findCachedView(ViewIds.termsOfService)).setText(co.elnelin.core.R.string.terms_of_service);
+        ((ElnelinTextView)this.findCachedView(Ids.feedbackBtn)).setText(co.elnelin.core.R.string.feedback);
+        ((ElnelinTextView)this.findCachedView(Ids.termsOfService)).setText(co.elnelin.core.R.string.terms_of_service);
         // The lookups above filled the cache, so this one does not search the hierarchy again.
-        View feedbackButton = (ElnelinTextView)this.findCachedView(ViewIds.feedbackBtn);
+        View feedbackButton = (ElnelinTextView)this.findCachedView(Ids.feedbackBtn);
         feedbackButton.setOnClickListener(new FeedbackClickListener(500L, 500L, this));
-        View termsButton = (ElnelinTextView)this.findCachedView(ViewIds.termsOfService);
+        View termsButton = (ElnelinTextView)this.findCachedView(Ids.termsOfService);
         termsButton.setOnClickListener(new TermsClickListener(500L, 500L, this));
     }
 

@@ -27,7 +27,7 @@ import androidx.navigation.NavController;
 
 import co.elnelin.core.AudioType;
 import co.elnelin.core.SocketEventListener;
-import co.elnelin.core.ViewIds;
+import co.elnelin.v1.Ids;
 import co.elnelin.core.jx0;
 import co.elnelin.core.ViewUtils;
 
@@ -85,10 +85,10 @@ public final class IntroFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        View startGameButton = (MaterialButton)this.findCachedView(ViewIds.startGameButton);
+        View startGameButton = (MaterialButton)this.findCachedView(Ids.startGameButton);
         startGameButton.setOnClickListener(new StartGameClickListener(500L, 500L, this));
         Context context = this.requireContext();
-        TextView termsPrivacyTextView = (AppCompatTextView)this.findCachedView(ViewIds.termsPrivacyTextView);
+        TextView termsPrivacyTextView = (AppCompatTextView)this.findCachedView(Ids.termsPrivacyTextView);
         SpannableString termsPrivacySpannable = new SpannableString(context.getString(co.elnelin.core.R.string.terms_and_privacy));
         ClickableSpan privacyClickableSpan = new ClickableSpan() {
             @Override

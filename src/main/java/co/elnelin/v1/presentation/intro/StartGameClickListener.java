@@ -8,7 +8,7 @@ import androidx.navigation.NavController;
 
 import co.elnelin.core.DebouncedClickListener;
 import co.elnelin.core.R;
-import co.elnelin.core.ViewIds;
+import co.elnelin.v1.Ids;
 import co.elnelin.core.ViewUtils;
 
 public final class StartGameClickListener extends DebouncedClickListener {
@@ -25,7 +25,7 @@ public final class StartGameClickListener extends DebouncedClickListener {
 		Pair[] sharedElements = new Pair[1];
 		// Null if the view is already destroyed. The key must equal the transition name of the
 		// logo on the sign-up screen for the logo to animate across.
-		AppCompatImageView logoView = (AppCompatImageView)this.fragment.findCachedView(ViewIds.introLogoImageView);
+		AppCompatImageView logoView = (AppCompatImageView)this.fragment.findCachedView(Ids.introLogoImageView);
 		sharedElements[0] = new Pair<>(logoView, "logo_transition_key");
 		// No arguments or navigation options. Only the shared-element extras are passed.
 		navigator.navigate(R.id.signUpFragment, null, null, ViewUtils.navigatorExtras(sharedElements));

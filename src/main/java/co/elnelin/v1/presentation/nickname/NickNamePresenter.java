@@ -136,12 +136,12 @@ public final class NickNamePresenter implements LifecycleObserver {
             ClientRequest.Builder requestBuilder = ClientRequest.newBuilder();
             requestBuilder.setType(ClientRequest.Type.SIGNUP);
             ProfileMessage.Builder profileBuilder = ProfileMessage.DEFAULT_INSTANCE.toBuilder();
-            String nickName = updatedUserInfo.nickName;
+            String nickName = updatedUserInfo.name;
             // copyOnWrite comes before each setter, so the change lands on the builder's own
             // instance rather than on the shared DEFAULT_INSTANCE.
             profileBuilder.copyOnWrite();
             ProfileMessage.setNickName(profileBuilder.instance, nickName);
-            String pic = updatedUserInfo.pic;
+            String pic = updatedUserInfo.userpic;
             profileBuilder.copyOnWrite();
             ProfileMessage.setPic(profileBuilder.instance, pic);
             requestBuilder.copyOnWrite();

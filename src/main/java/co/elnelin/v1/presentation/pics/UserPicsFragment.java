@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import co.elnelin.core.PicAdapter;
 import co.elnelin.core.R;
 import co.elnelin.core.ResultCallback;
-import co.elnelin.core.ViewIds;
+import co.elnelin.v1.Ids;
 import androidx.navigation.fragment.FragmentNavigator;
 import co.elnelin.core.jx0;
 import org.koin.core.scope.Scope;
@@ -59,12 +59,12 @@ public final class UserPicsFragment extends Fragment implements ResultCallback {
     public void onFlag(boolean flag) {
         if(flag)
         {
-            var y = findCachedView(ViewIds.picsProgress);
+            var y = findCachedView(Ids.picsProgress);
             var x = (ContentLoadingProgressBar) y;
             x.b();
         }
         else {
-            var y = findCachedView(ViewIds.picsProgress);
+            var y = findCachedView(Ids.picsProgress);
             var x = (ContentLoadingProgressBar) y;
             x.a();
         }
@@ -123,7 +123,7 @@ public final class UserPicsFragment extends Fragment implements ResultCallback {
      */
     @Override
     public void onDestroyView() {
-        RecyclerView recyclerView = (RecyclerView) this.findCachedView(ViewIds.picsRecyclerView);
+        RecyclerView recyclerView = (RecyclerView) this.findCachedView(Ids.picsRecyclerView);
         recyclerView.setAdapter(null);
 
         super.onDestroyView();
@@ -138,7 +138,7 @@ public final class UserPicsFragment extends Fragment implements ResultCallback {
             throw null;
         }
 
-        RecyclerView rv = (RecyclerView) this.findCachedView(ViewIds.picsRecyclerView);
+        RecyclerView rv = (RecyclerView) this.findCachedView(Ids.picsRecyclerView);
         rv.setHasFixedSize(true);
         // Five columns. Fixed size means item changes do not re-measure the RecyclerView itself.
         rv.setLayoutManager(new GridLayoutManager(rv.getContext(), 5));
@@ -222,7 +222,7 @@ public final class UserPicsFragment extends Fragment implements ResultCallback {
                 throw null;
             } else {
                 Pair[] sharedElements = new Pair[1];
-                AppCompatImageView picImageView = (AppCompatImageView) view.findViewById(ViewIds.picImageView);
+                AppCompatImageView picImageView = (AppCompatImageView) view.findViewById(Ids.picImageView);
                 // This key names the shared element for the transition.
                 sharedElements[0] = new Pair<>(picImageView, "pic_transition_key");
                 FragmentNavigator.Extras transitionNavigatorExtras = ViewUtils.navigatorExtras(sharedElements);

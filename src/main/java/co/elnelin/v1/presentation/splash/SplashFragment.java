@@ -24,7 +24,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import co.elnelin.core.R;
-import co.elnelin.core.ViewIds;
+import co.elnelin.v1.Ids;
 import co.elnelin.core.ViewUtils;
 
 import java.util.HashMap;
@@ -112,7 +112,7 @@ public void clearViewCache()
   public void onItemSelected(int i)
   {
     NavController navController = (NavController)navigator$delegate.getValue();
-    AppCompatImageView appCompatImageView = (AppCompatImageView)findCachedView(ViewIds.splashLogoImageView);
+    AppCompatImageView appCompatImageView = (AppCompatImageView)findCachedView(Ids.splashLogoImageView);
     // The logo is the shared element, so the destination must use the same "logo_transition_key"
     // name.
     navController.navigate(i, null, null, ViewUtils.navigatorExtras(new Pair[] { new Pair<>(appCompatImageView, "logo_transition_key") }));

@@ -14,7 +14,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 import co.elnelin.core.RxScheduler;
 import co.elnelin.core.ThrowingFunction;
 import co.elnelin.core.TokenRepository;
-import co.elnelin.core.TokenStore;
+import co.elnelin.core.TokenRepositoryImpl;
 import co.elnelin.core.UserInfoRepository;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
@@ -93,7 +93,7 @@ public final class SplashPresenter
         // After 500 ms the token is read. doOnNext runs before observeOn, so the sign-out wait
         // happens before the switch to the main scheduler, and only navigation runs there. An
         // error from any step goes to ErrorLogger and ends the stream without navigating.
-        Disposable temp = Observable.timer(500L, TimeUnit.MILLISECONDS).map(new ThrowingFunction() {@Override public Object apply(Object tick) { if ((Long)tick == null) { Intrinsics.throwParameterIsNullException("it"); throw null; } return ((TokenStore)tokenRepository).getToken(); }}).doOnNext(new TokenHandler(0, this)).observeOn(((AndroidScheduler)rxScheduler).mainScheduler).subscribe(new TokenHandler(1, this), ErrorLogger.errorLogger);
+        Disposable temp = Observable.timer(500L, TimeUnit.MILLISECONDS).map(new ThrowingFunction() {@Override public Object apply(Object tick) { if ((Long)tick == null) { Intrinsics.throwParameterIsNullException("it"); throw null; } return ((TokenRepositoryImpl)tokenRepository).getToken(); }}).doOnNext(new TokenHandler(0, this)).observeOn(((AndroidScheduler)rxScheduler).mainScheduler).subscribe(new TokenHandler(1, this), ErrorLogger.errorLogger);
         Intrinsics.checkExpressionValueIsNotNull(temp, "Observable.timer(500, Ti\u2026  Log.e(it)\n            }");
         // Tracked so ON_STOP cancels a pending timer. The next ON_START starts the full 500 ms
         // delay again.

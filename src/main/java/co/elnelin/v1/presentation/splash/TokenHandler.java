@@ -2,7 +2,7 @@ package co.elnelin.v1.presentation.splash;
 
 import co.elnelin.core.Consumer;
 import co.elnelin.core.Intrinsics;
-import co.elnelin.core.TokenStore;
+import co.elnelin.core.TokenRepositoryImpl;
 import co.elnelin.core.UserSessionRepository;
 
 import com.google.android.gms.tasks.Tasks;
@@ -63,7 +63,7 @@ public final class TokenHandler<T>
                         // Sign-out finishes before the token is cleared. Both happen for an empty
                         // token or a first launch.
                         Tasks.await(((SplashPresenter) presenter).googleSignIn.signOut());
-                        ((TokenStore) ((SplashPresenter) presenter).tokenRepository).clearToken();
+                        ((TokenRepositoryImpl) ((SplashPresenter) presenter).tokenRepository).clearToken();
                     }
                     break;
                 }

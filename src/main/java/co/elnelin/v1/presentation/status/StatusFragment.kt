@@ -18,7 +18,7 @@ import co.elnelin.core.StringUtils
 import co.elnelin.core.SwipeGestureListener
 import co.elnelin.core.SwipeGestureListener.SwipeDirection
 import co.elnelin.core.TextShadowConfig
-import co.elnelin.core.ViewIds
+import co.elnelin.v1.Ids
 import co.elnelin.core.ViewUtils
 import co.elnelin.v1.models.data.network.socket.SocketState
 import co.elnelin.v1.utils.ui.elnelin.ElnelinTextView
@@ -96,7 +96,7 @@ class StatusFragment : Fragment(), StatusView {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Taps closer together than 500 ms post a single Selection event.
-        view.findViewById<ElnelinTextView>(ViewIds.statsTextView).setOnClickListener (object : DebouncedClickListener(500L) {
+        view.findViewById<ElnelinTextView>(Ids.statsTextView).setOnClickListener (object : DebouncedClickListener(500L) {
             override fun onDebouncedClick(v: View) {
                 sharedViewModel.postEvent(MapEvent.Selection())
             }
@@ -107,8 +107,8 @@ class StatusFragment : Fragment(), StatusView {
         view.setOnTouchListener { _, event ->
             gestureDetector.onTouchEvent(event)
         }
-        view.findViewById<ElnelinTextView>(ViewIds.socketStatusTextView).emojiAdditionSize = 0
-        view.findViewById<ElnelinTextView>(ViewIds.socketStatusTextView).setShadowLayer(TextShadowConfig.defaultShadow.radius, TextShadowConfig.defaultShadow.dx, TextShadowConfig.defaultShadow.dy, TextShadowConfig.defaultShadow.color)
+        view.findViewById<ElnelinTextView>(Ids.socketStatusTextView).emojiAdditionSize = 0
+        view.findViewById<ElnelinTextView>(Ids.socketStatusTextView).setShadowLayer(TextShadowConfig.defaultShadow.radius, TextShadowConfig.defaultShadow.dx, TextShadowConfig.defaultShadow.dy, TextShadowConfig.defaultShadow.color)
     }
 
     private lateinit var gestureDetector: GestureDetector
@@ -117,10 +117,10 @@ class StatusFragment : Fragment(), StatusView {
         Logger2.log("Status updateNetwork = " + state)
 
         // Style is reset before every update so a previous state's styling does not carry over.
-        ViewUtils.resetStyle(requireView().findViewById<ElnelinTextView>(ViewIds.socketStatusTextView))
+        ViewUtils.resetStyle(requireView().findViewById<ElnelinTextView>(Ids.socketStatusTextView))
         // Only Connected and GameError have their own text; every other state shows the connecting
         // string.
-        requireView().findViewById<ElnelinTextView>(ViewIds.socketStatusTextView).text = when (state) {
+        requireView().findViewById<ElnelinTextView>(Ids.socketStatusTextView).text = when (state) {
             SocketState.Connected -> StringUtils.newBuilder("\uD83D\uDCE1 \uD83D\uDEF0 ").append(getString(R.string.online)).toString()
             is SocketState.GameError -> {
                 StringUtils.newBuilder("⚠\uFE0F").append(state.message).toString()
@@ -131,17 +131,17 @@ class StatusFragment : Fragment(), StatusView {
 
     override fun setSocketStatusVisible(visible: Boolean) {
         if (visible) {
-            requireView().findViewById<ElnelinTextView>(ViewIds.socketStatusTextView).visibility = View.VISIBLE
+            requireView().findViewById<ElnelinTextView>(Ids.socketStatusTextView).visibility = View.VISIBLE
 
         } else {
             // INVISIBLE keeps the view's space, so surrounding views do not shift when it hides.
-            requireView().findViewById<ElnelinTextView>(ViewIds.socketStatusTextView).visibility = View.INVISIBLE
+            requireView().findViewById<ElnelinTextView>(Ids.socketStatusTextView).visibility = View.INVISIBLE
         }
     }
 
     override fun setStatsText(text: String) {
-        ViewUtils.resetStyle(requireView().findViewById<ElnelinTextView>(ViewIds.statsTextView))
-        requireView().findViewById<ElnelinTextView>(ViewIds.statsTextView).text = text
+        ViewUtils.resetStyle(requireView().findViewById<ElnelinTextView>(Ids.statsTextView))
+        requireView().findViewById<ElnelinTextView>(Ids.statsTextView).text = text
 
     }
 
@@ -150,13 +150,13 @@ class StatusFragment : Fragment(), StatusView {
      */
     @SuppressLint("SetTextI18n")
     override fun setBrainText(text: String) {
-        requireView().findViewById<ElnelinTextView>(ViewIds.brainTextView).text = "\uD83E\uDDE0$text"
+        requireView().findViewById<ElnelinTextView>(Ids.brainTextView).text = "\uD83E\uDDE0$text"
     }
 
     override fun setBrainVisible(visible: Boolean) {
         when (visible) {
-            true -> requireView().findViewById<ElnelinTextView>(ViewIds.brainTextView).visibility = View.VISIBLE
-            false -> requireView().findViewById<ElnelinTextView>(ViewIds.brainTextView).visibility = View.INVISIBLE
+            true -> requireView().findViewById<ElnelinTextView>(Ids.brainTextView).visibility = View.VISIBLE
+            false -> requireView().findViewById<ElnelinTextView>(Ids.brainTextView).visibility = View.INVISIBLE
         }
     }
 

@@ -38,7 +38,7 @@ import co.elnelin.core.StringSearch;
 import co.elnelin.core.StringUtils;
 import co.elnelin.core.UserInfo;
 import co.elnelin.core.UserInfoRepository;
-import co.elnelin.core.UserInfoRepositoryImpl;
+import co.elnelin.core.UserSessionRepository;
 
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
@@ -99,7 +99,7 @@ public final class StatusPresenter implements LifecycleObserver {
 
         // Observe inventory changes to map them to the layout.
         DisposableUtils.addTo(attachedDisposables, Flowable.combineLatest(
-                ((UserInfoRepositoryImpl) userInfoRepository).getUserStream(),
+                ((UserSessionRepository) userInfoRepository).getUserStream(),
                 ((PlayerInventoryRepositoryImpl) playerInventoryRepository).combinedState,
                 PairCombiner.INSTANCE)
                 .subscribeOn(((AndroidScheduler) rxScheduler).scheduleConfig.scheduler)

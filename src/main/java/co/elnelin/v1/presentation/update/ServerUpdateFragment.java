@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.browser.customtabs.CustomTabsIntent;
 import co.elnelin.core.Intrinsics;
 import co.elnelin.core.R;
-import co.elnelin.core.ViewIds;
+import co.elnelin.v1.Ids;
 import co.elnelin.core.ViewUtils;
 
 import java.util.HashMap;
@@ -71,18 +71,18 @@ public final class ServerUpdateFragment extends Fragment {
       throw null;
     }
 
-    AppCompatTextView rateTextView = (AppCompatTextView) view.findViewById(ViewIds.rateTextView);
+    AppCompatTextView rateTextView = (AppCompatTextView) view.findViewById(Ids.rateTextView);
     Intrinsics.checkExpressionValueIsNotNull(rateTextView, "rateTextView");
     // The RateClickListener handler only checks v for null.
     rateTextView.setOnClickListener(new RateClickListener(500L, 500L));
 
-    ImageButton instagramBtn = (ImageButton) view.findViewById(ViewIds.instagramBtn);
+    ImageButton instagramBtn = (ImageButton) view.findViewById(Ids.instagramBtn);
     Intrinsics.checkExpressionValueIsNotNull(instagramBtn, "instagramBtn");
     // The root view is passed in so the listener can take a Context from it when launching the
     // tab.
     instagramBtn.setOnClickListener(new InstagramClickListener(500L, 500L, view, this));
 
-    ImageButton twitterBtn = (ImageButton) view.findViewById(ViewIds.twitterBtn);
+    ImageButton twitterBtn = (ImageButton) view.findViewById(Ids.twitterBtn);
     Intrinsics.checkExpressionValueIsNotNull(twitterBtn, "twitterBtn");
     twitterBtn.setOnClickListener(new TwitterClickListener(500L, 500L, view, this));
   }

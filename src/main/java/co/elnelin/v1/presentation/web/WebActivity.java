@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import co.elnelin.core.R;
-import co.elnelin.core.ViewIds;
+import co.elnelin.v1.Ids;
 import co.elnelin.core.y0;
 
 /**
@@ -31,7 +31,7 @@ public final class WebActivity extends y0 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_web);
-        Fragment webFragment = getSupportFragmentManager().findFragmentById(ViewIds.webFragment);
+        Fragment webFragment = getSupportFragmentManager().findFragmentById(Ids.webFragment);
         Intrinsics.checkExpressionValueIsNotNull(webFragment, "webFragment");
         Intent intent = getIntent();
         Intrinsics.checkExpressionValueIsNotNull(intent, "intent");

@@ -26,7 +26,7 @@ import androidx.fragment.app.Fragment;
 import co.elnelin.core.R;
 import co.elnelin.core.SocketEventListener;
 import co.elnelin.core.StringListener;
-import co.elnelin.core.ViewIds;
+import co.elnelin.v1.Ids;
 import co.elnelin.core.jx0;
 import org.koin.core.scope.Scope;
 import androidx.lifecycle.LifecycleOwner;
@@ -123,7 +123,7 @@ public final class WebFragment extends Fragment implements StringListener {
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
         Bundle arguments = getArguments();
-        ((WebView) _$_findCachedViewById(ViewIds.webView)).loadUrl(arguments != null ? arguments.getString("web_key") : null);
+        ((WebView) _$_findCachedViewById(Ids.webView)).loadUrl(arguments != null ? arguments.getString("web_key") : null);
     }
 
     @Override
@@ -152,12 +152,12 @@ public final class WebFragment extends Fragment implements StringListener {
 
     @Override
     public void onDestroyView() {
-        WebView webView = (WebView) _$_findCachedViewById(ViewIds.webView);
+        WebView webView = (WebView) _$_findCachedViewById(Ids.webView);
         Intrinsics.checkExpressionValueIsNotNull(webView, "webView");
         // The client is removed before loading stops, so onPageFinished cannot reach the progress
         // bar once the view is gone. The cache is cleared only after super.
         webView.setWebViewClient(null);
-        ((WebView) _$_findCachedViewById(ViewIds.webView)).stopLoading();
+        ((WebView) _$_findCachedViewById(Ids.webView)).stopLoading();
         super.onDestroyView();
         _$_clearFindViewByIdCache();
     }
@@ -176,7 +176,7 @@ public final class WebFragment extends Fragment implements StringListener {
             @Override
             public void onPageFinished(WebView webView, String str) {
                 super.onPageFinished(webView, str);
-                ProgressBar progressBar = (ProgressBar) WebFragment.this._$_findCachedViewById(ViewIds.webProgress);
+                ProgressBar progressBar = (ProgressBar) WebFragment.this._$_findCachedViewById(Ids.webProgress);
                 Intrinsics.checkExpressionValueIsNotNull(progressBar, "webProgress");
                 // 4 is View.INVISIBLE, so the bar keeps its layout space.
                 progressBar.setVisibility(4);
@@ -201,7 +201,7 @@ public final class WebFragment extends Fragment implements StringListener {
                 }
             }
         }
-        WebView webView = (WebView) _$_findCachedViewById(ViewIds.webView);
+        WebView webView = (WebView) _$_findCachedViewById(Ids.webView);
         webView.setWebViewClient(new PageClient());
         WebSettings settings = webView.getSettings();
         Intrinsics.checkExpressionValueIsNotNull(settings, "settings");
@@ -221,7 +221,7 @@ public final class WebFragment extends Fragment implements StringListener {
                 }
             }
         }
-        ((ImageButton) _$_findCachedViewById(ViewIds.closeButton)).setOnClickListener(new CloseClickListener());
+        ((ImageButton) _$_findCachedViewById(Ids.closeButton)).setOnClickListener(new CloseClickListener());
     }
 
     public final WebPresenter getPresenter() {

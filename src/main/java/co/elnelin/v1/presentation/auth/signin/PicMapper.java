@@ -20,7 +20,7 @@ public final class PicMapper<T, R> implements Function<T, R> {
          Intrinsics.throwParameterIsNullException("it");
          throw null;
       } else {
-         return it.pic;
+         return it.userpic;
       }
    }
 }

@@ -41,7 +41,7 @@ import co.elnelin.core.RxFunctions;
 import co.elnelin.core.RxScheduler;
 import co.elnelin.core.Single;
 import co.elnelin.core.UserInfoRepository;
-import co.elnelin.core.UserInfoRepositoryImpl;
+import co.elnelin.core.UserSessionRepository;
 import co.elnelin.core.WebSocketSession;
 import co.elnelin.core.Functions;
 import co.elnelin.v1.exception.NoNetworkException;
@@ -195,7 +195,7 @@ public final class SignInPresenter implements LifecycleObserver {
    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
    public final void onViewAttached() {
       CompositeDisposable subscriptions = this.disposables;
-      Maybe subscriptions1 = ((UserInfoRepositoryImpl) this.userInfoRepository).getCurrentUserMaybe().map((Function) NameMapper.INSTANCE).subscribeOn(((AndroidScheduler) this.rxScheduler).ioScheduler).observeOn(((AndroidScheduler) this.rxScheduler).mainThreadScheduler);
+      Maybe subscriptions1 = ((UserSessionRepository) this.userInfoRepository).getCurrentUserMaybe().map((Function) NameMapper.INSTANCE).subscribeOn(((AndroidScheduler) this.rxScheduler).ioScheduler).observeOn(((AndroidScheduler) this.rxScheduler).mainThreadScheduler);
       Intrinsics.checkExpressionValueIsNotNull(subscriptions1, "userInfoRepository.getCu…uler.mainThreadScheduler)");
       final class ShowSubtitle extends Lambda implements Function1 {
          @Override
@@ -241,7 +241,7 @@ public final class SignInPresenter implements LifecycleObserver {
       CompositeDisposable subscriptions = this.disposables;
       Maybe<String> s1 = this.localPicsRepository.randomUserpicName();
       Maybe<String> s2 = this.localPicsRepository.randomUserpicName();
-      Maybe s3 = ((UserInfoRepositoryImpl) this.userInfoRepository).getCurrentUserMaybe().map((Function) PicMapper.INSTANCE);
+      Maybe s3 = ((UserSessionRepository) this.userInfoRepository).getCurrentUserMaybe().map((Function) PicMapper.INSTANCE);
       Intrinsics.checkExpressionValueIsNotNull(s3, "userInfoRepository.getCu…          .map { it.pic }");
       // Zips the two random userpics and the current user's pic into one list
       PicsZipper zipper = new PicsZipper();

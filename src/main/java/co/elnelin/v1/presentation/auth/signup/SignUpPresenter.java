@@ -25,7 +25,7 @@ import co.elnelin.core.SignUpResultMapper;
 import co.elnelin.core.SignUpView;
 import co.elnelin.core.SocketConnectConsumer;
 import co.elnelin.core.TokenRepository;
-import co.elnelin.core.TokenStore;
+import co.elnelin.core.TokenRepositoryImpl;
 import co.elnelin.core.CompositeDisposable;
 import co.elnelin.core.SingleOrDefault;
 import co.elnelin.core.Disposable;
@@ -46,7 +46,7 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Presenter for the sign-up screen. It casts its interfaces to AnalyticsEventTracker,
- * AuthInteractor, TokenStore, ElnelinSocketImpl, NetworkRepositoryImpl, ResourceManagerImpl and
+ * AuthInteractor, TokenRepositoryImpl, ElnelinSocketImpl, NetworkRepositoryImpl, ResourceManagerImpl and
  * AndroidScheduler, so any other implementation fails with ClassCastException on first use.
  */
 public final class SignUpPresenter implements LifecycleObserver {
@@ -157,7 +157,7 @@ public final class SignUpPresenter implements LifecycleObserver {
         ov0 webSocket = ((ElnelinSocketImpl) elnelinSocket).getWebSocket();
         // A null web socket counts as not connected and falls through to the network check.
         if (webSocket != null ? webSocket.i() : false) {
-            ((TokenStore) tokenRepository).clearToken();
+            ((TokenRepositoryImpl) tokenRepository).clearToken();
             ((ElnelinSocketImpl) elnelinSocket).reconnect();
             view.goToMainActivity();
         } else {
@@ -167,7 +167,7 @@ public final class SignUpPresenter implements LifecycleObserver {
                 @Override
                 public void accept(Object o) {
                     Boolean isNetworkConnected = (Boolean) o;
-                    ((TokenStore) SignUpPresenter.this.tokenRepository).clearToken();
+                    ((TokenRepositoryImpl) SignUpPresenter.this.tokenRepository).clearToken();
                 }
             }).a(((AndroidScheduler) rxScheduler).ui).d(new Consumer() {
                 @Override

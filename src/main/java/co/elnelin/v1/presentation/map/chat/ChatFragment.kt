@@ -14,7 +14,7 @@ import co.elnelin.core.ResultCallback3
 import co.elnelin.core.RxScheduler
 import co.elnelin.core.ShoutRemover
 import co.elnelin.core.ShoutUiModel
-import co.elnelin.core.ViewIds
+import co.elnelin.v1.Ids
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.plusAssign
 import org.koin.android.ext.android.inject
@@ -70,7 +70,7 @@ class ChatFragment : Fragment(), ResultCallback3 {
         // A new adapter for each view, so shown shouts do not outlive the view.
         chatAdapter = ChatAdapter(context, rxScheduler)
 
-        requireView().findViewById<RecyclerView>(ViewIds.chatRecycler).also {
+        requireView().findViewById<RecyclerView>(Ids.chatRecycler).also {
             it.layoutManager = LinearLayoutManager(
                     context,
                     LinearLayoutManager.VERTICAL,

@@ -45,7 +45,7 @@ import co.elnelin.core.ShortcutAdapter;
 import co.elnelin.core.SocketSendInteractor;
 import co.elnelin.core.SocketSendInteractorImpl;
 import co.elnelin.core.SpeechControl;
-import co.elnelin.core.ViewIds;
+import co.elnelin.v1.Ids;
 import co.elnelin.core.ViewUtils;
 import co.elnelin.v1.utils.ui.DispatchTouchLayout;
 
@@ -122,9 +122,9 @@ public final class MicFragment extends Fragment implements SpeechControl {
             if (subscription != null) {
                 subscription.dispose();
             }
-            BubbleLayout bubble = (BubbleLayout) findCachedViewById(ViewIds.recognitionStateBubble);
+            BubbleLayout bubble = (BubbleLayout) findCachedViewById(Ids.recognitionStateBubble);
             ViewUtils.show(bubble);
-            RecyclerView recycler = (RecyclerView) findCachedViewById(ViewIds.micShortcutsRecycler);
+            RecyclerView recycler = (RecyclerView) findCachedViewById(Ids.micShortcutsRecycler);
             ViewUtils.show(recycler);
         } else {
             Disposable subscription = bubbleHideSubscription;
@@ -136,9 +136,9 @@ public final class MicFragment extends Fragment implements SpeechControl {
             bubbleHideSubscription = timer.observeOn(((AndroidScheduler) getRxScheduler()).ui).subscribe(new Consumer() {
                 @Override
                 public void accept(Object ignored) {
-                    BubbleLayout bubble = (BubbleLayout) MicFragment.this.findCachedViewById(ViewIds.recognitionStateBubble);
+                    BubbleLayout bubble = (BubbleLayout) MicFragment.this.findCachedViewById(Ids.recognitionStateBubble);
                     ViewUtils.hide(bubble);
-                    RecyclerView recycler = (RecyclerView) MicFragment.this.findCachedViewById(ViewIds.micShortcutsRecycler);
+                    RecyclerView recycler = (RecyclerView) MicFragment.this.findCachedViewById(Ids.micShortcutsRecycler);
                     ViewUtils.hide(recycler);
                 }
             });
@@ -170,11 +170,11 @@ public final class MicFragment extends Fragment implements SpeechControl {
 
     @Override
     public void showListeningCancel() {
-        BubbleLayout bubble = (BubbleLayout) findCachedViewById(ViewIds.recognitionStateBubble);
+        BubbleLayout bubble = (BubbleLayout) findCachedViewById(Ids.recognitionStateBubble);
         ViewUtils.show(bubble);
-        BubbleLayout coloredBubble = (BubbleLayout) findCachedViewById(ViewIds.recognitionStateBubble);
+        BubbleLayout coloredBubble = (BubbleLayout) findCachedViewById(Ids.recognitionStateBubble);
         coloredBubble.setBubbleColor(ViewUtils.getCompatColor(this, R.color.red));
-        TextView stateText = (AppCompatTextView) findCachedViewById(ViewIds.recognitionStateTextView);
+        TextView stateText = (AppCompatTextView) findCachedViewById(Ids.recognitionStateTextView);
         stateText.setText(getString(R.string.listening_cancel));
         // Drops the pending error timer so its consumer cannot run after the cancel text is set.
         Disposable subscription = errorSubscription;
@@ -190,9 +190,9 @@ public final class MicFragment extends Fragment implements SpeechControl {
         if (subscription != null) {
             subscription.dispose();
         }
-        TextView stateText = (AppCompatTextView) findCachedViewById(ViewIds.recognitionStateTextView);
+        TextView stateText = (AppCompatTextView) findCachedViewById(Ids.recognitionStateTextView);
         stateText.setText("\ud83d\udd58");
-        BubbleLayout bubble = (BubbleLayout) findCachedViewById(ViewIds.recognitionStateBubble);
+        BubbleLayout bubble = (BubbleLayout) findCachedViewById(Ids.recognitionStateBubble);
         bubble.a(ViewUtils.getCompatColor(this, R.color.colorDarkBlue));
         setMuted(true);
         // Relies on onCreate having set the recognizer; called before that, this throws
@@ -237,12 +237,12 @@ public final class MicFragment extends Fragment implements SpeechControl {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        DispatchTouchLayout dispatchLayout = (DispatchTouchLayout) findCachedViewById(ViewIds.dispatchLayout);
+        DispatchTouchLayout dispatchLayout = (DispatchTouchLayout) findCachedViewById(Ids.dispatchLayout);
         View[] dispatchers = new View[1];
-        RecyclerView shortcutsRecycler = (RecyclerView) findCachedViewById(ViewIds.micShortcutsRecycler);
+        RecyclerView shortcutsRecycler = (RecyclerView) findCachedViewById(Ids.micShortcutsRecycler);
         dispatchers[0] = shortcutsRecycler;
         dispatchLayout.setDispatchers(dispatchers);
-        ImageButton micButton = (ImageButton) findCachedViewById(ViewIds.micButton);
+        ImageButton micButton = (ImageButton) findCachedViewById(Ids.micButton);
         final class MicButtonTouchListener extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
@@ -256,7 +256,7 @@ public final class MicFragment extends Fragment implements SpeechControl {
             }
         }
         ViewUtils.touch(micButton, new MicButtonTouchListener());
-        RecyclerView micShortcutsRecycler = (RecyclerView) findCachedViewById(ViewIds.micShortcutsRecycler);
+        RecyclerView micShortcutsRecycler = (RecyclerView) findCachedViewById(Ids.micShortcutsRecycler);
         // Shortcuts scroll in a single horizontal row.
         micShortcutsRecycler.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
         micShortcutsRecycler.setHasFixedSize(true);
@@ -309,7 +309,7 @@ public final class MicFragment extends Fragment implements SpeechControl {
      * the generic one.
      */
     public static final void showError(MicFragment fragment, int error) {
-        RecyclerView recycler = (RecyclerView) fragment.findCachedViewById(ViewIds.micShortcutsRecycler);
+        RecyclerView recycler = (RecyclerView) fragment.findCachedViewById(Ids.micShortcutsRecycler);
         ViewUtils.hide(recycler);
         String message;
         switch (error) {
@@ -325,11 +325,11 @@ public final class MicFragment extends Fragment implements SpeechControl {
                 message = fragment.getString(R.string.unrecognized_error);
                 break;
         }
-        BubbleLayout bubble = (BubbleLayout) fragment.findCachedViewById(ViewIds.recognitionStateBubble);
+        BubbleLayout bubble = (BubbleLayout) fragment.findCachedViewById(Ids.recognitionStateBubble);
         ViewUtils.show(bubble);
-        BubbleLayout coloredBubble = (BubbleLayout) fragment.findCachedViewById(ViewIds.recognitionStateBubble);
+        BubbleLayout coloredBubble = (BubbleLayout) fragment.findCachedViewById(Ids.recognitionStateBubble);
         coloredBubble.a(ViewUtils.getCompatColor(fragment, R.color.red));
-        TextView stateText = (AppCompatTextView) fragment.findCachedViewById(ViewIds.recognitionStateTextView);
+        TextView stateText = (AppCompatTextView) fragment.findCachedViewById(Ids.recognitionStateTextView);
         stateText.setText(message);
         // Each new error disposes the previous timer, so the 3-second countdown restarts and only
         // the latest error's consumer runs.

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.activity.ComponentActivity;
 
 import co.elnelin.core.NotificationsWhitelistRepository;
-import co.elnelin.core.ViewIds;
+import co.elnelin.v1.Ids;
 import co.elnelin.core.ViewUtils;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
@@ -77,12 +77,12 @@ public final class NotificationOverlay implements LifecycleObserver {
             View inflated = viewStub.inflate();
             ViewUtils.setUp(inflated);
 
-            View button = inflated.findViewById(ViewIds.button);
+            View button = inflated.findViewById(Ids.button);
             Intrinsics.checkExpressionValueIsNotNull(button, "button");
             ((MaterialButton) button).setOnClickListener(new HideOnClickListener(500L, 500L, this));
 
             // Decide-later hides straight away without asking the repository.
-            TextView decideLaterBtn = inflated.findViewById(ViewIds.decideLaterBtn);
+            TextView decideLaterBtn = inflated.findViewById(Ids.decideLaterBtn);
             decideLaterBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {

@@ -46,7 +46,7 @@ import co.elnelin.core.TableSide
 import co.elnelin.core.TextInteractor
 import co.elnelin.core.UnitAction
 import co.elnelin.core.ViewAnimator
-import co.elnelin.core.ViewIds
+import co.elnelin.v1.Ids
 import co.elnelin.core.ViewUtils
 import co.elnelin.v1.utils.ui.HoldableButton
 import co.elnelin.v1.utils.ui.StickyHeaderVisibilityScrollView
@@ -109,9 +109,9 @@ class BottomSelectionFragment : Fragment(), SelectionView {
     override fun setBottomText(s: String) {
         // An empty string hides the view as INVISIBLE rather than GONE. The view keeps its space,
         // so the buttons around it do not shift when the text comes and goes.
-        val gone = ViewAnimator(requireView().findViewById<ElnelinTextView>(ViewIds.bottomTextView)).withVisibility(if (s.isEmpty()) View.INVISIBLE else View.VISIBLE)
+        val gone = ViewAnimator(requireView().findViewById<ElnelinTextView>(Ids.bottomTextView)).withVisibility(if (s.isEmpty()) View.INVISIBLE else View.VISIBLE)
         gone.start()
-        requireView().findViewById<ElnelinTextView>(ViewIds.bottomTextView).text = s
+        requireView().findViewById<ElnelinTextView>(Ids.bottomTextView).text = s
     }
 
     fun setPresenterActive(active: Boolean) {
@@ -124,9 +124,9 @@ class BottomSelectionFragment : Fragment(), SelectionView {
 
     override fun onDestroyView() {
         ViewUtils.releaseViews(
-            requireView().findViewById<ElnelinTextView>(ViewIds.bottomTextView),
-            requireView().findViewById<ElnelinButton>(ViewIds.bottomBuildingSellButton),
-            requireView().findViewById<ElnelinTextView>(ViewIds.lvlTextView))
+            requireView().findViewById<ElnelinTextView>(Ids.bottomTextView),
+            requireView().findViewById<ElnelinButton>(Ids.bottomBuildingSellButton),
+            requireView().findViewById<ElnelinTextView>(Ids.lvlTextView))
         // Undoes the addObserver call in onViewCreated. Both calls use the fragment lifecycle
         // rather than the view lifecycle, so this pairing is what keeps the registration tied to
         // the lifetime of each created view.
@@ -139,7 +139,7 @@ class BottomSelectionFragment : Fragment(), SelectionView {
         // up to the current state when an observer is added, so the presenter catches up at once.
         lifecycle.addObserver(presenter)
 
-        requireView().findViewById<ImageButton>(ViewIds.closeSelectionButton).setOnClickListener {
+        requireView().findViewById<ImageButton>(Ids.closeSelectionButton).setOnClickListener {
             audioInteractor.onSelectionClosed()
             // Closing does not remove this fragment directly. It emits Refresh on the shared
             // stream and leaves the rest to whoever listens.
@@ -162,7 +162,7 @@ class BottomSelectionFragment : Fragment(), SelectionView {
             }
         }
 
-        requireView().findViewById<RecyclerView>(ViewIds.userInventoryRecycler).apply {
+        requireView().findViewById<RecyclerView>(Ids.userInventoryRecycler).apply {
             // Nested scrolling is off, so the list moves with the enclosing scroll view.
             // setItemViewCacheSize keeps up to 30 off-screen rows bound.
             layoutManager = LinearLayoutManager(userInv, LinearLayoutManager.VERTICAL, false)
@@ -172,7 +172,7 @@ class BottomSelectionFragment : Fragment(), SelectionView {
             addItemDecoration(DividerItemDecoration2(requireContext(), R.drawable.light_recycler_divider))
             isNestedScrollingEnabled = false
         }
-        requireView().findViewById<RecyclerView>(ViewIds.buildingInventoryRecycler).apply {
+        requireView().findViewById<RecyclerView>(Ids.buildingInventoryRecycler).apply {
             layoutManager = LinearLayoutManager(bldInv, LinearLayoutManager.VERTICAL, false)
             adapter = buildingInventoryAdapter
             setHasFixedSize(true)
@@ -183,11 +183,11 @@ class BottomSelectionFragment : Fragment(), SelectionView {
 
         // stickyHeader repeats userHeader. showUserHeader writes the same text and image to both,
         // so any change to one must also be made to the other.
-        requireView().findViewById<View>(ViewIds.userHeader).apply {
-            findViewById<AppCompatTextView>(ViewIds.inventoryTitleNameTextView).setText(R.string.your_inventory)
+        requireView().findViewById<View>(Ids.userHeader).apply {
+            findViewById<AppCompatTextView>(Ids.inventoryTitleNameTextView).setText(R.string.your_inventory)
         }
-        requireView().findViewById<View>(ViewIds.stickyHeader).apply {
-            findViewById<AppCompatTextView>(ViewIds.inventoryTitleNameTextView).setText(R.string.your_inventory)
+        requireView().findViewById<View>(Ids.stickyHeader).apply {
+            findViewById<AppCompatTextView>(Ids.inventoryTitleNameTextView).setText(R.string.your_inventory)
         }
     }
 
@@ -196,8 +196,8 @@ class BottomSelectionFragment : Fragment(), SelectionView {
         // Only lists that are not yet VISIBLE become fade targets, so lists already on screen are
         // not faded again.
         val viewsToShow = listOf(
-            requireView().findViewById<RecyclerView>(ViewIds.buildingInventoryRecycler),
-            requireView().findViewById<RecyclerView>(ViewIds.userInventoryRecycler)
+            requireView().findViewById<RecyclerView>(Ids.buildingInventoryRecycler),
+            requireView().findViewById<RecyclerView>(Ids.userInventoryRecycler)
         ).filter { it.visibility != View.VISIBLE }
 
         // Fade in only the inventory lists that are currently hidden
@@ -219,10 +219,10 @@ class BottomSelectionFragment : Fragment(), SelectionView {
      * the headers come back through showUserHeader and showBuildingHeader.
      */
     override fun hideInventoryViews() {
-        ViewUtils.gone(requireView().findViewById<View>(ViewIds.userHeader))
-        ViewUtils.gone(requireView().findViewById<View>(ViewIds.buildingHeader))
-        ViewUtils.gone(requireView().findViewById<RecyclerView>(ViewIds.userInventoryRecycler))
-        ViewUtils.gone(requireView().findViewById<RecyclerView>(ViewIds.buildingInventoryRecycler))
+        ViewUtils.gone(requireView().findViewById<View>(Ids.userHeader))
+        ViewUtils.gone(requireView().findViewById<View>(Ids.buildingHeader))
+        ViewUtils.gone(requireView().findViewById<RecyclerView>(Ids.userInventoryRecycler))
+        ViewUtils.gone(requireView().findViewById<RecyclerView>(Ids.buildingInventoryRecycler))
     }
 
     /**
@@ -245,20 +245,20 @@ class BottomSelectionFragment : Fragment(), SelectionView {
      * selection's state.
      */
     override fun resetSelection(item: MapItem, nearby: Boolean, active: Boolean) {
-        requireView().findViewById<StickyHeaderVisibilityScrollView>(ViewIds.selectionNestedScrollView).fullScroll(View.FOCUS_UP)
-        requireView().findViewById<HoldableButton>(ViewIds.leftButton).clearHoldListener()
-        requireView().findViewById<HoldableButton>(ViewIds.rightButton).clearHoldListener()
+        requireView().findViewById<StickyHeaderVisibilityScrollView>(Ids.selectionNestedScrollView).fullScroll(View.FOCUS_UP)
+        requireView().findViewById<HoldableButton>(Ids.leftButton).clearHoldListener()
+        requireView().findViewById<HoldableButton>(Ids.rightButton).clearHoldListener()
 
-        ViewUtils.setVisibility(requireView().findViewById<ElnelinTextView>(ViewIds.bottomTextView), View.INVISIBLE)
-        ViewUtils.setVisibility(requireView().findViewById<ElnelinTextView>(ViewIds.lvlTextView), View.INVISIBLE)
-        ViewUtils.gone(requireView().findViewById<HoldableButton>(ViewIds.rightButton))
-        ViewUtils.gone(requireView().findViewById<StickyHeaderVisibilityScrollView>(ViewIds.selectionNestedScrollView))
-        ViewUtils.gone(requireView().findViewById<ElnelinButton>(ViewIds.bottomBuildingSellButton))
-        ViewUtils.gone(requireView().findViewById<ElnelinButton>(ViewIds.bottomBuildingBoostButton))
-        ViewUtils.gone(requireView().findViewById<ElnelinTextView>(ViewIds.boostTextView))
-        requireView().findViewById<HoldableButton>(ViewIds.leftButton).setOnClickListener { presenter.onAction(item, UnitAction.NONE) }
-        requireView().findViewById<HoldableButton>(ViewIds.leftButton).clearHoldListener()
-        requireView().findViewById<HoldableButton>(ViewIds.rightButton).clearHoldListener()
+        ViewUtils.setVisibility(requireView().findViewById<ElnelinTextView>(Ids.bottomTextView), View.INVISIBLE)
+        ViewUtils.setVisibility(requireView().findViewById<ElnelinTextView>(Ids.lvlTextView), View.INVISIBLE)
+        ViewUtils.gone(requireView().findViewById<HoldableButton>(Ids.rightButton))
+        ViewUtils.gone(requireView().findViewById<StickyHeaderVisibilityScrollView>(Ids.selectionNestedScrollView))
+        ViewUtils.gone(requireView().findViewById<ElnelinButton>(Ids.bottomBuildingSellButton))
+        ViewUtils.gone(requireView().findViewById<ElnelinButton>(Ids.bottomBuildingBoostButton))
+        ViewUtils.gone(requireView().findViewById<ElnelinTextView>(Ids.boostTextView))
+        requireView().findViewById<HoldableButton>(Ids.leftButton).setOnClickListener { presenter.onAction(item, UnitAction.NONE) }
+        requireView().findViewById<HoldableButton>(Ids.leftButton).clearHoldListener()
+        requireView().findViewById<HoldableButton>(Ids.rightButton).clearHoldListener()
         presenter.onSelectionChanged(item, nearby, active)
         showSelection(item, nearby, active)
     }
@@ -279,18 +279,18 @@ class BottomSelectionFragment : Fragment(), SelectionView {
         when (item) {
             is UserItem -> {
                 val lvl = item.level
-                ViewUtils.showEmoji(requireView().findViewById<AppCompatImageView>(ViewIds.selectionIcon), item.picUrl, 72)
-                requireView().findViewById<ElnelinTextView>(ViewIds.titleTextView).text = item.name
-                requireView().findViewById<ElnelinTextView>(ViewIds.subTextView).text = item.subInfo
+                ViewUtils.showEmoji(requireView().findViewById<AppCompatImageView>(Ids.selectionIcon), item.picUrl, 72)
+                requireView().findViewById<ElnelinTextView>(Ids.titleTextView).text = item.name
+                requireView().findViewById<ElnelinTextView>(Ids.subTextView).text = item.subInfo
                 // A level of 0 or below hides the badge. The text is only written when the level
                 // is above 0, so the hidden view keeps the old number.
-                requireView().findViewById<ElnelinTextView>(ViewIds.lvlTextView).apply { ViewUtils.setVisibility(this, if (lvl > 0) View.VISIBLE else View.INVISIBLE) }
+                requireView().findViewById<ElnelinTextView>(Ids.lvlTextView).apply { ViewUtils.setVisibility(this, if (lvl > 0) View.VISIBLE else View.INVISIBLE) }
                 if (lvl > 0)
-                    requireView().findViewById<ElnelinTextView>(ViewIds.lvlTextView).text = lvl.toString()
-                requireView().findViewById<HoldableButton>(ViewIds.leftButton).setBackgroundColor(ViewUtils.getColor(this, R.color.red))
+                    requireView().findViewById<ElnelinTextView>(Ids.lvlTextView).text = lvl.toString()
+                requireView().findViewById<HoldableButton>(Ids.leftButton).setBackgroundColor(ViewUtils.getColor(this, R.color.red))
                 view?.backgroundTintList = ColorStateList.valueOf(ViewUtils.getColor(this, R.color.grey3))
 
-                requireView().findViewById<HoldableButton>(ViewIds.leftButton).apply {
+                requireView().findViewById<HoldableButton>(Ids.leftButton).apply {
                     // Far away, the attack button is disabled and shows the walk-closer text. The
                     // hold listener is attached in both cases.
                     isEnabled = nearby
@@ -300,21 +300,21 @@ class BottomSelectionFragment : Fragment(), SelectionView {
                 }
             }
             is BuildingItem -> {
-                requireView().findViewById<StickyHeaderVisibilityScrollView>(ViewIds.selectionNestedScrollView).apply { ViewUtils.show(this) }
+                requireView().findViewById<StickyHeaderVisibilityScrollView>(Ids.selectionNestedScrollView).apply { ViewUtils.show(this) }
                 val lvl = item.level
-                requireView().findViewById<ElnelinTextView>(ViewIds.lvlTextView).apply { ViewUtils.setVisibility(this, if (lvl > 0) View.VISIBLE else View.INVISIBLE) }
-                if (lvl > 0) requireView().findViewById<ElnelinTextView>(ViewIds.lvlTextView).text = lvl.toString()
+                requireView().findViewById<ElnelinTextView>(Ids.lvlTextView).apply { ViewUtils.setVisibility(this, if (lvl > 0) View.VISIBLE else View.INVISIBLE) }
+                if (lvl > 0) requireView().findViewById<ElnelinTextView>(Ids.lvlTextView).text = lvl.toString()
 
-                requireView().findViewById<AppCompatImageView>(ViewIds.selectionIcon).apply { ViewUtils.showEmoji(this@apply, item.picUrl, 72) }
-                requireView().findViewById<ElnelinTextView>(ViewIds.titleTextView).text = item.name
-                requireView().findViewById<ElnelinTextView>(ViewIds.subTextView).text = item.subInfo
+                requireView().findViewById<AppCompatImageView>(Ids.selectionIcon).apply { ViewUtils.showEmoji(this@apply, item.picUrl, 72) }
+                requireView().findViewById<ElnelinTextView>(Ids.titleTextView).text = item.name
+                requireView().findViewById<ElnelinTextView>(Ids.subTextView).text = item.subInfo
                 val buttonInfo = buttonInfoProvider.getButtonInfo(item, active, nearby, TableSide.LEFT)
-                requireView().findViewById<HoldableButton>(ViewIds.leftButton).apply {
+                requireView().findViewById<HoldableButton>(Ids.leftButton).apply {
                     bindHoldableButton(this, buttonInfo, item)
                     bindButton(this, buttonInfo)
                 }
                 val button2Info = buttonInfoProvider.getButtonInfo(item, active, nearby, TableSide.RIGHT)
-                requireView().findViewById<HoldableButton>(ViewIds.rightButton).apply {
+                requireView().findViewById<HoldableButton>(Ids.rightButton).apply {
                     // The right button is shown only when the resolver returns non-empty text for
                     // TableSide.RIGHT.
                     isVisible = button2Info.text.isNotEmpty()
@@ -325,14 +325,14 @@ class BottomSelectionFragment : Fragment(), SelectionView {
                 // Only buildings owned by the player get the sell button. Its style and listener
                 // are bound only when it is shown.
                 val showSellButton = item.ownedByPlayer
-                requireView().findViewById<ElnelinButton>(ViewIds.bottomBuildingSellButton).apply {
+                requireView().findViewById<ElnelinButton>(Ids.bottomBuildingSellButton).apply {
                     val animator = ViewAnimator(this)
                     animator.withVisibility(if (showSellButton) View.VISIBLE else View.GONE)
                     animator.start()
                 }
                 if (showSellButton) {
                     val sellButtonInfo = buttonInfoProvider.getButtonInfo(item, active, nearby, TableSide.BOTTOM1)
-                    requireView().findViewById<ElnelinButton>(ViewIds.bottomBuildingSellButton).apply {
+                    requireView().findViewById<ElnelinButton>(Ids.bottomBuildingSellButton).apply {
                         bindButton(this, sellButtonInfo)
                         setOnClickListener(SellClickListener(this@BottomSelectionFragment))
                     }
@@ -340,39 +340,39 @@ class BottomSelectionFragment : Fragment(), SelectionView {
                 // The boost button and the boost text share one visibility flag, and the boost
                 // text is only refreshed when they are shown.
                 val showBoostButton = item.boostAvailable
-                requireView().findViewById<ElnelinButton>(ViewIds.bottomBuildingBoostButton).apply {
+                requireView().findViewById<ElnelinButton>(Ids.bottomBuildingBoostButton).apply {
                     isVisible = showBoostButton
                 }
-                requireView().findViewById<ElnelinTextView>(ViewIds.boostTextView).apply {
+                requireView().findViewById<ElnelinTextView>(Ids.boostTextView).apply {
                     isVisible = showBoostButton
                 }
                 if (showBoostButton) {
                     val boostButtonInfo = buttonInfoProvider.getButtonInfo(item, active, nearby, TableSide.BOTTOM2)
-                    requireView().findViewById<ElnelinButton>(ViewIds.bottomBuildingBoostButton).apply {
+                    requireView().findViewById<ElnelinButton>(Ids.bottomBuildingBoostButton).apply {
                         bindButton(this, boostButtonInfo)
                         setOnClickListener(BoostClickListener(this@BottomSelectionFragment, item))
                     }
-                    requireView().findViewById<ElnelinTextView>(ViewIds.boostTextView).text = textInteractor.getBoostText(item)
+                    requireView().findViewById<ElnelinTextView>(Ids.boostTextView).text = textInteractor.getBoostText(item)
                 }
                 presenter.onSelectionChanged(item, nearby, active)
             }
             is UpgradeItem -> {
-                requireView().findViewById<AppCompatImageView>(ViewIds.selectionIcon).apply { ViewUtils.showEmoji(this@apply, item.picUrl, 72) }
-                requireView().findViewById<ElnelinTextView>(ViewIds.titleTextView).text = item.name
-                requireView().findViewById<ElnelinTextView>(ViewIds.subTextView).text = item.subInfo
+                requireView().findViewById<AppCompatImageView>(Ids.selectionIcon).apply { ViewUtils.showEmoji(this@apply, item.picUrl, 72) }
+                requireView().findViewById<ElnelinTextView>(Ids.titleTextView).text = item.name
+                requireView().findViewById<ElnelinTextView>(Ids.subTextView).text = item.subInfo
                 val buttonInfo = buttonInfoProvider.getButtonInfo(item, active, nearby, TableSide.LEFT)
-                requireView().findViewById<HoldableButton>(ViewIds.leftButton).apply {
+                requireView().findViewById<HoldableButton>(Ids.leftButton).apply {
                     bindHoldableButton(this, buttonInfo, item)
                     bindButton(this, buttonInfo)
                 }
                 view?.backgroundTintList = ColorStateList.valueOf(ViewUtils.getColor(this, R.color.grey4))
             }
             is SkullItem -> {
-                requireView().findViewById<AppCompatImageView>(ViewIds.selectionIcon).apply { ViewUtils.showEmoji(this@apply, item.picUrl, 72) }
-                requireView().findViewById<ElnelinTextView>(ViewIds.titleTextView).text = item.name
-                requireView().findViewById<ElnelinTextView>(ViewIds.subTextView).text = item.subInfo
+                requireView().findViewById<AppCompatImageView>(Ids.selectionIcon).apply { ViewUtils.showEmoji(this@apply, item.picUrl, 72) }
+                requireView().findViewById<ElnelinTextView>(Ids.titleTextView).text = item.name
+                requireView().findViewById<ElnelinTextView>(Ids.subTextView).text = item.subInfo
 
-                requireView().findViewById<HoldableButton>(ViewIds.leftButton).apply {
+                requireView().findViewById<HoldableButton>(Ids.leftButton).apply {
                     text = getString(R.string.walk_closer_to_pick_up)
                     setBackgroundColor(ViewUtils.getColor(this@BottomSelectionFragment, R.color.blueTransparent40))
                     setTextColor(ViewUtils.getColor(this@BottomSelectionFragment, R.color.whiteTransparent40))
@@ -384,11 +384,11 @@ class BottomSelectionFragment : Fragment(), SelectionView {
                 view?.backgroundTintList = ColorStateList.valueOf(ViewUtils.getColor(this, R.color.grey4))
             }
             is TokenItem -> {
-                requireView().findViewById<AppCompatImageView>(ViewIds.selectionIcon).apply { ViewUtils.showEmoji(this@apply, item.picUrl, 72) }
-                requireView().findViewById<ElnelinTextView>(ViewIds.titleTextView).text = item.name
-                requireView().findViewById<ElnelinTextView>(ViewIds.subTextView).text = item.subInfo
+                requireView().findViewById<AppCompatImageView>(Ids.selectionIcon).apply { ViewUtils.showEmoji(this@apply, item.picUrl, 72) }
+                requireView().findViewById<ElnelinTextView>(Ids.titleTextView).text = item.name
+                requireView().findViewById<ElnelinTextView>(Ids.subTextView).text = item.subInfo
 
-                requireView().findViewById<HoldableButton>(ViewIds.leftButton).apply {
+                requireView().findViewById<HoldableButton>(Ids.leftButton).apply {
                     text = getString(R.string.walk_closer_to_pick_up)
                     setBackgroundColor(ViewUtils.getColor(this@BottomSelectionFragment, R.color.blueTransparent40))
                     setTextColor(ViewUtils.getColor(this@BottomSelectionFragment, R.color.whiteTransparent40))
@@ -398,13 +398,13 @@ class BottomSelectionFragment : Fragment(), SelectionView {
                 view?.backgroundTintList = ColorStateList.valueOf(ViewUtils.getColor(this, R.color.grey4))
             }
             is BuildHereItem -> {
-                requireView().findViewById<AppCompatImageView>(ViewIds.selectionIcon).apply { ViewUtils.showEmoji(this@apply, "📍", 72) }
-                requireView().findViewById<ElnelinTextView>(ViewIds.titleTextView).text = getString(R.string.build_here)
-                requireView().findViewById<ElnelinTextView>(ViewIds.subTextView).text = getString(R.string.build_here_you_have,
+                requireView().findViewById<AppCompatImageView>(Ids.selectionIcon).apply { ViewUtils.showEmoji(this@apply, "📍", 72) }
+                requireView().findViewById<ElnelinTextView>(Ids.titleTextView).text = getString(R.string.build_here)
+                requireView().findViewById<ElnelinTextView>(Ids.subTextView).text = getString(R.string.build_here_you_have,
                     "💰 ${item.creditsPerHour}/h",
                     "💰${CurrencyFormatter.format(item.currentUserCredits)}")
 
-                requireView().findViewById<HoldableButton>(ViewIds.leftButton).apply {
+                requireView().findViewById<HoldableButton>(Ids.leftButton).apply {
                     // The button is enabled when credits are at least the cost, so equal amounts
                     // qualify. For example, 100 credits against a cost of 100 enables it, and 99
                     // does not. The text colour on the next line reads isEnabled, so these two
@@ -435,45 +435,45 @@ class BottomSelectionFragment : Fragment(), SelectionView {
 
     @SuppressLint("SetTextI18n")
     override fun showBuildingHeader(title: String, result: ComputedInventoryChange, tileName: String) {
-        requireView().findViewById<View>(ViewIds.buildingHeader).apply { ViewUtils.show(this) }
-        requireView().findViewById<View>(ViewIds.buildingHeader).apply {
-            findViewById<AppCompatTextView>(ViewIds.inventoryTitleNameTextView).text = title
+        requireView().findViewById<View>(Ids.buildingHeader).apply { ViewUtils.show(this) }
+        requireView().findViewById<View>(Ids.buildingHeader).apply {
+            findViewById<AppCompatTextView>(Ids.inventoryTitleNameTextView).text = title
             // Full means the size equals the slot count exactly. For example, 20 of 20 shows
             // "⚠️20/20" and 19 of 20 shows "19/20". While full, the user inventory adapter is
             // disabled and redrawn.
             val isDiskFull = result.currentInventorySize == result.inventoryMaxSlots
             val subtext = if (isDiskFull) "⚠️" else ""
-            findViewById<AppCompatTextView>(ViewIds.inventoryTitleSubTextView).text = "$subtext${result.currentInventorySize}/${result.inventoryMaxSlots}"
+            findViewById<AppCompatTextView>(Ids.inventoryTitleSubTextView).text = "$subtext${result.currentInventorySize}/${result.inventoryMaxSlots}"
             this@BottomSelectionFragment.userInventoryAdapter.enabled = !isDiskFull
             this@BottomSelectionFragment.userInventoryAdapter.notifyDataSetChanged()
         }
         glide
             .load("file:///android_asset/fonts_144/$tileName.webp")
-            .into(requireView().findViewById<View>(ViewIds.buildingHeader).findViewById<ImageView>(ViewIds.inventoryTitleImageView))
+            .into(requireView().findViewById<View>(Ids.buildingHeader).findViewById<ImageView>(Ids.inventoryTitleImageView))
     }
 
     @SuppressLint("SetTextI18n")
     override fun showUserHeader(result: ComputedInventoryChange, tileName: String) {
-        requireView().findViewById<View>(ViewIds.userHeader).apply { ViewUtils.show(this) }
+        requireView().findViewById<View>(Ids.userHeader).apply { ViewUtils.show(this) }
         // Uses the same exact-equality rule as showBuildingHeader, but this header never changes
         // any adapter's enabled flag.
         val isDiskFull = result.currentInventorySize == result.inventoryMaxSlots
         val subtext = "${if (isDiskFull) "⚠️" else ""}${result.currentInventorySize}/${result.inventoryMaxSlots}"
 
-        requireView().findViewById<View>(ViewIds.userHeader).apply {
-            findViewById<AppCompatTextView>(ViewIds.inventoryTitleSubTextView).text = subtext
+        requireView().findViewById<View>(Ids.userHeader).apply {
+            findViewById<AppCompatTextView>(Ids.inventoryTitleSubTextView).text = subtext
         }
-        requireView().findViewById<View>(ViewIds.stickyHeader).apply {
-            findViewById<AppCompatTextView>(ViewIds.inventoryTitleSubTextView).text = subtext
+        requireView().findViewById<View>(Ids.stickyHeader).apply {
+            findViewById<AppCompatTextView>(Ids.inventoryTitleSubTextView).text = subtext
         }
         // One URL is loaded into both userHeader and stickyHeader so the two copies show the same
         // tile.
         val url = "file:///android_asset/fonts_144/$tileName.webp"
         glide
             .load(url)
-            .into(requireView().findViewById<View>(ViewIds.userHeader).findViewById<ImageView>(ViewIds.inventoryTitleImageView))
+            .into(requireView().findViewById<View>(Ids.userHeader).findViewById<ImageView>(Ids.inventoryTitleImageView))
         glide
             .load(url)
-            .into(requireView().findViewById<View>(ViewIds.stickyHeader).findViewById<ImageView>(ViewIds.inventoryTitleImageView))
+            .into(requireView().findViewById<View>(Ids.stickyHeader).findViewById<ImageView>(Ids.inventoryTitleImageView))
     }
 }

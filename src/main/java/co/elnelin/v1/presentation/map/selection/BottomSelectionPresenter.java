@@ -55,7 +55,7 @@ import co.elnelin.core.UpgradeClient;
 import co.elnelin.core.UpgradeDescriber;
 import co.elnelin.core.UserInfo;
 import co.elnelin.core.UserInfoRepository;
-import co.elnelin.core.UserInfoRepositoryImpl;
+import co.elnelin.core.UserSessionRepository;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -174,7 +174,7 @@ public final class BottomSelectionPresenter implements LifecycleObserver {
             Flowable selectionInfo =
                     Flowable.combineLatest(
                             processor.observeModel(),
-                            ((UserInfoRepositoryImpl) processor.userInfoRepository).getUserStream(),
+                            ((UserSessionRepository) processor.userInfoRepository).getUserStream(),
                             PairCombiner.INSTANCE)
                             .map(CreditsMapper.INSTANCE)
                             .distinctUntilChanged();
@@ -218,7 +218,7 @@ public final class BottomSelectionPresenter implements LifecycleObserver {
         Flowable buildHereItems =
                 Flowable.combineLatest(
                         ((MapEventProcessor) buildHere.socketReceiveInteractor).observeModel(),
-                        ((UserInfoRepositoryImpl) buildHere.userInfoRepository).getUserStream(),
+                        ((UserSessionRepository) buildHere.userInfoRepository).getUserStream(),
                         new BuildHereCombiner())
                         .distinctUntilChanged();
         Disposable buildHereDisposable = buildHereItems.subscribeOn(((AndroidScheduler) rxScheduler).io)
@@ -508,7 +508,7 @@ public final class BottomSelectionPresenter implements LifecycleObserver {
             CompositeDisposable selectionDisposables = this.selectionDisposables;
             Disposable disposable =
                     Flowable.combineLatest(
-                            ((UserInfoRepositoryImpl) userInfoRepository).getUserStream(),
+                            ((UserSessionRepository) userInfoRepository).getUserStream(),
                             ((InventoryManager) playerInventoryRepository).combinedState, PairCombiner.INSTANCE)
                             .subscribeOn(((AndroidScheduler) rxScheduler).io)
                             .observeOn(((AndroidScheduler) rxScheduler).mainThread)

@@ -35,7 +35,7 @@ import co.elnelin.core.StringUtils;
 import co.elnelin.core.Transfer;
 import co.elnelin.core.UserInfo;
 import co.elnelin.core.UserInfoRepository;
-import co.elnelin.core.UserInfoRepositoryImpl;
+import co.elnelin.core.UserSessionRepository;
 import co.elnelin.core.ViewUtils;
 import co.elnelin.core.CompositeDisposable;
 import co.elnelin.core.Disposable;
@@ -173,7 +173,7 @@ public final class ShortcutsPresenter implements LifecycleObserver {
                 });
         DisposableUtils.addTo(viewDisposables, eventsDisposable);
 
-        Flowable<UserInfo> users = ((UserInfoRepositoryImpl) userInfoRepository).getUserFlowable();
+        Flowable<UserInfo> users = ((UserSessionRepository) userInfoRepository).getUserFlowable();
         ScheduleConfig userHolder = ((AndroidScheduler) rxScheduler).userSchedulerHolder;
         if (userHolder == null) {
             Intrinsics.throwNpe();

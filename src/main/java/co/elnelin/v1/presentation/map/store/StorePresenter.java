@@ -49,7 +49,7 @@ import co.elnelin.core.TextInteractorImpl;
 import co.elnelin.core.ThrowingFunction;
 import co.elnelin.core.UiState;
 import co.elnelin.core.UiType;
-import co.elnelin.core.ViewIds;
+import co.elnelin.v1.Ids;
 import co.elnelin.v1.repository.store.billing.error.BillingException;
 import co.elnelin.v1.utils.ui.HorizontalSegmentedControl;
 
@@ -198,18 +198,18 @@ public final class StorePresenter implements LifecycleObserver {
                         // The enum ordinal is used as the button id, and check() below depends on
                         // the same value. Reordering AccessLevel changes these ids.
                         GroupHeaderButton button = new GroupHeaderButton(context, page.type.ordinal(), page.title);
-                        ((HorizontalSegmentedControl) fragment.findCachedViewById(ViewIds.storeGroups)).addView(button);
+                        ((HorizontalSegmentedControl) fragment.findCachedViewById(Ids.storeGroups)).addView(button);
                         fragment.groupButtons.put(page.type, button);
                     }
                 }
                 // Select the first page when nothing is checked yet
                 if (!items.isEmpty()) {
-                    MaterialButtonToggleGroup group = (HorizontalSegmentedControl) fragment.findCachedViewById(ViewIds.storeGroups);
+                    MaterialButtonToggleGroup group = (HorizontalSegmentedControl) fragment.findCachedViewById(Ids.storeGroups);
                     // Auto-selection happens only while nothing is checked, so a re-emission does
                     // not override the user's choice.
                     if (group.getCheckedButtonIds().isEmpty()) {
                         AccessLevel firstType = ((StorePageInfo) CollectionsKt.first(items)).type;
-                        ((HorizontalSegmentedControl) fragment.findCachedViewById(ViewIds.storeGroups)).check(firstType.ordinal());
+                        ((HorizontalSegmentedControl) fragment.findCachedViewById(Ids.storeGroups)).check(firstType.ordinal());
                         // check() alone does not load items; the first type's list is requested
                         // explicitly.
                         fragment.getPresenter().onStoreTypeSelected(firstType);
@@ -422,7 +422,7 @@ public final class StorePresenter implements LifecycleObserver {
                 StorePresenter presenter = StorePresenter.this;
                 // Scrolls once per selection, not on every update of the list.
                 if (presenter.scrollPending) {
-                    ((RecyclerView) ((StoreFragment) presenter.view).findCachedViewById(ViewIds.storeRecyclerView)).scrollToPosition(0);
+                    ((RecyclerView) ((StoreFragment) presenter.view).findCachedViewById(Ids.storeRecyclerView)).scrollToPosition(0);
                     StorePresenter.this.scrollPending = false;
                 }
 

@@ -56,7 +56,7 @@ import co.elnelin.core.UseRequest;
 import co.elnelin.core.UserInfo;
 import co.elnelin.core.UserInfoMapper;
 import co.elnelin.core.UserInfoRepository;
-import co.elnelin.core.UserInfoRepositoryImpl;
+import co.elnelin.core.UserSessionRepository;
 import co.elnelin.core.ValueExtractor;
 import co.elnelin.core.ViewUtils;
 
@@ -215,7 +215,7 @@ public final class BottomUserPresenter implements LifecycleObserver {
 
         DisposableUtils.addTo(
                 compositeDisposable,
-                ((UserInfoRepositoryImpl) userInfoRepository).getCurrentUserMaybe()
+                ((UserSessionRepository) userInfoRepository).getCurrentUserMaybe()
                     .b(((AndroidScheduler) rxScheduler).ioScheduler)
                     .a(((AndroidScheduler) rxScheduler).mainThreadScheduler)
                     .c(new Consumer<UserInfo>() {
@@ -249,7 +249,7 @@ public final class BottomUserPresenter implements LifecycleObserver {
     public final void openMailApp() {
         DisposableUtils.addTo(
                 compositeDisposable,
-                ((UserInfoRepositoryImpl) userInfoRepository).getCurrentUserMaybe()
+                ((UserSessionRepository) userInfoRepository).getCurrentUserMaybe()
                     .b(((AndroidScheduler) rxScheduler).ioScheduler)
                     .a(((AndroidScheduler) rxScheduler).mainThreadScheduler)
                     .c(new Consumer<UserInfo>() {
@@ -282,7 +282,7 @@ public final class BottomUserPresenter implements LifecycleObserver {
     public final void onViewAttached() {
         DisposableUtils.addTo(
                 compositeDisposable,
-                ((UserInfoRepositoryImpl) userInfoRepository).getUserStream()
+                ((UserSessionRepository) userInfoRepository).getUserStream()
                         .b(((AndroidScheduler) rxScheduler).userConfig.scheduler)
                         .a(((AndroidScheduler) rxScheduler).mainThreadScheduler)
                         .d(new Consumer<UserInfo>() {
@@ -312,7 +312,7 @@ public final class BottomUserPresenter implements LifecycleObserver {
                         })
         );
 
-        UserInfoRepositoryImpl repository = (UserInfoRepositoryImpl) userInfoRepository;
+        UserSessionRepository repository = (UserSessionRepository) userInfoRepository;
         DisposableUtils.addTo(
                 compositeDisposable,
                 Flowable.b(repository.getInventoryStream()
@@ -507,7 +507,7 @@ public final class BottomUserPresenter implements LifecycleObserver {
 
         DisposableUtils.addTo(
                 compositeDisposable,
-                ((UserInfoRepositoryImpl) userInfoRepository).getCurrentUserMaybe()
+                ((UserSessionRepository) userInfoRepository).getCurrentUserMaybe()
                         .a(new Function<UserInfo, Integer>() {
                             public Integer apply(UserInfo it) {
                                 if (it == null) {
@@ -519,7 +519,7 @@ public final class BottomUserPresenter implements LifecycleObserver {
                                 // throws, and no upgrade or downgrade is sent for it.
                                 switch (item.getAffects()) {
                                     case GUN:
-                                        Object obj = ((UserInfoRepositoryImpl) userInfoRepository).gunRef.get();
+                                        Object obj = ((UserSessionRepository) userInfoRepository).gunRef.get();
                                         return Integer.valueOf(((GunUi) obj).getGunId());
                                     case USER:
                                         return it.id;

@@ -1,0 +1,187 @@
+package co.elnelin.core;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.FragmentNavigator;
+
+import com.bumptech.glide.Glide;
+
+import kotlin.Pair;
+
+/**
+ * Static view, navigation and lifecycle helpers shared by the screens. Each member is what its
+ * callers used from the extension functions of the same names.
+ */
+public final class ViewUtils {
+    private ViewUtils() {
+    }
+
+    /**
+     * A bundle holding each pair's second under its first. Values go in by their type, as
+     * androidx's bundleOf does.
+     */
+    public static Bundle bundleOf(Pair[] pairs) {
+        return androidx.core.os.BundleKt.bundleOf((Pair<String, ?>[]) pairs);
+    }
+
+    /**
+     * Navigator extras with each pair's view as a shared element under the pair's name.
+     */
+    public static FragmentNavigator.Extras navigatorExtras(Pair[] sharedElements) {
+        FragmentNavigator.Extras.Builder builder = new FragmentNavigator.Extras.Builder();
+        for (Pair pair : sharedElements) {
+            builder.addSharedElement((View) pair.getFirst(), (String) pair.getSecond());
+        }
+        return builder.build();
+    }
+
+    /**
+     * The colour of a colour resource, read through the fragment's context. The fragment must be
+     * attached.
+     */
+    public static int getColor(Fragment fragment, int colorRes) {
+        return ContextCompat.getColor(fragment.requireContext(), colorRes);
+    }
+
+    public static int getCompatColor(Fragment fragment, int colorRes) {
+        return getColor(fragment, colorRes);
+    }
+
+    /**
+     * True for a string that holds something other than whitespace.
+     */
+    public static boolean hasText(String text) {
+        return text != null && !kotlin.text.StringsKt.isBlank(text);
+    }
+
+    /**
+     * Loads the picture at url (a web address or a file:///android_asset/ path) into the view.
+     */
+    public static void loadImage(ImageView imageView, String url) {
+        Glide.with(imageView).load(url).into(imageView);
+    }
+
+    /**
+     * The defaults form of loadImage: placeholder and mask are the defaults, so it loads plainly.
+     */
+    public static void loadImage(ImageView imageView, String url, int placeholder, int mask) {
+        loadImage(imageView, url);
+    }
+
+    /**
+     * Full screen: hides the status and navigation bars until the user swipes them back.
+     */
+    public static void hideSystemUi(Activity activity) {
+        activity.getWindow().getDecorView().setSystemUiVisibility(
+                View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
+                        | View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                        | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+                        | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+                        | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+                        | View.SYSTEM_UI_FLAG_FULLSCREEN);
+    }
+
+    public static void addObservers(Lifecycle lifecycle, LifecycleObserver[] observers) {
+        for (LifecycleObserver observer : observers) {
+            lifecycle.addObserver(observer);
+        }
+    }
+
+    public static void removeObservers(Lifecycle lifecycle, LifecycleObserver[] observers) {
+        for (LifecycleObserver observer : observers) {
+            lifecycle.removeObserver(observer);
+        }
+    }
+
+    public static void navigate(NavController navController, int resId, Bundle args) {
+        navController.navigate(resId, args);
+    }
+
+    /**
+     * The defaults form of navigate: bit 2 of mask means args is left at its default, null.
+     */
+    public static void navigateWithDefaults(NavController navController, int resId, Bundle args, int mask) {
+        navigate(navController, resId, (mask & 2) != 0 ? null : args);
+    }
+
+    /**
+     * Navigates unless the current destination has no such action or destination, in which case
+     * nothing happens (a second call while already there, for instance).
+     */
+    public static void navigateSafe(NavController navController, int resId) {
+        try {
+            navController.navigate(resId);
+        } catch (IllegalArgumentException | IllegalStateException ignored) {
+            Logging.broadcaster.error(ignored);
+        }
+    }
+
+    /**
+     * Shows the dialog with args as its arguments, tagged by its class name.
+     */
+    public static void show(DialogFragment dialog, FragmentManager fragmentManager, Bundle args) {
+        dialog.setArguments(args);
+        dialog.show(fragmentManager, dialog.getClass().getName());
+    }
+
+    /**
+     * The defaults form of show: bit 2 of mask means args is left at its default, null.
+     */
+    public static void showWithDefaults(DialogFragment dialog, FragmentManager fragmentManager, Bundle args, int mask) {
+        show(dialog, fragmentManager, (mask & 2) != 0 ? null : args);
+    }
+
+    /**
+     * Shows the dialog under tag; bit 2 of mask means the tag is the default, the class name.
+     */
+    public static void showDialog(DialogFragment dialog, FragmentManager fragmentManager, String tag, int mask) {
+        dialog.show(fragmentManager, (mask & 2) != 0 || tag == null ? dialog.getClass().getName() : tag);
+    }
+
+    public static void show(View view) {
+        if (view != null) {
+            view.setVisibility(View.VISIBLE);
+        }
+    }
+
+    public static void hide(View view) {
+        if (view != null) {
+            view.setVisibility(View.INVISIBLE);
+        }
+    }
+
+    public static void gone(View view) {
+        if (view != null) {
+            view.setVisibility(View.GONE);
+        }
+    }
+
+    public static void setVisibility(View view, int visibility) {
+        if (view != null) {
+            view.setVisibility(visibility);
+        }
+    }
+
+    /**
+     * False once the context is an activity that is finishing or destroyed, so no image load
+     * starts for a dead screen.
+     */
+    public static boolean isAvailable(Context context) {
+        if (context instanceof Activity) {
+            Activity activity = (Activity) context;
+            return !activity.isFinishing() && !activity.isDestroyed();
+        }
+        return context != null;
+    }
+}
