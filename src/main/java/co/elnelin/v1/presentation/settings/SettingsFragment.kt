@@ -18,11 +18,11 @@ import co.elnelin.core.EndpointValidator
 import co.elnelin.core.R
 import co.elnelin.core.SecurePrefsManager
 import co.elnelin.core.SettingsChangeListener
-import co.elnelin.core.SettingsViewModel
+import co.elnelin.core.ChangeTracker
 import co.elnelin.core.SocketSendInteractor
 import co.elnelin.core.SoundPreferenceListener
 import co.elnelin.core.TokenRepository
-import co.elnelin.core.UrlBuilder
+import co.elnelin.core.UrlRepositoryImpl
 import co.elnelin.core.UrlRepository
 
 import org.koin.android.ext.android.inject
@@ -30,7 +30,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class SettingsFragment : PreferenceFragmentCompat() {
 
-    private val viewModel by sharedViewModel<SettingsViewModel>()
+    private val viewModel by sharedViewModel<ChangeTracker>()
 
     private val tokenRepository: TokenRepository by inject()
 
@@ -92,8 +92,8 @@ class SettingsFragment : PreferenceFragmentCompat() {
             findPreference<SwitchPreferenceCompat>(getString(R.string.enable_moving_key))?.run {
 
                 // This cast throws ClassCastException if the injected UrlRepository is not a
-                // UrlBuilder. The switch gets whether a "custom_endpoint_key" value is stored.
-                setVisible((urlRepository as UrlBuilder).prefs.contains("custom_endpoint_key"))
+                // UrlRepositoryImpl. The switch gets whether a "custom_endpoint_key" value is stored.
+                setVisible((urlRepository as UrlRepositoryImpl).preferences.contains("custom_endpoint_key"))
             }
 
             findPreference<Preference>(

@@ -3,19 +3,19 @@ package co.elnelin.v1.presentation.web;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import co.elnelin.core.hm1;
-import co.elnelin.core.lm1;
+import org.koin.core.scope.Scope;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Lazy factory that resolves WebPresenter from the given scope on first read. Qualifier and
  * parameters are passed through unchanged and may be null.
  */
 public final class PresenterFactory extends Lambda implements Function0 {
-    public final hm1 qualifier;
-    public final lm1 scope;
+    public final Qualifier qualifier;
+    public final Scope scope;
     public final Function0 parameters;
 
-    public PresenterFactory(lm1 koinScope, hm1 qualifier, Function0 function0) {
+    public PresenterFactory(Scope koinScope, Qualifier qualifier, Function0 function0) {
         super(0);
         this.scope = koinScope;
         this.qualifier = qualifier;
@@ -24,7 +24,7 @@ public final class PresenterFactory extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        lm1 koinScope = this.scope;
-        return koinScope.a(Reflection.getOrCreateKotlinClass(WebPresenter.class), this.qualifier, this.parameters);
+        Scope koinScope = this.scope;
+        return koinScope.get(Reflection.getOrCreateKotlinClass(WebPresenter.class), this.qualifier, this.parameters);
     }
 }

@@ -10,7 +10,6 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import co.elnelin.core.Category
 import co.elnelin.core.DebouncedClickListener
-import co.elnelin.core.GlideApp
 import co.elnelin.core.ItemCatalog
 import co.elnelin.core.R
 import co.elnelin.core.SelectionArgs
@@ -18,10 +17,11 @@ import co.elnelin.core.ShortcutsView
 import co.elnelin.core.Transfer
 import co.elnelin.core.color
 import co.elnelin.v1.exception.IncorrectShortcutException
-import co.elnelin.v1.presentation.SharedViewModel
+import co.elnelin.core.AppEventStream
 import co.elnelin.core.scaleDown
 import co.elnelin.core.setGroupsVisibility
 import co.elnelin.core.setViewsVisibility
+import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
 import kotlinx.android.synthetic.main.fragment_shortcuts.*
 import kotlinx.android.synthetic.main.fragment_shortcuts.view.*
@@ -31,10 +31,10 @@ import org.koin.core.parameter.parametersOf
 
 class ShortcutsFragment : Fragment(), ShortcutsView {
 
-    private val viewModel: SharedViewModel by sharedViewModel()
+    private val viewModel: AppEventStream by sharedViewModel()
 
     private val presenter: ShortcutsPresenter by currentScope.inject { parametersOf(this, viewModel) }
-    private val glide: RequestManager by lazy(LazyThreadSafetyMode.NONE) { GlideApp.with(this) }
+    private val glide: RequestManager by lazy(LazyThreadSafetyMode.NONE) { Glide.with(this) }
     /**
      * Resolved on first access and then cached; these views live inside the stubs, so the first
      * read must come after inflateShortcutStubs().
