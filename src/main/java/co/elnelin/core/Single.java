@@ -121,6 +121,17 @@ public abstract class Single<T> implements SingleSource<T>, io.reactivex.SingleS
         }));
     }
 
+    /** Maps the value to a Completable and completes (or fails) with it. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final Completable flatMapCompletable(final ThrowingFunction<? super T, ? extends CompletableSource> mapper) {
+        return RxInterop.completable(rx().flatMapCompletable(new io.reactivex.functions.Function<T, io.reactivex.CompletableSource>() {
+            @Override
+            public io.reactivex.CompletableSource apply(T t) throws Exception {
+                return RxInterop.rx((CompletableSource) ObjectHelper.requireNonNull(mapper.apply(t), "The mapper returned a null CompletableSource"));
+            }
+        }));
+    }
+
     /** Maps the value to an Observable and emits that Observable's items. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public final <R> Observable<R> flatMapObservable(final ThrowingFunction<? super T, ? extends ObservableSource<? extends R>> mapper) {
@@ -188,11 +199,6 @@ public abstract class Single<T> implements SingleSource<T>, io.reactivex.SingleS
     /** Short name of {@link #doOnSuccess(io.reactivex.functions.Consumer)}. */
     public final Single<T> c(Consumer<? super T> onSuccess) {
         return doOnSuccess(onSuccess);
-    }
-
-    /** Calls the consumer with the error before passing it on. */
-    public final Single<T> doOnError(io.reactivex.functions.Consumer<? super Throwable> onError) {
-        return RxInterop.single(rx().doOnError(onError));
     }
 
     // ---- subscribing ----
