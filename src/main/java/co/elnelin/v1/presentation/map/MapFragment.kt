@@ -36,6 +36,7 @@ import co.elnelin.core.BuildingAreasCoordinator
 import co.elnelin.core.BuildingCreditsCoordinator
 import co.elnelin.core.BuildingModel
 import co.elnelin.core.CollectEffectCallback
+import co.elnelin.core.FireCallback
 import co.elnelin.core.CreditsAnimation
 import co.elnelin.core.CreditsRemoveListener
 import co.elnelin.core.CurrencyFormatter
@@ -43,7 +44,7 @@ import co.elnelin.core.DeathUiModel
 import co.elnelin.core.DoubleEvaluator
 import co.elnelin.core.FadeOutListener
 import co.elnelin.core.GameEffect
-import co.elnelin.core.GdxGame
+import co.elnelin.core.GameScreen
 import co.elnelin.core.GlideBitmapLoader
 import co.elnelin.core.GradientCallback
 import co.elnelin.core.GradientFadeCallback
@@ -62,8 +63,8 @@ import co.elnelin.core.MarkerMoveUpdater
 import co.elnelin.core.ModelType
 import co.elnelin.core.NotificationsWhitelistRepository
 import co.elnelin.core.PayloadMarker
+import co.elnelin.core.PicSpec
 import co.elnelin.core.PickBuildingUi
-import co.elnelin.core.ProjectileEffectCallback
 import co.elnelin.core.PulseUpdater
 import co.elnelin.core.RangeInfo
 import co.elnelin.core.RxScheduler
@@ -294,7 +295,7 @@ class MapFragment : Fragment(), MapView, OnMapReadyCallback, BaseGdxFragment.Lis
         gradientManager?.run {
             handler.removeCallbacksAndMessages(null)
             subscription?.dispose()
-            (bitmapLoader as GlideBitmapLoader).run { requestManager.clear(target.get()) }
+            (hitRepository as GlideBitmapLoader).run { glide.clear(pendingRequest.get()) }
         }
         selectionOverlay?.run {
             // Selection ring bitmaps are recycled, and the cache is emptied so they are recreated
@@ -302,7 +303,7 @@ class MapFragment : Fragment(), MapView, OnMapReadyCallback, BaseGdxFragment.Lis
             bitmapCache.values.forEach { it?.recycle() }
             bitmapCache.clear()
         }
-        (gameController as GdxGame).run {
+        (gameController as GameScreen).run {
             (textureRepository as TextureCache).releaseAll()
             disposables.clear()
         }
@@ -323,8 +324,8 @@ class MapFragment : Fragment(), MapView, OnMapReadyCallback, BaseGdxFragment.Lis
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // If the game fragment is missing, the cast of null to GdxGame throws here.
-        gameController = (childFragmentManager.findFragmentById(R.id.gameFragment) as? GdxFragment)?.game as GdxGame
+        // If the game fragment is missing, the cast of null to GameScreen throws here.
+        gameController = (childFragmentManager.findFragmentById(R.id.gameFragment) as? GdxFragment)?.game as GameScreen
 
         bottomSelectionFragment = ViewUtils.findFragment(this, R.string.bottom_selection_tag) as BottomSelectionFragment
         bottomUserFragment = ViewUtils.findFragment(this, R.string.bottom_user_tag) as BottomUserFragment
@@ -516,7 +517,7 @@ class MapFragment : Fragment(), MapView, OnMapReadyCallback, BaseGdxFragment.Lis
     override fun showPlayerValue(value: Int) {
         if (playerMarker == null) return
         val point = googleMap.projection.toScreenLocation(playerMarker?.position)
-        val game = gameController as GdxGame
+        val game = gameController as GameScreen
         val effect = GameEffect.Text(
             x = point.x.toFloat(),
             y = point.y - ModelType.Hostile.size / 1.2f,
@@ -644,7 +645,7 @@ class MapFragment : Fragment(), MapView, OnMapReadyCallback, BaseGdxFragment.Lis
     override fun showPickBuilding(pickBuilding: PickBuildingUi) {
         val buildingScreenPos = googleMap.projection.toScreenLocation(pickBuilding.buildingLocation)
         val targetScreenPos = googleMap.projection.toScreenLocation(pickBuilding.targetLocation)
-        val game = gameController as GdxGame
+        val game = gameController as GameScreen
         val effect = GameEffect.Collect(
             fromX = buildingScreenPos.x.toFloat(),
             fromY = buildingScreenPos.y.toFloat(),
@@ -660,7 +661,7 @@ class MapFragment : Fragment(), MapView, OnMapReadyCallback, BaseGdxFragment.Lis
     override fun showPickCredits(pickCreditsUi: CreditsAnimation) {
         val creditsScreenPos = googleMap.projection.toScreenLocation(pickCreditsUi.location)
         val playerScreenPos = googleMap.projection.toScreenLocation(playerMarker?.position)
-        val game = gameController as GdxGame
+        val game = gameController as GameScreen
         val effect = GameEffect.Collect(
             fromX = creditsScreenPos.x.toFloat(),
             fromY = creditsScreenPos.y.toFloat(),
@@ -862,8 +863,8 @@ class MapFragment : Fragment(), MapView, OnMapReadyCallback, BaseGdxFragment.Lis
         val point = googleMap.projection.toScreenLocation(location)
         val screenPoint = PointF(point.x.toFloat(), point.y.toFloat())
         when (model.type) {
-            ModelType.Hostile -> (gameController as GdxGame).addEffect(GameEffect.HostileHit(screenPoint.x, screenPoint.y))
-            ModelType.Neutral -> (gameController as GdxGame).addEffect(GameEffect.NeutralHit(screenPoint.x, screenPoint.y))
+            ModelType.Hostile -> (gameController as GameScreen).addEffect(PicSpec.StarPic(screenPoint.x, screenPoint.y, 0f, 0))
+            ModelType.Neutral -> (gameController as GameScreen).addEffect(PicSpec.ElasticPic(screenPoint.x, screenPoint.y, 0f, 0))
         }
     }
 
@@ -872,9 +873,9 @@ class MapFragment : Fragment(), MapView, OnMapReadyCallback, BaseGdxFragment.Lis
         val projection = googleMap.projection
         val objectScreenPos = projection.toScreenLocation(model.location)
         val playerScreenPos = projection.toScreenLocation(playerMarker?.position)
-        val game = gameController as GdxGame
+        val game = gameController as GameScreen
         game.addEffect(
-            GameEffect.Projectile(
+            PicSpec.FrameSpec(
                 "file:///android_asset/fonts_144/$emojiKey.webp",
                 model.type.size,
                 objectScreenPos.x.toFloat(),
@@ -1163,12 +1164,16 @@ class MapFragment : Fragment(), MapView, OnMapReadyCallback, BaseGdxFragment.Lis
 
     override fun showFireDamage(fireModel: Attack, offset: Int) {
         val point = googleMap.projection.toScreenLocation(fireModel.targetLocation)
-        (gameController as GdxGame).addEffect(
-            GameEffect.Explosion(
-                path = "file:///android_asset/fonts_144/💥.webp",
-                x = point.x.toFloat(),
-                y = point.y - offset / 1.2f,
-                value = fireModel.damage
+        (gameController as GameScreen).addEffect(
+            // path, kind (its default: bit 2 of the mask), x, y, the value shown, fade-in
+            PicSpec.CoinPic(
+                "file:///android_asset/fonts_144/💥.webp",
+                0,
+                point.x.toFloat(),
+                point.y - offset / 1.2f,
+                fireModel.damage,
+                0f,
+                2
             )
         )
     }
@@ -1205,10 +1210,10 @@ class MapFragment : Fragment(), MapView, OnMapReadyCallback, BaseGdxFragment.Lis
         }
         // Flight length in pixels.
         val length = sqrt((endX - startX).toDouble().pow(2).toFloat() + (endY - startY).toDouble().pow(2).toFloat())
-        val game = gameController as GdxGame
+        val game = gameController as GameScreen
         // The duration is the length divided by 2400. A 1200 px flight gives 0.5, so every
         // projectile moves at the same screen speed.
-        val effect = GameEffect.Projectile(
+        val effect = PicSpec.FrameSpec(
             "file:///android_asset/fonts_144/${fireModel.bulletEmoji}.webp",
             fireModel.bulletSize,
             startX,
@@ -1219,7 +1224,7 @@ class MapFragment : Fragment(), MapView, OnMapReadyCallback, BaseGdxFragment.Lis
             Interpolation.linear,
             0f
         )
-        game.addEffect(effect, ProjectileEffectCallback(game, effect))
+        game.addEffect(effect, FireCallback(game, effect))
     }
 
     override fun showFireGradient(fireModel: Attack) {
@@ -1263,7 +1268,7 @@ class MapFragment : Fragment(), MapView, OnMapReadyCallback, BaseGdxFragment.Lis
 
     override fun showValueAt(location: LatLng?, value: Int, offset: Int) {
         val point = googleMap.projection.toScreenLocation(location)
-        val game = gameController as GdxGame
+        val game = gameController as GameScreen
         val effect = GameEffect.Text(
             x = point.x.toFloat(),
             y = point.y - offset / 1.2f,
