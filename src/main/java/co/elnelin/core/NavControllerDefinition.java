@@ -7,6 +7,7 @@ import androidx.navigation.NavController;
 import org.koin.core.module.Module;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
+import kotlin.jvm.internal.Reflection;
 
 public final class NavControllerDefinition extends Lambda implements Function1 {
 
@@ -21,7 +22,7 @@ public final class NavControllerDefinition extends Lambda implements Function1 {
             // supplies its instances.
             NavControllerProvider definition = NavControllerProvider.INSTANCE;
             Kind kind = Kind.Factory;
-            BeanDefinition scopeCallbacks = new BeanDefinition<>(null, null, KClassFactory.create(NavController.class));
+            BeanDefinition scopeCallbacks = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(NavController.class));
             scopeCallbacks.setDefinition(definition);
             scopeCallbacks.setKind(kind);
             DefinitionRegistrar.declare(false, false, 1, module, scopeCallbacks);

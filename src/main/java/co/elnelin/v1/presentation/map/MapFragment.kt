@@ -171,16 +171,16 @@ class MapFragment : Fragment(), MapView, OnMapReadyCallback, BaseGdxFragment.Lis
     // region Injected
     private val sharedViewModel: AppEventStream by sharedViewModel()
     private val audioInteractor: AudioInteractor by inject()
-    private val navigator: NavController by inject { parametersOf(this) }
+    private val navigator: NavController by inject { parametersOf(requireActivity()) }
     private val markerBitmapProvider: MarkerBitmapProvider by inject()
-    private val notificationsWhitelistRepository: NotificationsWhitelistRepository by inject { parametersOf(this) }
+    private val notificationsWhitelistRepository: NotificationsWhitelistRepository by inject { parametersOf(requireActivity()) }
     private val rxScheduler: RxScheduler by inject()
     private val glide: RequestManager by lazy(LazyThreadSafetyMode.NONE) {
         Glide.with(this).apply {
             applyDefaultRequestOptions(RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA))
         }
     }
-    private val presenter: MapPresenter by currentScope.inject { parametersOf(this) }
+    private val presenter: MapPresenter by currentScope.inject { parametersOf(this, sharedViewModel, notificationsWhitelistRepository) }
     // endregion
 
     // region Lazy
