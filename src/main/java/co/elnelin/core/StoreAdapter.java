@@ -1,5 +1,8 @@
 package co.elnelin.core;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -119,18 +122,18 @@ public final class StoreAdapter extends RecyclerView.Adapter {
         if (disposable != null) {
             disposable.dispose();
         }
-        RxStream<UserInfo> userStream = ((UserInfoRepositoryImpl) storeViewHolder.userRepository).getUserStream();
+        Flowable<UserInfo> userStream = ((UserInfoRepositoryImpl) storeViewHolder.userRepository).getUserStream();
         // The scheduler's scheduleConfig must be set before any row binds. When it is null, this
         // throws.
-        ScheduleConfig scheduleConfig = ((RxSchedulerImpl) storeViewHolder.rxScheduler).scheduleConfig;
+        ScheduleConfig scheduleConfig = ((AndroidScheduler) storeViewHolder.rxScheduler).scheduleConfig;
         if (scheduleConfig == null) {
             Intrinsics.throwNpe();
             throw null;
         }
         // The user stream runs on the work scheduler and is delivered on the main scheduler,
         // because its consumer updates the row's views.
-        storeViewHolder.disposable = userStream.subscribeOn(scheduleConfig.workScheduler)
-                .observeOn(((RxSchedulerImpl) storeViewHolder.rxScheduler).mainScheduler)
+        storeViewHolder.disposable = userStream.subscribeOn(scheduleConfig.scheduler)
+                .observeOn(((AndroidScheduler) storeViewHolder.rxScheduler).mainScheduler)
                 .subscribe(new UserInfoConsumer(storeViewHolder, storeUiModel));
         // The mask 4 marks the third argument as defaulted, so the default replaces the null
         // passed there.
@@ -140,7 +143,7 @@ public final class StoreAdapter extends RecyclerView.Adapter {
         CompositeDisposable compositeDisposable = StoreAdapter.this.disposables;
         Disposable disposable2 = storeViewHolder.disposable;
         if (disposable2 != null) {
-            DisposableExtensions.plusAssign(compositeDisposable, disposable2);
+            DisposableUtils.plusAssign(compositeDisposable, disposable2);
         } else {
             Intrinsics.throwNpe();
             throw null;
@@ -179,7 +182,7 @@ public final class StoreAdapter extends RecyclerView.Adapter {
         ((HoldableButton) view.findViewById(ViewIds.buyButton)).reset();
         // The Glide image clear runs only when ViewUtils.isValid accepts the row view.
         if (ViewUtils.isValid(storeViewHolder.view)) {
-            GlideRequestManager glideRequestManager = storeViewHolder.glide;
+            RequestManager glideRequestManager = storeViewHolder.glide;
             View itemView = storeViewHolder.itemView;
             Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
             glideRequestManager.clear((ImageView) itemView.findViewById(ViewIds.storeImageView));
@@ -204,7 +207,7 @@ public final class StoreAdapter extends RecyclerView.Adapter {
         public final ExpirationTimers expirableCoordinator;
         public final RxScheduler rxScheduler;
         public final Function1<UiState, Unit> storeClick;
-        public final GlideRequestManager glide;
+        public final RequestManager glide;
 
         public StoreViewHolder(View view, UserInfoRepository userRepository, ExpirationTimers expirableCoordinator, RxScheduler rxScheduler, Function1<? super UiState, Unit> storeClick) {
             super(view);
@@ -233,7 +236,7 @@ public final class StoreAdapter extends RecyclerView.Adapter {
             this.expirableCoordinator = expirableCoordinator;
             this.rxScheduler = rxScheduler;
             this.storeClick = (Function1<UiState, Unit>) storeClick;
-            GlideRequestManager requestManager = Glide.with(this.view);
+            RequestManager requestManager = Glide.with(this.view);
             Intrinsics.checkExpressionValueIsNotNull(requestManager, "Glide.with(view)");
             this.glide = requestManager;
         }
@@ -245,7 +248,7 @@ public final class StoreAdapter extends RecyclerView.Adapter {
         }
 
         @SuppressLint({"SetTextI18n"})
-        public final void bind(View view, StoreUiModel storeItem, UserInfo userInfo, GlideRequestManager glide, Function1<? super UiState, Unit> storeClick) {
+        public final void bind(View view, StoreUiModel storeItem, UserInfo userInfo, RequestManager glide, Function1<? super UiState, Unit> storeClick) {
             if (view == null) {
                 Intrinsics.throwParameterIsNullException("view");
                 throw null;

@@ -5,7 +5,7 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import co.elnelin.core.Category;
 import co.elnelin.core.Section;
-import co.elnelin.core.s11;
+import co.elnelin.core.Function;
 
 import java.util.Iterator;
 import java.util.List;
@@ -14,7 +14,7 @@ import java.util.List;
  * Picks one section from a non-empty list and pairs it with the list size, which the shortcut
  * shows as the item count.
  */
-public final class BestItemSelector<T, R> implements s11<T, R> {
+public final class BestItemSelector<T, R> implements Function<T, R> {
     public final Category category;
 
     @Override

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import co.elnelin.core.AndroidScheduler;
 import co.elnelin.core.AppEventStream;
-import co.elnelin.core.BackpressureStrategy;
+import io.reactivex.BackpressureStrategy;
 import co.elnelin.core.BottomUserListConsumer;
 import co.elnelin.core.CombineFunction;
 import co.elnelin.core.CompositeDisposable;
