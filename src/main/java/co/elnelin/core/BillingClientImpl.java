@@ -173,9 +173,6 @@ public final class BillingClientImpl extends BillingClient {
         public void onServiceDisconnected(ComponentName name) {
             Log.w(TAG, "Billing service disconnected.");
             onDisconnected(this);
-            if (!disconnectedByUs) {
-                listener.onBillingServiceDisconnected();
-            }
         }
     }
 }

@@ -1,10 +1,8 @@
 package co.elnelin.core;
 
 /**
- * Hears the outcome of BillingClient.startConnection, and a later loss of the connection.
+ * Hears the outcome of BillingClient.startConnection.
  */
 public interface BillingClientStateListener {
     void onBillingSetupFinished(BillingResult billingResult);
-
-    void onBillingServiceDisconnected();
 }

@@ -121,7 +121,7 @@ public final class BillingRepository implements Source {
         BillingClient billingClient = purchaseManager.billingClient;
         if (billingClient != null) {
             SkuDetailsParams.Builder builder = purchaseManager.getSkuInAppParamsBuilder();
-            builder.setSkusList(CollectionsKt.listOf((Object) sku));
+            builder.setSkusList(CollectionsKt.listOf(sku));
             billingClient.querySkuDetailsAsync(builder.build(), new a70(purchaseManager, activity));
         }
     }
