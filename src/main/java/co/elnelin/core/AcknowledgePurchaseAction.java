@@ -55,7 +55,7 @@ public final class AcknowledgePurchaseAction implements Action {
                             SkuDetailsParams.Builder builder = (SkuDetailsParams.Builder) lazy.getValue();
                             // The shared builder gets this purchase's productId as its only SKU
                             // before building.
-                            builder.setSkusList(Helpers.listOfOne((Object) AcknowledgePurchaseAction.this.purchase.c.optString("productId")));
+                            builder.setSkusList(CollectionsKt.listOf((Object) AcknowledgePurchaseAction.this.purchase.c.optString("productId")));
                             client.querySkuDetailsAsync(builder.build(), new SkuDetailsResponseListener() {
                                 @Override
                                 public final void onSkuDetailsResponse(BillingResult result, List<SkuDetails> skuDetailsList) {

@@ -1,5 +1,6 @@
 package co.elnelin.core;
 
+import kotlin.text.StringsKt;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -44,7 +45,7 @@ public final class AnyOfFinder extends Lambda implements Function2 {
             }
 
             String string = (String) strings.get(0);
-            int foundIndex = StringSearch.a(receiver, string, startIndex, false, 4);
+            int foundIndex = StringsKt.indexOf(receiver, string, startIndex, false);
             if (foundIndex >= 0) {
                Integer boxedIndex = foundIndex;
                match = new Pair(boxedIndex, string);
@@ -71,7 +72,7 @@ public final class AnyOfFinder extends Lambda implements Function2 {
                      while (iterator.hasNext()) {
                         Object candidate = iterator.next();
                         String string = (String) candidate;
-                        if (StringSearch.a(string, 0, (String) receiver, index, string.length(), ignoreCase)) {
+                        if (StringsKt.regionMatches(string, 0, (String) receiver, index, string.length(), ignoreCase)) {
                            found = candidate;
                            break;
                         }
@@ -106,7 +107,7 @@ public final class AnyOfFinder extends Lambda implements Function2 {
                      while (iterator.hasNext()) {
                         Object candidate = iterator.next();
                         String string = (String) candidate;
-                        if (StringSearch.a(string, 0, receiver, index, string.length(), ignoreCase)) {
+                        if (StringsKt.regionMatches(string, 0, receiver, index, string.length(), ignoreCase)) {
                            found = candidate;
                            break;
                         }

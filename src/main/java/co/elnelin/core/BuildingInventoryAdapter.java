@@ -1,5 +1,7 @@
 package co.elnelin.core;
 
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
@@ -52,7 +54,7 @@ public BuildingInventoryAdapter(final Context context, final boolean editable, f
     this.viewProvider = viewProvider;
     this.click = (Function2<InventoryItem, Boolean, Unit>)click;
     // Starts with no items and enabled buttons until the fields are reassigned.
-    this.items = EmptyList.a;
+    this.items = CollectionsKt.emptyList();
     this.enabled = true;
     final class InflaterInitializer extends Lambda implements Function0 {
         InflaterInitializer() {
@@ -66,7 +68,7 @@ public BuildingInventoryAdapter(final Context context, final boolean editable, f
     }
     // The inflater is created on first use with no locking, so it must first be read from a single
     // thread.
-    this.inflater$delegate = LazyUtils.createLazy(LazyThreadSafetyMode.NONE, new InflaterInitializer());
+    this.inflater$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new InflaterInitializer());
     // Stable ids come from item.id, so every id in items must be unique and keep belonging to its
     // item.
     this.setHasStableIds(true);

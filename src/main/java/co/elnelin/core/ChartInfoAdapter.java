@@ -1,5 +1,6 @@
 package co.elnelin.core;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +25,7 @@ public final class ChartInfoAdapter extends RecyclerView.Adapter {
    * Starts empty. Assigning a new list does not notify the RecyclerView, so the caller must do
    * that.
    */
-  public List<ChartStat> items = EmptyList.INSTANCE;
+  public List<ChartStat> items = CollectionsKt.emptyList();
 
   /** @see RecyclerView.Adapter#getItemCount() */
   @Override

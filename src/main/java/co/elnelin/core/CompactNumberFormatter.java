@@ -1,5 +1,6 @@
 package co.elnelin.core;
 
+import kotlin.text.StringsKt;
 import java.util.Arrays;
 
 public final class CompactNumberFormatter implements CreditsInteractor {
@@ -52,8 +53,8 @@ public final class CompactNumberFormatter implements CreditsInteractor {
             Intrinsics.checkExpressionValueIsNotNull(text, "java.lang.String.format(format, *args)");
 
             // Drops a trailing ".0", so 2000 formats as "2.0" and becomes "2K".
-            if (StringSearch.endsWith(text, ".0", false, 2)) {
-                text = StringSearch.replace(text, ".0", "", false, 4);
+            if (StringsKt.endsWith(text, ".0", false)) {
+                text = StringsKt.replace(text, ".0", "", false);
             }
             return extension.length() > 0 ? StringUtils.concat(text, extension) : text;
         }

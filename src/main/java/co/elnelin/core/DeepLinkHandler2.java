@@ -1,5 +1,6 @@
 package co.elnelin.core;
 
+import kotlin.text.StringsKt;
 import android.net.Uri;
 import android.webkit.URLUtil;
 
@@ -36,7 +37,7 @@ public final class DeepLinkHandler2 implements DeepLinkHandler {
         Uri uri = Uri.parse(deepLinkData);
         Intrinsics.checkExpressionValueIsNotNull(uri, "uri");
         if (Intrinsics.areEqual((Object) uri.getScheme(), (Object) "csx") || URLUtil.isValidUrl(deepLinkData)) {
-            if (StringSearch.startsWith(deepLinkData, "csx://location?", false, 2)) {
+            if (StringsKt.startsWith(deepLinkData, "csx://location?", false)) {
                 String latString = uri.getQueryParameter("lat");
                 Double lat = latString != null ? LazyKt.parseDoubleOrNull(latString) : null;
                 String lngString = uri.getQueryParameter("lng");
@@ -47,7 +48,7 @@ public final class DeepLinkHandler2 implements DeepLinkHandler {
                     EventsCoordinator eventsCoordinator2 = this.eventsCoordinator;
                     ((EventsCoordinatorImpl) eventsCoordinator2).post(new MapEvent.LocationSelected(new LatLng(lat.doubleValue(), lng.doubleValue())));
                 }
-            } else if (StringSearch.startsWith(deepLinkData, "csx://inventory?", false, 2)) {
+            } else if (StringsKt.startsWith(deepLinkData, "csx://inventory?", false)) {
                 String inventoryType = uri.getQueryParameter("tab");
                 if (inventoryType != null) {
                     String upperCase = inventoryType.toUpperCase();
@@ -66,11 +67,11 @@ public final class DeepLinkHandler2 implements DeepLinkHandler {
                     EventsCoordinator eventsCoordinator4 = this.eventsCoordinator;
                     ((EventsCoordinatorImpl) eventsCoordinator4).post(new MapEvent.InventorySelected(filter));
                 }
-            } else if (StringSearch.startsWith(deepLinkData, "csx://store", false, 2)) {
+            } else if (StringsKt.startsWith(deepLinkData, "csx://store", false)) {
                 EventsCoordinator eventsCoordinator6 = this.eventsCoordinator;
                 ((EventsCoordinatorImpl) eventsCoordinator6).post(new MapEvent.Selection(null, 1));
             } else {
-                if (StringSearch.startsWith(deepLinkData, "csx://sharing", false, 2)) {
+                if (StringsKt.startsWith(deepLinkData, "csx://sharing", false)) {
                     Iterable<String> paramNames = uri.getQueryParameterNames();
                     Intrinsics.checkExpressionValueIsNotNull(paramNames, "uri.queryParameterNames");
                     String paramName = null;
@@ -102,7 +103,7 @@ public final class DeepLinkHandler2 implements DeepLinkHandler {
                     EventsCoordinator eventsCoordinator8 = this.eventsCoordinator;
                     ((EventsCoordinatorImpl) eventsCoordinator8).post(new MapEvent.OpenUrl(deepLinkData));
                 } else {
-                    Logger2.debug(Strings.concat("No logic for handling deep link data = ", deepLinkData));
+                    Logger2.debug(StringUtils.concat("No logic for handling deep link data = ", deepLinkData));
                 }
             }
             return true;
@@ -127,7 +128,7 @@ public final class DeepLinkHandler2 implements DeepLinkHandler {
             if (!Intrinsics.areEqual((Object) uri.getScheme(), (Object) "csx")) {
                 return false;
             }
-            if (StringSearch.startsWith(prefix, "csx://sharing", false, 2)) {
+            if (StringsKt.startsWith(prefix, "csx://sharing", false)) {
                 EventsCoordinator eventsCoordinator2 = this.eventsCoordinator;
                 MapEvent.TextInput textInput = new MapEvent.TextInput(value);
                 ((EventsCoordinatorImpl) eventsCoordinator2).post(textInput);

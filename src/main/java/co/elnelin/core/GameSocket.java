@@ -1,5 +1,6 @@
 package co.elnelin.core;
 
+import kotlin.text.StringsKt;
 import co.elnelin.v1.models.data.network.socket.SocketState;
 
 import com.google.protobuf.AbstractParser;
@@ -86,10 +87,10 @@ public final class GameSocket implements ElnelinSocket {
                             // become spaces, the name is lowercased, then capitalized.
                             if (reason.length() <= 0) {
                                 // Without a reason, a readable form of the error code is shown
-                                String codeName = StringExtensions.replace(event.getError().getCode().name(), "_", " ", false, 4);
+                                String codeName = StringsKt.replace(event.getError().getCode().name(), "_", " ", false);
                                 if (codeName != null) {
                                     String lowerCase = codeName.toLowerCase();
-                                    reason = StringExtensions.capitalize(lowerCase);
+                                    reason = StringsKt.capitalize(lowerCase);
                                     if (reason == null) {
                                         reason = "";
                                     }

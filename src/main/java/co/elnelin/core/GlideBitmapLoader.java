@@ -1,5 +1,6 @@
 package co.elnelin.core;
 
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -102,7 +103,7 @@ public final class GlideBitmapLoader implements DamageGlowSource
                     return GlideBitmapLoader.this.glide.b();
                 }
             }
-            this.glideRequest$delegate = CommonUtils.lazy(new GlideRequestInitializer());
+            this.glideRequest$delegate = LazyKt.lazy(new GlideRequestInitializer());
         }
     }
 }

@@ -1,5 +1,7 @@
 package co.elnelin.core;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -39,15 +41,15 @@ public final class InventoryGrouper<T, R> implements Function<T, R> {
         // Handles zero, one and many entries separately. Each branch produces the same list of
         // key/group pairs.
         if (map.size() == 0) {
-            pairs = EmptyList.INSTANCE;
+            pairs = CollectionsKt.emptyList();
         } else {
             Iterator iterator = map.entrySet().iterator();
             if (!iterator.hasNext()) {
-                pairs = EmptyList.INSTANCE;
+                pairs = CollectionsKt.emptyList();
             } else {
                 Map.Entry entry = (Map.Entry)iterator.next();
                 if (!iterator.hasNext()) {
-                    pairs = ListFactory.listOf(new Pair(entry.getKey(), entry.getValue()));
+                    pairs = CollectionsKt.listOf(new Pair(entry.getKey(), entry.getValue()));
                 } else {
                     ArrayList array = new ArrayList(map.size());
                     array.add(new Pair(entry.getKey(), entry.getValue()));
@@ -59,7 +61,7 @@ public final class InventoryGrouper<T, R> implements Function<T, R> {
                 }
             }
         }
-        List sorted = CollectionExtensions.sortedWith(pairs, new ListSizeComparator());
+        List sorted = CollectionsKt.sortedWith(pairs, new ListSizeComparator());
         if (sorted == null) {
             Intrinsics.throwParameterIsNullException("$this$toMap");
             throw null;
@@ -69,8 +71,8 @@ public final class InventoryGrouper<T, R> implements Function<T, R> {
         if (size != 0) {
             if (size != 1) {
                 // LinkedHashMap keeps the sorted order of the pairs in the returned map.
-                result = new LinkedHashMap(CollectionExtensions.mapCapacity(sorted.size()));
-                CollectionExtensions.putAll(sorted, result);
+                result = new LinkedHashMap(MapsKt.mapCapacity(sorted.size()));
+                MapsKt.putAll(result, sorted);
             } else {
                 Pair pair = (Pair)sorted.get(0);
                 if (pair == null) {
@@ -83,7 +85,7 @@ public final class InventoryGrouper<T, R> implements Function<T, R> {
                 Intrinsics.checkExpressionValueIsNotNull(result, "java.util.Collections.si\u2026(pair.first, pair.second)");
             }
         } else {
-            result = CollectionExtensions.emptyMap();
+            result = MapsKt.emptyMap();
         }
         return result;
     }

@@ -259,7 +259,7 @@ public final class InventoryManager implements PlayerInventoryRepository {
         Intrinsics.checkExpressionValueIsNotNull(upgradesAddList, "inventoryChanges.upgradesAddList");
 
         ArrayList<UpgradeSection> components =
-                new ArrayList<>(KotlinExtensions.collectionSizeOrDefault(upgradesAddList, 10));
+                new ArrayList<>(CollectionsKt.collectionSizeOrDefault(upgradesAddList, 10));
         for (Item item : upgradesAddList) {
             Intrinsics.checkExpressionValueIsNotNull(item, "it");
             UpgradeSection inventoryItem = ((InventoryInteractorImpl) inventoryInteractor).toInventoryItem(item, currentUser, true);
@@ -274,7 +274,7 @@ public final class InventoryManager implements PlayerInventoryRepository {
         List<MapId> upgradesRemoveList = inventoryChanges.upgradesRemoveList;
         Intrinsics.checkExpressionValueIsNotNull(upgradesRemoveList, "inventoryChanges.upgradesRemoveList");
         ArrayList<ByteString> arrayList =
-                new ArrayList<>(KotlinExtensions.collectionSizeOrDefault(upgradesRemoveList, 10));
+                new ArrayList<>(CollectionsKt.collectionSizeOrDefault(upgradesRemoveList, 10));
         for (MapId it : upgradesRemoveList) {
             Intrinsics.checkExpressionValueIsNotNull(it, "it");
             arrayList.add(it.id);
@@ -332,7 +332,7 @@ public final class InventoryManager implements PlayerInventoryRepository {
         List<Item> addList = inventoryChanges.inventoryAddList;
         Intrinsics.checkExpressionValueIsNotNull(addList, "inventoryChanges.inventoryAddList");
 
-        Collection collection = new ArrayList(KotlinExtensions.collectionSizeOrDefault(addList, 10));
+        Collection collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(addList, 10));
         Iterator addIterator = addList.iterator();
         while (addIterator.hasNext()) {
             Item item = (Item) addIterator.next();
@@ -348,7 +348,7 @@ public final class InventoryManager implements PlayerInventoryRepository {
         // entry is replaced here.
         List<Item> updateList = inventoryChanges.inventoryUpdateList;
         Intrinsics.checkExpressionValueIsNotNull(updateList, "inventoryChanges.inventoryUpdateList");
-        collection = new ArrayList(KotlinExtensions.collectionSizeOrDefault(updateList, 10));
+        collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(updateList, 10));
         Iterator updateIterator = updateList.iterator();
         while (updateIterator.hasNext()) {
             Item item = (Item) updateIterator.next();
@@ -362,7 +362,7 @@ public final class InventoryManager implements PlayerInventoryRepository {
 
         List removeList = inventoryChanges.inventoryRemoveList;
         Intrinsics.checkExpressionValueIsNotNull(removeList, "inventoryChanges.inventoryRemoveList");
-        ArrayList arrayList = new ArrayList(KotlinExtensions.collectionSizeOrDefault(removeList, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(removeList, 10));
         Iterator removeIterator = removeList.iterator();
         while (removeIterator.hasNext()) {
             MapId mapId = (MapId) removeIterator.next();

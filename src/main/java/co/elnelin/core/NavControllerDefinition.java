@@ -1,5 +1,6 @@
 package co.elnelin.core;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -18,7 +19,7 @@ public final class NavControllerDefinition extends Lambda implements Function1 {
             // supplies its instances.
             NavControllerProvider definition = NavControllerProvider.INSTANCE;
             DefinitionKind kind = DefinitionKind.Factory;
-            ScopeCallbacks scopeCallbacks = new ScopeCallbacks<>(null, null, KClassFactory.create(NavController.class));
+            ScopeCallbacks scopeCallbacks = new ScopeCallbacks<>(null, null, Reflection.getOrCreateKotlinClass(NavController.class));
             scopeCallbacks.setDefinition(definition);
             scopeCallbacks.setKind(kind);
             DefinitionRegistrar.declare(false, false, 1, module, scopeCallbacks);

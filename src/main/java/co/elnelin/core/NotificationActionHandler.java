@@ -66,7 +66,7 @@ public final class NotificationActionHandler {
                 int sdkInt = Build.VERSION.SDK_INT;
 
                 String restUrl = params.url;
-                if (CoreUtilsKt.hasText(restUrl) && CoreUtilsKt.hasText(params.requestBody)) {
+                if (ViewUtils.hasText(restUrl) && ViewUtils.hasText(params.requestBody)) {
                     // Reached only after hasText accepted both values. These checks only narrow
                     // the nullable fields.
                     if (restUrl == null) {
@@ -82,7 +82,7 @@ public final class NotificationActionHandler {
 
                     String token = ((TokenRepositoryImpl) tokenRepository).getToken();
                     restApiInteractor.sendNotificationRequest(restUrl, new UrlParams(requestBody, token));
-                } else if (CoreUtilsKt.hasText(restUrl)) {
+                } else if (ViewUtils.hasText(restUrl)) {
                     ((DeepLinkHandlerImpl) deepLinkHandler).handleDeepLink(restUrl);
                 }
             } else if (params.getLocation() != null && params.getMarkerId() != null) {

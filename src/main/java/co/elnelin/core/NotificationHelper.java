@@ -1,5 +1,6 @@
 package co.elnelin.core;
 
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
@@ -13,7 +14,7 @@ import android.util.ArrayMap;
 public final class NotificationHelper implements SettingsRepository {
     public final Context context;
 
-    public final Lazy notificationManager$delegate = CommonUtils.lazy(new Function0<NotificationManagerCompat>() {
+    public final Lazy notificationManager$delegate = LazyKt.lazy(new Function0<NotificationManagerCompat>() {
         @Override
         public final NotificationManagerCompat invoke() {
             return new NotificationManagerCompat(context);
@@ -22,14 +23,14 @@ public final class NotificationHelper implements SettingsRepository {
     /**
      * NONE mode does no locking, so these two values assume access from one thread.
      */
-    public final Lazy soundAttributes$delegate = CommonUtils.lazy(LazyThreadSafetyMode.NONE, AudioAttributesInit.INSTANCE);
-    public final Lazy otherChannelId$delegate = CommonUtils.lazy(LazyThreadSafetyMode.NONE, new Function0<String>() {
+    public final Lazy soundAttributes$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, AudioAttributesInit.INSTANCE);
+    public final Lazy otherChannelId$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0<String>() {
         @Override
         public final String invoke() {
             return context.getString(R.string.notification_other_channel_id);
         }
     });
-    public final Lazy notificationChannelNames$delegate = CommonUtils.lazy(ChannelNameMapInit.INSTANCE);
+    public final Lazy notificationChannelNames$delegate = LazyKt.lazy(ChannelNameMapInit.INSTANCE);
 
     /**
      * On API 26 and later a mapped sound key gets its own channel with that sound, created on each

@@ -1,5 +1,6 @@
 package co.elnelin.core;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import android.graphics.drawable.Drawable;
@@ -51,7 +52,7 @@ public PicAdapter(Function2<? super View, ? super String, Unit> onItemClicked) {
   super(DIFF_CALLBACK);
   this.itemClickListener = (Function2<View, String, Unit>) onItemClicked;
   // Starts empty, so getItemCount is 0 until items is assigned.
-  this.items = EmptyItemList.INSTANCE;
+  this.items = CollectionsKt.emptyList();
 }
 @Override
 public int getItemCount() {

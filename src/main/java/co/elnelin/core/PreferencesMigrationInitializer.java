@@ -1,5 +1,6 @@
 package co.elnelin.core;
 
+import kotlin.text.Charsets;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import android.content.Context;
@@ -55,12 +56,12 @@ public final class PreferencesMigrationInitializer extends Lambda implements Fun
         File filesDir = context.getFilesDir();
         // The key bytes depend on the charset as well as on the string, so changing either one
         // gives different bytes.
-        byte[] keyBytes = "PLACEHOLDER_KEY1".getBytes(TextCharsets.DEFAULT);
+        byte[] keyBytes = "PLACEHOLDER_KEY1".getBytes(Charsets.UTF_8);
         Intrinsics.checkExpressionValueIsNotNull(keyBytes, "(this as java.lang.String).getBytes(charset)");
         KeyCipher keyCipher = new KeyCipher(keyBytes);
-        byte[] valueKeyBytes = "PLACEHOLDER_KEY2".getBytes(TextCharsets.DEFAULT);
+        byte[] valueKeyBytes = "PLACEHOLDER_KEY2".getBytes(Charsets.UTF_8);
         Intrinsics.checkExpressionValueIsNotNull(valueKeyBytes, "(this as java.lang.String).getBytes(charset)");
-        byte[] valueSecondBytes = "PLACEHOLDER_KEY3".getBytes(TextCharsets.DEFAULT);
+        byte[] valueSecondBytes = "PLACEHOLDER_KEY3".getBytes(Charsets.UTF_8);
         Intrinsics.checkExpressionValueIsNotNull(valueSecondBytes, "(this as java.lang.String).getBytes(charset)");
         ValueCipher valueCipher = new ValueCipher(valueKeyBytes, valueSecondBytes);
         // Every helper below gets the same name, "default", and shares this directory, the

@@ -1,5 +1,7 @@
 package co.elnelin.core;
 
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.Lazy;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
@@ -129,13 +131,13 @@ public final class PurchaseManager implements PurchaseListener, BillingClientSta
         PublishSubject<BillingException> billingErrors = new PublishSubject<>();
         Intrinsics.checkExpressionValueIsNotNull(billingErrors, "PublishSubject.create<BillingException>()");
         this.billingErrorSubject = billingErrors;
-        this.skuInAppParamsBuilder$delegate = Helpers.lazy(SkuParamsBuilderFactory.INSTANCE);
+        this.skuInAppParamsBuilder$delegate = LazyKt.lazy(SkuParamsBuilderFactory.INSTANCE);
         this.disposables = new CompositeDisposable();
         this.isQuerying = new AtomicBoolean();
         // Single add and remove calls are synchronized; iterating the list still requires holding
         // its lock.
         this.pendingPurchases = Collections.synchronizedList(new ArrayList<>());
-        this.skuIds = Helpers.listOf(new String[]{"dragonglass.1", "redenvelope.1", "dragonglass.15", "dragonglass.150", "dragonglass.5",
+        this.skuIds = CollectionsKt.listOf(new String[]{"dragonglass.1", "redenvelope.1", "dragonglass.15", "dragonglass.150", "dragonglass.5",
                 "dragonglass.50"});
     }
 

@@ -1,5 +1,6 @@
 package co.elnelin.core;
 
+import kotlin.text.StringsKt;
 import kotlin.random.Random;
 import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -235,7 +236,7 @@ public final class PushNotificationUi {
                 if (colorCode == null) {
                     Intrinsics.throwParameterIsNullException("code");
                     throw null;
-                } else if (!StringUtils.startsWith(colorCode, "#", false, 2)) {
+                } else if (!StringsKt.startsWith(colorCode, "#", false)) {
                     colorCode = '#' + colorCode;
                 }
                 try {

@@ -75,7 +75,7 @@ public final class ScopeRegistry {
             // A scope whose id is already registered is rejected and never registered, even though
             // its holders were already created above.
             if (instanceRegistry.scopes.get(scope.id) != null) {
-                throw new ScopeAlreadyCreatedException(StringHelper.append(StringHelper.builder("A scope with id '"), scope.id,
+                throw new ScopeAlreadyCreatedException(StringUtils.appendAndBuild(StringUtils.newBuilder("A scope with id '"), scope.id,
                         "' already exists. Reuse or close it."));
             }
             instanceRegistry.registerScope(scope);

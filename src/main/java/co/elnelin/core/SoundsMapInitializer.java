@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import android.util.ArrayMap;
 
-public final class SoundsMapInitializer extends Lambda implements Function0<ArrayMap<String, String>> {
+public final class SoundsMapInitializer extends Lambda<ArrayMap<String, String>> implements Function0<ArrayMap<String, String>> {
 
     public static final SoundsMapInitializer INSTANCE = new SoundsMapInitializer();
 

@@ -1,7 +1,5 @@
 package co.elnelin.core;
 
-import kotlin.text.StringsKt;
-
 /**
  * String steps that the compiled string templates and string calls share.
  */
@@ -68,16 +66,5 @@ public final class StringUtils {
         builder.append(number);
         builder.append(suffix);
         return builder.toString();
-    }
-
-    /**
-     * Whether the text starts with the prefix. Bit 1 of the mask marks ignoreCase as not given,
-     * and then the comparison is case-sensitive.
-     */
-    public static boolean startsWith(String text, String prefix, boolean ignoreCase, int mask) {
-        if ((mask & 2) != 0) {
-            ignoreCase = false;
-        }
-        return StringsKt.startsWith(text, prefix, ignoreCase);
     }
 }

@@ -1,5 +1,6 @@
 package co.elnelin.core;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -26,7 +27,7 @@ public final class UpgradeListProvider implements UpgradeListSource {
                     Iterable storeList = assets.storeList;
                     // Presizes from the collection size, or from 10 when storeList is not a
                     // Collection.
-                    Collection<StoreUiModel> models = new ArrayList<>(CommonUtils.collectionSizeOrDefault(storeList, 10));
+                    Collection<StoreUiModel> models = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(storeList, 10));
 
                     StoreUiModel model;
                     for (Iterator iterator = storeList.iterator(); iterator.hasNext(); models.add(model)) {

@@ -1,5 +1,6 @@
 package co.elnelin.core;
 
+import kotlin.text.StringsKt;
 import com.google.protobuf.Internal;
 
 import java.util.Collection;
@@ -29,7 +30,7 @@ public final class UpgradeModel extends MapObject {
         // Only a picture equal to the whole sequence is replaced by "keycap_asterisk". A picture
         // that merely contains it is kept unchanged.
         if (Intrinsics.areEqual((Object) this.rawPicture, (Object) "*\ufe0f\u20e3")) {
-            picture = StringSearch.replace(this.rawPicture, "*\ufe0f\u20e3", "keycap_asterisk", false, 4);
+            picture = StringsKt.replace(this.rawPicture, "*\ufe0f\u20e3", "keycap_asterisk", false);
         } else {
             picture = this.rawPicture;
             Intrinsics.checkExpressionValueIsNotNull(picture, "upgradePic");

@@ -1,5 +1,6 @@
 package co.elnelin.v1.presentation.status;
 
+import kotlin.text.StringsKt;
 import kotlin.Pair;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -32,7 +33,6 @@ import co.elnelin.core.StatusStatsUi;
 import co.elnelin.core.StatusTextConsumer;
 import co.elnelin.core.StatusToggleListener;
 import co.elnelin.core.StatusView;
-import co.elnelin.core.StringSearch;
 import co.elnelin.core.StringUtils;
 import co.elnelin.core.UserInfo;
 import co.elnelin.core.UserInfoRepository;
@@ -169,7 +169,7 @@ public final class StatusPresenter implements LifecycleObserver {
                     if (size == maxSlots) {
                         // Full backpack: warning sign and a dimmed "/max" part.
                         String warningText = StringUtils.concat("\u26A0\uFE0F", backpackText.toString());
-                        int denominatorSlashPos = StringSearch.indexOf(warningText, "/", 0, false, 6);
+                        int denominatorSlashPos = StringsKt.indexOf(warningText, "/", 0, false);
                         SpannableString spannableString = new SpannableString(warningText);
                         // The span runs from the '/' to the end of the string. For 12/12, the
                         // "/12" is tinted and "12" is not.
