@@ -19,7 +19,7 @@ public final class AnyOfFinder extends Lambda implements Function2 {
    public final boolean ignoreCase;
 
    @Override
-   public Object a(Object receiverArg, Object startIndexArg) {
+   public Object invoke(Object receiverArg, Object startIndexArg) {
       CharSequence receiver = (CharSequence) receiverArg;
       int startIndex = ((Number) startIndexArg).intValue();
       Pair result = null;
@@ -60,8 +60,8 @@ public final class AnyOfFinder extends Lambda implements Function2 {
             // CharSequences use the general one, so both loops must be changed together.
             if (receiver instanceof String) {
                int index = indices.getFirst();
-               int last = indices.last;
-               int step = indices.step;
+               int last = indices.getLast();
+               int step = indices.getStep();
                // If the start is past the end, the range is empty and the result is null.
                if (step >= 0 ? index <= last : index >= last) {
                   while (true) {
@@ -97,8 +97,8 @@ public final class AnyOfFinder extends Lambda implements Function2 {
                match = null;
             } else {
                int index = indices.getFirst();
-               int last = indices.last;
-               int step = indices.step;
+               int last = indices.getLast();
+               int step = indices.getStep();
                if (step >= 0 ? index <= last : index >= last) {
                   while (true) {
                      Object found = null;

@@ -7,7 +7,7 @@ public final class ContextProvider extends Lambda implements Function2 {
    public static final ContextProvider INSTANCE = new ContextProvider();
 
    @Override
-   public Object a(Object scopeArg, Object paramsArg) {
+   public Object invoke(Object scopeArg, Object paramsArg) {
       KoinScope receiver = (KoinScope) scopeArg;
       ParametersHolder it = (ParametersHolder) paramsArg;
       if (receiver == null) {

@@ -8,7 +8,7 @@ public final class GsonProvider extends Lambda implements Function2 {
    public static final GsonProvider INSTANCE = new GsonProvider();
 
    @Override
-   public Object a(Object scopeArg, Object paramsArg) {
+   public Object invoke(Object scopeArg, Object paramsArg) {
       KoinScope receiver = (KoinScope) scopeArg;
       ParametersHolder it = (ParametersHolder) paramsArg;
       // Null arguments throw before anything is built.

@@ -11,7 +11,7 @@ public final class NotificationProvider extends Lambda implements Function2 {
    public static final NotificationProvider INSTANCE = new NotificationProvider();
 
    @Override
-   public Object a(Object scopeArg, Object paramsArg) {
+   public Object invoke(Object scopeArg, Object paramsArg) {
       KoinScope receiver = (KoinScope) scopeArg;
       ParametersHolder it = (ParametersHolder) paramsArg;
       // Null arguments throw before the context or dependencies are resolved.

@@ -8,7 +8,7 @@ public final class RemoteConfigProvider extends Lambda implements Function2 {
    public static final RemoteConfigProvider INSTANCE = new RemoteConfigProvider();
 
    @Override
-   public Object a(Object scopeArg, Object paramsArg) {
+   public Object invoke(Object scopeArg, Object paramsArg) {
       KoinScope receiver = (KoinScope) scopeArg;
       ParametersHolder it = (ParametersHolder) paramsArg;
       // Either null argument throws before anything is resolved from the scope.

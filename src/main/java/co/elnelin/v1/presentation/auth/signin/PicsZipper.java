@@ -1,7 +1,7 @@
 package co.elnelin.v1.presentation.auth.signin;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function3;
+import io.reactivex.functions.Function3;
 
 /**
  * Puts the three zipped values into one list in argument order. Each value must be a String.
