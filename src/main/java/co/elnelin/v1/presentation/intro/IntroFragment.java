@@ -21,15 +21,15 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.Fragment;
+import androidx.transition.ChangeBounds;
+import androidx.transition.Transition;
 import androidx.navigation.NavController;
 
 import co.elnelin.core.AudioType;
 import co.elnelin.core.SocketEventListener;
 import co.elnelin.core.ViewIds;
 import co.elnelin.core.jx0;
-import co.elnelin.core.qh;
-import co.elnelin.core.t;
-import co.elnelin.core.xh;
+import co.elnelin.core.ViewUtils;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -68,10 +68,10 @@ public final class IntroFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        xh enterTransition = new qh();
+        Transition enterTransition = new ChangeBounds();
         // Milliseconds. It is set before the view is returned, so it is in place before the shared
         // logo enters.
-        enterTransition.mDuration = 200L;
+        enterTransition.setDuration(200L);
         this.setSharedElementEnterTransition(enterTransition);
         return inflater.inflate(co.elnelin.core.R.layout.fragment_intro, container, false);
     }
@@ -93,14 +93,14 @@ public final class IntroFragment extends Fragment {
             @Override
             public void onClick(View textView) {
                 IntroFragment.getNavigator(IntroFragment.this).navigate(co.elnelin.core.R.id.webFragment,
-                        t.b(new Pair[]{new Pair("web_key", "https://app.example/privacy.html")}), null);
+                        ViewUtils.bundleOf(new Pair[]{new Pair("web_key", "https://app.example/privacy.html")}), null);
             }
         };
         ClickableSpan termsClickableSpan = new ClickableSpan() {
             @Override
             public void onClick(View textView) {
                 IntroFragment.getNavigator(IntroFragment.this).navigate(co.elnelin.core.R.id.webFragment,
-                        t.b(new Pair[]{new Pair("web_key", "https://app.example/terms.html")}), null);
+                        ViewUtils.bundleOf(new Pair[]{new Pair("web_key", "https://app.example/terms.html")}), null);
             }
         };
         String terms = context.getString(co.elnelin.core.R.string.terms);

@@ -9,7 +9,7 @@ import androidx.navigation.NavController;
 import co.elnelin.core.DebouncedClickListener;
 import co.elnelin.core.R;
 import co.elnelin.core.ViewIds;
-import co.elnelin.core.t;
+import co.elnelin.core.ViewUtils;
 
 public final class StartGameClickListener extends DebouncedClickListener {
 	public final IntroFragment fragment;
@@ -28,6 +28,6 @@ public final class StartGameClickListener extends DebouncedClickListener {
 		AppCompatImageView logoView = (AppCompatImageView)this.fragment.findCachedView(ViewIds.introLogoImageView);
 		sharedElements[0] = new Pair<>(logoView, "logo_transition_key");
 		// No arguments or navigation options. Only the shared-element extras are passed.
-		navigator.navigate(R.id.signUpFragment, null, null, t.a(sharedElements));
+		navigator.navigate(R.id.signUpFragment, null, null, ViewUtils.navigatorExtras(sharedElements));
 	}
 }
