@@ -92,7 +92,7 @@ public final class BillingRepository implements Source {
                 .observeOn(((AndroidScheduler) purchaseManager.rxScheduler).main)
                 .subscribe(new h70(purchaseManager));
         Intrinsics.checkExpressionValueIsNotNull(subscription, "Observable.interval(10, \u2026          }\n            }");
-        Extensions.plusAssign(compositeDisposable, subscription);
+        DisposableUtils.plusAssign(compositeDisposable, subscription);
     }
 
     public Flowable<List<StoreUiModel>> getStoreItemsOfType(AccessLevel accessLevel) {

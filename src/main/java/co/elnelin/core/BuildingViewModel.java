@@ -646,7 +646,7 @@ public final class BuildingViewModel extends MapObject {
 							}
 						});
 				Intrinsics.checkExpressionValueIsNotNull(regenTimer, "Observable.timer(regenDu\u2026is)\n                    }");
-				KotlinHelpers.plusAssign(disposables, regenTimer);
+				DisposableUtils.plusAssign(disposables, regenTimer);
 			}
 
 			Integer shownHealth;

@@ -144,7 +144,7 @@ public final class InventoryItemAdapter extends ItemViewFactory implements KoinC
                 Disposable disposable2 = inventoryItemViewHolder.disposable;
                 if (disposable2 != null) {
                     // It is also added to the adapter-wide disposables.
-                    Extensions.plusAssign(compositeDisposable, disposable2);
+                    DisposableUtils.plusAssign(compositeDisposable, disposable2);
                     return;
                 } else {
                     Intrinsics.throwNpe();

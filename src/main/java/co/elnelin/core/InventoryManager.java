@@ -172,7 +172,7 @@ public final class InventoryManager implements PlayerInventoryRepository {
                 .b(changesScheduler.scheduler)
                 .d(new InventoryChangeConsumer(this));
         Intrinsics.checkExpressionValueIsNotNull(changesDisposable, "socketReceiveInteractor.\u2026          }\n            }");
-        KotlinExtensions.plusAssign(disposables, changesDisposable);
+        DisposableUtils.plusAssign(disposables, changesDisposable);
 
         SocketReceiveInteractorImpl receiveInteractor = (SocketReceiveInteractorImpl) socketReceiveInteractor;
         // If key 11 has no entry, start() ends here with a NullPointerException, after the first
@@ -217,7 +217,7 @@ public final class InventoryManager implements PlayerInventoryRepository {
                 .b(upgradesScheduler.scheduler)
                 .d(new UpgradeSlotsConsumer(this));
         Intrinsics.checkExpressionValueIsNotNull(upgradesDisposable, "Flowables.combineLatest(\u2026pgradeSlots\n            }");
-        KotlinExtensions.plusAssign(disposables, upgradesDisposable);
+        DisposableUtils.plusAssign(disposables, upgradesDisposable);
     }
 
     /**

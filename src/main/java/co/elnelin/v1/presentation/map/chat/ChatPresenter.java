@@ -1,5 +1,6 @@
 package co.elnelin.v1.presentation.map.chat;
 
+import co.elnelin.core.DisposableUtils;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
@@ -9,7 +10,6 @@ import co.elnelin.core.AppEventStream;
 import co.elnelin.core.CompositeDisposable;
 import co.elnelin.core.Consumer;
 import co.elnelin.core.Disposable;
-import co.elnelin.core.Extensions;
 import co.elnelin.core.Flowable;
 import co.elnelin.core.MapEvent;
 import co.elnelin.core.ResultCallback3;
@@ -57,7 +57,7 @@ public final class ChatPresenter implements LifecycleObserver {
                         ChatPresenter.this.view.addChatItem(item);
                     }
                 });
-        Extensions.plusAssign(disposables, disposable);
+        DisposableUtils.plusAssign(disposables, disposable);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)

@@ -1,5 +1,6 @@
 package co.elnelin.v1.presentation.map.selection;
 
+import co.elnelin.core.DisposableUtils;
 import kotlin.Pair;
 import co.elnelin.core.ActionDispatcher;
 import co.elnelin.core.ActionLabelProvider;
@@ -22,7 +23,6 @@ import co.elnelin.core.InventoryManager;
 import co.elnelin.core.InventoryState;
 import co.elnelin.core.InventorySummarizer;
 import co.elnelin.core.InventoryValueExtractor;
-import co.elnelin.core.KtExtensions;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import co.elnelin.core.ListWithCounts;
@@ -230,7 +230,7 @@ public final class BottomSelectionPresenter implements LifecycleObserver {
                     }
                 });
         Intrinsics.checkExpressionValueIsNotNull(buildHereDisposable, "buildHereInteractor.buil\u2026          }\n            }");
-        KtExtensions.addDisposable(viewDisposables, buildHereDisposable);
+        DisposableUtils.plusAssign(viewDisposables, buildHereDisposable);
         // index 3 and 4 are the only selected indexes this presenter reacts to
         Flowable selectedIndexes =
                 sharedViewModel
@@ -248,7 +248,7 @@ public final class BottomSelectionPresenter implements LifecycleObserver {
                     .doOnNext(new IndexedConsumer(0, this))
                     .subscribe(new IndexedConsumer(1, this));
         Intrinsics.checkExpressionValueIsNotNull(stuff, "sharedViewModel.appEvent\u2026          }\n            }");
-        KtExtensions.addDisposable(viewDisposables, stuff);
+        DisposableUtils.plusAssign(viewDisposables, stuff);
     }
 
     /**
@@ -418,7 +418,7 @@ public final class BottomSelectionPresenter implements LifecycleObserver {
                 Intrinsics.checkExpressionValueIsNotNull(disposable, "_currentSelection.invent\u2026(it, _currentSelection) }");
                 // Tied to the selection, so a pending lookup ends when the selection changes or
                 // the view stops.
-                KtExtensions.addDisposable(selectionDisposables, disposable);
+                DisposableUtils.plusAssign(selectionDisposables, disposable);
             } else {
                 ((ActionDispatcher) socketSendInteractor).sendItem(item, selection);
             }
@@ -453,7 +453,7 @@ public final class BottomSelectionPresenter implements LifecycleObserver {
                 });
                 Intrinsics.checkExpressionValueIsNotNull(disposable, "playerInventoryRepositor\u2026(it, _currentSelection) }");
                 // Ends together with the other selection streams.
-                KtExtensions.addDisposable(selectionDisposables, disposable);
+                DisposableUtils.plusAssign(selectionDisposables, disposable);
             } else {
                 ((ActionDispatcher) socketSendInteractor).takeItem(item, selection);
             }
@@ -486,7 +486,7 @@ public final class BottomSelectionPresenter implements LifecycleObserver {
                             view.showSelection(selection, performAction, preset);
                 });
             Intrinsics.checkExpressionValueIsNotNull(disposable, "Observable.timer(timeToU\u2026Radius)\n                }");
-            KtExtensions.addDisposable(selectionDisposables, disposable);
+            DisposableUtils.plusAssign(selectionDisposables, disposable);
         }
         Flowable<MapObject> updateFlowable = selection.updateFlowable;
         // Heal updates only trigger a redraw. The emitted model is ignored and the same selection
@@ -500,7 +500,7 @@ public final class BottomSelectionPresenter implements LifecycleObserver {
                             view.showSelection(selection, performAction, preset);
                 });
             Intrinsics.checkExpressionValueIsNotNull(disposable, "updateFlowable\n         …Radius)\n                }");
-            KtExtensions.addDisposable(selectionDisposables, disposable);
+            DisposableUtils.plusAssign(selectionDisposables, disposable);
         }
         // Three streams follow: player and inventory state for the upgrade info, the player's item
         // ids, and the building's own inventory list.
@@ -519,7 +519,7 @@ public final class BottomSelectionPresenter implements LifecycleObserver {
                             view.showUpgradeInfo(state, user.displayName);
                 });
             Intrinsics.checkExpressionValueIsNotNull(disposable, "Flowables.combineLatest(…      )\n                }");
-            KtExtensions.addDisposable(selectionDisposables, disposable);
+            DisposableUtils.plusAssign(selectionDisposables, disposable);
             CompositeDisposable selectionDisposables2 = this.selectionDisposables;
             Disposable disposable2 =
                     ((InventoryManager) playerInventoryRepository)
@@ -532,7 +532,7 @@ public final class BottomSelectionPresenter implements LifecycleObserver {
                                 view.setItemIds((List) it);
                 });
             Intrinsics.checkExpressionValueIsNotNull(disposable2, "playerInventoryRepositor…ist(it)\n                }");
-            KtExtensions.addDisposable(selectionDisposables2, disposable2);
+            DisposableUtils.plusAssign(selectionDisposables2, disposable2);
             CompositeDisposable selectionDisposables3 = this.selectionDisposables;
             Disposable disposable3 =
                     selection.inventoryFlowable
@@ -546,7 +546,7 @@ public final class BottomSelectionPresenter implements LifecycleObserver {
                     view.setInventoryItems(st.items);
                 });
             Intrinsics.checkExpressionValueIsNotNull(disposable3, "selection.inventoryFlowa…t.list)\n                }");
-            KtExtensions.addDisposable(selectionDisposables3, disposable3);
+            DisposableUtils.plusAssign(selectionDisposables3, disposable3);
         } else {
             // No inventory streams are started, but the info text below is still set.
             view.hideSelection();

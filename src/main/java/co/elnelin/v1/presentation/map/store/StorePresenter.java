@@ -1,5 +1,6 @@
 package co.elnelin.v1.presentation.map.store;
 
+import co.elnelin.core.DisposableUtils;
 import kotlin.collections.CollectionsKt;
 import kotlin.Lazy;
 import android.app.Activity;
@@ -18,7 +19,6 @@ import co.elnelin.core.BillingRepository;
 import co.elnelin.core.CompositeDisposable;
 import co.elnelin.core.Consumer;
 import co.elnelin.core.Disposable;
-import co.elnelin.core.Extensions;
 import co.elnelin.core.Flowable;
 import co.elnelin.core.GroupHeaderButton;
 import co.elnelin.core.Intrinsics;
@@ -272,7 +272,7 @@ public final class StorePresenter implements LifecycleObserver {
             }
         });
         Intrinsics.checkExpressionValueIsNotNull(bannersDisposable, "storeBannersRepository.b…Banners(it)\n            }");
-        Extensions.addTo(disposables, bannersDisposable);
+        DisposableUtils.addTo(disposables, bannersDisposable);
         // BUFFER queues purchase results that arrive faster than the UI handles them, rather than
         // dropping them.
         Flowable purchaseMessages = ((PurchaseManager) ((BillingRepository) storeInteractor).purchaseManager).purchaseMessageSubject.toFlowable(BackpressureStrategy.BUFFER);
@@ -335,7 +335,7 @@ public final class StorePresenter implements LifecycleObserver {
             }
         });
         Intrinsics.checkExpressionValueIsNotNull(purchaseDisposable, "storeInteractor.purchase…seText(it))\n            }");
-        Extensions.addTo(disposables, purchaseDisposable);
+        DisposableUtils.addTo(disposables, purchaseDisposable);
         // Billing errors bypass the code table and show their own reason.
         Flowable<BillingException> billingErrors = ((PurchaseManager) ((BillingRepository) storeInteractor).purchaseManager).errorSubject.toFlowable(BackpressureStrategy.BUFFER);
         Disposable errorDisposable = billingErrors.subscribeOn(((AndroidScheduler) rxScheduler).workScheduler).observeOn(((AndroidScheduler) rxScheduler).uiScheduler).subscribe(new Consumer() {
@@ -346,7 +346,7 @@ public final class StorePresenter implements LifecycleObserver {
             }
         });
         Intrinsics.checkExpressionValueIsNotNull(errorDisposable, "storeInteractor.purchase…bugMessage)\n            }");
-        Extensions.addTo(disposables, errorDisposable);
+        DisposableUtils.addTo(disposables, errorDisposable);
     }
 
     public final void onStoreItemClick(Activity activity, UiState storeItemClick) {
