@@ -558,7 +558,7 @@ public final class BuildingViewModel extends MapObject {
 			}
 
 			this.ownerAreaPoints = ownerPoints;
-			RewardTimer.Companion rewardFactory = RewardTimer.Companion;
+			RewardTimer.Factory rewardFactory = RewardTimer.Companion;
 			CharacterState.Currency currency = CharacterState.Currency.forNumber(buildingData.currency);
 			// Unknown currency numbers map to UNRECOGNIZED rather than null.
 			if (currency == null)

@@ -7,7 +7,7 @@ public final class ResultObserver<T> implements Consumer {
     @Override
     public void accept(Object o) {
         UserInfo it = (UserInfo) o;
-        StoreAdapter.Companion companion = StoreAdapter.Companion;
+        StoreAdapter.Companion companion = StoreAdapter.companion;
         StoreAdapter.StoreViewHolder holder = binding;
         companion.bind(holder.view, request, it, holder.glide, holder.storeClick);
     }
