@@ -260,7 +260,7 @@ public final class GameScreen extends BaseScreen implements PayloadMarker {
     }
     
     /**
-     * Observes the loaded texture on textureScheduler.worker and wraps the callback in
+     * Observes the loaded texture on textureScheduler.scheduler and wraps the callback in
      * TextureCallback. The subscription is added to disposables so it can be cleared along with
      * the others. Throws if textureScheduler is unset.
      */
@@ -274,13 +274,13 @@ public final class GameScreen extends BaseScreen implements PayloadMarker {
         }
         
         final Disposable disposable = ((TextureCache) textureRepository).loadTexture(spec)
-            .observeOn(textureScheduler.worker)
+            .observeOn(textureScheduler.scheduler)
             .subscribe(
                 new TextureCallback<Texture>(callback)
             );
         
         Intrinsics.checkExpressionValueIsNotNull(disposable, "textureRepository.getTex\u2026esult(it) }\n            }");
-        DisposableExtensions.plusAssign(disposables, disposable);
+        DisposableUtils.plusAssign(disposables, disposable);
     }
     
     /**

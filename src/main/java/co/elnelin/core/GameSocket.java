@@ -1,6 +1,8 @@
 package co.elnelin.core;
 
 import kotlin.text.StringsKt;
+import io.reactivex.BackpressureStrategy;
+
 import co.elnelin.v1.models.data.network.socket.SocketState;
 
 import com.google.protobuf.AbstractParser;

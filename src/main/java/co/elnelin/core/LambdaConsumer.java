@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function1;
 /**
  * Passes each input to the wrapped function; the result is not returned.
  */
-public final class LambdaConsumer implements k11 {
+public final class LambdaConsumer implements Consumer {
 
     public final Function1 function;
 
     @Override
-    public final void a(Object input) {
+    public final void accept(Object input) {
         Intrinsics.checkExpressionValueIsNotNull(function.invoke(input), "invoke(...)");
     }
 

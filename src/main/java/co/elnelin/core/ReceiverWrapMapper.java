@@ -2,6 +2,8 @@ package co.elnelin.core;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
+import org.koin.android.ext.koin.ModuleExtKt;
 
 /**
  * A two-argument mapper that wraps the receiver in a MarkerBitmapProvider; one shared instance
@@ -12,7 +14,7 @@ public final class ReceiverWrapMapper extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object receiverArg, Object holderArg) {
-        lm1 receiver$0 = (lm1) receiverArg;
+        Scope receiver$0 = (Scope) receiverArg;
         gm1 holder = (gm1) holderArg;
         // Both arguments must be non-null; a null one ends in a thrown exception before anything
         // is wrapped.
@@ -24,7 +26,7 @@ public final class ReceiverWrapMapper extends Lambda implements Function2 {
             Intrinsics.throwParameterIsNullException("it");
             throw null;
         }
-        return new MarkerBitmapProvider(jx0.b(receiver$0));
+        return new MarkerBitmapProvider(ModuleExtKt.androidContext(receiver$0));
     }
 
     public ReceiverWrapMapper() {

@@ -28,7 +28,7 @@ import co.elnelin.core.ResultCallback;
 import co.elnelin.core.ViewIds;
 import androidx.navigation.fragment.FragmentNavigator;
 import co.elnelin.core.jx0;
-import co.elnelin.core.lm1;
+import org.koin.core.scope.Scope;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import co.elnelin.core.ViewUtils;
@@ -196,7 +196,7 @@ public final class UserPicsFragment extends Fragment implements ResultCallback {
      * selector 0, the hosting activity.
      */
     public UserPicsFragment() {
-        lm1 scope = jx0.a((LifecycleOwner) this);
+        Scope scope = jx0.a((LifecycleOwner) this);
         ScopeOwnerProvider presenterParameters = new ScopeOwnerProvider(1, this);
         this.presenter$delegate = jx0.a(LazyThreadSafetyMode.NONE, new PresenterInjector(scope, null, presenterParameters));
         ScopeOwnerProvider navigatorParameters = new ScopeOwnerProvider(0, this);

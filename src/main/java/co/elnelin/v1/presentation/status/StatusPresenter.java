@@ -1,6 +1,8 @@
 package co.elnelin.v1.presentation.status;
 
 import kotlin.text.StringsKt;
+import co.elnelin.core.DisposableUtils;
+
 import kotlin.Pair;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -26,7 +28,7 @@ import co.elnelin.core.ResourceManager;
 import co.elnelin.core.ResourceManagerImpl;
 import co.elnelin.core.RxFunctions;
 import co.elnelin.core.RxScheduler;
-import co.elnelin.core.RxSchedulerImpl;
+import co.elnelin.core.AndroidScheduler;
 import co.elnelin.core.Single;
 import co.elnelin.core.StatusCallback;
 import co.elnelin.core.StatusStatsUi;
@@ -88,19 +90,19 @@ public final class StatusPresenter implements LifecycleObserver {
     public final void onViewAttached() {
         // SocketStateHandler type 0 runs before the filter, so ConnectError still drives the
         // loading indicator. Only type 1, the view update, never sees ConnectError.
-        LazyKt.addTo(attachedDisposables, ((ElnelinSocketImpl) elnelinSocket).connectionState()
-                .subscribeOn(((RxSchedulerImpl) rxScheduler).ioScheduler)
-                .observeOn(((RxSchedulerImpl) rxScheduler).mainThreadScheduler)
+        DisposableUtils.addTo(attachedDisposables, ((ElnelinSocketImpl) elnelinSocket).connectionState()
+                .subscribeOn(((AndroidScheduler) rxScheduler).ioScheduler)
+                .observeOn(((AndroidScheduler) rxScheduler).mainThreadScheduler)
                 .doOnNext(new SocketStateHandler(0, this))
                 .filter(NotConnectErrorPredicate.INSTANCE)
                 .subscribe(new SocketStateHandler(1, this)));
 
         // Observe inventory changes to map them to the layout.
-        LazyKt.addTo(attachedDisposables, Flowable.combineLatest(
+        DisposableUtils.addTo(attachedDisposables, Flowable.combineLatest(
                 ((UserInfoRepositoryImpl) userInfoRepository).getUserStream(),
                 ((PlayerInventoryRepositoryImpl) playerInventoryRepository).combinedState,
                 PairCombiner.INSTANCE)
-                .subscribeOn(((RxSchedulerImpl) rxScheduler).scheduleConfig.scheduler)
+                .subscribeOn(((AndroidScheduler) rxScheduler).scheduleConfig.scheduler)
                 .doOnNext(next -> {
                     Pair pair = (Pair) next;
                     UserInfo userInfo = (UserInfo) pair.getFirst();
@@ -119,16 +121,16 @@ public final class StatusPresenter implements LifecycleObserver {
                     // A zero or negative boost schedules nothing. With xpBoost 90, the duration
                     // text is built off the main thread and StatusCallback fires after 90 seconds.
                     if (boostSeconds > 0) {
-                        LazyKt.addTo(attachedDisposables, RxFunctions.subscribeBy(
+                        DisposableUtils.addTo(attachedDisposables, RxFunctions.subscribeBy(
                                 Single.fromCallable(new DurationTextCallable(boostSeconds))
-                                        .subscribeOn(((RxSchedulerImpl) rxScheduler).ioScheduler)
-                                        .observeOn(((RxSchedulerImpl) rxScheduler).mainThreadScheduler)
+                                        .subscribeOn(((AndroidScheduler) rxScheduler).ioScheduler)
+                                        .observeOn(((AndroidScheduler) rxScheduler).mainThreadScheduler)
                                         .doOnSuccess(new StatusToggleListener(0, this))
                                         .doOnSuccess(new StatusToggleListener(1, this)),
                                 null, new StatusTextConsumer(this), 1));
 
-                        LazyKt.addTo(attachedDisposables, Observable.timer(boostSeconds, TimeUnit.SECONDS)
-                                .observeOn(((RxSchedulerImpl) rxScheduler).mainThreadScheduler)
+                        DisposableUtils.addTo(attachedDisposables, Observable.timer(boostSeconds, TimeUnit.SECONDS)
+                                .observeOn(((AndroidScheduler) rxScheduler).mainThreadScheduler)
                                 .subscribe(RxFunctions.asConsumer(new StatusCallback(this)),
                                         RxFunctions.asOnErrorConsumer(RxFunctions.onErrorStub),
                                         RxFunctions.asOnCompleteAction(RxFunctions.onCompleteStub)));
@@ -182,7 +184,7 @@ public final class StatusPresenter implements LifecycleObserver {
 
                     return backpackText + " " + heartText + " " + goldText + " " + gems;
                 })
-                .observeOn(((RxSchedulerImpl) rxScheduler).mainThreadScheduler)
+                .observeOn(((AndroidScheduler) rxScheduler).mainThreadScheduler)
                 .subscribe(next -> view.setStatsText((String) next)));
     }
 

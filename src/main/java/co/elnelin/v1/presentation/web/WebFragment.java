@@ -28,10 +28,11 @@ import co.elnelin.core.SocketEventListener;
 import co.elnelin.core.StringListener;
 import co.elnelin.core.ViewIds;
 import co.elnelin.core.jx0;
-import co.elnelin.core.lm1;
+import org.koin.core.scope.Scope;
 import androidx.lifecycle.LifecycleOwner;
 
 import java.util.HashMap;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 /**
  * Loads the URL in the "web_key" argument, hides the progress bar once a page finishes, routes
@@ -88,7 +89,7 @@ public final class WebFragment extends Fragment implements StringListener {
     }
 
     public WebFragment() {
-        lm1 scope = jx0.a((LifecycleOwner) this);
+        Scope scope = jx0.a((LifecycleOwner) this);
         final class ScopeProvider extends Lambda implements Function0 {
             ScopeProvider() {
                 super(0);
@@ -96,7 +97,7 @@ public final class WebFragment extends Fragment implements StringListener {
 
             @Override
             public Object invoke() {
-                return jx0.e(WebFragment.this);
+                return DefinitionParametersKt.parametersOf(WebFragment.this);
             }
         }
         // The presenter is built on first read from this fragment's scope, and the provider's

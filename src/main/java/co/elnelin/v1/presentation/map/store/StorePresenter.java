@@ -1,6 +1,7 @@
 package co.elnelin.v1.presentation.map.store;
 
 import co.elnelin.core.DisposableUtils;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.Lazy;
 import android.app.Activity;
@@ -14,7 +15,7 @@ import co.elnelin.core.AnalyticsEventTracker;
 import co.elnelin.core.AnalyticsRepository;
 import co.elnelin.core.AndroidScheduler;
 import co.elnelin.core.AudioType;
-import co.elnelin.core.BackpressureStrategy;
+import io.reactivex.BackpressureStrategy;
 import co.elnelin.core.BillingRepository;
 import co.elnelin.core.CompositeDisposable;
 import co.elnelin.core.Consumer;
