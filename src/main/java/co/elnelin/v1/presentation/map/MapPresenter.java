@@ -121,7 +121,6 @@ import co.elnelin.core.UserDeathHandler;
 import co.elnelin.core.UserInfo;
 import co.elnelin.core.UserInfoRepository;
 import co.elnelin.core.UserSessionRepository;
-import co.elnelin.core.Utils;
 import co.elnelin.core.ValidBoundsFilter;
 import co.elnelin.v1.domain.api.RestApiInteractor;
 import co.elnelin.v1.models.data.network.socket.SocketState;

@@ -29,7 +29,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import co.elnelin.core.AndroidScheduler;
 import co.elnelin.core.Consumer;
 import co.elnelin.core.Disposable;
-import co.elnelin.core.Extensions;
 import co.elnelin.core.ImageTitle;
 import org.koin.core.scope.Scope;
 import co.elnelin.core.LangRepository;
