@@ -10,13 +10,13 @@ import co.elnelin.v1.presentation.map.selection.BottomSelectionFragment;
  * the stored selection to the stored item. The event's contents are not read, and a null event
  * throws.
  */
-public final class SelectionLambda extends Lambda implements Function1 {
+public final class SelectionLambda extends Lambda<Unit> implements Function1<Object, Unit> {
     public final BottomSelectionFragment f;
     public final MapItem item;
     public final UnitAction selection;
 
     @Override
-    public Object invoke(Object p1) {
+    public Unit invoke(Object p1) {
         PopupEvent it = (PopupEvent)p1;
         if (it != null) {
             (BottomSelectionFragment.presenterOf(f)).select(item, selection);
