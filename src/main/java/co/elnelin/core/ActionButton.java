@@ -8,7 +8,7 @@ public final class ActionButton {
    public final boolean enabled;
 
    /**
-    * Null text or buttonType is passed to Intrinsics.a. Sizes and enabled are stored as given.
+    * Null text or buttonType is passed to Intrinsics.throwParameterIsNullException. Sizes and enabled are stored as given.
     */
    public ActionButton(String text, int minWidth, int minHeight, UnitAction buttonType, boolean enabled) {
       if (text == null) {

@@ -175,7 +175,7 @@ public abstract class PicSpec
 			// originX and offsetX fill the base x and y slots. offsetY and scale are kept only
 			// here.
 			super(picPath, kind, originX, offsetX, duration, interpolation, delay, null);
-			// If Intrinsics.a returns, throw null still raises a NullPointerException, so a null picPath
+			// If Intrinsics.throwParameterIsNullException returns, throw null still raises a NullPointerException, so a null picPath
 			// never gets past this point.
 			if (picPath == null) {
 				Intrinsics.throwParameterIsNullException("picPath");

@@ -64,7 +64,7 @@ public final class PresenterModuleDefinition extends Lambda implements Function1
     }
 
     /**
-     * Registers the selected definition in the receiver's scope and returns Unit.a. Registering an
+     * Registers the selected definition in the receiver's scope and returns Unit.INSTANCE. Registering an
      * equal definition twice on the same receiver throws DefinitionOverrideException. The earlier
      * definition is never replaced.
      */

@@ -6,7 +6,7 @@ import co.elnelin.core.Transfer;
 import co.elnelin.core.Predicate;
 
 /**
- * Keeps an inventory section when Intrinsics.a holds for its pic and the transfer's source pic; no other
+ * Keeps an inventory section when Intrinsics.areEqual holds for its pic and the transfer's source pic; no other
  * field is compared.
  */
 public final class ShortcutIdFilter<T> implements Predicate {
