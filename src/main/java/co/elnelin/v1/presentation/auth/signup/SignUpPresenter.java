@@ -38,7 +38,7 @@ import co.elnelin.core.ov0;
 import co.elnelin.core.Single;
 import co.elnelin.core.SingleToFlowable;
 import co.elnelin.core.RxUtils;
-import co.elnelin.core.um1;
+import co.elnelin.core.Logging;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
@@ -129,7 +129,7 @@ public final class SignUpPresenter implements LifecycleObserver {
             @Override
             public void accept(Object o) {
                 Throwable error = (Throwable) o;
-                um1.d.a(error);
+                Logging.broadcaster.error(error);
                 SignUpPresenter.this.view.setProgress(false);
                 SignUpView signUpView = SignUpPresenter.this.view;
                 // getLocalizedMessage() can be null, so showError must accept null.
