@@ -12,90 +12,75 @@ import retrofit2.Response;
 import retrofit2.Retrofit;
 
 /**
- * Lets a retrofit API return the core streams: {@code Single<T>}, {@code Maybe<T>},
- * {@code Flowable<T>}, {@code Observable<T>} (T the body, or {@code Response<B>} for the whole
- * response) and {@code Completable}. Each subscription runs its own copy of the call, synchronously
- * on the subscribing thread (subscribeOn picks it); a response without a 2xx code fails with
- * {@link HttpException}.
+ * Lets retrofit's service methods return the core Single (the response body) and Completable. Each
+ * subscription runs its own copy of the call synchronously on the subscribing thread; a response
+ * with an error status fails with retrofit's HttpException, and a successful Single response
+ * without a body fails with NullPointerException.
  */
 public final class RxCallAdapterFactory extends CallAdapter.Factory {
 
-    public static RxCallAdapterFactory create() {
-        return new RxCallAdapterFactory();
-    }
+    public static final RxCallAdapterFactory INSTANCE = new RxCallAdapterFactory();
 
     @Override
     public CallAdapter<?, ?> get(Type returnType, Annotation[] annotations, Retrofit retrofit) {
-        Class<?> raw = getRawType(returnType);
-        if (raw == Completable.class) {
-            return new StreamAdapter(Void.class, raw, false);
+        Class<?> rawType = getRawType(returnType);
+        if (rawType == Completable.class) {
+            return new CallAdapter<Object, Completable>() {
+                @Override
+                public Type responseType() {
+                    return Void.class;
+                }
+
+                @Override
+                public Completable adapt(final Call<Object> call) {
+                    return RxInterop.completable(io.reactivex.Completable.fromCallable(new ResponseCallable<Object>(call, false)));
+                }
+            };
         }
-        if (raw != Single.class && raw != Maybe.class && raw != Flowable.class && raw != Observable.class) {
+        if (rawType != Single.class) {
             return null;
         }
         if (!(returnType instanceof ParameterizedType)) {
-            throw new IllegalStateException(raw.getSimpleName() + " return type must be parameterized as "
-                    + raw.getSimpleName() + "<Foo> or " + raw.getSimpleName() + "<? extends Foo>");
+            throw new IllegalStateException("Single return type must be parameterized as Single<Foo> or Single<? extends Foo>");
         }
-        Type valueType = getParameterUpperBound(0, (ParameterizedType) returnType);
-        if (getRawType(valueType) == Response.class) {
-            if (!(valueType instanceof ParameterizedType)) {
-                throw new IllegalStateException("Response must be parameterized as Response<Foo> or Response<? extends Foo>");
+        final Type bodyType = getParameterUpperBound(0, (ParameterizedType) returnType);
+        return new CallAdapter<Object, Single<Object>>() {
+            @Override
+            public Type responseType() {
+                return bodyType;
             }
-            return new StreamAdapter(getParameterUpperBound(0, (ParameterizedType) valueType), raw, true);
-        }
-        return new StreamAdapter(valueType, raw, false);
+
+            @Override
+            public Single<Object> adapt(Call<Object> call) {
+                return RxInterop.single(io.reactivex.Single.fromCallable(new ResponseCallable<Object>(call, true)));
+            }
+        };
     }
 
-    static final class StreamAdapter implements CallAdapter<Object, Object> {
-        final Type responseType;
-        final Class<?> streamType;
-        final boolean wholeResponse;
+    /** Executes a fresh copy of the call and returns its body. */
+    static final class ResponseCallable<T> implements Callable<Object> {
+        final Call<T> call;
+        final boolean bodyRequired;
 
-        StreamAdapter(Type responseType, Class<?> streamType, boolean wholeResponse) {
-            this.responseType = responseType;
-            this.streamType = streamType;
-            this.wholeResponse = wholeResponse;
+        ResponseCallable(Call<T> call, boolean bodyRequired) {
+            this.call = call;
+            this.bodyRequired = bodyRequired;
         }
 
         @Override
-        public Type responseType() {
-            return responseType;
-        }
-
-        @Override
-        public Object adapt(final Call<Object> call) {
-            Callable<Object> execute = new Callable<Object>() {
-                @Override
-                public Object call() throws Exception {
-                    Response<Object> response = call.clone().execute();
-                    if (wholeResponse) {
-                        return response;
-                    }
-                    if (!response.isSuccessful()) {
-                        throw new HttpException(response);
-                    }
-                    Object body = response.body();
-                    if (body == null && streamType != Completable.class) {
-                        throw new NullPointerException("Response body is null for " + call.request().url());
-                    }
-                    return body == null ? Boolean.TRUE : body;
+        public Object call() throws Exception {
+            Response<T> response = call.clone().execute();
+            if (!response.isSuccessful()) {
+                throw new HttpException(response);
+            }
+            T body = response.body();
+            if (body == null) {
+                if (bodyRequired) {
+                    throw new NullPointerException("Response from " + call.request().url() + " has no body");
                 }
-            };
-            io.reactivex.Single<Object> single = io.reactivex.Single.fromCallable(execute);
-            if (streamType == Single.class) {
-                return RxInterop.single(single);
+                return Boolean.TRUE;
             }
-            if (streamType == Maybe.class) {
-                return RxInterop.maybe(single.toMaybe());
-            }
-            if (streamType == Flowable.class) {
-                return RxInterop.flowable(single.toFlowable());
-            }
-            if (streamType == Observable.class) {
-                return RxInterop.observable(single.toObservable());
-            }
-            return RxInterop.completable(single.ignoreElement());
+            return body;
         }
     }
 }
