@@ -5,6 +5,8 @@ import co.elnelin.v1.Ids;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
@@ -57,7 +59,7 @@ public BuildingInventoryAdapter(final Context context, final boolean editable, f
     this.viewProvider = viewProvider;
     this.click = (Function2<InventoryItem, Boolean, Unit>)click;
     // Starts with no items and enabled buttons until the fields are reassigned.
-    this.items = EmptyList.a;
+    this.items = CollectionsKt.emptyList();
     this.enabled = true;
     final class InflaterInitializer extends Lambda implements Function0 {
         InflaterInitializer() {
@@ -71,7 +73,7 @@ public BuildingInventoryAdapter(final Context context, final boolean editable, f
     }
     // The inflater is created on first use with no locking, so it must first be read from a single
     // thread.
-    this.inflater$delegate = LazyUtils.createLazy(LazyThreadSafetyMode.NONE, new InflaterInitializer());
+    this.inflater$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new InflaterInitializer());
     // Stable ids come from item.id, so every id in items must be unique and keep belonging to its
     // item.
     this.setHasStableIds(true);

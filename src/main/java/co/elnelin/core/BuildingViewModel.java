@@ -559,7 +559,7 @@ public final class BuildingViewModel extends MapObject {
 			}
 
 			this.ownerAreaPoints = ownerPoints;
-			RewardTimer.Companion rewardFactory = RewardTimer.Companion;
+			RewardTimer.Factory rewardFactory = RewardTimer.Companion;
 			CharacterState.Currency currency = CharacterState.Currency.forNumber(buildingData.currency);
 			// Unknown currency numbers map to UNRECOGNIZED rather than null.
 			if (currency == null)
@@ -647,7 +647,7 @@ public final class BuildingViewModel extends MapObject {
 							}
 						});
 				Intrinsics.checkExpressionValueIsNotNull(regenTimer, "Observable.timer(regenDu\u2026is)\n                    }");
-				KotlinHelpers.plusAssign(disposables, regenTimer);
+				DisposableUtils.plusAssign(disposables, regenTimer);
 			}
 
 			Integer shownHealth;
