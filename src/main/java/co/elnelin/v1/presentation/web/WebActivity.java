@@ -8,15 +8,15 @@ import androidx.fragment.app.Fragment;
 
 import co.elnelin.core.R;
 import co.elnelin.v1.Ids;
-import co.elnelin.core.y0;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Screen that hosts the web page fragment; its extras become the fragment's arguments, and back or
  * up always closes the screen.
  */
-public final class WebActivity extends y0 {
+public final class WebActivity extends AppCompatActivity {
     @Override
-    public boolean g() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }

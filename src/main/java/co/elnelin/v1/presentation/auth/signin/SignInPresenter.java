@@ -146,7 +146,7 @@ public final class SignInPresenter implements LifecycleObserver {
          CompositeDisposable subscriptions2 = this.disposables;
          // Work runs on the io scheduler and results arrive on the main thread, so both callbacks
          // may touch the view.
-         Single subscriptions3 = ((GoogleSignInAuthenticator) this.authInteractor).signIn().subscribeOn(((AndroidScheduler) this.rxScheduler).ioScheduler).observeOn(((AndroidScheduler) this.rxScheduler).mainThreadScheduler);
+         Single subscriptions3 = ((GoogleSignInAuthenticator) this.authInteractor).signInSilently().subscribeOn(((AndroidScheduler) this.rxScheduler).ioScheduler).observeOn(((AndroidScheduler) this.rxScheduler).mainThreadScheduler);
          Intrinsics.checkExpressionValueIsNotNull(subscriptions3, "authInteractor.signIn()\n…uler.mainThreadScheduler)");
          NavigateAction onSuccess = new NavigateAction(this);
          DisposableUtils.addTo(subscriptions2, RxFunctions.subscribeBy(subscriptions3, new ErrorAction(this), onSuccess));
@@ -164,7 +164,7 @@ public final class SignInPresenter implements LifecycleObserver {
                } else {
                   Single<AuthResult> result;
                   if (connected) {
-                     result = ((GoogleSignInAuthenticator) SignInPresenter.this.authInteractor).signIn();
+                     result = ((GoogleSignInAuthenticator) SignInPresenter.this.authInteractor).signInSilently();
                   } else {
                      result = Single.error(new NoNetworkException());
                      Intrinsics.checkExpressionValueIsNotNull(result, "Single.error(NoNetworkException())");

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Ref;
 import co.elnelin.core.AnalyticsEventTracker;
 import co.elnelin.core.AnalyticsRepository;
 import co.elnelin.core.AndroidScheduler;
-import co.elnelin.core.AuthInteractor;
+import co.elnelin.core.GoogleSignInAuthenticator;
 import co.elnelin.core.AuthRepositoryImpl;
 import co.elnelin.core.AuthResponseConsumer;
 import co.elnelin.core.AuthResult;
@@ -85,7 +85,7 @@ public final class SignUpPresenter implements LifecycleObserver {
         }
         ((AnalyticsEventTracker) analyticsRepository).trackSignUp();
         CompositeDisposable compositeDisposable = disposables;
-        AuthInteractor interactor = (AuthInteractor) authInteractor;
+        GoogleSignInAuthenticator interactor = (GoogleSignInAuthenticator) authInteractor;
         Single authSingle = ((AuthRepositoryImpl) interactor.authRepository).auth(token)
                 .c(new AuthResponseConsumer(interactor))
                 .c(new SocketConnectConsumer(interactor));
