@@ -3,12 +3,15 @@ package co.elnelin.core
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Paint
+import com.bumptech.glide.load.Key
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 import java.security.MessageDigest
 
 class DecorationsTransformation(
     key: String,
     private val decorationsBitmap: List<Bitmap>
-) : hm0() {
+) : BitmapTransformation() {
     /**
      * Every decoration is sized from the first one. An empty list gives 0 for both dimensions.
      */
@@ -16,10 +19,10 @@ class DecorationsTransformation(
     private val decorationHeight = decorationsBitmap.firstOrNull()?.height ?: 0
 
     private val key = prefixedKey("DecorationsTransformation", key)
-    private val keyBytes = this.key.toByteArray(yh0.a_3)
+    private val keyBytes = this.key.toByteArray(Key.CHARSET)
 
-    override fun a(
-        pool: bk0,
+    override fun transform(
+        pool: BitmapPool,
         decoratedBitmap: Bitmap,
         outWidth: Int,
         outHeight: Int
@@ -27,7 +30,7 @@ class DecorationsTransformation(
         val w = decoratedBitmap.width
         val h = decoratedBitmap.height
         val result =
-            pool.a(w + decorationWidth * 2 + 6, h, Bitmap.Config.ARGB_4444)
+            pool.get(w + decorationWidth * 2 + 6, h, Bitmap.Config.ARGB_4444)
         val canvas = Canvas(result!!)
         canvas.density = decoratedBitmap.density
         // Shifted right to leave room for the left column.
@@ -51,7 +54,7 @@ class DecorationsTransformation(
 
     override fun hashCode() = key.hashCode()
 
-    override fun a(messageDigest: MessageDigest) {
+    override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         messageDigest.update(keyBytes)
     }
 

@@ -3,13 +3,16 @@ package co.elnelin.core
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Paint
+import com.bumptech.glide.load.Key
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 import java.security.MessageDigest
 
 class OwnerTransformation(
     key: String,
     private val ownerBitmap: Bitmap,
     private val horizontal: Boolean
-) : hm0() {
+) : BitmapTransformation() {
     private val offset = ItemKind.instance.dimensions.iconSize
 
     private val key = prefixedKey("BuildingOwnerTransformation", key)
@@ -17,10 +20,10 @@ class OwnerTransformation(
      * The key bytes are computed once. The digest receives only the key, so it matches exactly
      * when equals does.
      */
-    private val keyBytes = this.key.toByteArray(yh0.a_3)
+    private val keyBytes = this.key.toByteArray(Key.CHARSET)
 
-    override fun a(
-        pool: bk0,
+    override fun transform(
+        pool: BitmapPool,
         buildingBitmap: Bitmap,
         outWidth: Int,
         outHeight: Int
@@ -32,7 +35,7 @@ class OwnerTransformation(
         val (tx, ty) =
             if (horizontal) Pair(bx, by)
             else Pair(bx + ox + 3, by)
-        val result = pool.a(tx, ty, Bitmap.Config.ARGB_4444)
+        val result = pool.get(tx, ty, Bitmap.Config.ARGB_4444)
         val canvas = Canvas(result!!)
         canvas.density = buildingBitmap.density
         canvas.drawBitmap(buildingBitmap, 0F, 0F, PAINT)
@@ -49,7 +52,7 @@ class OwnerTransformation(
 
     override fun hashCode() = key.hashCode()
 
-    override fun a(messageDigest: MessageDigest) {
+    override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         messageDigest.update(keyBytes)
     }
 

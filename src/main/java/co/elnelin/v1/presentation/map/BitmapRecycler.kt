@@ -2,14 +2,14 @@ package co.elnelin.v1.presentation.map
 
 import kotlin.Pair
 import android.graphics.Bitmap
-import co.elnelin.core.k11
+import co.elnelin.core.Consumer
 
 /**
  * Expects a Pair whose first value is a Bitmap, and any other input throws ClassCastException.
  */
-object BitmapRecycler: k11<Any> {
+object BitmapRecycler: Consumer<Any> {
     /**
      * After recycle the bitmap must not be drawn or reused.
      */
-    override fun a(it: Any) { ((it as Pair<*, *>).first as Bitmap).recycle() }
+    override fun accept(it: Any) { ((it as Pair<*, *>).first as Bitmap).recycle() }
 }
