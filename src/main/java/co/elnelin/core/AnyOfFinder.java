@@ -1,5 +1,6 @@
 package co.elnelin.core;
 
+import kotlin.text.StringsKt;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -18,7 +19,7 @@ public final class AnyOfFinder extends Lambda implements Function2 {
    public final boolean ignoreCase;
 
    @Override
-   public Object a(Object receiverArg, Object startIndexArg) {
+   public Object invoke(Object receiverArg, Object startIndexArg) {
       CharSequence receiver = (CharSequence) receiverArg;
       int startIndex = ((Number) startIndexArg).intValue();
       Pair result = null;
@@ -44,7 +45,7 @@ public final class AnyOfFinder extends Lambda implements Function2 {
             }
 
             String string = (String) strings.get(0);
-            int foundIndex = StringSearch.a(receiver, string, startIndex, false, 4);
+            int foundIndex = StringsKt.indexOf(receiver, string, startIndex, false);
             if (foundIndex >= 0) {
                Integer boxedIndex = foundIndex;
                match = new Pair(boxedIndex, string);
@@ -59,8 +60,8 @@ public final class AnyOfFinder extends Lambda implements Function2 {
             // CharSequences use the general one, so both loops must be changed together.
             if (receiver instanceof String) {
                int index = indices.getFirst();
-               int last = indices.last;
-               int step = indices.step;
+               int last = indices.getLast();
+               int step = indices.getStep();
                // If the start is past the end, the range is empty and the result is null.
                if (step >= 0 ? index <= last : index >= last) {
                   while (true) {
@@ -71,7 +72,7 @@ public final class AnyOfFinder extends Lambda implements Function2 {
                      while (iterator.hasNext()) {
                         Object candidate = iterator.next();
                         String string = (String) candidate;
-                        if (StringSearch.a(string, 0, (String) receiver, index, string.length(), ignoreCase)) {
+                        if (StringsKt.regionMatches(string, 0, (String) receiver, index, string.length(), ignoreCase)) {
                            found = candidate;
                            break;
                         }
@@ -96,8 +97,8 @@ public final class AnyOfFinder extends Lambda implements Function2 {
                match = null;
             } else {
                int index = indices.getFirst();
-               int last = indices.last;
-               int step = indices.step;
+               int last = indices.getLast();
+               int step = indices.getStep();
                if (step >= 0 ? index <= last : index >= last) {
                   while (true) {
                      Object found = null;
@@ -106,7 +107,7 @@ public final class AnyOfFinder extends Lambda implements Function2 {
                      while (iterator.hasNext()) {
                         Object candidate = iterator.next();
                         String string = (String) candidate;
-                        if (StringSearch.a(string, 0, receiver, index, string.length(), ignoreCase)) {
+                        if (StringsKt.regionMatches(string, 0, receiver, index, string.length(), ignoreCase)) {
                            found = candidate;
                            break;
                         }
