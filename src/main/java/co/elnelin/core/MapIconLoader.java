@@ -18,6 +18,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
+import kotlin.collections.ArraysKt;
 
 /**
  * Loads map icons as bitmaps and blocks until each request completes, so it must run off the main
@@ -35,7 +36,7 @@ public final class MapIconLoader implements BitmapHolders {
     public static final KProperty[] bitmapLoaderProperties;
 
     /**
-     * Construction blocks the calling thread on the target that jx0.c picks from targets.
+     * Construction blocks the calling thread on the first of targets (none when it is empty).
      */
     public final class LoadedBitmaps extends BitmapHolders.BitmapHolder {
 
@@ -51,7 +52,7 @@ public final class MapIconLoader implements BitmapHolders {
             }
             this.targets = targets;
             try {
-                Future future = (FutureTarget<Bitmap>) jx0.c(this.targets);
+                Future future = (FutureTarget<Bitmap>) ArraysKt.firstOrNull(this.targets);
                 if (future != null) {
                     bitmap2 = (Bitmap) future.get();
                 } else {
@@ -137,7 +138,7 @@ public final class MapIconLoader implements BitmapHolders {
                 loadedBitmaps = loadIcon(str, i);
             } else {
                 List<String> list2 = list;
-                ArrayList arrayList = new ArrayList(jx0.a(list2, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
                 for (String str2 : list2) {
                     RequestBuilder<Bitmap> bitmapLoader2 = getBitmapLoader2();
                     bitmapLoader2.load(str2);
@@ -145,7 +146,7 @@ public final class MapIconLoader implements BitmapHolders {
                     arrayList.add(((RequestBuilder) bitmapLoader2.override(smallIconSize, smallIconSize)).submit());
                 }
                 // Blocking here means a failed tag load aborts the whole icon.
-                ArrayList arrayList2 = new ArrayList(jx0.a(arrayList, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 Iterator it = arrayList.iterator();
                 while (it.hasNext()) {
                     arrayList2.add((Bitmap) ((FutureTarget) it.next()).get());
@@ -167,7 +168,7 @@ public final class MapIconLoader implements BitmapHolders {
                 for (Object obj : arrayList) {
                     int i3 = i2 + 1;
                     if (i2 < 0) {
-                        jx0.c();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     targets[i3] = (FutureTarget) obj;
@@ -246,9 +247,9 @@ public final class MapIconLoader implements BitmapHolders {
         this.smallIconSize = (int) (((double) this.bigIconSize) / 3.2d);
         // Builders are created on first use. Ids 0 to 2 match the index order of
         // bitmapLoaderProperties.
-        this.bitmapLoader$delegate = jx0.a(new BitmapLoaderInitializer(0, this));
-        this.buildingOwnerBitmapLoader$delegate = jx0.a(new BitmapLoaderInitializer(1, this));
-        this.decorationsBitmapLoader$delegate = jx0.a(new BitmapLoaderInitializer(2, this));
+        this.bitmapLoader$delegate = LazyKt.lazy(new BitmapLoaderInitializer(0, this));
+        this.buildingOwnerBitmapLoader$delegate = LazyKt.lazy(new BitmapLoaderInitializer(1, this));
+        this.decorationsBitmapLoader$delegate = LazyKt.lazy(new BitmapLoaderInitializer(2, this));
     }
 
     static {

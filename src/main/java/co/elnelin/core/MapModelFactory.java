@@ -174,7 +174,7 @@ public final class MapModelFactory implements MapInteractor {
         if (arrayList.isEmpty()) {
             // The pairs keep the computed distance so the sort does not compute it again.
             Iterable<Pair> sorted = CollectionsKt.sortedWith((Iterable) arrayList2, (Comparator) new ModelDistanceComparator(0));
-            ArrayList collection = new ArrayList(jx0.a(sorted, 10));
+            ArrayList collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(sorted, 10));
             for (Pair it : sorted) {
                 collection.add((MapObject) it.getFirst());
             }

@@ -2,6 +2,7 @@ package co.elnelin.core;
 
 import kotlin.Pair;
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 // Mode 0 orders pairs by ascending distance, mode 1 orders models by descending radius.
 public final class ModelDistanceComparator<T> implements Comparator<T> {
@@ -19,10 +20,10 @@ public final class ModelDistanceComparator<T> implements Comparator<T> {
     public final int compare(T t, T t2) {
         switch (mode) {
             case 0:
-                return jx0.a(Double.valueOf(((Number) ((Pair) t).getSecond()).doubleValue()),
+                return ComparisonsKt.compareValues(Double.valueOf(((Number) ((Pair) t).getSecond()).doubleValue()),
                         Double.valueOf(((Number) ((Pair) t2).getSecond()).doubleValue()));
             case 1:
-                return jx0.a(Float.valueOf(((MapObject) t2).getRadius()), Float.valueOf(((MapObject) t).getRadius()));
+                return ComparisonsKt.compareValues(Float.valueOf(((MapObject) t2).getRadius()), Float.valueOf(((MapObject) t).getRadius()));
             default:
                 throw null;
         }

@@ -61,7 +61,7 @@ public final class Segment {
             sharedCopy = SegmentPool.take();
             byte[] bytes = this.data;
             int start = this.pos;
-            jx0.b(bytes, start, sharedCopy.data, 0, byteCount);
+            System.arraycopy(bytes, start, sharedCopy.data, 0, byteCount);
         }
         sharedCopy.limit = sharedCopy.pos + byteCount;
         this.pos += byteCount;
@@ -89,7 +89,7 @@ public final class Segment {
                     int sinkPos = segment.pos;
                     if ((sinkLimit + byteCount) - sinkPos <= 8192) {
                         byte[] sinkData = segment.data;
-                        jx0.b(sinkData, sinkPos, sinkData, 0, sinkLimit - sinkPos);
+                        System.arraycopy(sinkData, sinkPos, sinkData, 0, sinkLimit - sinkPos);
                         segment.limit -= segment.pos;
                         segment.pos = 0;
                     } else {
@@ -99,7 +99,7 @@ public final class Segment {
                     throw new IllegalArgumentException();
                 }
             }
-            jx0.b(this.data, this.pos, segment.data, segment.limit, byteCount);
+            System.arraycopy(this.data, this.pos, segment.data, segment.limit, byteCount);
             segment.limit += byteCount;
             this.pos += byteCount;
             return;

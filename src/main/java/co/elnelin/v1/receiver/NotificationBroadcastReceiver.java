@@ -12,11 +12,11 @@ import android.os.Bundle;
 
 import co.elnelin.core.ActionParams;
 import co.elnelin.core.NotificationActionHandler;
-import co.elnelin.core.jx0;
 import org.koin.core.scope.Scope;
 import org.koin.core.Koin;
 import org.koin.core.KoinComponent;
 import org.koin.core.context.GlobalContext;
+import co.elnelin.core.LazyKt;
 
 /**
  * Receives notification button taps and passes the ActionParams stored under
@@ -41,7 +41,7 @@ public final class NotificationBroadcastReceiver extends BroadcastReceiver imple
         Scope rootScope = getKoin().getRootScope();
         // Resolution waits until onReceive first reads the value, not when the receiver is
         // constructed.
-        this.notificationHandlerLazy = jx0.a(new NotificationHandlerFactory(rootScope, null, null));
+        this.notificationHandlerLazy = LazyKt.lazy(new NotificationHandlerFactory(rootScope, null, null));
     }
 
     @Override

@@ -7,12 +7,11 @@ import android.content.ComponentCallbacks;
 
 import androidx.navigation.NavController;
 
-import co.elnelin.core.jx0;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 /**
- * Resolves a NavController through jx0.a(componentCallbacks) with the stored qualifier and
+ * Resolves a NavController through ComponentCallbackExtKt.getKoin(componentCallbacks) with the stored qualifier and
  * parameters. Each invoke runs the lookup again. BanFragment passes a null qualifier and
  * parameters that supply the activity.
  */

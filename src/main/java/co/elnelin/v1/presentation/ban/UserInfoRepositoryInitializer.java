@@ -6,12 +6,11 @@ import kotlin.jvm.internal.Reflection;
 import android.content.ComponentCallbacks;
 
 import co.elnelin.core.UserInfoRepository;
-import co.elnelin.core.jx0;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 /**
- * Resolves a UserInfoRepository through jx0.a(componentCallbacks) with the stored qualifier and
+ * Resolves a UserInfoRepository through ComponentCallbackExtKt.getKoin(componentCallbacks) with the stored qualifier and
  * parameters. Each invoke runs the lookup again. BanFragment passes null for both qualifier and
  * parameters.
  */

@@ -27,7 +27,6 @@ import co.elnelin.core.R;
 import co.elnelin.core.ResultCallback;
 import co.elnelin.core.ViewIds;
 import androidx.navigation.fragment.FragmentNavigator;
-import co.elnelin.core.jx0;
 import org.koin.core.scope.Scope;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -35,6 +34,8 @@ import co.elnelin.core.ViewUtils;
 
 import java.util.HashMap;
 import java.util.List;
+import org.koin.androidx.scope.LifecycleOwnerExtKt;
+import co.elnelin.core.LazyKt;
 
 /**
  * Grid of user pictures. It gets loading state and names from UserPicsPresenter through
@@ -196,11 +197,11 @@ public final class UserPicsFragment extends Fragment implements ResultCallback {
      * selector 0, the hosting activity.
      */
     public UserPicsFragment() {
-        Scope scope = jx0.a((LifecycleOwner) this);
+        Scope scope = LifecycleOwnerExtKt.getCurrentScope((LifecycleOwner) this);
         ScopeOwnerProvider presenterParameters = new ScopeOwnerProvider(1, this);
-        this.presenter$delegate = jx0.a(LazyThreadSafetyMode.NONE, new PresenterInjector(scope, null, presenterParameters));
+        this.presenter$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PresenterInjector(scope, null, presenterParameters));
         ScopeOwnerProvider navigatorParameters = new ScopeOwnerProvider(0, this);
-        this.navigator$delegate = jx0.a(LazyThreadSafetyMode.NONE, new NavControllerInjector(this, null, navigatorParameters));
+        this.navigator$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new NavControllerInjector(this, null, navigatorParameters));
 
         this.picsAdapter = new PicAdapter(new PicClickHandler());
     }
