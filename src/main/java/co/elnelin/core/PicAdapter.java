@@ -6,6 +6,7 @@ import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import android.graphics.drawable.Drawable;
@@ -59,7 +60,7 @@ public PicAdapter(Function2<? super View, ? super String, Unit> onItemClicked) {
   super(DIFF_CALLBACK);
   this.itemClickListener = (Function2<View, String, Unit>) onItemClicked;
   // Starts empty, so getItemCount is 0 until items is assigned.
-  this.items = EmptyItemList.INSTANCE;
+  this.items = CollectionsKt.emptyList();
 }
 @Override
 public int getItemCount() {
