@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.scope.Scope;
 import org.koin.android.ext.koin.ModuleExtKt;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * A two-argument mapper that wraps the receiver in a MarkerBitmapProvider; one shared instance
@@ -15,7 +16,7 @@ public final class ReceiverWrapMapper extends Lambda implements Function2 {
     @Override
     public Object invoke(Object receiverArg, Object holderArg) {
         Scope receiver$0 = (Scope) receiverArg;
-        gm1 holder = (gm1) holderArg;
+        DefinitionParameters holder = (DefinitionParameters) holderArg;
         // Both arguments must be non-null; a null one ends in a thrown exception before anything
         // is wrapped.
         if (receiver$0 == null) {
