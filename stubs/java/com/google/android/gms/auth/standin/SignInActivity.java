@@ -1,6 +1,7 @@
-// Stand-in for Google Play services' sign-in screen (the com.google.android.gms side of
-// GoogleSignInClient.getSignInIntent()), which is not here. The served client's SignInHubActivity
-// starts it with the action com.google.android.gms.auth.GOOGLE_SIGN_IN for a result.
+// Stand-in for Google Play services' sign-in screen, which is not here: the screen that
+// GoogleSignInClient.getSignInIntent() leads to. With no Play services on the device the served
+// client cannot reach it; the Robolectric host's Play services stand-in (src/test, installed by
+// robolectric.properties) points the sign-in intent here.
 package com.google.android.gms.auth.standin;
 
 import android.app.Activity;
@@ -10,8 +11,10 @@ import android.os.Parcel;
 import android.util.Base64;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
-import com.google.android.gms.auth.api.signin.SignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.auth.api.signin.internal.Storage;
 import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import org.json.JSONException;
@@ -24,10 +27,15 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Answers every sign-in request at once, without asking, with the one account of this device, as
- * Play services answers: RESULT_OK with a "signInAccount" extra. Its id token is an unsigned token
- * (header.payload.) whose payload holds sub, email and name, for a server that reads it.
+ * the sign-in screen answers the app: RESULT_OK with the "googleSignInAccount" and
+ * "googleSignInStatus" extras that GoogleSignIn.getSignedInAccountFromIntent reads. The account is
+ * saved with the requested options, so a later silent sign-in finds it. Its id token is an
+ * unsigned token (header.payload.) whose payload holds sub, email and name, for a server that
+ * reads it.
  */
 public final class SignInActivity extends Activity {
+    public static final String ACTION = "com.google.android.gms.auth.GOOGLE_SIGN_IN";
+    public static final String EXTRA_OPTIONS = "options";
     static final String ID = "100000000000000000001";
     static final String EMAIL = "player@example.com";
     static final String NAME = "Player";
@@ -35,8 +43,14 @@ public final class SignInActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        GoogleSignInAccount account = account();
+        GoogleSignInOptions options = getIntent().getParcelableExtra(EXTRA_OPTIONS);
+        if (options != null) {
+            Storage.getInstance(this).saveDefaultGoogleSignInAccount(account, options);
+        }
         Intent data = new Intent();
-        data.putExtra("signInAccount", signInAccount());
+        data.putExtra("googleSignInAccount", account);
+        data.putExtra("googleSignInStatus", Status.RESULT_SUCCESS);
         setResult(RESULT_OK, data);
         finish();
     }
@@ -53,7 +67,7 @@ public final class SignInActivity extends Activity {
         }
     }
 
-    /** The account, read back from its parcelled form, as Play services hands it over. */
+    /** The account, read back from its parcelled form, as Play services hands it over; valid for an hour. */
     static GoogleSignInAccount account() {
         List<Scope> scopes = new ArrayList<>();
         scopes.add(new Scope("openid"));
@@ -74,21 +88,6 @@ public final class SignInActivity extends Activity {
             SafeParcelWriter.finishObjectHeader(parcel, header);
             parcel.setDataPosition(0);
             return GoogleSignInAccount.CREATOR.createFromParcel(parcel);
-        } finally {
-            parcel.recycle();
-        }
-    }
-
-    static SignInAccount signInAccount() {
-        Parcel parcel = Parcel.obtain();
-        try {
-            int header = SafeParcelWriter.beginObjectHeader(parcel);
-            SafeParcelWriter.writeString(parcel, 4, EMAIL, false);
-            SafeParcelWriter.writeParcelable(parcel, 7, account(), 0, false);
-            SafeParcelWriter.writeString(parcel, 8, ID, false);
-            SafeParcelWriter.finishObjectHeader(parcel, header);
-            parcel.setDataPosition(0);
-            return SignInAccount.CREATOR.createFromParcel(parcel);
         } finally {
             parcel.recycle();
         }
