@@ -1,5 +1,10 @@
 package co.elnelin.core;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
@@ -52,7 +57,7 @@ public BuildingInventoryAdapter(final Context context, final boolean editable, f
     this.viewProvider = viewProvider;
     this.click = (Function2<InventoryItem, Boolean, Unit>)click;
     // Starts with no items and enabled buttons until the fields are reassigned.
-    this.items = EmptyList.a;
+    this.items = CollectionsKt.emptyList();
     this.enabled = true;
     final class InflaterInitializer extends Lambda implements Function0 {
         InflaterInitializer() {
@@ -66,7 +71,7 @@ public BuildingInventoryAdapter(final Context context, final boolean editable, f
     }
     // The inflater is created on first use with no locking, so it must first be read from a single
     // thread.
-    this.inflater$delegate = LazyUtils.createLazy(LazyThreadSafetyMode.NONE, new InflaterInitializer());
+    this.inflater$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new InflaterInitializer());
     // Stable ids come from item.id, so every id in items must be unique and keep belonging to its
     // item.
     this.setHasStableIds(true);
@@ -127,7 +132,7 @@ public void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, final int
     }
     sb.append(key);
     sb.append(".webp");
-    buildingViewHolder.requestManager.a(sb.toString()).a((ImageView)view.findViewById(ViewIds.buildingInventoryImageView));
+    buildingViewHolder.requestManager.load(sb.toString()).into((ImageView)view.findViewById(ViewIds.buildingInventoryImageView));
     final AppCompatImageButton buildingInventoryButton = (AppCompatImageButton)view.findViewById(ViewIds.buildingInventoryButton);
     int n2;
     // The holder's editable flag picks add or remove. Only the add icon varies with enabled.
@@ -178,7 +183,7 @@ public void onViewRecycled(final RecyclerView.ViewHolder viewHolder) {
     ((ElnelinTextView)view.findViewById(ViewIds.buildingInventorySubTextView)).release();
     // The holder's image request is touched only while the view's context is still alive.
     if (ViewUtils.isContextAlive(buildingViewHolder.view)) {
-        buildingViewHolder.requestManager.a((ImageView)buildingViewHolder.itemView.findViewById(ViewIds.buildingInventoryImageView));
+        buildingViewHolder.requestManager.clear((ImageView)buildingViewHolder.itemView.findViewById(ViewIds.buildingInventoryImageView));
     }
 }
 
@@ -191,14 +196,14 @@ public final class BuildingViewHolder extends RecyclerView.ViewHolder
     public final View view;
     public final boolean editable;
     public final Function2<InventoryItem, Boolean, Unit> click;
-    public final GlideRequestManager requestManager;
+    public final RequestManager requestManager;
 
     public BuildingViewHolder(final View view, final boolean editable, final Function2<? super InventoryItem, ? super Boolean, Unit> click) {
         super(view);
         this.view = view;
         this.editable = editable;
         this.click = (Function2<InventoryItem, Boolean, Unit>)click;
-        this.requestManager = Glide.a(this.view);
+        this.requestManager = Glide.with(this.view);
     }
 }
 }

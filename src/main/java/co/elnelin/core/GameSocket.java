@@ -1,5 +1,6 @@
 package co.elnelin.core;
 
+import kotlin.text.StringsKt;
 import io.reactivex.BackpressureStrategy;
 
 import co.elnelin.v1.models.data.network.socket.SocketState;
@@ -88,10 +89,10 @@ public final class GameSocket implements ElnelinSocket {
                             // become spaces, the name is lowercased, then capitalized.
                             if (reason.length() <= 0) {
                                 // Without a reason, a readable form of the error code is shown
-                                String codeName = StringExtensions.replace(event.getError().getCode().name(), "_", " ", false, 4);
+                                String codeName = StringsKt.replace(event.getError().getCode().name(), "_", " ", false);
                                 if (codeName != null) {
                                     String lowerCase = codeName.toLowerCase();
-                                    reason = StringExtensions.capitalize(lowerCase);
+                                    reason = StringsKt.capitalize(lowerCase);
                                     if (reason == null) {
                                         reason = "";
                                     }
@@ -110,7 +111,7 @@ public final class GameSocket implements ElnelinSocket {
                             // "" when the server sends none. The stored value is applied before
                             // reconnect builds the next session.
                             String region = event.getRedirect().region;
-                            ((UrlBuilder) GameSocket.this.urlRepository).preferences.edit()
+                            ((UrlRepositoryImpl) GameSocket.this.urlRepository).preferences.edit()
                                     .putString("region_key", region.length() != 0 ? region + "." : "")
                                     .apply();
                             GameSocket.this.reconnect();
@@ -240,7 +241,7 @@ public final class GameSocket implements ElnelinSocket {
         if (sslContext != null) {
             webSocketFactory.socketFactorySettings.sslContext = sslContext;
         }
-        String url = ((UrlBuilder) this.urlRepository).getSocketUrl();
+        String url = ((UrlRepositoryImpl) this.urlRepository).getSocketUrl();
         int timeout = webSocketFactory.timeout;
         if (url == null) {
             throw new IllegalArgumentException("The given URI is null.");

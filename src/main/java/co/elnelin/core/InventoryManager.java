@@ -173,7 +173,7 @@ public final class InventoryManager implements PlayerInventoryRepository {
                 .b(changesScheduler.scheduler)
                 .d(new InventoryChangeConsumer(this));
         Intrinsics.checkExpressionValueIsNotNull(changesDisposable, "socketReceiveInteractor.\u2026          }\n            }");
-        KotlinExtensions.plusAssign(disposables, changesDisposable);
+        DisposableUtils.plusAssign(disposables, changesDisposable);
 
         SocketReceiveInteractorImpl receiveInteractor = (SocketReceiveInteractorImpl) socketReceiveInteractor;
         // If key 11 has no entry, start() ends here with a NullPointerException, after the first
@@ -218,7 +218,7 @@ public final class InventoryManager implements PlayerInventoryRepository {
                 .b(upgradesScheduler.scheduler)
                 .d(new UpgradeSlotsConsumer(this));
         Intrinsics.checkExpressionValueIsNotNull(upgradesDisposable, "Flowables.combineLatest(\u2026pgradeSlots\n            }");
-        KotlinExtensions.plusAssign(disposables, upgradesDisposable);
+        DisposableUtils.plusAssign(disposables, upgradesDisposable);
     }
 
     /**
@@ -260,7 +260,7 @@ public final class InventoryManager implements PlayerInventoryRepository {
         Intrinsics.checkExpressionValueIsNotNull(upgradesAddList, "inventoryChanges.upgradesAddList");
 
         ArrayList<UpgradeSection> components =
-                new ArrayList<>(KotlinExtensions.collectionSizeOrDefault(upgradesAddList, 10));
+                new ArrayList<>(CollectionsKt.collectionSizeOrDefault(upgradesAddList, 10));
         for (Item item : upgradesAddList) {
             Intrinsics.checkExpressionValueIsNotNull(item, "it");
             UpgradeSection inventoryItem = ((InventoryInteractorImpl) inventoryInteractor).toInventoryItem(item, currentUser, true);
@@ -275,7 +275,7 @@ public final class InventoryManager implements PlayerInventoryRepository {
         List<MapId> upgradesRemoveList = inventoryChanges.upgradesRemoveList;
         Intrinsics.checkExpressionValueIsNotNull(upgradesRemoveList, "inventoryChanges.upgradesRemoveList");
         ArrayList<ByteString> arrayList =
-                new ArrayList<>(KotlinExtensions.collectionSizeOrDefault(upgradesRemoveList, 10));
+                new ArrayList<>(CollectionsKt.collectionSizeOrDefault(upgradesRemoveList, 10));
         for (MapId it : upgradesRemoveList) {
             Intrinsics.checkExpressionValueIsNotNull(it, "it");
             arrayList.add(it.id);
@@ -333,7 +333,7 @@ public final class InventoryManager implements PlayerInventoryRepository {
         List<Item> addList = inventoryChanges.inventoryAddList;
         Intrinsics.checkExpressionValueIsNotNull(addList, "inventoryChanges.inventoryAddList");
 
-        Collection collection = new ArrayList(KotlinExtensions.collectionSizeOrDefault(addList, 10));
+        Collection collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(addList, 10));
         Iterator addIterator = addList.iterator();
         while (addIterator.hasNext()) {
             Item item = (Item) addIterator.next();
@@ -349,7 +349,7 @@ public final class InventoryManager implements PlayerInventoryRepository {
         // entry is replaced here.
         List<Item> updateList = inventoryChanges.inventoryUpdateList;
         Intrinsics.checkExpressionValueIsNotNull(updateList, "inventoryChanges.inventoryUpdateList");
-        collection = new ArrayList(KotlinExtensions.collectionSizeOrDefault(updateList, 10));
+        collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(updateList, 10));
         Iterator updateIterator = updateList.iterator();
         while (updateIterator.hasNext()) {
             Item item = (Item) updateIterator.next();
@@ -363,7 +363,7 @@ public final class InventoryManager implements PlayerInventoryRepository {
 
         List removeList = inventoryChanges.inventoryRemoveList;
         Intrinsics.checkExpressionValueIsNotNull(removeList, "inventoryChanges.inventoryRemoveList");
-        ArrayList arrayList = new ArrayList(KotlinExtensions.collectionSizeOrDefault(removeList, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(removeList, 10));
         Iterator removeIterator = removeList.iterator();
         while (removeIterator.hasNext()) {
             MapId mapId = (MapId) removeIterator.next();

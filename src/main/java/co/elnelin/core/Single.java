@@ -62,6 +62,11 @@ public abstract class Single<T> implements SingleSource<T>, io.reactivex.SingleS
         return RxInterop.single(io.reactivex.Single.<T>fromCallable(callable));
     }
 
+    /** Short name of {@link #fromCallable(Callable)}. */
+    public static <T> Single<T> a(Callable<? extends T> callable) {
+        return fromCallable(callable);
+    }
+
     /**
      * Provides an API (via a cold Single) that bridges the reactive world with the callback-style
      * world: the source gets an emitter for each subscriber.
@@ -112,6 +117,17 @@ public abstract class Single<T> implements SingleSource<T>, io.reactivex.SingleS
             @Override
             public io.reactivex.SingleSource<R> apply(T t) throws Exception {
                 return RxInterop.rx((SingleSource) ObjectHelper.requireNonNull(mapper.apply(t), "The mapper returned a null SingleSource"));
+            }
+        }));
+    }
+
+    /** Maps the value to a Completable and completes (or fails) with it. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final Completable flatMapCompletable(final ThrowingFunction<? super T, ? extends CompletableSource> mapper) {
+        return RxInterop.completable(rx().flatMapCompletable(new io.reactivex.functions.Function<T, io.reactivex.CompletableSource>() {
+            @Override
+            public io.reactivex.CompletableSource apply(T t) throws Exception {
+                return RxInterop.rx((CompletableSource) ObjectHelper.requireNonNull(mapper.apply(t), "The mapper returned a null CompletableSource"));
             }
         }));
     }
@@ -183,11 +199,6 @@ public abstract class Single<T> implements SingleSource<T>, io.reactivex.SingleS
     /** Short name of {@link #doOnSuccess(io.reactivex.functions.Consumer)}. */
     public final Single<T> c(Consumer<? super T> onSuccess) {
         return doOnSuccess(onSuccess);
-    }
-
-    /** Calls the consumer with the error before passing it on. */
-    public final Single<T> doOnError(io.reactivex.functions.Consumer<? super Throwable> onError) {
-        return RxInterop.single(rx().doOnError(onError));
     }
 
     // ---- subscribing ----

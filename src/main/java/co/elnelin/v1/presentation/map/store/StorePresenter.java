@@ -20,7 +20,6 @@ import co.elnelin.core.BillingRepository;
 import co.elnelin.core.CompositeDisposable;
 import co.elnelin.core.Consumer;
 import co.elnelin.core.Disposable;
-import co.elnelin.core.Extensions;
 import co.elnelin.core.Flowable;
 import co.elnelin.core.GroupHeaderButton;
 import co.elnelin.core.Intrinsics;
