@@ -28,16 +28,16 @@ public class CrashlyticsKeyChecker {
                 if (metaData != null) {
                     apiKey = metaData.getString("io.fabric.ApiKey");
                     if ("@string/twitter_consumer_secret".equals(apiKey)) {
-                        LoadOperation.getInstance().log("Fabric", "Ignoring bad default value for Fabric ApiKey set by FirebaseUI-Auth");
+                        LoadOperation.getLogger().log("Fabric", "Ignoring bad default value for Fabric ApiKey set by FirebaseUI-Auth");
                         apiKey = null;
                     }
                     if (apiKey == null) {
-                        LoadOperation.getInstance().log("Fabric", "Falling back to Crashlytics key lookup from Manifest");
+                        LoadOperation.getLogger().log("Fabric", "Falling back to Crashlytics key lookup from Manifest");
                         apiKey = metaData.getString("com.crashlytics.ApiKey");
                     }
                 }
             } catch (Exception ex2) {
-                LoadOperation.getInstance().log("Fabric", "Caught non-fatal exception while retrieving apiKey: " + ex2);
+                LoadOperation.getLogger().log("Fabric", "Caught non-fatal exception while retrieving apiKey: " + ex2);
             }
             if (!TextUtils.isEmpty((CharSequence) apiKey)) {
                 return false;
@@ -46,7 +46,7 @@ public class CrashlyticsKeyChecker {
             // string io.fabric.ApiKey, then string com.crashlytics.ApiKey.
             int stringResourceId = ResourceUtils.getResourceId(context, "io.fabric.ApiKey", "string");
             if (stringResourceId == 0) {
-                LoadOperation.getInstance().log("Fabric", "Falling back to Crashlytics key lookup from Strings");
+                LoadOperation.getLogger().log("Fabric", "Falling back to Crashlytics key lookup from Strings");
                 stringResourceId = ResourceUtils.getResourceId(context, "com.crashlytics.ApiKey", "string");
             }
             if (stringResourceId != 0) {
