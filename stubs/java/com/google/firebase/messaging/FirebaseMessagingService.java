@@ -10,11 +10,13 @@ import java.util.concurrent.Executors;
 
 /**
  * A service that hears pushed messages and new tokens. With no push service here, a message
- * arrives as an intent started at the service: action com.google.android.c2dm.intent.RECEIVE with
- * the data as string extras, or com.google.firebase.messaging.NEW_TOKEN with a "token" extra. Each
- * is handed over on a background thread, in order.
+ * arrives as an intent started at the service: action com.google.firebase.MESSAGING_EVENT (the
+ * action the service declares) or com.google.android.c2dm.intent.RECEIVE, with the data as string
+ * extras; a new token as com.google.firebase.messaging.NEW_TOKEN with a "token" extra. Each is
+ * handed over on a background thread, in order.
  */
 public class FirebaseMessagingService extends Service {
+    static final String ACTION_MESSAGING_EVENT = "com.google.firebase.MESSAGING_EVENT";
     static final String ACTION_RECEIVE = "com.google.android.c2dm.intent.RECEIVE";
     static final String ACTION_NEW_TOKEN = "com.google.firebase.messaging.NEW_TOKEN";
 
@@ -38,9 +40,10 @@ public class FirebaseMessagingService extends Service {
     public final int onStartCommand(final Intent intent, int flags, final int startId) {
         executor.execute(() -> {
             try {
-                if (intent != null && ACTION_RECEIVE.equals(intent.getAction())) {
+                String action = intent != null ? intent.getAction() : null;
+                if (ACTION_MESSAGING_EVENT.equals(action) || ACTION_RECEIVE.equals(action)) {
                     onMessageReceived(new RemoteMessage(intent.getExtras()));
-                } else if (intent != null && ACTION_NEW_TOKEN.equals(intent.getAction())) {
+                } else if (ACTION_NEW_TOKEN.equals(action)) {
                     onNewToken(intent.getStringExtra("token"));
                 }
             } finally {
