@@ -7,18 +7,23 @@ import co.elnelin.v1.models.data.network.socket.SocketState;
 import com.google.protobuf.AbstractParser;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Parser;
+import com.neovisionaries.ws.client.ThreadType;
+import com.neovisionaries.ws.client.WebSocket;
+import com.neovisionaries.ws.client.WebSocketAdapter;
+import com.neovisionaries.ws.client.WebSocketError;
 import com.neovisionaries.ws.client.WebSocketException;
+import com.neovisionaries.ws.client.WebSocketFactory;
+import com.neovisionaries.ws.client.WebSocketFrame;
+import com.neovisionaries.ws.client.WebSocketState;
 
 import java.io.IOException;
-import java.net.URI;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
 import javax.net.ssl.SSLContext;
-import javax.net.ssl.SSLSocketFactory;
 
 /**
- * Holds at most one WebSocketSession at a time and publishes every connection change as a
+ * Holds at most one WebSocket session at a time and publishes every connection change as a
  * SocketState. Incoming binary frames are parsed as ServerMessage.
  */
 public final class GameSocket implements ElnelinSocket {
@@ -31,7 +36,7 @@ public final class GameSocket implements ElnelinSocket {
 
     public final SocketEventListener audioInteractor;
 
-    public final AtomicReference<WebSocketSession> webSocket;
+    public final AtomicReference<WebSocket> webSocket;
 
     public final BehaviorRelay<SocketState> connectionStateSubject;
 
@@ -39,7 +44,7 @@ public final class GameSocket implements ElnelinSocket {
 
     public final AtomicBoolean userEventReceived;
 
-    public final FinalStep webSocketListener;
+    public final WebSocketAdapter webSocketListener;
 
     public GameSocket(SocketReceiveInteractor socketReceiveInteractor, UrlRepository urlRepository, SslContextProvider sslProvider, SocketEventListener audioInteractor) {
         if (socketReceiveInteractor == null) {
@@ -68,9 +73,9 @@ public final class GameSocket implements ElnelinSocket {
         this.connectionStateSubject = relay;
         this.eventParser = ServerMessage.DEFAULT_INSTANCE.getParserForType();
         this.userEventReceived = new AtomicBoolean();
-        this.webSocketListener = new FinalStep() {
+        this.webSocketListener = new WebSocketAdapter() {
             @Override
-            public void onBinaryMessage(WebSocketSession session, byte[] binary) throws Exception {
+            public void onBinaryMessage(WebSocket session, byte[] binary) throws Exception {
                 if (binary == null) {
                     Intrinsics.throwParameterIsNullException("binary");
                     throw null;
@@ -83,12 +88,12 @@ public final class GameSocket implements ElnelinSocket {
                 if (type != null) {
                     switch (type) {
                         case ERROR: {
-                            String reason = event.getError().reason;
+                            String reason = event.getStore().message_;
                             // For an empty reason, a code named A_B becomes "A b": underscores
                             // become spaces, the name is lowercased, then capitalized.
                             if (reason.length() <= 0) {
                                 // Without a reason, a readable form of the error code is shown
-                                String codeName = StringExtensions.replace(event.getError().getCode().name(), "_", " ", false, 4);
+                                String codeName = StringExtensions.replace(event.getStore().getStatus().name(), "_", " ", false, 4);
                                 if (codeName != null) {
                                     String lowerCase = codeName.toLowerCase();
                                     reason = StringExtensions.capitalize(lowerCase);
@@ -99,7 +104,7 @@ public final class GameSocket implements ElnelinSocket {
                                     reason = "";
                                 }
                             }
-                            ErrorMessage.ErrorCode code = event.getError().getCode();
+                            ActionResponse.StatusCode code = event.getStore().getStatus();
                             SocketState.GameError error = new SocketState.GameError(reason, code);
                             GameSocket.this.connectionStateSubject.accept(error);
                             GameSocket.this.audioInteractor.onError(error);
@@ -109,7 +114,7 @@ public final class GameSocket implements ElnelinSocket {
                             // The region is stored with a trailing dot ("eu" becomes "eu."), or as
                             // "" when the server sends none. The stored value is applied before
                             // reconnect builds the next session.
-                            String region = event.getRedirect().region;
+                            String region = event.getRedirect().getRegion();
                             ((UrlRepositoryImpl) GameSocket.this.urlRepository).preferences.edit()
                                     .putString("region_key", region.length() != 0 ? region + "." : "")
                                     .apply();
@@ -136,35 +141,35 @@ public final class GameSocket implements ElnelinSocket {
                 // unset, where protobuf getters return default values. An unknown flags number is
                 // logged as UNRECOGNIZED.
                 StringBuilder builder = StringUtils.newBuilder("Socket event received: type = ").append(type.name())
-                        .append(", code = ").append(event.getError().getCode())
-                        .append(", message = ").append(event.getError().reason)
+                        .append(", code = ").append(event.getStore().getStatus())
+                        .append(", message = ").append(event.getStore().message_)
                         .append(", flags = ");
-                UserMessage.Flag flag = UserMessage.Flag.forNumber(event.getUser().flags);
-                Logger2.log(builder.append((flag == null ? UserMessage.Flag.UNRECOGNIZED : flag).name()).toString());
+                PlayerProfile2.Section flag = PlayerProfile2.Section.forNumber(event.getMapState().section_);
+                Logger2.log(builder.append((flag == null ? PlayerProfile2.Section.UNRECOGNIZED : flag).name()).toString());
             }
 
             @Override
-            public void onError(WebSocketSession session, WebSocketException exception) throws Exception {
+            public void onError(WebSocket session, WebSocketException exception) throws Exception {
                 super.onError(session, exception);
-                Logging.broadcaster.log(exception);
+                Logging.broadcaster.error(exception);
                 // A rejected handshake is published as ConnectError with its error code. Any other
                 // error becomes a GameError that carries only the message.
-                if ((exception != null ? exception.b() : null) == WebSocketError.NOT_SWITCHING_PROTOCOLS) {
-                    GameSocket.this.connectionStateSubject.accept(new SocketState.ConnectError(exception.getMessage(), exception.b()));
+                if ((exception != null ? exception.getError() : null) == WebSocketError.NOT_SWITCHING_PROTOCOLS) {
+                    GameSocket.this.connectionStateSubject.accept(new SocketState.ConnectError(exception.getMessage(), exception.getError()));
                 } else {
-                    GameSocket.this.connectionStateSubject.accept(new SocketState.GameError(exception != null ? exception.getMessage() : null, null, 2, null));
+                    GameSocket.this.connectionStateSubject.accept(new SocketState.GameError(exception != null ? exception.getMessage() : null, null));
                 }
             }
 
             @Override
-            public void onDisconnected(WebSocketSession session, SocketFrame serverCloseFrame, SocketFrame clientCloseFrame, boolean closedByServer) {
+            public void onDisconnected(WebSocket session, WebSocketFrame serverCloseFrame, WebSocketFrame clientCloseFrame, boolean closedByServer) {
                 // Cleared so that a USER event has to arrive again on the next session before the
                 // flag is true.
                 GameSocket.this.userEventReceived.set(false);
             }
 
             @Override
-            public void onStateChanged(WebSocketSession session, ConnectionState newState) throws Exception {
+            public void onStateChanged(WebSocket session, WebSocketState newState) throws Exception {
                 if (newState == null) {
                     Intrinsics.throwParameterIsNullException("newState");
                     throw null;
@@ -194,17 +199,17 @@ public final class GameSocket implements ElnelinSocket {
             }
 
             @Override
-            public void onConnectError(WebSocketSession session, WebSocketException exception) {
-                Logging.broadcaster.log(exception);
+            public void onConnectError(WebSocket session, WebSocketException exception) {
+                Logging.broadcaster.error(exception);
                 // A failed connect is published and then retried at once through reconnect, which
                 // starts a fresh session on a new thread.
-                GameSocket.this.connectionStateSubject.accept(new SocketState.ConnectError(exception != null ? exception.getMessage() : null, exception != null ? exception.b() : null));
+                GameSocket.this.connectionStateSubject.accept(new SocketState.ConnectError(exception != null ? exception.getMessage() : null, exception != null ? exception.getError() : null));
                 GameSocket.this.userEventReceived.set(false);
                 GameSocket.this.reconnect();
             }
 
             @Override
-            public void onThreadStarted(WebSocketSession session, ThreadType threadType, Thread thread) throws Exception {
+            public void onThreadStarted(WebSocket session, ThreadType threadType, Thread thread) throws Exception {
                 super.onThreadStarted(session, threadType, thread);
                 // Only the start of the writing thread publishes Connected, which keeps the OPEN
                 // state change from being announced twice.
@@ -233,84 +238,35 @@ public final class GameSocket implements ElnelinSocket {
      * reference without closing it. reconnect calls disconnect before this.
      */
     public final void createWebSocket() {
-        AtomicReference<WebSocketSession> webSocketReference = this.webSocket;
-        ConfigHolder webSocketFactory = new ConfigHolder();
+        AtomicReference<WebSocket> webSocketReference = this.webSocket;
+        WebSocketFactory webSocketFactory = new WebSocketFactory();
         SSLContext sslContext = ((CertificateSslContextProvider) this.sslProvider).createSslContext();
         // A null SSL context leaves the factory's default socket factory in place.
         if (sslContext != null) {
-            webSocketFactory.socketFactorySettings.sslContext = sslContext;
+            webSocketFactory.setSSLContext(sslContext);
         }
         String url = ((UrlRepositoryImpl) this.urlRepository).getSocketUrl();
-        int timeout = webSocketFactory.timeout;
-        if (url == null) {
-            throw new IllegalArgumentException("The given URI is null.");
+        // The factory checks the URL (a null URL, a negative timeout, an empty scheme or host, or a
+        // scheme other than ws, wss, http and https throw IllegalArgumentException; wss and https
+        // are secure; an empty path becomes "/") and goes through a proxy when one is configured.
+        try {
+            webSocketReference.set(webSocketFactory.createSocket(url, webSocketFactory.getConnectionTimeout()));
+        } catch (IOException e) {
+            throw new IllegalArgumentException(e);
         }
-        if (timeout < 0) {
-            throw new IllegalArgumentException("The given timeout value is negative.");
-        }
-        URI uri = URI.create(url);
-        boolean isSecure = false;
-        if (uri == null) {
-            throw new IllegalArgumentException("The given URI is null.");
-        }
-        if (timeout < 0) {
-            throw new IllegalArgumentException("The given timeout value is negative.");
-        }
-        String scheme = uri.getScheme();
-        String userInfo = uri.getUserInfo();
-        String host = UriHelper.extractHost(uri);
-        int port = uri.getPort();
-        String path = uri.getRawPath();
-        String query = uri.getRawQuery();
-        if (scheme == null || scheme.length() == 0) {
-            throw new IllegalArgumentException("The scheme part is empty.");
-        }
-        // Scheme matching is case-insensitive: wss and https are secure, ws and http are plain,
-        // and anything else throws.
-        if ("wss".equalsIgnoreCase(scheme) || "https".equalsIgnoreCase(scheme)) {
-            isSecure = true;
-        } else if (!"ws".equalsIgnoreCase(scheme) && !"http".equalsIgnoreCase(scheme)) {
-            throw new IllegalArgumentException(StringUtils.concat("Bad scheme: ", scheme));
-        }
-        if (host == null || host.length() == 0) {
-            throw new IllegalArgumentException("The host part is empty.");
-        }
-        // An empty path becomes "/", and "game" becomes "/game".
-        if (path == null || path.length() == 0) {
-            path = "/";
-        } else if (!path.startsWith("/")) {
-            path = StringUtils.concat("/", path);
-        }
-        int socketPort = port >= 0 ? port : (isSecure ? 443 : 80);
-        // With a proxy host configured the connection goes through the proxy
-        IpPreference socket = webSocketFactory.proxySettings.host != null ? new IpPreference(webSocketFactory.proxySettings.socketFactorySettings.selectSocketFactory(webSocketFactory.proxySettings.secure), new HostAddress(webSocketFactory.proxySettings.host, webSocketFactory.proxySettings.port >= 0 ? webSocketFactory.proxySettings.port : (webSocketFactory.proxySettings.secure ? 443 : 80)), timeout, webSocketFactory.proxySettings.serverNames, new ProxyHandshake(host, socketPort, webSocketFactory.proxySettings), isSecure ? (SSLSocketFactory) webSocketFactory.socketFactorySettings.selectSocketFactory(isSecure) : null, host, socketPort) : new IpPreference(webSocketFactory.socketFactorySettings.selectSocketFactory(isSecure), new HostAddress(host, socketPort), timeout, webSocketFactory.serverNames, null, null, null, 0);
-        IpMode ipMode = webSocketFactory.ipMode;
-        int fallbackDelay = webSocketFactory.ipFallbackDelay;
-        socket.ipMode = ipMode;
-        socket.ipFallbackDelay = fallbackDelay;
-        socket.verifyHostname = webSocketFactory.verifyHostname;
-        // The session host gets ":port" only when the URL names one, for example "h:8080". The
-        // query is appended as "/p?a=1".
-        if (port >= 0) {
-            host = host + ":" + port;
-        }
-        if (query != null) {
-            path = StringUtils.concat(path, "?", query);
-        }
-        webSocketReference.set(new WebSocketSession(webSocketFactory, isSecure, userInfo, host, path, socket));
     }
 
     public void disconnect() {
-        WebSocketSession webSocketSession = this.getWebSocket();
+        WebSocket webSocketSession = this.getWebSocket();
         if (webSocketSession != null) {
             // 1000 is the WebSocket normal-closure status code.
             webSocketSession.disconnect(1000, null, 10000L);
         }
-        WebSocketSession currentSession = this.getWebSocket();
+        WebSocket currentSession = this.getWebSocket();
         if (currentSession != null) {
             // The listener is detached from the old session; reconnect and connect attach it to
             // the next one.
-            currentSession.listenerDispatcher.removeListener(this.webSocketListener);
+            currentSession.removeListener(this.webSocketListener);
         }
         this.userEventReceived.set(false);
     }
@@ -323,14 +279,14 @@ public final class GameSocket implements ElnelinSocket {
         return flowable;
     }
 
-    public final WebSocketSession getWebSocket() {
+    public final WebSocket getWebSocket() {
         return this.webSocket.get();
     }
 
     public final void addListener() {
-        WebSocketSession webSocketSession = this.getWebSocket();
+        WebSocket webSocketSession = this.getWebSocket();
         if (webSocketSession != null) {
-            webSocketSession.listenerDispatcher.addListener(this.webSocketListener);
+            webSocketSession.addListener(this.webSocketListener);
         }
     }
 
@@ -340,12 +296,12 @@ public final class GameSocket implements ElnelinSocket {
      */
     public final boolean isConnected() {
         boolean connected;
-        WebSocketSession webSocketSession = this.getWebSocket();
-        if (webSocketSession != null && webSocketSession.getState() == ConnectionState.OPEN) {
+        WebSocket webSocketSession = this.getWebSocket();
+        if (webSocketSession != null && webSocketSession.getState() == WebSocketState.OPEN) {
             connected = true;
         } else {
-            WebSocketSession currentSession = this.getWebSocket();
-            connected = currentSession != null && currentSession.getState() == ConnectionState.CONNECTING;
+            WebSocket currentSession = this.getWebSocket();
+            connected = currentSession != null && currentSession.getState() == WebSocketState.CONNECTING;
         }
         return connected;
     }
@@ -357,16 +313,11 @@ public final class GameSocket implements ElnelinSocket {
         if (!this.isConnected()) {
             this.createWebSocket();
             this.addListener();
-            WebSocketSession webSocketSession = this.getWebSocket();
+            WebSocket webSocketSession = this.getWebSocket();
             if (webSocketSession != null) {
                 // The connect runs on its own thread, and listeners are told about that thread
                 // before it starts. connect() instead blocks its caller.
-                Thread connectThread = new ConnectTask(webSocketSession);
-                ListenerDispatcher sender = webSocketSession.listenerDispatcher;
-                if (sender != null) {
-                    sender.notifyThreadCreated(ThreadType.CONNECT_THREAD, connectThread);
-                }
-                connectThread.start();
+                webSocketSession.connectAsynchronously();
             }
         }
     }
@@ -376,20 +327,20 @@ public final class GameSocket implements ElnelinSocket {
             return;
         }
         this.createWebSocket();
-        WebSocketSession webSocketSession = this.getWebSocket();
+        WebSocket webSocketSession = this.getWebSocket();
         if (webSocketSession != null) {
-            webSocketSession.listenerDispatcher.addListener(this.webSocketListener);
+            webSocketSession.addListener(this.webSocketListener);
         }
         // A WebSocketException is published as ConnectError, and no retry is made from here.
         try {
-            WebSocketSession currentSession = this.getWebSocket();
+            WebSocket currentSession = this.getWebSocket();
             if (currentSession != null) {
                 currentSession.connect();
             }
         }
         catch (WebSocketException e) {
-            Logging.broadcaster.log(e);
-            this.connectionStateSubject.accept(new SocketState.ConnectError(e.getMessage(), e.b()));
+            Logging.broadcaster.error(e);
+            this.connectionStateSubject.accept(new SocketState.ConnectError(e.getMessage(), e.getError()));
         }
     }
 
@@ -399,14 +350,14 @@ public final class GameSocket implements ElnelinSocket {
             throw null;
         }
         StringBuilder builder = StringUtils.newBuilder("Socket event queued: ");
-        ClientRequest.CommandType commandType = ClientRequest.CommandType.forNumber(message.commandType);
+        ClientRequest.CommandType commandType = ClientRequest.CommandType.forNumber(message.cmd_);
         if (commandType == null) {
             commandType = ClientRequest.CommandType.UNRECOGNIZED;
         }
         // The message is logged even when no session exists. In that case it is dropped without
         // being sent.
         Logger2.log(builder.append(commandType.name()).append(", socket = ").append(getWebSocket()).toString());
-        WebSocketSession webSocketSession = this.getWebSocket();
+        WebSocket webSocketSession = this.getWebSocket();
         if (webSocketSession != null) {
             byte[] bytes;
             try {
@@ -422,12 +373,9 @@ public final class GameSocket implements ElnelinSocket {
                 throw new RuntimeException(StringUtils.newBuilder("Serializing ").append(ClientRequest.class.getName()).append(" to a ")
                         .append("byte array").append(" threw an IOException (should never happen).").toString(), e);
             }
-            SocketFrame frame = new SocketFrame();
-            // The whole message goes in a single final frame, with no fragmentation.
-            frame.fin = true;
-            // Binary frame
-            frame.opcode = 2;
-            frame.setPayload(bytes);
+            // The whole message goes in a single final frame, with no fragmentation. Opcode 2 is
+            // a binary frame.
+            WebSocketFrame frame = new WebSocketFrame().setFin(true).setOpcode(2).setPayload(bytes);
             webSocketSession.sendFrame(frame);
         }
     }

@@ -12,7 +12,7 @@ import co.elnelin.core.AssetUserpicsDataSource;
 import co.elnelin.core.AuthResult;
 import co.elnelin.core.AuthenticatorContract;
 import co.elnelin.core.ElnelinSocket;
-import co.elnelin.core.ElnelinWebSocketImpl;
+import co.elnelin.core.GameSocket;
 import co.elnelin.core.CommonUtils;
 import co.elnelin.core.CompositeDisposable;
 import co.elnelin.core.Consumer;
@@ -42,7 +42,7 @@ import co.elnelin.core.RxScheduler;
 import co.elnelin.core.Single;
 import co.elnelin.core.UserInfoRepository;
 import co.elnelin.core.UserInfoRepositoryImpl;
-import co.elnelin.core.WebSocketSession;
+import com.neovisionaries.ws.client.WebSocket;
 import co.elnelin.core.Functions;
 import co.elnelin.v1.exception.NoNetworkException;
 
@@ -133,7 +133,7 @@ public final class SignInPresenter implements LifecycleObserver {
       this.view.setEnabled(true);
       // The casts here and below require these exact implementations; any other implementation
       // throws ClassCastException.
-      WebSocketSession subscriptions = ((ElnelinWebSocketImpl) this.elnelinWebSocket).getWebSocket();
+      WebSocket subscriptions = ((GameSocket) this.elnelinWebSocket).getWebSocket();
       boolean subscriptions1;
       if(subscriptions != null) {
          subscriptions1 = subscriptions.isOpen();
@@ -215,7 +215,7 @@ public final class SignInPresenter implements LifecycleObserver {
       CompositeDisposable subscriptions2 = this.disposables;
       // Only Connected states pass the filter, so the snack is hidden once the socket connects and
       // is left alone on other states.
-      Disposable connectionSubscription = ((ElnelinWebSocketImpl) this.elnelinWebSocket).connectionState().filter((Predicate) ConnectedFilter.INSTANCE).subscribeOn(((AndroidScheduler) this.rxScheduler).ioScheduler).observeOn(((AndroidScheduler) this.rxScheduler).mainThreadScheduler).subscribe(new Consumer() {
+      Disposable connectionSubscription = ((GameSocket) this.elnelinWebSocket).connectionState().filter((Predicate) ConnectedFilter.INSTANCE).subscribeOn(((AndroidScheduler) this.rxScheduler).ioScheduler).observeOn(((AndroidScheduler) this.rxScheduler).mainThreadScheduler).subscribe(new Consumer() {
          @Override
          public void accept(Object it) {
              SignInPresenter.this.view.hideSnack();
