@@ -93,7 +93,7 @@ public final class BillingRepository implements Source {
                 .observeOn(((AndroidScheduler) purchaseManager.rxScheduler).main)
                 .subscribe(new h70(purchaseManager));
         Intrinsics.checkExpressionValueIsNotNull(subscription, "Observable.interval(10, \u2026          }\n            }");
-        Extensions.plusAssign(compositeDisposable, subscription);
+        DisposableUtils.plusAssign(compositeDisposable, subscription);
     }
 
     public Flowable<List<StoreUiModel>> getStoreItemsOfType(AccessLevel accessLevel) {
@@ -121,7 +121,7 @@ public final class BillingRepository implements Source {
         BillingClient billingClient = purchaseManager.billingClient;
         if (billingClient != null) {
             SkuDetailsParams.Builder builder = purchaseManager.getSkuInAppParamsBuilder();
-            builder.setSkusList(CollectionsKt.listOf((Object) sku));
+            builder.setSkusList(CollectionsKt.listOf(sku));
             billingClient.querySkuDetailsAsync(builder.build(), new a70(purchaseManager, activity));
         }
     }

@@ -15,7 +15,7 @@ public final class NotificationProvider extends Lambda implements Function2 {
    public static final NotificationProvider INSTANCE = new NotificationProvider();
 
    @Override
-   public Object a(Object scopeArg, Object paramsArg) {
+   public Object invoke(Object scopeArg, Object paramsArg) {
       Scope receiver = (Scope) scopeArg;
       DefinitionParameters it = (DefinitionParameters) paramsArg;
       // Null arguments throw before the context or dependencies are resolved.

@@ -11,7 +11,7 @@ public final class RemoteConfigProvider extends Lambda implements Function2 {
    public static final RemoteConfigProvider INSTANCE = new RemoteConfigProvider();
 
    @Override
-   public Object a(Object scopeArg, Object paramsArg) {
+   public Object invoke(Object scopeArg, Object paramsArg) {
       Scope receiver = (Scope) scopeArg;
       DefinitionParameters it = (DefinitionParameters) paramsArg;
       // Either null argument throws before anything is resolved from the scope.
