@@ -17,12 +17,14 @@ import com.google.protobuf.CodedOutputStream;
 
 import co.elnelin.core.ActionResponse;
 import co.elnelin.core.Avatar;
+import co.elnelin.core.CacheLookup;
 import co.elnelin.core.CharacterState;
 import co.elnelin.core.ChatMessage;
 import co.elnelin.core.ClientRequest;
 import co.elnelin.core.Entity;
 import co.elnelin.core.EntityDetails;
 import co.elnelin.core.EntityInventory;
+import co.elnelin.core.Gun;
 import co.elnelin.core.Inventory;
 import co.elnelin.core.Item;
 import co.elnelin.core.MapId;
@@ -249,6 +251,7 @@ public final class World {
                 move(session, me, request.getHeader().getPosition());
                 break;
             case VIEWBOX:
+            case VIEWBOX_STATIC:
                 viewBox(session, request.getInventory().getTopLeft(), request.getInventory().getBottomRight());
                 break;
             case SHOUT:
@@ -294,10 +297,142 @@ public final class World {
                 me.soundMode = request.getStats().mode_;
                 session.send(user(me, PlayerProfile2.Section.SETTINGS.value));
                 break;
+            case UPGRADE:
+                upgrade(session, me, request.getWarp(), request.getTarget());
+                break;
+            case DOWNGRADE:
+                downgrade(session, me, request.getWarp(), request.getTarget());
+                break;
+            case INVENTORY_MOVE:
+                inventoryMove(session, me, request.getHeal().getItem(), request.getHeal().getToInventory());
+                break;
+            case BUILDUP:
+                buildingAction(session, me, request.getTarget(), cmd);
+                break;
+            case REPAIR:
+            case HEAL:
+            case BOOST:
+                buildingAction(session, me, request.getDrop(), cmd);
+                break;
+            case SYS_INVENTORY_ADD:
+            case SYS_VIEWBOX:
+            case SYS_INVENTORY_REMOVE:
+            case SYS_CREDITS:
+            case SYS_NOTIFY_ALL:
+            case BOT_SIGNUP:
+            case SYS_STATELESS_VIEWBOX:
+            case SYS_STATELESS_SHOUT:
+            case SYS_STATELESS_AUTH:
+                session.send(error(ActionResponse.StatusCode.ADMIN_TOKEN_REQUIRED, ""));
+                break;
             default:
                 session.send(error(ActionResponse.StatusCode.UNKNOWN_COMMAND, ""));
                 break;
         }
+    }
+
+    /** Puts an item from the player's inventory into a building of theirs. */
+    private void upgrade(GameSession session, Account me, MapId itemId, MapId buildingId) {
+        Thing item = inInventory(me, itemId);
+        Thing building = find(buildingId);
+        if (item == null || building == null || building.type != MapId.EntityType.BUILDING) {
+            session.send(error(ActionResponse.StatusCode.NOT_FOUND, ""));
+            return;
+        }
+        if (building.ownerId != me.id) {
+            session.send(error(ActionResponse.StatusCode.PERMISSION_DENIED, "not your building"));
+            return;
+        }
+        me.inventory.remove(item);
+        building.inventory.add(item);
+        session.send(inventoryChange(me, null, item));
+        sendToViewers(null, building.latitude, building.longitude, mapObject(ServerMessage.MessageType.MAPUPDATE, building));
+    }
+
+    /** Takes an item back from a building of the player's into their inventory. */
+    private void downgrade(GameSession session, Account me, MapId itemId, MapId buildingId) {
+        Thing building = find(buildingId);
+        Thing item = null;
+        if (building != null) {
+            for (Thing held : building.inventory) {
+                if (matches(held, itemId)) {
+                    item = held;
+                }
+            }
+        }
+        if (item == null) {
+            session.send(error(ActionResponse.StatusCode.NOT_FOUND, ""));
+            return;
+        }
+        if (building.ownerId != me.id) {
+            session.send(error(ActionResponse.StatusCode.PERMISSION_DENIED, "not your building"));
+            return;
+        }
+        building.inventory.remove(item);
+        me.inventory.add(item);
+        session.send(inventoryChange(me, item, null));
+        sendToViewers(null, building.latitude, building.longitude, mapObject(ServerMessage.MessageType.MAPUPDATE, building));
+    }
+
+    /**
+     * Moves an item between the player's inventory and a building of theirs: to the building when
+     * the target inventory is the building's, else back to the player.
+     */
+    private void inventoryMove(GameSession session, Account me, MapId itemId, MapId toInventory) {
+        boolean toPlayer = toInventory.getType() == MapId.EntityType.INVENTORY && toInventory.getId() == me.id
+                || toInventory.getType() == MapId.EntityType.USER;
+        for (Thing building : things.values()) {
+            if (building.type != MapId.EntityType.BUILDING || building.ownerId != me.id) {
+                continue;
+            }
+            if (toPlayer) {
+                for (Thing held : building.inventory) {
+                    if (matches(held, itemId)) {
+                        downgrade(session, me, itemId, thingId(building).build());
+                        return;
+                    }
+                }
+            } else if (matches(building, toInventory) || building.id == toInventory.getId()) {
+                upgrade(session, me, itemId, thingId(building).build());
+                return;
+            }
+        }
+        session.send(error(ActionResponse.StatusCode.NOT_FOUND, ""));
+    }
+
+    /**
+     * BUILDUP raises a building's level (BUILD_PRICE credits), BOOST too (half that), REPAIR
+     * restores its health (a tenth); HEAL at any building restores the player's health. Only the
+     * owner may do the first three.
+     */
+    private void buildingAction(GameSession session, Account me, MapId target, ClientRequest.CommandType cmd) {
+        Thing building = find(target);
+        if (building == null || building.type != MapId.EntityType.BUILDING) {
+            session.send(error(ActionResponse.StatusCode.NOT_FOUND, ""));
+            return;
+        }
+        if (cmd == ClientRequest.CommandType.HEAL) {
+            me.health = FULL_HEALTH;
+            session.send(user(me, PlayerProfile2.Section.HEALTH.value));
+            return;
+        }
+        if (building.ownerId != me.id) {
+            session.send(error(ActionResponse.StatusCode.PERMISSION_DENIED, "not your building"));
+            return;
+        }
+        int price = cmd == ClientRequest.CommandType.BUILDUP ? BUILD_PRICE : cmd == ClientRequest.CommandType.BOOST ? BUILD_PRICE / 2 : BUILD_PRICE / 10;
+        if (me.credits < price) {
+            session.send(error(ActionResponse.StatusCode.QUOTA_REACHED, "not enough credits"));
+            return;
+        }
+        me.credits -= price;
+        if (cmd == ClientRequest.CommandType.REPAIR) {
+            building.health = FULL_HEALTH;
+        } else {
+            building.level++;
+        }
+        session.send(user(me, PlayerProfile2.Section.STATS.value));
+        sendToViewers(null, building.latitude, building.longitude, mapObject(ServerMessage.MessageType.MAPUPDATE, building));
     }
 
     private void auth(GameSession session, String token) {
@@ -459,6 +594,7 @@ public final class World {
                 session.send(error(ActionResponse.StatusCode.NOT_FOUND, ""));
                 return;
             }
+            sendToViewers(null, victim.latitude, victim.longitude, shot(me, userId(victim).build(), victim.latitude, victim.longitude));
             victim.health = Math.max(0, victim.health - SHOT_DAMAGE);
             if (victim.isDead()) {
                 victim.deaths++;
@@ -477,6 +613,7 @@ public final class World {
                 session.send(error(ActionResponse.StatusCode.NOT_FOUND, ""));
                 return;
             }
+            sendToViewers(null, thing.latitude, thing.longitude, shot(me, thingId(thing).build(), thing.latitude, thing.longitude));
             thing.health = Math.max(0, thing.health - SHOT_DAMAGE);
             if (thing.health == 0) {
                 things.remove(thing.id);
@@ -713,6 +850,25 @@ public final class World {
             details.setUpgrade(item(thing));
         }
         return ServerMessage.newBuilder().setType(type).setHeader(thingId(thing)).setDetails(details).build();
+    }
+
+    /**
+     * FIRE: a hit from the shooter (details: limits = shooter, end = its position, options = the
+     * bullet's picture) on the target (stats: start = target, end = its position).
+     */
+    private static ServerMessage shot(Account shooter, MapId target, float latitude, float longitude) {
+        CacheLookup fire = new CacheLookup();
+        fire.cacheStatus_ = CacheLookup.CacheStatus.HIT.value;
+        CacheLookup.Details details = new CacheLookup.Details();
+        details.limits_ = userId(shooter).build();
+        details.end_ = avatar(shooter.latitude, shooter.longitude);
+        details.options_ = Gun.newBuilder().setBulletPic("💥").build();
+        fire.details_ = details;
+        CacheLookup.Stats stats = new CacheLookup.Stats();
+        stats.start_ = target;
+        stats.end_ = avatar(latitude, longitude);
+        fire.stats_ = stats;
+        return ServerMessage.newBuilder().setType(ServerMessage.MessageType.FIRE).setHeader(userId(shooter)).setUser(fire).build();
     }
 
     private static ServerMessage inventoryChange(Account me, Thing added, Thing removed) {
