@@ -27,14 +27,14 @@ import androidx.navigation.NavController;
 
 import co.elnelin.core.AudioType;
 import co.elnelin.core.SocketEventListener;
-import co.elnelin.core.ViewIds;
+import co.elnelin.v1.Ids;
+import co.elnelin.core.jx0;
 import co.elnelin.core.ViewUtils;
 
 import com.google.android.material.button.MaterialButton;
 
 import java.util.HashMap;
 import org.koin.core.parameter.DefinitionParametersKt;
-import co.elnelin.core.LazyKt;
 
 /**
  * Intro screen. It sends the intro music event, starts the game with a shared logo transition, and
@@ -85,10 +85,10 @@ public final class IntroFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        View startGameButton = (MaterialButton)this.findCachedView(ViewIds.startGameButton);
+        View startGameButton = (MaterialButton)this.findCachedView(Ids.startGameButton);
         startGameButton.setOnClickListener(new StartGameClickListener(500L, 500L, this));
         Context context = this.requireContext();
-        TextView termsPrivacyTextView = (AppCompatTextView)this.findCachedView(ViewIds.termsPrivacyTextView);
+        TextView termsPrivacyTextView = (AppCompatTextView)this.findCachedView(Ids.termsPrivacyTextView);
         SpannableString termsPrivacySpannable = new SpannableString(context.getString(co.elnelin.core.R.string.terms_and_privacy));
         ClickableSpan privacyClickableSpan = new ClickableSpan() {
             @Override
@@ -181,8 +181,8 @@ public final class IntroFragment extends Fragment {
             }
         }
         ActivityParameters activityParameters = new ActivityParameters();
-        this.navigator$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new NavControllerProvider(this, null, activityParameters));
+        this.navigator$delegate = jx0.a(LazyThreadSafetyMode.NONE, new NavControllerProvider(this, null, activityParameters));
         // The audio interactor is resolved with no qualifier and no parameters.
-        this.audioInteractor$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new AudioInteractorProvider(this, null, null));
+        this.audioInteractor$delegate = jx0.a(LazyThreadSafetyMode.NONE, new AudioInteractorProvider(this, null, null));
     }
 }

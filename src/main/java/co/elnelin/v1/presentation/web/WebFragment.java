@@ -26,14 +26,13 @@ import androidx.fragment.app.Fragment;
 import co.elnelin.core.R;
 import co.elnelin.core.SocketEventListener;
 import co.elnelin.core.StringListener;
-import co.elnelin.core.ViewIds;
+import co.elnelin.v1.Ids;
+import co.elnelin.core.jx0;
 import org.koin.core.scope.Scope;
 import androidx.lifecycle.LifecycleOwner;
 
 import java.util.HashMap;
 import org.koin.core.parameter.DefinitionParametersKt;
-import org.koin.androidx.scope.LifecycleOwnerExtKt;
-import co.elnelin.core.LazyKt;
 
 /**
  * Loads the URL in the "web_key" argument, hides the progress bar once a page finishes, routes
@@ -46,7 +45,7 @@ public final class WebFragment extends Fragment implements StringListener {
      * Resolved on first read through this fragment's component callbacks, not through the scope
      * the presenter uses.
      */
-    public final Lazy audioInteractorLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new AudioInteractorFactory(this, null, null));
+    public final Lazy audioInteractorLazy = jx0.a(LazyThreadSafetyMode.NONE, new AudioInteractorFactory(this, null, null));
     public final Lazy presenterLazy;
 
     // Property references backing the lazily resolved dependencies
@@ -90,7 +89,7 @@ public final class WebFragment extends Fragment implements StringListener {
     }
 
     public WebFragment() {
-        Scope scope = LifecycleOwnerExtKt.getCurrentScope((LifecycleOwner) this);
+        Scope scope = jx0.a((LifecycleOwner) this);
         final class ScopeProvider extends Lambda implements Function0 {
             ScopeProvider() {
                 super(0);
@@ -103,7 +102,7 @@ public final class WebFragment extends Fragment implements StringListener {
         }
         // The presenter is built on first read from this fragment's scope, and the provider's
         // result is passed as its parameters.
-        this.presenterLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PresenterFactory(scope, null, new ScopeProvider()));
+        this.presenterLazy = jx0.a(LazyThreadSafetyMode.NONE, new PresenterFactory(scope, null, new ScopeProvider()));
     }
 
     @Override
@@ -124,7 +123,7 @@ public final class WebFragment extends Fragment implements StringListener {
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
         Bundle arguments = getArguments();
-        ((WebView) _$_findCachedViewById(ViewIds.webView)).loadUrl(arguments != null ? arguments.getString("web_key") : null);
+        ((WebView) _$_findCachedViewById(Ids.webView)).loadUrl(arguments != null ? arguments.getString("web_key") : null);
     }
 
     @Override
@@ -153,12 +152,12 @@ public final class WebFragment extends Fragment implements StringListener {
 
     @Override
     public void onDestroyView() {
-        WebView webView = (WebView) _$_findCachedViewById(ViewIds.webView);
+        WebView webView = (WebView) _$_findCachedViewById(Ids.webView);
         Intrinsics.checkExpressionValueIsNotNull(webView, "webView");
         // The client is removed before loading stops, so onPageFinished cannot reach the progress
         // bar once the view is gone. The cache is cleared only after super.
         webView.setWebViewClient(null);
-        ((WebView) _$_findCachedViewById(ViewIds.webView)).stopLoading();
+        ((WebView) _$_findCachedViewById(Ids.webView)).stopLoading();
         super.onDestroyView();
         _$_clearFindViewByIdCache();
     }
@@ -177,7 +176,7 @@ public final class WebFragment extends Fragment implements StringListener {
             @Override
             public void onPageFinished(WebView webView, String str) {
                 super.onPageFinished(webView, str);
-                ProgressBar progressBar = (ProgressBar) WebFragment.this._$_findCachedViewById(ViewIds.webProgress);
+                ProgressBar progressBar = (ProgressBar) WebFragment.this._$_findCachedViewById(Ids.webProgress);
                 Intrinsics.checkExpressionValueIsNotNull(progressBar, "webProgress");
                 // 4 is View.INVISIBLE, so the bar keeps its layout space.
                 progressBar.setVisibility(4);
@@ -202,7 +201,7 @@ public final class WebFragment extends Fragment implements StringListener {
                 }
             }
         }
-        WebView webView = (WebView) _$_findCachedViewById(ViewIds.webView);
+        WebView webView = (WebView) _$_findCachedViewById(Ids.webView);
         webView.setWebViewClient(new PageClient());
         WebSettings settings = webView.getSettings();
         Intrinsics.checkExpressionValueIsNotNull(settings, "settings");
@@ -222,7 +221,7 @@ public final class WebFragment extends Fragment implements StringListener {
                 }
             }
         }
-        ((ImageButton) _$_findCachedViewById(ViewIds.closeButton)).setOnClickListener(new CloseClickListener());
+        ((ImageButton) _$_findCachedViewById(Ids.closeButton)).setOnClickListener(new CloseClickListener());
     }
 
     public final WebPresenter getPresenter() {

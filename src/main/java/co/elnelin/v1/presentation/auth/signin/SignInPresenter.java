@@ -12,7 +12,7 @@ import co.elnelin.core.AssetUserpicsDataSource;
 import co.elnelin.core.AuthResult;
 import co.elnelin.core.AuthenticatorContract;
 import co.elnelin.core.ElnelinSocket;
-import co.elnelin.core.GameSocket;
+import co.elnelin.core.ElnelinWebSocketImpl;
 import co.elnelin.core.CommonUtils;
 import co.elnelin.core.CompositeDisposable;
 import co.elnelin.core.Consumer;
@@ -41,8 +41,8 @@ import co.elnelin.core.RxFunctions;
 import co.elnelin.core.RxScheduler;
 import co.elnelin.core.Single;
 import co.elnelin.core.UserInfoRepository;
-import co.elnelin.core.UserInfoRepositoryImpl;
-import com.neovisionaries.ws.client.WebSocket;
+import co.elnelin.core.UserSessionRepository;
+import co.elnelin.core.WebSocketSession;
 import co.elnelin.core.Functions;
 import co.elnelin.v1.exception.NoNetworkException;
 
@@ -133,7 +133,7 @@ public final class SignInPresenter implements LifecycleObserver {
       this.view.setEnabled(true);
       // The casts here and below require these exact implementations; any other implementation
       // throws ClassCastException.
-      WebSocket subscriptions = ((GameSocket) this.elnelinWebSocket).getWebSocket();
+      WebSocketSession subscriptions = ((ElnelinWebSocketImpl) this.elnelinWebSocket).getWebSocket();
       boolean subscriptions1;
       if(subscriptions != null) {
          subscriptions1 = subscriptions.isOpen();
@@ -195,7 +195,7 @@ public final class SignInPresenter implements LifecycleObserver {
    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
    public final void onViewAttached() {
       CompositeDisposable subscriptions = this.disposables;
-      Maybe subscriptions1 = ((UserInfoRepositoryImpl) this.userInfoRepository).getCurrentUserMaybe().map((Function) NameMapper.INSTANCE).subscribeOn(((AndroidScheduler) this.rxScheduler).ioScheduler).observeOn(((AndroidScheduler) this.rxScheduler).mainThreadScheduler);
+      Maybe subscriptions1 = ((UserSessionRepository) this.userInfoRepository).getCurrentUserMaybe().map((Function) NameMapper.INSTANCE).subscribeOn(((AndroidScheduler) this.rxScheduler).ioScheduler).observeOn(((AndroidScheduler) this.rxScheduler).mainThreadScheduler);
       Intrinsics.checkExpressionValueIsNotNull(subscriptions1, "userInfoRepository.getCu…uler.mainThreadScheduler)");
       final class ShowSubtitle extends Lambda implements Function1 {
          @Override
@@ -215,7 +215,7 @@ public final class SignInPresenter implements LifecycleObserver {
       CompositeDisposable subscriptions2 = this.disposables;
       // Only Connected states pass the filter, so the snack is hidden once the socket connects and
       // is left alone on other states.
-      Disposable connectionSubscription = ((GameSocket) this.elnelinWebSocket).connectionState().filter((Predicate) ConnectedFilter.INSTANCE).subscribeOn(((AndroidScheduler) this.rxScheduler).ioScheduler).observeOn(((AndroidScheduler) this.rxScheduler).mainThreadScheduler).subscribe(new Consumer() {
+      Disposable connectionSubscription = ((ElnelinWebSocketImpl) this.elnelinWebSocket).connectionState().filter((Predicate) ConnectedFilter.INSTANCE).subscribeOn(((AndroidScheduler) this.rxScheduler).ioScheduler).observeOn(((AndroidScheduler) this.rxScheduler).mainThreadScheduler).subscribe(new Consumer() {
          @Override
          public void accept(Object it) {
              SignInPresenter.this.view.hideSnack();
@@ -241,7 +241,7 @@ public final class SignInPresenter implements LifecycleObserver {
       CompositeDisposable subscriptions = this.disposables;
       Maybe<String> s1 = this.localPicsRepository.randomUserpicName();
       Maybe<String> s2 = this.localPicsRepository.randomUserpicName();
-      Maybe s3 = ((UserInfoRepositoryImpl) this.userInfoRepository).getCurrentUserMaybe().map((Function) PicMapper.INSTANCE);
+      Maybe s3 = ((UserSessionRepository) this.userInfoRepository).getCurrentUserMaybe().map((Function) PicMapper.INSTANCE);
       Intrinsics.checkExpressionValueIsNotNull(s3, "userInfoRepository.getCu…          .map { it.pic }");
       // Zips the two random userpics and the current user's pic into one list
       PicsZipper zipper = new PicsZipper();
