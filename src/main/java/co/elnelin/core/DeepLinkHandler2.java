@@ -39,9 +39,9 @@ public final class DeepLinkHandler2 implements DeepLinkHandler {
         if (Intrinsics.areEqual((Object) uri.getScheme(), (Object) "csx") || URLUtil.isValidUrl(deepLinkData)) {
             if (StringsKt.startsWith(deepLinkData, "csx://location?", false)) {
                 String latString = uri.getQueryParameter("lat");
-                Double lat = latString != null ? LazyKt.parseDoubleOrNull(latString) : null;
+                Double lat = latString != null ? StringsKt.toDoubleOrNull(latString) : null;
                 String lngString = uri.getQueryParameter("lng");
-                Double lng = lngString != null ? LazyKt.parseDoubleOrNull(lngString) : null;
+                Double lng = lngString != null ? StringsKt.toDoubleOrNull(lngString) : null;
                 // Both coordinates must parse as doubles. Otherwise nothing is posted, but the
                 // link still counts as handled.
                 if (!(lat == null || lng == null)) {

@@ -1,5 +1,6 @@
 package co.elnelin.core;
 
+import kotlin.LazyKt;
 import kotlin.text.StringsKt;
 import kotlin.random.Random;
 import kotlin.Lazy;

@@ -6,7 +6,6 @@ import kotlin.jvm.internal.Reflection;
 import android.content.ComponentCallbacks;
 
 import co.elnelin.core.DeepLinkHandler;
-import co.elnelin.core.LazyKt;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 

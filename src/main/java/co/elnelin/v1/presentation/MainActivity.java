@@ -1,5 +1,6 @@
 package co.elnelin.v1.presentation;
 
+import kotlin.LazyKt;
 import co.elnelin.core.RxUtils;
 
 import co.elnelin.core.DisposableUtils;
@@ -54,7 +55,6 @@ import co.elnelin.core.FragmentManagerHolder;
 import co.elnelin.core.GameSocket;
 import co.elnelin.core.Intrinsics;
 import co.elnelin.core.Inventory;
-import co.elnelin.core.LazyKt;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import co.elnelin.core.MainHandlers;

@@ -7,7 +7,6 @@ import android.content.ComponentCallbacks;
 
 import androidx.navigation.NavController;
 
-import co.elnelin.core.LazyKt;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 

@@ -5,7 +5,6 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import android.content.ComponentCallbacks;
 
-import co.elnelin.core.LazyKt;
 import co.elnelin.core.PlayerInventoryRepository;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.android.ext.android.ComponentCallbackExtKt;

@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import co.elnelin.core.AppEventStream;
-import co.elnelin.core.LazyKt;
 import androidx.lifecycle.LifecycleOwner;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt;

@@ -1,5 +1,6 @@
 package co.elnelin.v1.service;
 
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
@@ -9,7 +10,6 @@ import kotlin.reflect.KProperty;
 import co.elnelin.core.ElnelinSocket;
 import co.elnelin.core.GameSocket;
 import co.elnelin.core.Intrinsics;
-import co.elnelin.core.LazyKt;
 import co.elnelin.core.NotificationCreator;
 import co.elnelin.core.PushNotificationUi;
 import org.koin.core.qualifier.Qualifier;

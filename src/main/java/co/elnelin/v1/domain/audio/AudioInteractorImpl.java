@@ -1,5 +1,6 @@
 package co.elnelin.v1.domain.audio;
 
+import kotlin.LazyKt;
 import kotlin.random.Random;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -16,7 +17,6 @@ import co.elnelin.core.EmojiInteractor;
 import co.elnelin.core.GameAudioPlayer;
 import co.elnelin.core.Gun;
 import co.elnelin.core.Intrinsics;
-import co.elnelin.core.LazyKt;
 import androidx.lifecycle.Lifecycle;
 import co.elnelin.core.MapObject;
 import co.elnelin.core.MediaReleaseTask;

@@ -1,5 +1,6 @@
 package co.elnelin.v1.presentation.settings;
 
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
@@ -9,7 +10,6 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 import co.elnelin.core.ChangeTracker;
-import co.elnelin.core.LazyKt;
 import co.elnelin.core.R;
 
 /**

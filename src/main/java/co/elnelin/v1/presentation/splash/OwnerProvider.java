@@ -2,7 +2,6 @@ package co.elnelin.v1.presentation.splash;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import co.elnelin.core.LazyKt;
 import org.koin.core.parameter.DefinitionParametersKt;
 
 /**

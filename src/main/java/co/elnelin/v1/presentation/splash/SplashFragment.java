@@ -1,5 +1,6 @@
 package co.elnelin.v1.presentation.splash;
 
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
@@ -19,7 +20,6 @@ import androidx.navigation.NavController;
 
 import co.elnelin.core.ItemSelectionListener;
 import co.elnelin.core.Intrinsics;
-import co.elnelin.core.LazyKt;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;

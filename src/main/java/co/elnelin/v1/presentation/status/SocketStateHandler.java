@@ -6,7 +6,6 @@ import co.elnelin.core.CompositeDisposable;
 import co.elnelin.core.Consumer;
 import co.elnelin.core.Disposable;
 import co.elnelin.core.Intrinsics;
-import co.elnelin.core.LazyKt;
 import co.elnelin.core.Observable;
 import co.elnelin.core.AndroidScheduler;
 import co.elnelin.core.StatusView;

@@ -15,7 +15,6 @@ import co.elnelin.core.ComputedInventoryChange;
 import co.elnelin.core.CurrencyFormatter;
 import co.elnelin.core.DurationTextCallable;
 import co.elnelin.core.Flowable;
-import co.elnelin.core.LazyKt;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import co.elnelin.core.Observable;
