@@ -8,6 +8,7 @@ import androidx.navigation.NavController;
 import org.koin.core.module.Module;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
+import kotlin.jvm.internal.Reflection;
 
 public final class NavControllerDefinition extends Lambda implements Function1 {
 

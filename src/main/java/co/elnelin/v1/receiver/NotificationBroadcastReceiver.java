@@ -1,5 +1,6 @@
 package co.elnelin.v1.receiver;
 
+import kotlin.LazyKt;
 import co.elnelin.core.Intrinsics;
 import kotlin.Lazy;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -12,7 +13,6 @@ import android.os.Bundle;
 
 import co.elnelin.core.ActionParams;
 import co.elnelin.core.NotificationActionHandler;
-import co.elnelin.core.jx0;
 import org.koin.core.scope.Scope;
 import org.koin.core.Koin;
 import org.koin.core.KoinComponent;
@@ -41,7 +41,7 @@ public final class NotificationBroadcastReceiver extends BroadcastReceiver imple
         Scope rootScope = getKoin().getRootScope();
         // Resolution waits until onReceive first reads the value, not when the receiver is
         // constructed.
-        this.notificationHandlerLazy = jx0.a(new NotificationHandlerFactory(rootScope, null, null));
+        this.notificationHandlerLazy = LazyKt.lazy(new NotificationHandlerFactory(rootScope, null, null));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package co.elnelin.v1.presentation.pics;
 
+import kotlin.LazyKt;
 import co.elnelin.core.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -25,9 +26,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import co.elnelin.core.PicAdapter;
 import co.elnelin.core.R;
 import co.elnelin.core.ResultCallback;
-import co.elnelin.core.ViewIds;
+import co.elnelin.v1.Ids;
 import androidx.navigation.fragment.FragmentNavigator;
-import co.elnelin.core.jx0;
 import org.koin.core.scope.Scope;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -35,6 +35,7 @@ import co.elnelin.core.ViewUtils;
 
 import java.util.HashMap;
 import java.util.List;
+import org.koin.androidx.scope.LifecycleOwnerExtKt;
 
 /**
  * Grid of user pictures. It gets loading state and names from UserPicsPresenter through
@@ -59,12 +60,12 @@ public final class UserPicsFragment extends Fragment implements ResultCallback {
     public void onFlag(boolean flag) {
         if(flag)
         {
-            var y = findCachedView(ViewIds.picsProgress);
+            var y = findCachedView(Ids.picsProgress);
             var x = (ContentLoadingProgressBar) y;
             x.b();
         }
         else {
-            var y = findCachedView(ViewIds.picsProgress);
+            var y = findCachedView(Ids.picsProgress);
             var x = (ContentLoadingProgressBar) y;
             x.a();
         }
@@ -123,7 +124,7 @@ public final class UserPicsFragment extends Fragment implements ResultCallback {
      */
     @Override
     public void onDestroyView() {
-        RecyclerView recyclerView = (RecyclerView) this.findCachedView(ViewIds.picsRecyclerView);
+        RecyclerView recyclerView = (RecyclerView) this.findCachedView(Ids.picsRecyclerView);
         recyclerView.setAdapter(null);
 
         super.onDestroyView();
@@ -138,7 +139,7 @@ public final class UserPicsFragment extends Fragment implements ResultCallback {
             throw null;
         }
 
-        RecyclerView rv = (RecyclerView) this.findCachedView(ViewIds.picsRecyclerView);
+        RecyclerView rv = (RecyclerView) this.findCachedView(Ids.picsRecyclerView);
         rv.setHasFixedSize(true);
         // Five columns. Fixed size means item changes do not re-measure the RecyclerView itself.
         rv.setLayoutManager(new GridLayoutManager(rv.getContext(), 5));
@@ -196,11 +197,11 @@ public final class UserPicsFragment extends Fragment implements ResultCallback {
      * selector 0, the hosting activity.
      */
     public UserPicsFragment() {
-        Scope scope = jx0.a((LifecycleOwner) this);
+        Scope scope = LifecycleOwnerExtKt.getCurrentScope((LifecycleOwner) this);
         ScopeOwnerProvider presenterParameters = new ScopeOwnerProvider(1, this);
-        this.presenter$delegate = jx0.a(LazyThreadSafetyMode.NONE, new PresenterInjector(scope, null, presenterParameters));
+        this.presenter$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PresenterInjector(scope, null, presenterParameters));
         ScopeOwnerProvider navigatorParameters = new ScopeOwnerProvider(0, this);
-        this.navigator$delegate = jx0.a(LazyThreadSafetyMode.NONE, new NavControllerInjector(this, null, navigatorParameters));
+        this.navigator$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new NavControllerInjector(this, null, navigatorParameters));
 
         this.picsAdapter = new PicAdapter(new PicClickHandler());
     }
@@ -222,7 +223,7 @@ public final class UserPicsFragment extends Fragment implements ResultCallback {
                 throw null;
             } else {
                 Pair[] sharedElements = new Pair[1];
-                AppCompatImageView picImageView = (AppCompatImageView) view.findViewById(ViewIds.picImageView);
+                AppCompatImageView picImageView = (AppCompatImageView) view.findViewById(Ids.picImageView);
                 // This key names the shared element for the transition.
                 sharedElements[0] = new Pair<>(picImageView, "pic_transition_key");
                 FragmentNavigator.Extras transitionNavigatorExtras = ViewUtils.navigatorExtras(sharedElements);
