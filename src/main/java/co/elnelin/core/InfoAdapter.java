@@ -1,5 +1,6 @@
 package co.elnelin.core;
 
+import kotlin.LazyKt;
 import co.elnelin.v1.Ids;
 
 import kotlin.Lazy;

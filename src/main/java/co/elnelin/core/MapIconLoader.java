@@ -1,5 +1,6 @@
 package co.elnelin.core;
 
+import kotlin.LazyKt;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.request.FutureTarget;
