@@ -28,7 +28,7 @@ import androidx.navigation.NavController;
 import co.elnelin.core.AudioType;
 import co.elnelin.core.SocketEventListener;
 import co.elnelin.v1.Ids;
-import co.elnelin.core.jx0;
+import kotlin.LazyKt;
 import co.elnelin.core.ViewUtils;
 
 import com.google.android.material.button.MaterialButton;
@@ -181,8 +181,8 @@ public final class IntroFragment extends Fragment {
             }
         }
         ActivityParameters activityParameters = new ActivityParameters();
-        this.navigator$delegate = jx0.a(LazyThreadSafetyMode.NONE, new NavControllerProvider(this, null, activityParameters));
+        this.navigator$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new NavControllerProvider(this, null, activityParameters));
         // The audio interactor is resolved with no qualifier and no parameters.
-        this.audioInteractor$delegate = jx0.a(LazyThreadSafetyMode.NONE, new AudioInteractorProvider(this, null, null));
+        this.audioInteractor$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new AudioInteractorProvider(this, null, null));
     }
 }
