@@ -75,6 +75,7 @@ public abstract class BaseScreen extends ApplicationAdapter {
         screen.deathPool = new ReflectionPool<>(ZoomableView.class);
         final Label.LabelStyle labelStyle = new Label.LabelStyle(new BitmapFont(), Color.WHITE);
         screen.damagePool = new LabelComponentFactory(labelStyle, Color.WHITE, 16, 100);
+        screen.floatPool = new LabelComponentFactory(labelStyle, Color.WHITE, 16, 100);
     }
 
     @Override

@@ -76,9 +76,11 @@ public class GameScreenTest {
         screen.bulletPool = new ReflectionPool<>(ZoomableView.class);
         BitmapFont font = new BitmapFont(new BitmapFont.BitmapFontData(), new TextureRegion(gdxTexture), true);
         screen.damagePool = new LabelComponentFactory(new Label.LabelStyle(font, Color.WHITE), Color.RED, 4, 10);
+        screen.floatPool = new LabelComponentFactory(new Label.LabelStyle(font, Color.WHITE), Color.WHITE, 4, 10);
         // Both effects' pictures are already loaded, so they come from the cache.
         cache.texturesMap.put(new PicSpec.CoinPic(null, 0, 0F, 0F, 0, 0F, 3).getPicPath(), texture);
         cache.texturesMap.put("file:///android_asset/fonts_144/bullet.webp", texture);
+        cache.texturesMap.put(new PicSpec.MedalPic(null, 0, 0F, 0F, 0, 0F, 3).getPicPath(), texture);
     }
 
     @Test
@@ -97,6 +99,25 @@ public class GameScreenTest {
         actFor(2F);
         assertNull(label.getParent());
         assertEquals(1, screen.damagePool.getFree());
+    }
+
+    @Test
+    public void shownValueRisesFromItsPointThenLeavesForThePool() throws Exception {
+        PicSpec.MedalPic value = new PicSpec.MedalPic(null, 0, 200F, 300F, 7, 0F, 3);
+        screen.addEffect(value, new TextEffectCallback(screen, value));
+        waitForTexture();
+
+        Group label = (Group) stage.getRoot().getChildren().peek();
+        assertEquals("7", ((Label) label.getChildren().peek()).getText().toString());
+        assertEquals(700F, label.getY(), 0F);
+
+        stage.act(0.5F);
+        stage.act(0.5F);
+        assertEquals(740F, label.getY(), 0.01F);
+        stage.act(0.01F);
+        stage.act(0.01F);
+        assertNull(label.getParent());
+        assertEquals(1, screen.floatPool.getFree());
     }
 
     @Test

@@ -518,11 +518,8 @@ class MapFragment : Fragment(), MapView, OnMapReadyCallback, BaseGdxFragment.Lis
         if (playerMarker == null) return
         val point = googleMap.projection.toScreenLocation(playerMarker?.position)
         val game = gameController as GameScreen
-        val effect = GameEffect.Text(
-            x = point.x.toFloat(),
-            y = point.y - ModelType.Hostile.size / 1.2f,
-            value = value
-        )
+        // path and kind take their defaults (mask bits 1 and 2); x, y, the value shown, fade-in
+        val effect = PicSpec.MedalPic(null, 0, point.x.toFloat(), point.y - ModelType.Hostile.size / 1.2f, value, 0f, 3)
         game.addEffect(effect, TextEffectCallback(game, effect))
     }
 
@@ -1269,11 +1266,8 @@ class MapFragment : Fragment(), MapView, OnMapReadyCallback, BaseGdxFragment.Lis
     override fun showValueAt(location: LatLng?, value: Int, offset: Int) {
         val point = googleMap.projection.toScreenLocation(location)
         val game = gameController as GameScreen
-        val effect = GameEffect.Text(
-            x = point.x.toFloat(),
-            y = point.y - offset / 1.2f,
-            value = value
-        )
+        // path and kind take their defaults (mask bits 1 and 2); x, y, the value shown, fade-in
+        val effect = PicSpec.MedalPic(null, 0, point.x.toFloat(), point.y - offset / 1.2f, value, 0f, 3)
         game.addEffect(effect, TextEffectCallback(game, effect))
     }
 
