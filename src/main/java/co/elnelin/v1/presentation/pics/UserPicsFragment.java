@@ -1,5 +1,6 @@
 package co.elnelin.v1.presentation.pics;
 
+import kotlin.LazyKt;
 import co.elnelin.core.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -35,7 +36,6 @@ import co.elnelin.core.ViewUtils;
 import java.util.HashMap;
 import java.util.List;
 import org.koin.androidx.scope.LifecycleOwnerExtKt;
-import co.elnelin.core.LazyKt;
 
 /**
  * Grid of user pictures. It gets loading state and names from UserPicsPresenter through
