@@ -4,13 +4,14 @@ import androidx.preference.PreferenceManager;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import org.koin.android.ext.koin.ModuleExtKt;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
  * Builds the UrlRepository on the app's default preferences, the file the settings screen writes,
- * so the server address stored there is the one the app connects to.
+ * so the server address stored there is the one the app connects to, and on the token repository.
  */
 public final class UrlRepositoryDefinition extends Lambda implements Function2 {
     public static final UrlRepositoryDefinition INSTANCE = new UrlRepositoryDefinition();
@@ -27,7 +28,8 @@ public final class UrlRepositoryDefinition extends Lambda implements Function2 {
             Intrinsics.throwParameterIsNullException("it");
             throw null;
         }
-        return new UrlRepositoryImpl(PreferenceManager.getDefaultSharedPreferences(ModuleExtKt.androidContext(receiver)));
+        return new UrlRepositoryImpl(PreferenceManager.getDefaultSharedPreferences(ModuleExtKt.androidContext(receiver)),
+                (TokenRepository) receiver.get(Reflection.getOrCreateKotlinClass(TokenRepository.class), null, null));
     }
 
     public UrlRepositoryDefinition() {

@@ -21,12 +21,24 @@ public final class UrlRepositoryImpl implements UrlRepository {
 
     public final SharedPreferences preferences;
 
-    public UrlRepositoryImpl(SharedPreferences preferences) {
+    public final TokenRepository tokenRepository;
+
+    public UrlRepositoryImpl(SharedPreferences preferences, TokenRepository tokenRepository) {
         if (preferences == null) {
             Intrinsics.throwParameterIsNullException("preferences");
             throw null;
         }
+        if (tokenRepository == null) {
+            Intrinsics.throwParameterIsNullException("tokenRepository");
+            throw null;
+        }
         this.preferences = preferences;
+        this.tokenRepository = tokenRepository;
+    }
+
+    /** The player's game token, for the web pages that show their data ("" before sign-in). */
+    public final String getToken() {
+        return this.tokenRepository.getToken();
     }
 
     @Override

@@ -52,7 +52,7 @@ public class ServerConnectionTest {
         server.start(0);
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
         preferences.edit().putString("custom_endpoint_key", "localhost:" + server.getPort()).commit();
-        urls = new UrlRepositoryImpl(preferences);
+        urls = new UrlRepositoryImpl(preferences, new TokenRepositoryImpl(preferences));
         sslProvider = new CertificateSslContextProvider(true, RuntimeEnvironment.getApplication().getResources());
     }
 
