@@ -1,5 +1,6 @@
 package co.elnelin.v1.receiver;
 
+import kotlin.LazyKt;
 import co.elnelin.core.Intrinsics;
 import kotlin.Lazy;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -16,7 +17,6 @@ import org.koin.core.scope.Scope;
 import org.koin.core.Koin;
 import org.koin.core.KoinComponent;
 import org.koin.core.context.GlobalContext;
-import co.elnelin.core.LazyKt;
 
 /**
  * Receives notification button taps and passes the ActionParams stored under
