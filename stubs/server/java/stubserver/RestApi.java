@@ -7,8 +7,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.List;
 
 import javax.imageio.ImageIO;
 
@@ -17,8 +15,6 @@ import com.google.gson.Gson;
 import co.elnelin.v1.models.data.network.auth.AuthResponse;
 import co.elnelin.v1.models.data.network.auth.AuthToken;
 import co.elnelin.v1.models.data.network.auth.UserpicsResponse;
-import co.elnelin.v1.models.data.network.banner.BannerConfigResponse;
-import co.elnelin.v1.models.data.network.banner.BannerItems;
 import co.elnelin.v1.models.data.network.billing.VerificationInfo;
 import co.elnelin.v1.models.data.network.hiring.HiringButtonResponse;
 import co.elnelin.v1.models.data.network.notifications.UrlParams;
@@ -26,9 +22,10 @@ import co.elnelin.v1.models.data.network.notifications.UrlParams;
 /**
  * The REST calls of the app's ElnelinApi, in the JSON of the app's own response classes:
  * {@code POST auth} (sign-in with a Google id token), {@code GET userpics}, {@code GET hiring},
- * {@code GET banners}, {@code POST billing/verify} (answers unpaid: 402), the notification links
- * under {@code notifications/}, and the pages the app opens in its web screen ({@code stats.html},
- * {@code press/view}, {@code hiring.html}, banner pictures).
+ * {@code POST billing/verify} (answers unpaid: 402), the notification links under
+ * {@code notifications/}, and the pages and pictures the app opens ({@code stats.html},
+ * {@code press/view}, {@code hiring.html}, {@code banners/<store item id>_<320|375|414>.png}, the
+ * pictures a store banner names; the banners' list itself comes from the app's remote config).
  */
 final class RestApi {
 
@@ -51,15 +48,6 @@ final class RestApi {
         }
         if (path.equals("/hiring") && !post) {
             return json(new HiringButtonResponse("Join the team", "We are hiring", "https://" + host + "/hiring.html"));
-        }
-        if (path.equals("/banners") && !post) {
-            List<BannerItems> items = new ArrayList<>();
-            int order = 0;
-            for (World.StoreItem item : World.STORE) {
-                String picture = "https://" + host + "/banners/" + item.id + "_";
-                items.add(new BannerItems(picture + "414.png", item.id, picture + "320.png", picture + "375.png", order++, "item"));
-            }
-            return json(new BannerConfigResponse(1, items));
         }
         if (path.startsWith("/banners/") && path.endsWith(".png")) {
             return banner(path);

@@ -38,7 +38,8 @@ import co.elnelin.core.UserProfile;
  * (made at sign-in, named at sign-up), positions (MOVE), buildings (BUILD), items and credits
  * (spawned around a player's first position, picked up, bought, dropped, sold), chat (SHOUT). The
  * only fixed data is the server's own catalogue: the pictures a player may take, the store's items
- * and prices, and its banners. Methods are synchronized: sessions run on their own threads.
+ * and prices (the pictures of their banners too). Methods are synchronized: sessions run on their
+ * own threads.
  */
 public final class World {
 
