@@ -479,11 +479,11 @@ public final class ActionDispatcher implements SocketSendInteractor {
             edit.putString("notification_token_key", str);
             edit.apply();
             // Every newly stored token is followed by a SETTINGS request with SOUND_ON.
-            sendSoundSettings(SoundStyle.SOUND);
+            sendSoundSettings(SoundMode.SOUND);
         }
     }
 
-    public void sendSoundSettings(SoundStyle soundStyle) {
+    public void sendSoundSettings(SoundMode soundStyle) {
         Mode mode;
         Builder newBuilder = ClientRequest.newBuilder();
         newBuilder.setCommandType(CommandType.SETTINGS);

@@ -43,14 +43,14 @@ public final class NotificationHelper2 {
     public final Class<?> activityClass;
     public final Class<?> receiverClass;
     public final Context context;
-    public final NotificationChannelProvider channelRepository;
+    public final SettingsRepository channelRepository;
     public final ReminderScheduler configurationRepository;
 
     /**
      * Every argument is required, and null throws naming the parameter. Sound labels are read from
      * string resources once, here.
      */
-    public NotificationHelper2(Class<?> activityClass, Class<?> receiverClass, Context context, NotificationChannelProvider channelRepository, ReminderScheduler configurationRepository) {
+    public NotificationHelper2(Class<?> activityClass, Class<?> receiverClass, Context context, SettingsRepository channelRepository, ReminderScheduler configurationRepository) {
         if (activityClass == null) {
             Intrinsics.throwParameterIsNullException("activityClass");
             throw null;
@@ -148,7 +148,7 @@ public final class NotificationHelper2 {
 
                 // An action button is added only when both url and requestBody are non-empty. Its
                 // label comes from the tag and is null for tags not in soundLabels.
-                if (RewardMapper.isNotEmpty(actionParams.url) && RewardMapper.isNotEmpty(actionParams.requestBody)) {
+                if (ViewUtils.isNotNullOrEmpty(actionParams.url) && ViewUtils.isNotNullOrEmpty(actionParams.requestBody)) {
                     Context archiveContext = this.context;
                     // The action includes pushId so that each push's broadcast intent stays
                     // distinct.
@@ -180,7 +180,7 @@ public final class NotificationHelper2 {
                     throw null;
                 }
                 // The sound is set on the notification itself, with matching audio attributes.
-                Uri soundUri = RewardMapper.getSoundUri(soundContext, soundName, "intro_novoice");
+                Uri soundUri = ViewUtils.getSoundUri(soundContext, soundName, "intro_novoice");
                 // Stream 5 is the notification stream; the attributes are sonification content on
                 // that stream.
                 notification.setSound(soundUri, 5);

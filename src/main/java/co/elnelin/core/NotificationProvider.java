@@ -32,7 +32,7 @@ public final class NotificationProvider extends Lambda implements Function2 {
          Context context = ModuleExtKt.androidContext(receiver);
          // Both dependencies are resolved from the same scope on each call, so every call builds a
          // fresh helper.
-         NotificationChannelProvider channelProvider = (NotificationChannelProvider) receiver.get(JvmClassMappingKt.getKotlinClass(NotificationChannelProvider.class), null, null);
+         SettingsRepository channelProvider = (SettingsRepository) receiver.get(JvmClassMappingKt.getKotlinClass(SettingsRepository.class), null, null);
          ReminderScheduler reminderScheduler = (ReminderScheduler) receiver.get(JvmClassMappingKt.getKotlinClass(ReminderScheduler.class), null, null);
          return new NotificationHelper2(activityClass, receiverClass, context, channelProvider, reminderScheduler);
       }

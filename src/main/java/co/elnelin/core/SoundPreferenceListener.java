@@ -34,7 +34,7 @@ public final class SoundPreferenceListener implements Preference.OnPreferenceCha
 
         Lazy lazyValue = fragment.actionDispatcherDelegate;
         KProperty property = SettingsFragment.delegatedProperties[3];
-        ((ActionDispatcher)lazyValue.getValue()).setSoundMode(soundMode);
+        ((ActionDispatcher)lazyValue.getValue()).sendSoundSettings(soundMode);
 
         // Returning true accepts the change, so the preference keeps the new value.
         return true;

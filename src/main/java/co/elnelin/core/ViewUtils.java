@@ -2,7 +2,9 @@ package co.elnelin.core;
 
 import android.app.Activity;
 import android.content.Context;
+import android.net.Uri;
 import android.os.Bundle;
+import android.webkit.URLUtil;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -183,5 +185,45 @@ public final class ViewUtils {
             return !activity.isFinishing() && !activity.isDestroyed();
         }
         return context != null;
+    }
+
+    /**
+     * True for a string that is neither null nor empty.
+     */
+    public static boolean isNotNullOrEmpty(String text) {
+        return text != null && text.length() > 0;
+    }
+
+    /**
+     * True for a url that a button may open: an http(s) or other network url.
+     */
+    public static boolean isValidUrl(String url) {
+        return url != null && URLUtil.isNetworkUrl(url);
+    }
+
+    /**
+     * True while the view's context can still take an image request (see isAvailable).
+     */
+    public static boolean isValidContext(View view) {
+        return view != null && isAvailable(view.getContext());
+    }
+
+    /**
+     * Makes a freshly inflated overlay take the touches on it, so they don't reach the views
+     * below.
+     */
+    public static void setUp(View view) {
+        view.setClickable(true);
+        view.setFocusable(true);
+    }
+
+    /**
+     * The uri of the raw sound resource named soundKey, or of fallbackKey's when the app has no
+     * sound of that name.
+     */
+    public static Uri getSoundUri(Context context, String soundKey, String fallbackKey) {
+        int id = context.getResources().getIdentifier(soundKey, "raw", context.getPackageName());
+        String name = id != 0 ? soundKey : fallbackKey;
+        return Uri.parse("android.resource://" + context.getPackageName() + "/raw/" + name);
     }
 }

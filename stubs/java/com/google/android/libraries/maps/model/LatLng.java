@@ -1,11 +1,26 @@
 // Stand-in for the maps SDK's LatLng (com.google.android.libraries.maps.model), which is not served here.
 package com.google.android.libraries.maps.model;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 /**
  * A point on the earth in degrees. Latitude is clamped to [-90, 90] and longitude wrapped to
- * [-180, 180).
+ * [-180, 180). Parcelable, as the SDK's is (notification extras carry it).
  */
-public final class LatLng {
+public final class LatLng implements Parcelable {
+    public static final Parcelable.Creator<LatLng> CREATOR = new Parcelable.Creator<LatLng>() {
+        @Override
+        public LatLng createFromParcel(Parcel in) {
+            return new LatLng(in.readDouble(), in.readDouble());
+        }
+
+        @Override
+        public LatLng[] newArray(int size) {
+            return new LatLng[size];
+        }
+    };
+
     public final double latitude;
     public final double longitude;
 
@@ -41,5 +56,16 @@ public final class LatLng {
     @Override
     public String toString() {
         return "lat/lng: (" + latitude + "," + longitude + ")";
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        out.writeDouble(latitude);
+        out.writeDouble(longitude);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
     }
 }
