@@ -26,13 +26,13 @@ import co.elnelin.core.R;
 import co.elnelin.core.UserInfo;
 import co.elnelin.core.UserSessionRepository;
 import co.elnelin.v1.Ids;
-import co.elnelin.core.jx0;
 import co.elnelin.core.ViewUtils;
 import co.elnelin.v1.utils.ui.elnelin.ElnelinTextView;
 
 import java.util.HashMap;
 import java.util.List;
 import org.koin.core.parameter.DefinitionParametersKt;
+import co.elnelin.core.LazyKt;
 
 /**
  * Ban screen. It shows the ban text from the "localized_description_key" argument, the cached
@@ -71,8 +71,8 @@ public final class BanFragment extends Fragment {
             }
         }
         NavigatorParameters navigatorParameters = new NavigatorParameters();
-        navigator = jx0.a(LazyThreadSafetyMode.NONE, new NavigatorInitializer(this, null, navigatorParameters));
-        userInfoRepository = jx0.a(LazyThreadSafetyMode.NONE, new UserInfoRepositoryInitializer(this, null, null));
+        navigator = LazyKt.lazy(LazyThreadSafetyMode.NONE, new NavigatorInitializer(this, null, navigatorParameters));
+        userInfoRepository = LazyKt.lazy(LazyThreadSafetyMode.NONE, new UserInfoRepositoryInitializer(this, null, null));
     }
 
     @Override

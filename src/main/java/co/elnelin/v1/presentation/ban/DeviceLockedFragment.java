@@ -18,12 +18,12 @@ import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.fragment.app.Fragment;
 
 import co.elnelin.v1.Ids;
-import co.elnelin.core.jx0;
 import co.elnelin.core.ViewUtils;
 import co.elnelin.v1.utils.ui.elnelin.ElnelinTextView;
 
 import java.util.HashMap;
 import org.koin.core.parameter.DefinitionParametersKt;
+import co.elnelin.core.LazyKt;
 
 /**
  * Locked-device screen. Feedback leaves the app through an email chooser; the terms page opens in
@@ -55,7 +55,7 @@ public final class DeviceLockedFragment extends Fragment {
         ActivityParameters activityParameters = new ActivityParameters();
         // The fragment itself is passed as the ComponentCallbacks to resolve against. No qualifier
         // is given.
-        navigator$delegate = jx0.a(LazyThreadSafetyMode.NONE, new NavControllerProvider(this, null, activityParameters));
+        navigator$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new NavControllerProvider(this, null, activityParameters));
     }
 
     @Override

@@ -28,13 +28,13 @@ import androidx.navigation.NavController;
 import co.elnelin.core.AudioType;
 import co.elnelin.core.SocketEventListener;
 import co.elnelin.v1.Ids;
-import co.elnelin.core.jx0;
 import co.elnelin.core.ViewUtils;
 
 import com.google.android.material.button.MaterialButton;
 
 import java.util.HashMap;
 import org.koin.core.parameter.DefinitionParametersKt;
+import co.elnelin.core.LazyKt;
 
 /**
  * Intro screen. It sends the intro music event, starts the game with a shared logo transition, and
@@ -181,8 +181,8 @@ public final class IntroFragment extends Fragment {
             }
         }
         ActivityParameters activityParameters = new ActivityParameters();
-        this.navigator$delegate = jx0.a(LazyThreadSafetyMode.NONE, new NavControllerProvider(this, null, activityParameters));
+        this.navigator$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new NavControllerProvider(this, null, activityParameters));
         // The audio interactor is resolved with no qualifier and no parameters.
-        this.audioInteractor$delegate = jx0.a(LazyThreadSafetyMode.NONE, new AudioInteractorProvider(this, null, null));
+        this.audioInteractor$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new AudioInteractorProvider(this, null, null));
     }
 }

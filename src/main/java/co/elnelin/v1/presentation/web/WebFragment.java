@@ -27,12 +27,13 @@ import co.elnelin.core.R;
 import co.elnelin.core.SocketEventListener;
 import co.elnelin.core.StringListener;
 import co.elnelin.v1.Ids;
-import co.elnelin.core.jx0;
 import org.koin.core.scope.Scope;
 import androidx.lifecycle.LifecycleOwner;
 
 import java.util.HashMap;
 import org.koin.core.parameter.DefinitionParametersKt;
+import org.koin.androidx.scope.LifecycleOwnerExtKt;
+import co.elnelin.core.LazyKt;
 
 /**
  * Loads the URL in the "web_key" argument, hides the progress bar once a page finishes, routes
@@ -45,7 +46,7 @@ public final class WebFragment extends Fragment implements StringListener {
      * Resolved on first read through this fragment's component callbacks, not through the scope
      * the presenter uses.
      */
-    public final Lazy audioInteractorLazy = jx0.a(LazyThreadSafetyMode.NONE, new AudioInteractorFactory(this, null, null));
+    public final Lazy audioInteractorLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new AudioInteractorFactory(this, null, null));
     public final Lazy presenterLazy;
 
     // Property references backing the lazily resolved dependencies
@@ -89,7 +90,7 @@ public final class WebFragment extends Fragment implements StringListener {
     }
 
     public WebFragment() {
-        Scope scope = jx0.a((LifecycleOwner) this);
+        Scope scope = LifecycleOwnerExtKt.getCurrentScope((LifecycleOwner) this);
         final class ScopeProvider extends Lambda implements Function0 {
             ScopeProvider() {
                 super(0);
@@ -102,7 +103,7 @@ public final class WebFragment extends Fragment implements StringListener {
         }
         // The presenter is built on first read from this fragment's scope, and the provider's
         // result is passed as its parameters.
-        this.presenterLazy = jx0.a(LazyThreadSafetyMode.NONE, new PresenterFactory(scope, null, new ScopeProvider()));
+        this.presenterLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PresenterFactory(scope, null, new ScopeProvider()));
     }
 
     @Override
