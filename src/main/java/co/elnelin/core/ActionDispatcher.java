@@ -84,7 +84,7 @@ public final class ActionDispatcher implements SocketSendInteractor {
         newBuilder.setDrop(buildUpgradeInfo(upgradeSection));
         ClientRequest build = newBuilder.build();
         ElnelinSocket elnelinSocket = this.socket;
-        ((ElnelinSocketImpl) elnelinSocket).sendMessage(build);
+        ((GameSocket) elnelinSocket).sendMessage(build);
     }
 
     public void sendSync() {
@@ -93,7 +93,7 @@ public final class ActionDispatcher implements SocketSendInteractor {
         newBuilder.setCommandType(CommandType.SYNC);
         ClientRequest build = newBuilder.build();
         ElnelinSocket elnelinSocket = this.socket;
-        ((ElnelinSocketImpl) elnelinSocket).sendMessage(build);
+        ((GameSocket) elnelinSocket).sendMessage(build);
     }
 
     public void sendBuildUp(BuildingItem buildingItem) {
@@ -108,7 +108,7 @@ public final class ActionDispatcher implements SocketSendInteractor {
         ClientRequest.setPayload(newBuilder.instance, newBuilder2);
         ClientRequest build = newBuilder.build();
         ElnelinSocket elnelinSocket = this.socket;
-        ((ElnelinSocketImpl) elnelinSocket).sendMessage(build);
+        ((GameSocket) elnelinSocket).sendMessage(build);
         // onPaused runs only after the message is passed to the socket.
         this.audioInteractor.onPaused();
     }
@@ -166,7 +166,7 @@ public final class ActionDispatcher implements SocketSendInteractor {
         ClientRequest.setAuth(newBuilder.instance, newBuilder2);
         ClientRequest build = newBuilder.build();
         ElnelinSocket elnelinSocket = this.socket;
-        ((ElnelinSocketImpl) elnelinSocket).sendMessage(build);
+        ((GameSocket) elnelinSocket).sendMessage(build);
         // The instance id is requested only after the auth request is handed to the socket.
         // Failures go to TokenFailureListener on the main thread.
         Task instanceId = FirebaseInstanceId.getInstance().getInstanceId();
@@ -199,7 +199,7 @@ public final class ActionDispatcher implements SocketSendInteractor {
         ClientRequest.setUse(newBuilder.instance, newBuilder2);
         ClientRequest build = newBuilder.build();
         ElnelinSocket elnelinSocket = this.socket;
-        ((ElnelinSocketImpl) elnelinSocket).sendMessage(build);
+        ((GameSocket) elnelinSocket).sendMessage(build);
     }
 
     public void sendRepair(int i, ByteString byteString) {
@@ -210,7 +210,7 @@ public final class ActionDispatcher implements SocketSendInteractor {
         newBuilder.setDrop(buildMapId(Integer.valueOf(i), byteString, EntityType.BUILDING));
         ClientRequest build = newBuilder.build();
         ElnelinSocket elnelinSocket = this.socket;
-        ((ElnelinSocketImpl) elnelinSocket).sendMessage(build);
+        ((GameSocket) elnelinSocket).sendMessage(build);
         // onReset runs after the send.
         this.audioInteractor.onReset();
     }
@@ -225,7 +225,7 @@ public final class ActionDispatcher implements SocketSendInteractor {
         newBuilder.setDrop(buildMapId(Integer.valueOf(i), byteString, modelType.getEntityType()));
         ClientRequest build = newBuilder.build();
         ElnelinSocket elnelinSocket = this.socket;
-        ((ElnelinSocketImpl) elnelinSocket).sendMessage(build);
+        ((GameSocket) elnelinSocket).sendMessage(build);
         ViewUtils.onRoomJoined(this.audioInteractor, modelType, false, null, false, 14, null);
     }
 
@@ -260,7 +260,7 @@ public final class ActionDispatcher implements SocketSendInteractor {
             ClientRequest.setMove(newBuilder.instance, newBuilder2);
             ClientRequest build = newBuilder.build();
             ElnelinSocket elnelinSocket = this.socket;
-            ((ElnelinSocketImpl) elnelinSocket).sendMessage(build);
+            ((GameSocket) elnelinSocket).sendMessage(build);
         }
     }
 
@@ -277,7 +277,7 @@ public final class ActionDispatcher implements SocketSendInteractor {
         ClientRequest.setShout(newBuilder.instance, newBuilder2);
         ClientRequest build = newBuilder.build();
         ElnelinSocket elnelinSocket = this.socket;
-        ((ElnelinSocketImpl) elnelinSocket).sendMessage(build);
+        ((GameSocket) elnelinSocket).sendMessage(build);
     }
 
     public void sendLocation(Location location) {
@@ -319,7 +319,7 @@ public final class ActionDispatcher implements SocketSendInteractor {
             ClientRequest.setMove(newBuilder.instance, newBuilder2);
             ClientRequest build = newBuilder.build();
             ElnelinSocket elnelinSocket = this.socket;
-            ((ElnelinSocketImpl) elnelinSocket).sendMessage(build);
+            ((GameSocket) elnelinSocket).sendMessage(build);
         }
     }
 
@@ -330,7 +330,7 @@ public final class ActionDispatcher implements SocketSendInteractor {
         newBuilder.setDrop(buildSelectionInfo(buildingItem));
         ClientRequest build = newBuilder.build();
         ElnelinSocket elnelinSocket = this.socket;
-        ((ElnelinSocketImpl) elnelinSocket).sendMessage(build);
+        ((GameSocket) elnelinSocket).sendMessage(build);
         // The battery sound plays after the send.
         this.audioInteractor.playItemSound(ItemType.BATTERY);
     }
@@ -350,7 +350,7 @@ public final class ActionDispatcher implements SocketSendInteractor {
         ClientRequest.setPayload(newBuilder.instance, newBuilder2);
         ClientRequest build = newBuilder.build();
         ElnelinSocket elnelinSocket = this.socket;
-        ((ElnelinSocketImpl) elnelinSocket).sendMessage(build);
+        ((GameSocket) elnelinSocket).sendMessage(build);
         ((VibrationRepositoryImpl) this.vibrationRepository).vibrate();
     }
 
@@ -359,7 +359,7 @@ public final class ActionDispatcher implements SocketSendInteractor {
         newBuilder.setCommandType(CommandType.RESPAWN);
         ClientRequest build = newBuilder.build();
         ElnelinSocket elnelinSocket = this.socket;
-        ((ElnelinSocketImpl) elnelinSocket).sendMessage(build);
+        ((GameSocket) elnelinSocket).sendMessage(build);
     }
 
     public void sendUpgradeOrDowngrade(UpgradeSection upgradeSection, int i, EntityType entityType, boolean z) {
@@ -380,7 +380,7 @@ public final class ActionDispatcher implements SocketSendInteractor {
         ClientRequest.setPayload(newBuilder.instance, build);
         ClientRequest build2 = newBuilder.build();
         ElnelinSocket elnelinSocket = this.socket;
-        ((ElnelinSocketImpl) elnelinSocket).sendMessage(build2);
+        ((GameSocket) elnelinSocket).sendMessage(build2);
     }
 
     public void sendBuildHere(LatLng latLng, int i) {
@@ -403,7 +403,7 @@ public final class ActionDispatcher implements SocketSendInteractor {
             ClientRequest.setBuild(newBuilder.instance, newBuilder2);
             ClientRequest build = newBuilder.build();
             ElnelinSocket elnelinSocket = this.socket;
-            ((ElnelinSocketImpl) elnelinSocket).sendMessage(build);
+            ((GameSocket) elnelinSocket).sendMessage(build);
             this.audioInteractor.onFinished();
             ((AnalyticsEventTracker) this.analyticsRepository).trackStart();
         }
@@ -437,7 +437,7 @@ public final class ActionDispatcher implements SocketSendInteractor {
             build = newBuilder3.build();
         }
         ElnelinSocket elnelinSocket = this.socket;
-        ((ElnelinSocketImpl) elnelinSocket).sendMessage(build);
+        ((GameSocket) elnelinSocket).sendMessage(build);
         // The buy sound plays for both variants after the send.
         this.audioInteractor.playSound("Interaction_Buy", AudioType.GAME);
     }
@@ -449,7 +449,7 @@ public final class ActionDispatcher implements SocketSendInteractor {
         newBuilder.setDrop(buildMapId(Integer.valueOf(i), byteString, EntityType.BUILDING));
         ClientRequest build = newBuilder.build();
         ElnelinSocket elnelinSocket = this.socket;
-        ((ElnelinSocketImpl) elnelinSocket).sendMessage(build);
+        ((GameSocket) elnelinSocket).sendMessage(build);
         this.audioInteractor.onTimeout();
     }
 
@@ -472,7 +472,7 @@ public final class ActionDispatcher implements SocketSendInteractor {
             ClientRequest.setNotifications(newBuilder.instance, newBuilder2);
             ClientRequest build = newBuilder.build();
             ElnelinSocket elnelinSocket = this.socket;
-            ((ElnelinSocketImpl) elnelinSocket).sendMessage(build);
+            ((GameSocket) elnelinSocket).sendMessage(build);
             // The token is saved only after the request is handed to the socket. If sending
             // throws, the next call with the same token sends again.
             SharedPreferences.Editor edit = ((PrefsHolder) this.securePrefsManager).getPrefs().edit();
@@ -507,7 +507,7 @@ public final class ActionDispatcher implements SocketSendInteractor {
         ClientRequest.setSettings(newBuilder.instance, newBuilder2);
         ClientRequest build = newBuilder.build();
         ElnelinSocket elnelinSocket = this.socket;
-        ((ElnelinSocketImpl) elnelinSocket).sendMessage(build);
+        ((GameSocket) elnelinSocket).sendMessage(build);
     }
 
     /**
@@ -530,7 +530,7 @@ public final class ActionDispatcher implements SocketSendInteractor {
         ClientRequest.setInventoryMove(newBuilder.instance, newBuilder2);
         ClientRequest build = newBuilder.build();
         ElnelinSocket elnelinSocket = this.socket;
-        ((ElnelinSocketImpl) elnelinSocket).sendMessage(build);
+        ((GameSocket) elnelinSocket).sendMessage(build);
     }
 
     public void sendItemToInventory(InventoryItem inventoryItem, BuildingItem buildingItem) {
@@ -627,6 +627,6 @@ public final class ActionDispatcher implements SocketSendInteractor {
         ClientRequest.setInventory(newBuilder3.instance, build2);
         ClientRequest build3 = newBuilder3.build();
         ElnelinSocket elnelinSocket = this.socket;
-        ((ElnelinSocketImpl) elnelinSocket).sendMessage(build3);
+        ((GameSocket) elnelinSocket).sendMessage(build3);
     }
 }

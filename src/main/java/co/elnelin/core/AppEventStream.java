@@ -8,7 +8,7 @@ import io.reactivex.BackpressureStrategy;
  */
 public final class AppEventStream extends ViewModel {
     
-    public final PublishSubject<AppEvent> eventSubject;
+    public final PublishSubject<MapEvent> eventSubject;
     public float referenceWidth;
     public float currentWidth;
     
@@ -22,9 +22,9 @@ public final class AppEventStream extends ViewModel {
     /**
      * BUFFER queues events without limit while a subscriber is slow.
      */
-    public final Flowable<AppEvent> events() {
+    public final Flowable<MapEvent> events() {
         BackpressureStrategy strategy = BackpressureStrategy.BUFFER;
-        final Flowable<AppEvent> flowable = this.eventSubject.toFlowable(strategy);
+        final Flowable<MapEvent> flowable = this.eventSubject.toFlowable(strategy);
         Intrinsics.checkExpressionValueIsNotNull(flowable, "eventSubject.toFlowable(\u2026kpressureStrategy.BUFFER)");
         return flowable;
     }
@@ -51,14 +51,14 @@ public final class AppEventStream extends ViewModel {
         if(value == null) {
             return;
         }
-        this.eventSubject.onNext(new AppEvent.ZoomChanged(value));
+        this.eventSubject.onNext(new MapEvent.ZoomChanged(value));
     }
     
     public final void postFlag(final boolean visible) {
-        this.eventSubject.onNext(new AppEvent.VisibilityChanged(visible));
+        this.eventSubject.onNext(new MapEvent.VisibilityChanged(visible));
     }
     
-    public final void postEvent(final AppEvent appEvent) {
+    public final void postEvent(final MapEvent appEvent) {
         if(appEvent == null) {
             Intrinsics.throwParameterIsNullException("appEvent");
             
@@ -71,8 +71,8 @@ public final class AppEventStream extends ViewModel {
     
         // A PublishSubject delivers only to current subscribers, so events posted earlier are not
         // replayed.
-        final PublishSubject<AppEvent> create = new PublishSubject<>();
-        Intrinsics.checkExpressionValueIsNotNull(create, "PublishSubject.create<AppEvent>()");
+        final PublishSubject<MapEvent> create = new PublishSubject<>();
+        Intrinsics.checkExpressionValueIsNotNull(create, "PublishSubject.create<MapEvent>()");
         this.eventSubject = create;
     }
 }

@@ -108,7 +108,7 @@ public final class GameSocket implements ElnelinSocket {
                             ActionResponse.StatusCode code = event.getStore().getStatus();
                             SocketState.GameError error = new SocketState.GameError(reason, code);
                             GameSocket.this.connectionStateSubject.accept(error);
-                            GameSocket.this.audioInteractor.onError(error);
+                            GameSocket.this.audioInteractor.onGameError(error);
                             break;
                         }
                         case REDIRECT: {
@@ -227,7 +227,7 @@ public final class GameSocket implements ElnelinSocket {
      * event sets userEventReceived.
      */
     public static final void handleEvent(GameSocket gameSocket, ServerMessage event) {
-        ((SocketReceiveInteractorImpl) gameSocket.socketReceiveInteractor).dispatchEvent(event);
+        ((MapEventProcessor) gameSocket.socketReceiveInteractor).dispatchEvent(event);
         gameSocket.audioInteractor.onEvent(event);
         if (Intrinsics.areEqual(event.getType(), ServerMessage.MessageType.USER)) {
             gameSocket.userEventReceived.set(true);

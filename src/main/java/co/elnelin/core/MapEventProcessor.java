@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit;
  * Routes incoming server messages to one subject per message type and builds the streams read from
  * them. Call start before observeMapUpdates, and release when done.
  */
-public final class MapEventProcessor implements SessionStore {
+public final class MapEventProcessor implements SocketReceiveInteractor {
 
     public static final ServerMessage defaultServer;
 
@@ -100,9 +100,9 @@ public final class MapEventProcessor implements SessionStore {
         // A DEAD user message is delivered twice: first to key -1, then below to the subject for
         // its own type.
         if (event.getType() == ServerMessage.MessageType.USER) {
-            PlayerProfile2 user = event.getUser();
+            PlayerProfile2 user = event.getMapState();
             Intrinsics.checkExpressionValueIsNotNull(user, "event.user");
-            if (RewardMapper.matches(user.section, PlayerProfile2.Section.DEAD)) {
+            if (RewardMapper.matches(user.section_, PlayerProfile2.Section.DEAD)) {
                 Observable<ServerMessage> deaths = this.eventArrayMap.get(-1);
                 if (deaths != null) {
                     ((Subject<ServerMessage>) deaths).onNext(event);
@@ -270,7 +270,7 @@ public final class MapEventProcessor implements SessionStore {
                 PlayerProfile assets = (PlayerProfile) pair3.getSecond();
                 MapInteractor mapInteractor = MapEventProcessor.getMapInteractor(MapEventProcessor.this);
                 Intrinsics.checkExpressionValueIsNotNull(update, "update");
-                return ((MapModelFactory) mapInteractor).createMapObject(update, assets, null);
+                return ((MapModelFactory) mapInteractor).createViewModel(update, assets, null);
             }
         });
         Intrinsics.checkExpressionValueIsNotNull(flowable5, "Flowables.combineLatest(\u2026te, assets)\n            }");

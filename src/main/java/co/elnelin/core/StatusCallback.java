@@ -14,10 +14,10 @@ public final class StatusCallback<T> implements Consumer {
   public final void accept(Object it) {
     switch (this.type) {
       case 0:
-        ((StatusPresenter) this.target).view.setLoading(false);
+        ((StatusPresenter) this.target).view.setSocketStatusVisible(false);
         break;
       case 1:
-        ((StatusPresenter) this.target).view.setSuccess(true);
+        ((StatusPresenter) this.target).view.setBrainVisible(true);
         break;
       default:
         // Any other type throws a NullPointerException on the first accept, not at construction.

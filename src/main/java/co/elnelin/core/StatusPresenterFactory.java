@@ -29,7 +29,7 @@ public final class StatusPresenterFactory extends Lambda implements Function2 {
         // ElnelinSocket, SplashAnalytics and PlayerInventoryRepository are singles, so they are
         // shared. ResourceManager and StatusDataSource must also be resolvable in this scope, or
         // get fails here.
-        return new StatusPresenter(statusView, elnelinSocket, (SplashAnalytics) receiver.get(Reflection.getOrCreateKotlinClass(SplashAnalytics.class), null, null), (PlayerInventoryRepository) receiver.get(Reflection.getOrCreateKotlinClass(PlayerInventoryRepository.class), null, null), (ResourceManager) receiver.get(Reflection.getOrCreateKotlinClass(ResourceManager.class), null, null), (StatusDataSource) receiver.get(Reflection.getOrCreateKotlinClass(StatusDataSource.class), null, null));
+        return new StatusPresenter(statusView, elnelinSocket, (UserInfoRepository) receiver.get(Reflection.getOrCreateKotlinClass(UserInfoRepository.class), null, null), (PlayerInventoryRepository) receiver.get(Reflection.getOrCreateKotlinClass(PlayerInventoryRepository.class), null, null), (ResourceManager) receiver.get(Reflection.getOrCreateKotlinClass(ResourceManager.class), null, null), (RxScheduler) receiver.get(Reflection.getOrCreateKotlinClass(RxScheduler.class), null, null));
     }
 
     public StatusPresenterFactory() {

@@ -18,7 +18,7 @@ public final class StatusTextConsumer extends Lambda implements Function1 {
         String str = (String) obj;
         StatusView statusView = this.presenter.view;
         Intrinsics.checkExpressionValueIsNotNull(str, "it");
-        statusView.showStatus(str);
+        statusView.setBrainText(str);
         return Unit.INSTANCE;
     }
 

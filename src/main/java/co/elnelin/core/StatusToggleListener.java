@@ -10,7 +10,7 @@ public final class StatusToggleListener extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object it) {
-        presenter.viewState.setActive(false);
+        presenter.view.setBrainVisible(false);
         return Unit.INSTANCE;
     }
 

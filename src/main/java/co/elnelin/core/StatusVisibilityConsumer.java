@@ -14,6 +14,6 @@ public final class StatusVisibilityConsumer<T> implements Consumer<Long> {
      */
     @Override
     public void accept(Long l) {
-        this.presenter.statusView.setVisible(false);
+        this.presenter.view.setSocketStatusVisible(false);
     }
 }

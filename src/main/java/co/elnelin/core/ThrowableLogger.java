@@ -7,6 +7,6 @@ public final class ThrowableLogger<T> implements Consumer {
     public void accept(Object it) {
         // The cast is unconditional, so a non-Throwable input throws ClassCastException.
         Throwable error = (Throwable) it;
-        Logging.broadcaster.log(error);
+        Logging.broadcaster.error(error);
     }
 }

@@ -37,7 +37,7 @@ import co.elnelin.core.BuildHereInteractorImpl;
 import co.elnelin.core.BuildingAreasAction;
 import co.elnelin.core.BuildingViewModel;
 import co.elnelin.core.ElnelinSocket;
-import co.elnelin.core.ElnelinSocketImpl;
+import co.elnelin.core.GameSocket;
 import co.elnelin.core.CircleFilter;
 import co.elnelin.core.CompletableFromAction;
 import co.elnelin.core.CompositeDisposable;
@@ -736,7 +736,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
         // For each Connected state, SyncHandler 0 runs and then SyncHandler 1. Other states are
         // dropped by ConnectedFilter.
         DisposableUtils.addTo(this.disposables,
-                ((ElnelinSocketImpl) this.elnelinWebSocket).connectionStates()
+                ((GameSocket) this.elnelinWebSocket).connectionStates()
                         .a(ConnectedFilter.INSTANCE)
                         .c(new SyncHandler(0, this))
                         .b(((AndroidScheduler) this.rxScheduler).backgroundScheduler)
@@ -1109,7 +1109,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
         // A LOCATION_REQUIRED game error answers the server with the current location as a move,
         // through LocationHandler 0.
         DisposableUtils.addTo(this.disposables,
-                ((ElnelinSocketImpl) this.elnelinWebSocket).connectionStates()
+                ((GameSocket) this.elnelinWebSocket).connectionStates()
                         .b(SocketState.GameError.class)
                         .a(LocationRequiredFilter.INSTANCE)
                         .a(new Function() {

@@ -44,7 +44,7 @@ public final class SocketStateHandler<T> implements Consumer {
                 // Any state other than Connected, GameError or ConnectError counts as still
                 // loading.
                 if (!Intrinsics.areEqual(socketState, SocketState.Connected.INSTANCE) && !(socketState instanceof SocketState.GameError) && !(socketState instanceof SocketState.ConnectError)) {
-                    ((StatusPresenter) this.target).view.setLoading(true);
+                    ((StatusPresenter) this.target).view.setSocketStatusVisible(true);
                     return;
                 }
                 ((StatusPresenter) this.target).detachedDisposables.clear();
@@ -70,7 +70,7 @@ public final class SocketStateHandler<T> implements Consumer {
                     }
                     StatusView view = ((StatusPresenter) this.target).view;
                     Intrinsics.checkExpressionValueIsNotNull(socketState2, "it");
-                    view.setSocketState(socketState2);
+                    view.updateSocketState(socketState2);
                     return;
                 }
                 return;

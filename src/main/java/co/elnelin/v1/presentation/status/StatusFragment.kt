@@ -74,7 +74,7 @@ class StatusFragment : Fragment(), StatusView {
             override fun onSwipe(direction: SwipeDirection): Boolean {
                 return when (direction) {
                     SwipeDirection.DOWN -> {
-                        sharedViewModel.postEvent(MapEvent.Expand)
+                        sharedViewModel.postEvent(MapEvent.Expand.instance)
                         // Only a downward swipe is consumed; other directions return false and
                         // pass through.
                         true
@@ -96,7 +96,7 @@ class StatusFragment : Fragment(), StatusView {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Taps closer together than 500 ms post a single Selection event.
-        view.findViewById<ElnelinTextView>(Ids.statsTextView).setOnClickListener (object : DebouncedClickListener(500L) {
+        view.findViewById<ElnelinTextView>(Ids.statsTextView)!!.setOnClickListener (object : DebouncedClickListener(500L) {
             override fun onDebouncedClick(v: View) {
                 sharedViewModel.postEvent(MapEvent.Selection())
             }
@@ -107,8 +107,8 @@ class StatusFragment : Fragment(), StatusView {
         view.setOnTouchListener { _, event ->
             gestureDetector.onTouchEvent(event)
         }
-        view.findViewById<ElnelinTextView>(Ids.socketStatusTextView).emojiAdditionSize = 0
-        view.findViewById<ElnelinTextView>(Ids.socketStatusTextView).setShadowLayer(TextShadowConfig.defaultShadow.radius, TextShadowConfig.defaultShadow.dx, TextShadowConfig.defaultShadow.dy, TextShadowConfig.defaultShadow.color)
+        view.findViewById<ElnelinTextView>(Ids.socketStatusTextView)!!.emojiAdditionSize = 0
+        view.findViewById<ElnelinTextView>(Ids.socketStatusTextView)!!.setShadowLayer(TextShadowConfig.defaultShadow.radius, TextShadowConfig.defaultShadow.dx, TextShadowConfig.defaultShadow.dy, TextShadowConfig.defaultShadow.color)
     }
 
     private lateinit var gestureDetector: GestureDetector
@@ -120,7 +120,7 @@ class StatusFragment : Fragment(), StatusView {
         ViewUtils.resetStyle(requireView().findViewById<ElnelinTextView>(Ids.socketStatusTextView))
         // Only Connected and GameError have their own text; every other state shows the connecting
         // string.
-        requireView().findViewById<ElnelinTextView>(Ids.socketStatusTextView).text = when (state) {
+        requireView().findViewById<ElnelinTextView>(Ids.socketStatusTextView)!!.text = when (state) {
             SocketState.Connected -> StringUtils.newBuilder("\uD83D\uDCE1 \uD83D\uDEF0 ").append(getString(R.string.online)).toString()
             is SocketState.GameError -> {
                 StringUtils.newBuilder("⚠\uFE0F").append(state.message).toString()
@@ -131,17 +131,17 @@ class StatusFragment : Fragment(), StatusView {
 
     override fun setSocketStatusVisible(visible: Boolean) {
         if (visible) {
-            requireView().findViewById<ElnelinTextView>(Ids.socketStatusTextView).visibility = View.VISIBLE
+            requireView().findViewById<ElnelinTextView>(Ids.socketStatusTextView)!!.visibility = View.VISIBLE
 
         } else {
             // INVISIBLE keeps the view's space, so surrounding views do not shift when it hides.
-            requireView().findViewById<ElnelinTextView>(Ids.socketStatusTextView).visibility = View.INVISIBLE
+            requireView().findViewById<ElnelinTextView>(Ids.socketStatusTextView)!!.visibility = View.INVISIBLE
         }
     }
 
     override fun setStatsText(text: String) {
         ViewUtils.resetStyle(requireView().findViewById<ElnelinTextView>(Ids.statsTextView))
-        requireView().findViewById<ElnelinTextView>(Ids.statsTextView).text = text
+        requireView().findViewById<ElnelinTextView>(Ids.statsTextView)!!.text = text
 
     }
 
@@ -150,13 +150,13 @@ class StatusFragment : Fragment(), StatusView {
      */
     @SuppressLint("SetTextI18n")
     override fun setBrainText(text: String) {
-        requireView().findViewById<ElnelinTextView>(Ids.brainTextView).text = "\uD83E\uDDE0$text"
+        requireView().findViewById<ElnelinTextView>(Ids.brainTextView)!!.text = "\uD83E\uDDE0$text"
     }
 
     override fun setBrainVisible(visible: Boolean) {
         when (visible) {
-            true -> requireView().findViewById<ElnelinTextView>(Ids.brainTextView).visibility = View.VISIBLE
-            false -> requireView().findViewById<ElnelinTextView>(Ids.brainTextView).visibility = View.INVISIBLE
+            true -> requireView().findViewById<ElnelinTextView>(Ids.brainTextView)!!.visibility = View.VISIBLE
+            false -> requireView().findViewById<ElnelinTextView>(Ids.brainTextView)!!.visibility = View.INVISIBLE
         }
     }
 

@@ -9,7 +9,7 @@ import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 
 import co.elnelin.core.ElnelinSocket;
-import co.elnelin.core.ElnelinSocketImpl;
+import co.elnelin.core.GameSocket;
 import co.elnelin.core.CompositeDisposable;
 import co.elnelin.core.ComputedInventoryChange;
 import co.elnelin.core.CurrencyFormatter;
@@ -22,7 +22,7 @@ import co.elnelin.core.Observable;
 import androidx.lifecycle.OnLifecycleEvent;
 import co.elnelin.core.PairCombiner;
 import co.elnelin.core.PlayerInventoryRepository;
-import co.elnelin.core.PlayerInventoryRepositoryImpl;
+import co.elnelin.core.InventoryManager;
 import co.elnelin.core.R;
 import co.elnelin.core.ResourceManager;
 import co.elnelin.core.ResourceManagerImpl;
@@ -90,7 +90,7 @@ public final class StatusPresenter implements LifecycleObserver {
     public final void onViewAttached() {
         // SocketStateHandler type 0 runs before the filter, so ConnectError still drives the
         // loading indicator. Only type 1, the view update, never sees ConnectError.
-        DisposableUtils.addTo(attachedDisposables, ((ElnelinSocketImpl) elnelinSocket).connectionState()
+        DisposableUtils.addTo(attachedDisposables, ((GameSocket) elnelinSocket).connectionState()
                 .subscribeOn(((AndroidScheduler) rxScheduler).ioScheduler)
                 .observeOn(((AndroidScheduler) rxScheduler).mainThreadScheduler)
                 .doOnNext(new SocketStateHandler(0, this))
@@ -100,7 +100,7 @@ public final class StatusPresenter implements LifecycleObserver {
         // Observe inventory changes to map them to the layout.
         DisposableUtils.addTo(attachedDisposables, Flowable.combineLatest(
                 ((UserSessionRepository) userInfoRepository).getUserStream(),
-                ((PlayerInventoryRepositoryImpl) playerInventoryRepository).combinedState,
+                ((InventoryManager) playerInventoryRepository).combinedState,
                 PairCombiner.INSTANCE)
                 .subscribeOn(((AndroidScheduler) rxScheduler).scheduleConfig.scheduler)
                 .doOnNext(next -> {
@@ -110,7 +110,7 @@ public final class StatusPresenter implements LifecycleObserver {
 
                     // This must be written before applyInventoryUpdate and before map. Map formats
                     // whatever state holds once both updates have run.
-                    state.set(StatusStatsUi.copy(state.get(),
+                    state.set(StatusStatsUi.copy$default(state.get(),
                                     userInfo.gold,
                                     userInfo.health,
                                     userInfo.gems,
@@ -143,11 +143,11 @@ public final class StatusPresenter implements LifecycleObserver {
                 .map(next -> {
                     StatusStatsUi statusLayout = state.get();
 
-                    int size = statusLayout.currentInventorySize;
-                    int maxSlots = statusLayout.inventoryMaxSlots;
+                    int size = statusLayout.inventoryCount;
+                    int maxSlots = statusLayout.inventoryMax;
 
                     CharSequence backpackText = "\uD83C\uDF92" + size + "/" + maxSlots;
-                    int health = statusLayout.health;
+                    int health = statusLayout.hp;
                     String heartText;
                     // Health 0–29 and 30–59 each get their own symbol. Anything else, including
                     // negative values and 60 or more, gets the third. For example, health 45 shows
@@ -162,10 +162,10 @@ public final class StatusPresenter implements LifecycleObserver {
                     heartText += CurrencyFormatter.INSTANCE.format(health);
 
                     String goldText = "\uD83D\uDCB0"
-                            + CurrencyFormatter.INSTANCE.format(statusLayout.gold);
+                            + CurrencyFormatter.INSTANCE.format(statusLayout.credits);
 
                     String gems = "\uD83D\uDC8E"
-                            + CurrencyFormatter.INSTANCE.format(statusLayout.gems);
+                            + CurrencyFormatter.INSTANCE.format(statusLayout.dragonGlasses);
 
                     // Exact equality only. A size above maxSlots keeps the plain backpack text.
                     if (size == maxSlots) {
@@ -202,7 +202,7 @@ public final class StatusPresenter implements LifecycleObserver {
     // Apply a inventory update to the current inventory layout.
     public final void applyInventoryUpdate(ComputedInventoryChange change) {
         StatusStatsUi statistics = state.get();
-        statistics = StatusStatsUi.copy(statistics, 0L, 0, 0,
+        statistics = StatusStatsUi.copy$default(statistics, 0L, 0, 0,
                 change.currentInventorySize, change.inventoryMaxSlots, 7);
         state.set(statistics);
     }

@@ -1,0 +1,7 @@
+package co.elnelin.core;
+
+/**
+ * Holds the latest assets the server sent (AssetsStore).
+ */
+public interface AssetsRepository {
+}

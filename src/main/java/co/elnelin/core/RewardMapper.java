@@ -1,0 +1,57 @@
+package co.elnelin.core;
+
+import android.content.SharedPreferences;
+
+import com.google.android.libraries.maps.model.Circle;
+import com.google.android.libraries.maps.model.LatLng;
+import com.google.maps.android.SphericalUtil;
+
+/**
+ * Small conversions shared by the map's handlers: protocol ids and points to map values, flag
+ * tests on the server's section masks, circle hit tests and doubles kept in preferences.
+ */
+public final class RewardMapper {
+
+    private RewardMapper() {
+    }
+
+    /** True when the user message's section mask has the given flag. */
+    public static boolean matches(int section, PlayerProfile2.Section flag) {
+        return (section & flag.value) != 0;
+    }
+
+    /** True when the building message's scope mask has the given flag. */
+    public static boolean hasScope(int scope, CharacterState.Scope flag) {
+        return (scope & flag.number) != 0;
+    }
+
+    /** The numeric id of a map object. */
+    public static int toId(MapId mapId) {
+        return mapId.getId();
+    }
+
+    /** The numeric id of a map object. */
+    public static int toIntId(MapId mapId) {
+        return mapId.getId();
+    }
+
+    /** A protocol point as a map point. */
+    public static LatLng toLatLng(Avatar point) {
+        return new LatLng(point.getLatitude(), point.getLongitude());
+    }
+
+    /** True when the point lies within the circle (its edge included). */
+    public static boolean isInside(Circle circle, LatLng point) {
+        return SphericalUtil.computeDistanceBetween(circle.getCenter(), point) <= circle.getRadius();
+    }
+
+    /** True when the point lies within the circle (its edge included). */
+    public static boolean contains(Circle circle, LatLng point) {
+        return isInside(circle, point);
+    }
+
+    /** A double stored as the bits of a long, or the default when the key is absent. */
+    public static double getDouble(SharedPreferences preferences, String key, double defaultValue) {
+        return Double.longBitsToDouble(preferences.getLong(key, Double.doubleToRawLongBits(defaultValue)));
+    }
+}

@@ -1,0 +1,7 @@
+package co.elnelin.core;
+
+/**
+ * Sends the player's requests to the game server (ActionDispatcher).
+ */
+public interface SocketSendInteractor {
+}
