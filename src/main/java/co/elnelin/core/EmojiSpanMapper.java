@@ -26,13 +26,13 @@ public final class EmojiSpanMapper<T, R> implements Function {
             spannableString = new SpannableString(this.text);
             Iterator it = emojiMatchList.iterator();
             while (it.hasNext()) {
-                EmojiMatch emojiMatch = (EmojiMatch) it.next();
+                EmojiSpan emojiMatch = (EmojiSpan) it.next();
                 RequestManager glideRequestManager = this.textView.glide;
                 String key = emojiMatch.key;
                 if (key != null) {
                     // The path is the asset folder plus the key and ".webp", loaded at the view's
                     // emoji size.
-                    Bitmap loadBitmap = RewardMapper.loadBitmap(glideRequestManager, AssetPaths.path("file:///android_asset/fonts_144/", key, ".webp"), ElnelinTextView.readEmojiSize(this.textView));
+                    Bitmap loadBitmap = ViewUtils.loadBitmap(glideRequestManager, AssetPaths.path("file:///android_asset/fonts_144/", key, ".webp"), ElnelinTextView.emojiSizeOf(this.textView));
                     // A match whose bitmap fails to load stays plain text.
                     if (loadBitmap != null) {
                         // Baseline alignment only when the view asks for it.

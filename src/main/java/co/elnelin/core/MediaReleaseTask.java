@@ -26,7 +26,7 @@ public final class MediaReleaseTask implements Runnable {
         player.release();
       }
     } catch (IllegalStateException ex) {
-      Logging.broadcaster.e(ex);
+      Logging.broadcaster.error(ex);
     }
     // Only IllegalStateException is caught above, so reset still runs when release fails that way.
     this.holder.reset();

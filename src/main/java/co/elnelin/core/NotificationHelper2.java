@@ -25,7 +25,7 @@ import androidx.core.app.NotificationManagerCompat;
 /**
  * This class takes care of showing notifications.
  */
-public final class NotificationHelper2 {
+public final class NotificationHelper2 implements NotificationCreator {
 
     public static final KProperty[] propertyDelegates;
 
@@ -103,6 +103,7 @@ public final class NotificationHelper2 {
      * Builds and posts a notification for the push. Returns without posting when the preference
      * under the configured key is false. A missing key counts as enabled.
      */
+    @Override
     public final void showNotification(PushNotificationUi pushNotificationUi) {
         if (pushNotificationUi == null) {
             Intrinsics.throwParameterIsNullException("pushNotificationUi");

@@ -8,7 +8,7 @@ public final class SurrogateCharFilter<T> implements Predicate {
 
     @Override
     public boolean test(Object o) {
-        SurrogateChars surrogateChars = (SurrogateChars) o;
+        EmojiMatchList surrogateChars = (EmojiMatchList) o;
         if (surrogateChars == null) {
             Intrinsics.throwParameterIsNullException("surrogateChars");
             throw null;

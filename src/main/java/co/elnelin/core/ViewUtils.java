@@ -226,4 +226,16 @@ public final class ViewUtils {
         String name = id != 0 ? soundKey : fallbackKey;
         return Uri.parse("android.resource://" + context.getPackageName() + "/raw/" + name);
     }
+
+    /**
+     * Loads the picture at path as a bitmap of size x size on the caller's thread (never the main
+     * thread); null when it can't be loaded.
+     */
+    public static android.graphics.Bitmap loadBitmap(com.bumptech.glide.RequestManager glide, String path, int size) {
+        try {
+            return glide.asBitmap().load(path).submit(size, size).get();
+        } catch (Exception e) {
+            return null;
+        }
+    }
 }
