@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope;
 import org.koin.core.parameter.DefinitionParameters;
 
 /**
- * Builds NotificationsWhitelist. The first parameter must be the Activity, and any other type
+ * Builds NotificationsWhitelistRepositoryImpl. The first parameter must be the Activity, and any other type
  * fails the cast.
  */
 public final class ActivityPresenterDefinition extends Lambda implements Function2 {
@@ -24,7 +24,7 @@ public final class ActivityPresenterDefinition extends Lambda implements Functio
         } else if (parametersHolder != null) {
             // NavigationRouter is resolved from the scope with no qualifier, and again on every
             // call.
-            return new NotificationsWhitelist((Activity) parametersHolder.component1(), (NavigationRouter) dependencyScope.get(Reflection.getOrCreateKotlinClass(NavigationRouter.class), null, null));
+            return new NotificationsWhitelistRepositoryImpl((Activity) parametersHolder.component1(), (NavigationRouter) dependencyScope.get(Reflection.getOrCreateKotlinClass(NavigationRouter.class), null, null));
         } else {
             Intrinsics.throwParameterIsNullException("<name for destructuring parameter 0>");
             throw null;
