@@ -71,8 +71,9 @@ public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
   PicViewHolder holder = (PicViewHolder) viewHolder;
   String pic = this.items.get(position);
   // The listener is replaced on every bind because holders are reused across positions, and it
-  // must capture the pic at the current position.
-  holder.itemView.setOnClickListener(new DebounceClick(500L, 500L, holder, pic));
+  // must capture the pic at the current position. (DebounceClick is the store rows' listener; a
+  // picture row takes PicClickListener.)
+  holder.itemView.setOnClickListener(new PicClickListener(500L, 500L, holder, pic));
   RequestManager glide = holder.glide;
   glide.applyDefaultRequestOptions(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC));
   RequestBuilder<Drawable> request = glide.load("file:///android_asset/fonts_512/" + pic + ".webp");

@@ -44,4 +44,11 @@ public interface SignUpView {
     default void hideSnack() {
         dismissSnackbar();
     }
+
+    /**
+     * The "no network" snackbar's turn-on action: opens the wireless settings.
+     */
+    default void refreshSnack() {
+        showWirelessSettings();
+    }
 }
