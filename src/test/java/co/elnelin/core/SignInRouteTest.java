@@ -44,7 +44,7 @@ public class SignInRouteTest {
         server.start(0);
         preferences = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
         preferences.edit().putString("custom_endpoint_key", "localhost:" + server.getPort()).commit();
-        UrlRepositoryImpl urls = new UrlRepositoryImpl(preferences);
+        UrlRepositoryImpl urls = new UrlRepositoryImpl(preferences, new TokenRepositoryImpl(preferences));
         ElnelinApi api = ElnelinApiDefinition.create(urls.getBaseUri(),
                 new CertificateSslContextProvider(true, RuntimeEnvironment.getApplication().getResources()));
         authRepository = new AuthRepositoryImpl(api);
