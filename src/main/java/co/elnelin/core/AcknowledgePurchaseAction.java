@@ -48,7 +48,7 @@ public final class AcknowledgePurchaseAction implements Action {
                             SkuDetailsParams.Builder builder = (SkuDetailsParams.Builder) lazy.getValue();
                             // The shared builder gets this purchase's productId as its only SKU
                             // before building.
-                            builder.setSkusList(CollectionsKt.listOf((Object) AcknowledgePurchaseAction.this.purchase.getSku()));
+                            builder.setSkusList(CollectionsKt.listOf(AcknowledgePurchaseAction.this.purchase.getSku()));
                             client.querySkuDetailsAsync(builder.build(), new SkuDetailsResponseListener() {
                                 @Override
                                 public final void onSkuDetailsResponse(BillingResult result, List<SkuDetails> skuDetailsList) {
@@ -59,7 +59,7 @@ public final class AcknowledgePurchaseAction implements Action {
                                     Intrinsics.checkExpressionValueIsNotNull(sku, "sku");
                                     String orderId = AcknowledgePurchaseAction.this.purchase.getOrderId();
                                     Intrinsics.checkExpressionValueIsNotNull(orderId, "purchase.orderId");
-                                    ((AnalyticsRepositoryImpl) analyticsRepository).trackPurchase(sku, orderId);
+                                    ((AnalyticsEventTracker) analyticsRepository).trackPurchase(sku, orderId);
                                 }
                             });
                         }

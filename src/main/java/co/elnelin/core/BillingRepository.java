@@ -12,9 +12,9 @@ import java.util.concurrent.TimeUnit;
 
 public final class BillingRepository implements Source {
     public final StoreRepository storeRepository;
-    public final BillingStoreRepository billingStoreRepository;
+    public final PurchaseListener billingStoreRepository;
 
-    public BillingRepository(StoreRepository storeRepository, BillingStoreRepository billingStoreRepository) {
+    public BillingRepository(StoreRepository storeRepository, PurchaseListener billingStoreRepository) {
         if (storeRepository == null) {
             Intrinsics.throwParameterIsNullException("storeRepository");
             throw null;
@@ -28,9 +28,9 @@ public final class BillingRepository implements Source {
     }
 
     public Flowable<List<StoreUiModel>> getStoreItems() {
-        Flowable pricedItems = ((UpgradeListProvider) this.storeRepository).getItems().c(o70.a);
+        Flowable pricedItems = ((UpgradeListProvider) this.storeRepository).loadUpgrades().c(o70.a);
         Intrinsics.checkExpressionValueIsNotNull(pricedItems, "storeItemsFlowable\n     \u2026filter { it.price > 0 } }");
-        Flowable storeItems = ((UpgradeListProvider) this.storeRepository).getItems();
+        Flowable storeItems = ((UpgradeListProvider) this.storeRepository).loadUpgrades();
         PurchaseManager purchaseManager = (PurchaseManager) this.billingStoreRepository;
         Flowable skuLists = purchaseManager.skuDetailsSubject.toFlowable(BackpressureStrategy.BUFFER).a(d70.a);
         Intrinsics.checkExpressionValueIsNotNull(skuLists, "skuSubject.toFlowable(Ba\u2026ilter { it.isNotEmpty() }");

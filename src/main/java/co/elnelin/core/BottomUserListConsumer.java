@@ -12,9 +12,9 @@ public final class BottomUserListConsumer extends Lambda implements Function1 {
     public Object invoke(Object arg) {
         List it = (List) arg;
 
-        BottomUserView view = this.presenter.view;
+        PresenterView view = this.presenter.view;
         Intrinsics.checkExpressionValueIsNotNull(it, "it");
-        view.showUsers(it);
+        view.showUserItems(it);
         // Returns Unit because Function1 must produce a value.
         return Unit.INSTANCE;
     }

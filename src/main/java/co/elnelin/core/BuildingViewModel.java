@@ -486,7 +486,7 @@ public final class BuildingViewModel extends MapObject {
 	 */
 	public final void applyBuildingData(CharacterState buildingData)
 	{
-		int scope = buildingData.scope;
+		int scope = buildingData.scope_;
 		if (RewardMapper.hasScope(scope, CharacterState.Scope.PROFILE))
 		{
 			String pic = buildingData.buildingPic;
@@ -499,7 +499,7 @@ public final class BuildingViewModel extends MapObject {
 			Account2 buildingOwner = buildingData.getOwner();
 			Intrinsics.checkExpressionValueIsNotNull(buildingOwner, "building.owner");
 			this.owner = buildingOwner;
-			protectedUntil = buildingData.armor;
+			protectedUntil = buildingData.armor_;
 			Account2 ownerAccount = buildingData.getOwner();
 			Intrinsics.checkExpressionValueIsNotNull(ownerAccount, "building.owner");
 			MapId ownerMapId = ownerAccount.getProfile();
@@ -518,19 +518,19 @@ public final class BuildingViewModel extends MapObject {
 			}
 
 			ownBuilding = isOwn;
-			level = buildingData.speed;
+			level = buildingData.speed_;
 			generatesHere = level > 0 && ownBuilding;
 
 			// The attack window starts at agility + timestamp and lasts intellect seconds. With
 			// agility 10, timestamp 1000, intellect 60 and now 1050, elapsed is 40, so the
 			// building is under attack.
-			long startTime = buildingData.agility + assetsInfo.timestamp;
+			long startTime = buildingData.agility_ + assetsInfo.timestamp;
 			long elapsedTime = TimeUtils.currentTimeSeconds() - startTime;
-			underAttack = buildingData.speed > 0 && elapsedTime < buildingData.intellect;
+			underAttack = buildingData.speed_ > 0 && elapsedTime < buildingData.intellect_;
 
-			this.regenStart = buildingData.agility + (int)assetsInfo.timestamp;
-			this.regenDuration = buildingData.intellect;
-			Iterable areaList = buildingData.items;
+			this.regenStart = buildingData.agility_ + (int)assetsInfo.timestamp;
+			this.regenDuration = buildingData.intellect_;
+			Iterable areaList = buildingData.items_;
 			Intrinsics.checkExpressionValueIsNotNull(areaList, "building.areaList");
 			// Pre-sized from the collection size, or 10 when the size is unknown.
 			List<LatLng> points = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(areaList, 10));
@@ -545,7 +545,7 @@ public final class BuildingViewModel extends MapObject {
 			}
 
 			this.areaPoints = points;
-			Iterable ownerAreaList = buildingData.effects;
+			Iterable ownerAreaList = buildingData.effects_;
 			Intrinsics.checkExpressionValueIsNotNull(ownerAreaList, "building.ownerareaList");
 			List<LatLng> ownerPoints = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ownerAreaList, 10));
 			iterator = ownerAreaList.iterator();
@@ -560,7 +560,7 @@ public final class BuildingViewModel extends MapObject {
 
 			this.ownerAreaPoints = ownerPoints;
 			RewardTimer.Factory rewardFactory = RewardTimer.Companion;
-			CharacterState.Currency currency = CharacterState.Currency.forNumber(buildingData.currency);
+			CharacterState.Currency currency = CharacterState.Currency.forNumber(buildingData.currency_);
 			// Unknown currency numbers map to UNRECOGNIZED rather than null.
 			if (currency == null)
 			{
@@ -577,7 +577,7 @@ public final class BuildingViewModel extends MapObject {
 
 		if (RewardMapper.hasScope(scope, CharacterState.Scope.DEAD))
 		{
-			destroyedAt = buildingData.timestamp;
+			destroyedAt = buildingData.timestamp_;
 			Account2 destroyerAccount = buildingData.getStats();
             // A default account is stored as no destroyer, but its profile is still compared below
             // for destroyedByMe.
@@ -610,18 +610,18 @@ public final class BuildingViewModel extends MapObject {
 
 		if (RewardMapper.hasScope(scope, CharacterState.Scope.HEALTH))
 		{
-			health = buildingData.defense;
-			maxHealth = buildingData.respawns;
+			health = buildingData.defense_;
+			maxHealth = buildingData.respawns_;
 			// Converts a per-hour value to per-second with integer division. 7200 gives 2, and
 			// anything below 3600 gives 0.
-			this.regenRate = buildingData.spawnCount / 3600;
+			this.regenRate = buildingData.spawnCount_ / 3600;
 
 			this.healed = RewardMapper.hasScope(scope, CharacterState.Scope.HEALED);
 			// Computed from defense before a healed update overwrites health with kills.
 			this.damaged = this.health < this.maxHealth;
 			if (this.healed)
 			{
-				this.setHealth(buildingData.kills);
+				this.setHealth(buildingData.kills_);
 				if (this.health == this.maxHealth)
 				{
 					this.modelUpdateRelay.accept(this);
@@ -672,18 +672,18 @@ public final class BuildingViewModel extends MapObject {
 				productionStart = TimeUtils.currentTimeSeconds();
 			}
 
-			this.productionTime = buildingData.bonus;
-			this.productionAmount = buildingData.lastSeen;
-			this.storedAmount = buildingData.lastLogin;
+			this.productionTime = buildingData.bonus_;
+			this.productionAmount = buildingData.lastSeen_;
+			this.storedAmount = buildingData.lastLogin_;
 			RewardTimer reward = this.producedReward;
 			if (reward != null)
 			{
 				// The long counters are narrowed to int.
-				int amount = (int)buildingData.playtime;
-				long startTime = buildingData.streak + assetsInfo.timestamp;
+				int amount = (int)buildingData.playtime_;
+				long startTime = buildingData.streak_ + assetsInfo.timestamp;
 				int stored = (int)this.storedAmount;
 				int production = (int)this.productionAmount;
-				CharacterState.Currency currency = CharacterState.Currency.forNumber(buildingData.currency);
+				CharacterState.Currency currency = CharacterState.Currency.forNumber(buildingData.currency_);
 				if (currency == null)
 				{
 					currency = CharacterState.Currency.UNRECOGNIZED;
@@ -729,7 +729,7 @@ public final class BuildingViewModel extends MapObject {
 			this.rewardRelay.accept(this.producedReward);
 		}
 
-		if (RewardMapper.hasScope(buildingData.scope, CharacterState.Scope.INVENTORY))
+		if (RewardMapper.hasScope(buildingData.scope_, CharacterState.Scope.INVENTORY))
 		{
 			Inventory settings = buildingData.getSettings();
 			Inventory item = settings;

@@ -4,13 +4,13 @@ import android.view.View;
 
 public final class DebounceClick extends DebouncedClickListener {
 	public final ClickSource holder;
-	public final Section.UpgradeSection dispatchTarget;
+	public final UserSection.UpgradeSection dispatchTarget;
 
 	@Override
 	public void onDebouncedClick(View view) {
 		if (view != null) {
-			Section.UpgradeSection type = this.dispatchTarget;
-			Section.UpgradeSection it = type;
+			UserSection.UpgradeSection type = this.dispatchTarget;
+			UserSection.UpgradeSection it = type;
 			// Builds the event from the section's pic and info at click time.
 			holder.onClick.invoke(new StoreClickEvent(it.pic, it.info));
 		} else {
@@ -22,7 +22,7 @@ public final class DebounceClick extends DebouncedClickListener {
 	/**
 	 * The first long is ignored. Only interval reaches the debounce base class.
 	 */
-	public DebounceClick(long ignored, long interval, ClickSource holder, Section.UpgradeSection dispatchTarget) {
+	public DebounceClick(long ignored, long interval, ClickSource holder, UserSection.UpgradeSection dispatchTarget) {
 		super(interval);
 		this.holder = holder;
 		this.dispatchTarget = dispatchTarget;

@@ -18,16 +18,16 @@ public final class DistinctItemsMapper<T, R> implements ThrowingFunction<T, R> {
         List list = (List) obj;
         if(list != null) {
             Collection<Object> ids = new HashSet<>();
-            ArrayList<UpgradeSection> result = new ArrayList<>();
+            ArrayList<UserSection.UpgradeSection> result = new ArrayList<>();
             Iterator iterator = list.iterator();
 
             while(iterator.hasNext()) {
                 Object o = iterator.next();
-                UpgradeSection item = (UpgradeSection) o;
+                UserSection.UpgradeSection item = (UserSection.UpgradeSection) o;
 
                 // A null id2 counts as a single key, so only the first entry with a null id2 is
                 // kept.
-                if(ids.add(item.id2)) {
+                if(ids.add(item.getId())) {
                     result.add(item);
                 }
             }

@@ -56,7 +56,7 @@ public final class ExpirationTimers {
         if (expirable.isExpired()) return;
         // Reports the remaining value at once, so the first tick does not wait a full second for
         // the interval's first emission.
-        onTick.invoke(expirable.getRemaining());
+        onTick.invoke(expirable.getRemainingTime());
 
         // Disposing before replacing keeps one live subscription per key; an overwritten
         // disposable would keep ticking.

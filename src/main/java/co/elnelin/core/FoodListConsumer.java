@@ -19,13 +19,13 @@ public final class FoodListConsumer<T> implements Consumer {
         List list = (List) o;
         ShortcutsView view = this.$presenter.view;
         Intrinsics.checkExpressionValueIsNotNull(list, "foods");
-        MapData.Viewport viewport = (MapData.Viewport) CollectionsKt.first(list);
+        UserSection.UpgradeSection viewport = (UserSection.UpgradeSection) CollectionsKt.first(list);
         int size = list.size();
         UserInfo userInfo = this.$userInfo;
         if (userInfo == null) {
             Intrinsics.throwParameterIsNullException("userInfo");
             throw null;
         }
-        view.showFood(viewport, size, new SelectionArgs(userInfo.id, null, ModelType.User.INSTANCE, 2));
+        view.setFoodItem(viewport, size, new SelectionArgs(userInfo.id, null, ModelType.User.INSTANCE, 2));
     }
 }

@@ -14,7 +14,7 @@ public final class FoodsObserver<T> implements Consumer {
         Intrinsics.checkExpressionValueIsNotNull(foods, "foods");
         // The food shortcut is enabled only for a non-empty list and uses the CONSUMABLE item
         // colors.
-        view.setFoodShortcut(
+        view.setFoodCounter(
                 !foods.isEmpty(),
                 ShortcutsPresenter.backgroundColorOf(this.presenter, Item.ItemType.CONSUMABLE),
                 ShortcutsPresenter.textColorOf(this.presenter, Item.ItemType.CONSUMABLE)

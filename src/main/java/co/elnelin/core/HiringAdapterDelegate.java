@@ -41,7 +41,7 @@ public final class HiringAdapterDelegate extends ListDelegate {
 
     @Override
     public boolean isForViewType(Object item, List list, int i) {
-        Section currentItem = (Section) item;
+        UserSection currentItem = (UserSection) item;
         if (currentItem == null) {
             Intrinsics.throwParameterIsNullException("item");
             throw null;
@@ -52,12 +52,12 @@ public final class HiringAdapterDelegate extends ListDelegate {
         }
         // The choice is made by the element at position i of items. Only HiringButtonSection
         // elements get this delegate.
-        return list.get(i) instanceof Section.HiringButtonSection;
+        return list.get(i) instanceof UserSection.HiringButtonSection;
     }
 
     @Override
     public void bindViewHolder(Object currentItem, RecyclerView.ViewHolder holder, List payloads) {
-        Section.HiringButtonSection holdingItem = (Section.HiringButtonSection) currentItem;
+        UserSection.HiringButtonSection holdingItem = (UserSection.HiringButtonSection) currentItem;
         HiringViewHolder holdingHolder = (HiringViewHolder) holder;
         if (currentItem == null) {
             Intrinsics.throwParameterIsNullException("item");

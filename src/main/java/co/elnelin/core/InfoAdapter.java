@@ -68,7 +68,7 @@ public final class InfoAdapter extends ItemViewFactory implements KoinComponent 
 
   @Override
   public boolean isForViewType(Object item, List items, int position) {
-    Section section = (Section) item;
+    UserSection section = (UserSection) item;
     if (section == null) {
       Intrinsics.throwParameterIsNullException("item");
       throw null;
@@ -77,7 +77,7 @@ public final class InfoAdapter extends ItemViewFactory implements KoinComponent 
       Intrinsics.throwParameterIsNullException("items");
       throw null;
     }
-    return section instanceof Section.Divider;
+    return section instanceof UserSection.DividerSection;
   }
 
   @Override
@@ -87,7 +87,7 @@ public final class InfoAdapter extends ItemViewFactory implements KoinComponent 
 
   @Override
   public void bindViewHolder(Object item, RecyclerView.ViewHolder viewHolder, List payloads) {
-    Section.Divider section = (Section.Divider) item;
+    UserSection.DividerSection section = (UserSection.DividerSection) item;
     InfoViewHolder holder = (InfoViewHolder) viewHolder;
     if (section == null) {
       Intrinsics.throwParameterIsNullException("item");

@@ -104,9 +104,9 @@ public final class InventoryItemAdapter extends ItemViewFactory implements KoinC
             Intrinsics.throwParameterIsNullException("item");
             throw null;
         } else if (list != null) {
-            // Only SpacerSection items use this view type. A non-Section item throws
+            // Only SpacerSection items use this view type. A non-UserSection item throws
             // ClassCastException, and a null items list throws even though it is not read.
-            return ((Section) obj) instanceof Section.SpacerSection;
+            return ((UserSection) obj) instanceof UserSection.SpacerSection;
         } else {
             Intrinsics.throwParameterIsNullException("items");
             throw null;
@@ -115,7 +115,7 @@ public final class InventoryItemAdapter extends ItemViewFactory implements KoinC
 
     @Override
     public void onBindViewHolder(Object obj, RecyclerView.ViewHolder holder, List list) {
-        Section.SpacerSection spacerSection = (Section.SpacerSection) obj;
+        UserSection.SpacerSection spacerSection = (UserSection.SpacerSection) obj;
         InventoryItemViewHolder inventoryItemViewHolder = (InventoryItemViewHolder) holder;
         if (spacerSection == null) {
             Intrinsics.throwParameterIsNullException("item");

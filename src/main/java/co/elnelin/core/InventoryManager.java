@@ -30,12 +30,12 @@ public final class InventoryManager implements PlayerInventoryRepository {
     public final RxScheduler rxScheduler;
 
     public final CompositeDisposable disposables;
-    public final BehaviorRelay<List<UpgradeSection>> inventoryItemsSubject;
-    public final BehaviorRelay<List<UpgradeSection>> upgradesSubject;
+    public final BehaviorRelay<List<UserSection.UpgradeSection>> inventoryItemsSubject;
+    public final BehaviorRelay<List<UserSection.UpgradeSection>> upgradesSubject;
     public final BehaviorRelay<Integer> inventoryCountSubject;
 
-    public final List<UpgradeSection> inventoryList;
-    public final List<UpgradeSection> upgradeList;
+    public final List<UserSection.UpgradeSection> inventoryList;
+    public final List<UserSection.UpgradeSection> upgradeList;
 
     public final Flowable<ComputedInventoryChange> combinedState;
 
@@ -80,8 +80,8 @@ public final class InventoryManager implements PlayerInventoryRepository {
 
         // Both lists are written by the change consumers and read by getAllItems, so each single
         // add, remove or clear call goes through the list's own lock.
-        inventoryList = Collections.synchronizedList(new ArrayList<UpgradeSection>());
-        upgradeList = Collections.synchronizedList(new ArrayList<UpgradeSection>());
+        inventoryList = Collections.synchronizedList(new ArrayList<UserSection.UpgradeSection>());
+        upgradeList = Collections.synchronizedList(new ArrayList<UserSection.UpgradeSection>());
 
         Flowable<Integer> itemsCount = observeInventory().c(SizeMapper.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(itemsCount, "inventoryItemsFlowable.map { it.size }");
@@ -118,16 +118,16 @@ public final class InventoryManager implements PlayerInventoryRepository {
      * passed ahead of upgrades, and DistinctItemsMapper keeps the first entry per id2, so an
      * inventory entry wins over an upgrade with the same id2.
      */
-    public Single<List<UpgradeSection>> getAllItems() {
-        Callable<List<UpgradeSection>> singleSupplier = new Callable<List<UpgradeSection>>() {
+    public Single<List<UserSection.UpgradeSection>> getAllItems() {
+        Callable<List<UserSection.UpgradeSection>> singleSupplier = new Callable<List<UserSection.UpgradeSection>>() {
             @Override
-            public List<UpgradeSection> call() throws Exception {
+            public List<UserSection.UpgradeSection> call() throws Exception {
                 Intrinsics.checkExpressionValueIsNotNull(inventoryList, "inventoryList");
                 Intrinsics.checkExpressionValueIsNotNull(upgradeList, "upgradeList");
                 return CollectionsKt.plus((Collection) inventoryList, (Iterable) upgradeList);
             }
         };
-        Single<List<UpgradeSection>> single = Single
+        Single<List<UserSection.UpgradeSection>> single = Single
                 .a(singleSupplier)
                 .e(DistinctItemsMapper.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(single, "Single.fromCallable { in\u2026st.distinctBy { it.id } }");
@@ -160,7 +160,7 @@ public final class InventoryManager implements PlayerInventoryRepository {
 
         // Seeds upgrades with an empty list, so InventoryCombiner has an upgrades value before any
         // upgrade change arrives.
-        upgradesSubject.a(new ArrayList<UpgradeSection>());
+        upgradesSubject.a(new ArrayList<UserSection.UpgradeSection>());
 
         Flowable<Pair<SocketEvent, PlayerProfile>> changes =
                 ((SocketReceiveInteractorImpl) socketReceiveInteractor).observeUserAndAssets();
@@ -225,13 +225,13 @@ public final class InventoryManager implements PlayerInventoryRepository {
      * Each call builds a new chain over the two relays. Inventory items come before upgrades, so
      * ListMapper.DISTINCT keeps the inventory entry when an id2 appears in both lists.
      */
-    public Flowable<List<UpgradeSection>> observeInventory() {
-        Flowable<List<UpgradeSection>> flowable = inventoryItemsSubject.toFlowable(BackpressureStrategy.LATEST);
+    public Flowable<List<UserSection.UpgradeSection>> observeInventory() {
+        Flowable<List<UserSection.UpgradeSection>> flowable = inventoryItemsSubject.toFlowable(BackpressureStrategy.LATEST);
         Intrinsics.checkExpressionValueIsNotNull(flowable, "inventoryItemsSubject.toFlowable(LATEST)");
-        Flowable<List<UpgradeSection>> flowable2 = upgradesSubject.toFlowable(BackpressureStrategy.LATEST);
+        Flowable<List<UserSection.UpgradeSection>> flowable2 = upgradesSubject.toFlowable(BackpressureStrategy.LATEST);
         Intrinsics.checkExpressionValueIsNotNull(flowable2, "upgradesSubject.toFlowable(LATEST)");
 
-        Flowable<List<UpgradeSection>> flowable3 = Flowable
+        Flowable<List<UserSection.UpgradeSection>> flowable3 = Flowable
                 .a(flowable, flowable2,
                         new InventoryCombiner());
 
@@ -240,7 +240,7 @@ public final class InventoryManager implements PlayerInventoryRepository {
             throw null;
         }
 
-        Flowable<List<UpgradeSection>> flowable4 = flowable3
+        Flowable<List<UserSection.UpgradeSection>> flowable4 = flowable3
                 .c(ListMapper.DISTINCT)
                 .c(ListMapper.COPY);
         Intrinsics.checkExpressionValueIsNotNull(flowable4, "Flowables.combineLatest(\u2026ap { it.toMutableList() }");
@@ -256,14 +256,14 @@ public final class InventoryManager implements PlayerInventoryRepository {
         // The order is fixed: adds first, then removals, then the deduplicated publish. An id that
         // is both added and listed for removal in one change therefore ends up removed, as long as
         // protoId matches.
-        List<Item> upgradesAddList = inventoryChanges.upgradesAddList;
+        List<Item> upgradesAddList = inventoryChanges.getUpgradesAddList();
         Intrinsics.checkExpressionValueIsNotNull(upgradesAddList, "inventoryChanges.upgradesAddList");
 
-        ArrayList<UpgradeSection> components =
+        ArrayList<UserSection.UpgradeSection> components =
                 new ArrayList<>(CollectionsKt.collectionSizeOrDefault(upgradesAddList, 10));
         for (Item item : upgradesAddList) {
             Intrinsics.checkExpressionValueIsNotNull(item, "it");
-            UpgradeSection inventoryItem = ((InventoryInteractorImpl) inventoryInteractor).toInventoryItem(item, currentUser, true);
+            UserSection.UpgradeSection inventoryItem = ((InventoryInteractorImpl) inventoryInteractor).toInventoryItem(item, currentUser, true);
             components.add(inventoryItem);
         }
 
@@ -272,19 +272,19 @@ public final class InventoryManager implements PlayerInventoryRepository {
             upgradeList.addAll(components);
         }
 
-        List<MapId> upgradesRemoveList = inventoryChanges.upgradesRemoveList;
+        List<MapId> upgradesRemoveList = inventoryChanges.getUpgradesRemoveList();
         Intrinsics.checkExpressionValueIsNotNull(upgradesRemoveList, "inventoryChanges.upgradesRemoveList");
         ArrayList<ByteString> arrayList =
                 new ArrayList<>(CollectionsKt.collectionSizeOrDefault(upgradesRemoveList, 10));
         for (MapId it : upgradesRemoveList) {
             Intrinsics.checkExpressionValueIsNotNull(it, "it");
-            arrayList.add(it.id);
+            arrayList.add(it.getUuid());
         }
 
         // Matches are collected first and removed afterwards, so upgradeList is never changed
         // while one of its iterators is running.
         if (!arrayList.isEmpty()) {
-            ArrayList<UpgradeSection> components2 = new ArrayList<>();
+            ArrayList<UserSection.UpgradeSection> components2 = new ArrayList<>();
 
             // For each id, only the first entry with that protoId is collected. A second entry
             // sharing the protoId stays in the list.
@@ -294,19 +294,19 @@ public final class InventoryManager implements PlayerInventoryRepository {
                 Object any = null;
                 while (it.hasNext()) {
                     Object next = it.next();
-                    if (Intrinsics.areEqual(((UpgradeSection) next).protoId, id)) {
+                    if (Intrinsics.areEqual(((UserSection.UpgradeSection) next).getUuid(), id)) {
                         any = next;
                         break;
                     }
                 }
-                UpgradeSection upgradeSection = (UpgradeSection) any;
+                UserSection.UpgradeSection upgradeSection = (UserSection.UpgradeSection) any;
                 if (upgradeSection != null)
                     components2.add(upgradeSection);
             }
 
             Iterator upgradeSectionIterator = components2.iterator();
             while (upgradeSectionIterator.hasNext()) {
-                UpgradeSection upgradeSection = (UpgradeSection) upgradeSectionIterator.next();
+                UserSection.UpgradeSection upgradeSection = (UserSection.UpgradeSection) upgradeSectionIterator.next();
                 upgradeList.remove(upgradeSection);
             }
         }
@@ -314,9 +314,9 @@ public final class InventoryManager implements PlayerInventoryRepository {
         Intrinsics.checkExpressionValueIsNotNull(upgradeList, "upgradeList");
         // keep only the first upgrade for each id
         HashSet<Object> ids = new HashSet<>();
-        ArrayList<UpgradeSection> distinctUpgrades = new ArrayList<>();
-        for (UpgradeSection upgradeSection : upgradeList) {
-            if (ids.add(upgradeSection.id2)) {
+        ArrayList<UserSection.UpgradeSection> distinctUpgrades = new ArrayList<>();
+        for (UserSection.UpgradeSection upgradeSection : upgradeList) {
+            if (ids.add(upgradeSection.getId())) {
                 distinctUpgrades.add(upgradeSection);
             }
         }
@@ -330,7 +330,7 @@ public final class InventoryManager implements PlayerInventoryRepository {
      * inventoryList. Items are converted with false where upgrades use true.
      */
     public final void applyInventoryChanges(Entity inventoryChanges, PlayerProfile currentUser) {
-        List<Item> addList = inventoryChanges.inventoryAddList;
+        List<Item> addList = inventoryChanges.getInventoryAddList();
         Intrinsics.checkExpressionValueIsNotNull(addList, "inventoryChanges.inventoryAddList");
 
         Collection collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(addList, 10));
@@ -338,7 +338,7 @@ public final class InventoryManager implements PlayerInventoryRepository {
         while (addIterator.hasNext()) {
             Item item = (Item) addIterator.next();
             Intrinsics.checkExpressionValueIsNotNull(item, "it");
-            collection.add(ViewUtils.toInventoryItemDefault(inventoryInteractor, item, currentUser, false, 4, null));
+            collection.add(((InventoryInteractorImpl) inventoryInteractor).toInventoryItem(item, currentUser, false));
         }
 
         if (!collection.isEmpty()) {
@@ -347,28 +347,28 @@ public final class InventoryManager implements PlayerInventoryRepository {
 
         // Updated items are appended to inventoryList in the same way as added items; no existing
         // entry is replaced here.
-        List<Item> updateList = inventoryChanges.inventoryUpdateList;
+        List<Item> updateList = inventoryChanges.getInventoryUpdateList();
         Intrinsics.checkExpressionValueIsNotNull(updateList, "inventoryChanges.inventoryUpdateList");
         collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(updateList, 10));
         Iterator updateIterator = updateList.iterator();
         while (updateIterator.hasNext()) {
             Item item = (Item) updateIterator.next();
             Intrinsics.checkExpressionValueIsNotNull(item, "it");
-            collection.add(ViewUtils.toInventoryItemDefault(inventoryInteractor, item, currentUser, false, 4, null));
+            collection.add(((InventoryInteractorImpl) inventoryInteractor).toInventoryItem(item, currentUser, false));
         }
 
         if (!collection.isEmpty()) {
             inventoryList.addAll(collection);
         }
 
-        List removeList = inventoryChanges.inventoryRemoveList;
+        List removeList = inventoryChanges.getInventoryRemoveList();
         Intrinsics.checkExpressionValueIsNotNull(removeList, "inventoryChanges.inventoryRemoveList");
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(removeList, 10));
         Iterator removeIterator = removeList.iterator();
         while (removeIterator.hasNext()) {
             MapId mapId = (MapId) removeIterator.next();
             Intrinsics.checkExpressionValueIsNotNull(mapId, "it");
-            arrayList.add(mapId.id);
+            arrayList.add(mapId.getUuid());
         }
 
         // Removal matches on protoId, while the publish step below deduplicates on id2.
@@ -389,12 +389,12 @@ public final class InventoryManager implements PlayerInventoryRepository {
                         break;
                     }
                     found = itemIterator.next();
-                    if (Intrinsics.areEqual(((UpgradeSection) found).protoId, id)) {
+                    if (Intrinsics.areEqual(((UserSection.UpgradeSection) found).getUuid(), id)) {
                         break;
                     }
                 }
 
-                UpgradeSection predicate = (UpgradeSection) found;
+                UserSection.UpgradeSection predicate = (UserSection.UpgradeSection) found;
                 if (predicate != null) {
                     components3.add(predicate);
                 }
@@ -407,9 +407,9 @@ public final class InventoryManager implements PlayerInventoryRepository {
         Intrinsics.checkExpressionValueIsNotNull(inventoryList, "inventoryList");
         // keep only the first item for each id
         HashSet<Object> ids = new HashSet<>();
-        ArrayList<UpgradeSection> distinctItems = new ArrayList<>();
-        for (UpgradeSection inventoryItem : inventoryList) {
-            if (ids.add(inventoryItem.id2)) {
+        ArrayList<UserSection.UpgradeSection> distinctItems = new ArrayList<>();
+        for (UserSection.UpgradeSection inventoryItem : inventoryList) {
+            if (ids.add(inventoryItem.getId())) {
                 distinctItems.add(inventoryItem);
             }
         }

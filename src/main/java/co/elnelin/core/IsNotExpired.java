@@ -11,7 +11,7 @@ public final class IsNotExpired<T> implements Predicate<Long> {
         } else {
             // Only a positive remaining value lets a tick through; zero or less ends the
             // countdown.
-            return expirable.getRemaining() > (long)0;
+            return expirable.getRemainingTime() > (long)0;
         }
     }
 

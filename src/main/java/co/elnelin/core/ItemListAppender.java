@@ -15,8 +15,8 @@ public final class ItemListAppender<T> implements ValueConsumer {
     List itemList = (List) value;
     // Leading goes in before Trailing, so after apply the list ends with Leading then Trailing,
     // after whatever it already held.
-    itemList.add(Section.Leading.INSTANCE);
-    itemList.add(Section.Trailing.INSTANCE);
+    itemList.add(UserSection.EmptySection.INSTANCE);
+    itemList.add(UserSection.DividerSection.INSTANCE);
   }
 
   public static final ItemListAppender INSTANCE = new ItemListAppender<>();

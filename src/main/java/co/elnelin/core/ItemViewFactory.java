@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class ItemViewFactory<P extends Section, T extends RecyclerView.ViewHolder> extends ListDelegate<P, Section, T> {
+public abstract class ItemViewFactory<P extends UserSection, T extends RecyclerView.ViewHolder> extends ListDelegate<P, UserSection, T> {
     public InventoryViewHolderFactory viewProvider;
 
     /**
@@ -21,7 +21,7 @@ public abstract class ItemViewFactory<P extends Section, T extends RecyclerView.
         } else if (layoutInflater != null) {
             InventoryViewHolderFactory inventoryViewHolderFactory = this.viewProvider;
             if (inventoryViewHolderFactory != null) {
-                view = inventoryViewHolderFactory.provideView();
+                view = inventoryViewHolderFactory.obtainView();
             }
             if (view != null) {
                 return view;

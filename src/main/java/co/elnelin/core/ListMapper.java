@@ -42,11 +42,11 @@ public final class ListMapper<T, R> implements ThrowingFunction<T, R> {
         }
 
         Collection<Object> ids = new HashSet<>();
-        ArrayList<UpgradeSection> result = new ArrayList<>();
+        ArrayList<UserSection.UpgradeSection> result = new ArrayList<>();
 
         for (Object o : (Iterable) distinctList) {
-            UpgradeSection upgradeSection = (UpgradeSection) o;
-            if (ids.add(upgradeSection.id2)) {
+            UserSection.UpgradeSection upgradeSection = (UserSection.UpgradeSection) o;
+            if (ids.add(upgradeSection.getId())) {
                 result.add(upgradeSection);
             }
         }

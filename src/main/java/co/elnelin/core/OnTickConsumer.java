@@ -9,7 +9,7 @@ public final class OnTickConsumer<T> implements Consumer<Long> {
     @Override
     public void accept(Long it) {
         // Passes the current remaining value; the interval's tick count is ignored.
-        this.onTick.invoke(this.expirable.getRemaining());
+        this.onTick.invoke(this.expirable.getRemainingTime());
     }
 
     public OnTickConsumer(Function1 onTick, Expirable expirable) {

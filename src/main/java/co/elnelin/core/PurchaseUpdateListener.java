@@ -8,7 +8,7 @@ import java.util.List;
  * Forwards billing results to the purchase subjects. Response code 0 means success, and only then
  * are the purchases passed on.
  */
-public final class PurchaseUpdateListener implements PurchaseCallback {
+public final class PurchaseUpdateListener implements PurchasesUpdatedListener {
     public final PurchaseSubjects owner;
 
     public PurchaseUpdateListener(PurchaseSubjects owner2) {

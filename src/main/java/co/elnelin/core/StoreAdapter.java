@@ -139,7 +139,7 @@ public final class StoreAdapter extends RecyclerView.Adapter {
                 .subscribe(new UserInfoConsumer(storeViewHolder, storeUiModel));
         // The mask 4 marks the third argument as defaulted, so the default replaces the null
         // passed there.
-        ExpirationTimers.bind$default(storeViewHolder.expirableCoordinator, storeViewHolder.view, storeUiModel, null, new ExpirationCallback(storeViewHolder, storeUiModel), 4);
+        ExpirationTimers.start$default(storeViewHolder.expirableCoordinator, storeViewHolder.view, storeUiModel, null, new ExpirationCallback(storeViewHolder, storeUiModel), 4);
         // Each row subscription is also added to the adapter-wide composite, so disposing the
         // composite ends every row's subscription at once.
         CompositeDisposable compositeDisposable = StoreAdapter.this.disposables;
@@ -161,7 +161,7 @@ public final class StoreAdapter extends RecyclerView.Adapter {
         InventoryViewHolderFactory inventoryViewHolderFactory = this.viewFactory;
         // A ready-made view is used when available; otherwise item_store is inflated without
         // attaching it to the parent.
-        View view = inventoryViewHolderFactory != null ? inventoryViewHolderFactory.takeView() : null;
+        View view = inventoryViewHolderFactory != null ? inventoryViewHolderFactory.obtainView() : null;
         if (view == null) {
             view = this.inflater.inflate(R.layout.item_store, viewGroup, false);
         }
@@ -191,7 +191,7 @@ public final class StoreAdapter extends RecyclerView.Adapter {
         }
         // The timer binding and subscription are dropped here, so a recycled view gets no more
         // callbacks for its old item.
-        storeViewHolder.expirableCoordinator.unbind(storeViewHolder.view);
+        storeViewHolder.expirableCoordinator.stop(storeViewHolder.view);
         Disposable disposable = storeViewHolder.disposable;
         if (disposable != null) {
             disposable.dispose();

@@ -17,6 +17,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
+import android.graphics.drawable.Drawable;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
+
 /**
  * Shows banners in a RecyclerView. Item ids come from each banner's store id.
  */
@@ -36,7 +45,7 @@ public final class StoreBannerAdapter extends RecyclerView.Adapter {
 
    @Override
    public long getItemId(int position) {
-      StoreUi storeItem = this.items.get(position).storeItem;
+      StoreUiModel storeItem = this.items.get(position).storeItem;
       // Every banner without a store item gets -1.
       return storeItem != null ? (long)storeItem.storeId : -1L;
    }
@@ -50,7 +59,7 @@ public final class StoreBannerAdapter extends RecyclerView.Adapter {
       // Prefer a view from the factory, inflating one only when it has none
       InventoryViewHolderFactory factory = this.viewHolderFactory;
       View view;
-      if (factory == null || (view = factory.createView()) == null) {
+      if (factory == null || (view = factory.obtainView()) == null) {
          view = this.inflater.inflate(R.layout.item_store_banner, parent, false);
       }
 
@@ -112,7 +121,7 @@ public final class StoreBannerAdapter extends RecyclerView.Adapter {
       public final UserInfo imageLoader;
       public final ExpirationTimers coordinator;
       public final Function1<UiState, Unit> storeClick;
-      public final kh0 glideManager;
+      public final RequestManager glideManager;
 
       public final void bind(Banner banner) {
          if (banner == null) {
@@ -121,14 +130,13 @@ public final class StoreBannerAdapter extends RecyclerView.Adapter {
 
          View view = this.bannerView;
          // Rounded banner image with a 300 ms cross-fade
-         jh0 request = (jh0)this.glideManager.a(banner.imageUrl).a(new zh0(new ym0(36)), true);
-         lh0 options = new hn0();
-         cq0 factory = new cq0(300, false);
-         lb0.a(factory, "Argument must not be null");
-         options.a = factory;
-         request.a(options);
-         ((jh0)request.a(R.drawable.placeholder_banner)).a((ImageView)view.findViewById(Ids.bannerImageView));
-         StoreUi storeUi = banner.storeItem;
+         RequestBuilder<Drawable> request = this.glideManager.load(banner.imageUrl).transform(new RoundedCorners(36));
+         DrawableTransitionOptions options = new DrawableTransitionOptions();
+         DrawableCrossFadeFactory factory = new DrawableCrossFadeFactory.Builder(300).setCrossFadeEnabled(false).build();
+         options.crossFade(factory);
+         request.transition(options);
+         request.placeholder(R.drawable.placeholder_banner).into((ImageView)view.findViewById(Ids.bannerImageView));
+         StoreUiModel storeUi = banner.storeItem;
          View storeItemView = view.findViewById(Ids.storeItemView);
          Intrinsics.checkExpressionValueIsNotNull(storeItemView, "storeItemView");
          // 4 is View.INVISIBLE, which keeps the layout space; 0 is View.VISIBLE.
@@ -138,8 +146,8 @@ public final class StoreBannerAdapter extends RecyclerView.Adapter {
          // The expiry label shows only for unexpired store items flagged as visibly expirable.
          expiresView.setVisibility(storeUi != null && storeUi.isVisiblyExpirable && !storeUi.isExpired ? 0 : 4);
          if (storeUi != null) {
-            StoreAdapter.face.bind(this.bannerView, storeUi, this.imageLoader, this.glideManager, this.storeClick);
-            this.coordinator.bind(view, storeUi, new BannerAnimator(view), new RemoveItemAction(this, banner));
+            StoreAdapter.companion.bind(this.bannerView, storeUi, this.imageLoader, this.glideManager, this.storeClick);
+            this.coordinator.start(view, storeUi, new BannerAnimator(view), new RemoveItemAction(this, banner));
             ProgressBar progress = (ProgressBar)this.bannerView.findViewById(Ids.buttonProgress);
             Intrinsics.checkExpressionValueIsNotNull(progress, "buttonProgress");
             ViewUtils.hide(progress);
@@ -162,8 +170,8 @@ public final class StoreBannerAdapter extends RecyclerView.Adapter {
        * view gets no updates for its previous banner.
        */
       public final void onRecycled() {
-         this.glideManager.a((ImageView)this.bannerView.findViewById(Ids.bannerImageView));
-         this.coordinator.unbind(this.bannerView);
+         this.glideManager.clear((ImageView)this.bannerView.findViewById(Ids.bannerImageView));
+         this.coordinator.stop(this.bannerView);
          Disposable current = this.disposable;
          if (current != null) {
             current.dispose();
@@ -190,7 +198,7 @@ public final class StoreBannerAdapter extends RecyclerView.Adapter {
          this.coordinator = expirableCoordinator;
          this.storeClick = (Function1<UiState, Unit>)storeClick;
          // Image requests go through a Glide manager scoped to this view.
-         kh0 manager = ch0.a(this.bannerView);
+         RequestManager manager = Glide.with(this.bannerView);
          Intrinsics.checkExpressionValueIsNotNull(manager, "Glide.with(view)");
          this.glideManager = manager;
       }

@@ -125,7 +125,7 @@ public final class StoreUiModel implements Expirable {
      */
     @Override
     public long getRemainingTime() {
-        return getExpiresAt() - TimeUtils.now();
+        return getExpiresAt() - TimeUtils.currentTimeSeconds();
     }
 
     @Override

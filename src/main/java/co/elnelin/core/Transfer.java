@@ -2,13 +2,13 @@ package co.elnelin.core;
 
 public final class Transfer {
 
-    public final Section.UpgradeSection source;
+    public final UserSection.UpgradeSection source;
 
     public final SelectionArgs target;
 
     public final boolean flag;
 
-    public Transfer(Section.UpgradeSection source, SelectionArgs selectionArgs, boolean flag) {
+    public Transfer(UserSection.UpgradeSection source, SelectionArgs selectionArgs, boolean flag) {
         if (source == null) {
             Intrinsics.throwParameterIsNullException("source");
             throw null;
@@ -23,7 +23,7 @@ public final class Transfer {
     }
 
     // bit 2 of defaultsMask means the flag was not given and defaults to false
-    public Transfer(Section.UpgradeSection upgradeSection, SelectionArgs selectionArgs, boolean flag, int defaultsMask) {
+    public Transfer(UserSection.UpgradeSection upgradeSection, SelectionArgs selectionArgs, boolean flag, int defaultsMask) {
         this(upgradeSection, selectionArgs, (defaultsMask & 4) != 0 ? false : flag);
     }
 }

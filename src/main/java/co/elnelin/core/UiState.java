@@ -35,9 +35,9 @@ public abstract class UiState {
 	}
 
 	public static final class TypeState extends UiState {
-		public final AdEvent type;
+		public final UiType type;
 
-		public TypeState(AdEvent type) {
+		public TypeState(UiType type) {
 			super();
 			if (type != null) {
 				this.type = type;

@@ -6,7 +6,7 @@ import java.util.Collection;
 import java.util.List;
 
 /**
- * Maps a list of UpgradeSection to their upgrade fields, keeping order.
+ * Maps a list of UserSection.UpgradeSection to their upgrade fields, keeping order.
  */
 public final class UpgradeListMapper<T, R> implements ThrowingFunction<T, R> {
 
@@ -17,8 +17,8 @@ public final class UpgradeListMapper<T, R> implements ThrowingFunction<T, R> {
         List list = (List) obj;
         if (list != null) {
             Collection collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
-            // Every element must be an UpgradeSection, or this throws ClassCastException.
-            for (Section.UpgradeSection section : (Iterable<Section.UpgradeSection>) list) {
+            // Every element must be an UserSection.UpgradeSection, or this throws ClassCastException.
+            for (UserSection.UpgradeSection section : (Iterable<UserSection.UpgradeSection>) list) {
                 collection.add(section.upgrade);
             }
             return CollectionsKt.toList((Iterable) collection);

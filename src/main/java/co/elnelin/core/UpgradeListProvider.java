@@ -7,7 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /** Создает из модели данных объекта мира список моделей для UI шопа */
-public final class UpgradeListProvider implements UpgradeListSource {
+public final class UpgradeListProvider implements StoreRepository {
     public final SocketReceiveInteractor socketReceiveInteractor;
     public final UpgradeDescriber upgradeDescriptionInteractor;
 
@@ -53,7 +53,7 @@ public final class UpgradeListProvider implements UpgradeListSource {
     public final StoreUiModel toUpgradeModel(PurchaseRequest storeItem, PlayerProfile assets) {
         Item upgrade = storeItem.getPayer();
         Intrinsics.checkExpressionValueIsNotNull(upgrade, "storeItem.upgrade");
-        String name = upgrade.name;
+        String name = upgrade.name_;
         String sub = storeItem.orderId;
         Intrinsics.checkExpressionValueIsNotNull(sub, "sub");
         if (!(sub.length() > 0)) {
@@ -65,7 +65,7 @@ public final class UpgradeListProvider implements UpgradeListSource {
 
         long tillTime = assets.timestamp;
         // Zero or negative expiry marks the item as permanent.
-        boolean permanent = storeItem.expiry <= 0L;
+        boolean permanent = storeItem.expiry_ <= 0L;
         String title = storeItem.purchaseToken;
         PurchaseRequest.PurchaseType type = storeItem.getType();
         if (type != null) {
@@ -85,7 +85,7 @@ public final class UpgradeListProvider implements UpgradeListSource {
                     if (!(title.length() > 0)) {
                         Item titleUpgrade = storeItem.getPayer();
                         Intrinsics.checkExpressionValueIsNotNull(titleUpgrade, "storeItem.upgrade");
-                        title = titleUpgrade.description;
+                        title = titleUpgrade.description_;
                     }
             }
         } else {
@@ -93,7 +93,7 @@ public final class UpgradeListProvider implements UpgradeListSource {
             if (!(title.length() > 0)) {
                 Item titleUpgrade = storeItem.getPayer();
                 Intrinsics.checkExpressionValueIsNotNull(titleUpgrade, "storeItem.upgrade");
-                title = titleUpgrade.description;
+                title = titleUpgrade.description_;
             }
         }
 
@@ -109,14 +109,14 @@ public final class UpgradeListProvider implements UpgradeListSource {
         // Expiry is an offset from the assets timestamp. For example, timestamp 1000 with expiry
         // 600 gives validUntil 1600. mayExpireSoon is true while that moment is still later than
         // the current time in seconds.
-        long validUntil = tillTime + storeItem.expiry;
+        long validUntil = tillTime + storeItem.expiry_;
         boolean mayExpireSoon = validUntil > TimeUtils.currentTimeSeconds();
         PurchaseRequest.PurchaseType purchaseType = storeItem.getType();
         StoreUiModel model;
         if (purchaseType != null) {
             switch(purchaseType) {
                 case INAPP:
-                    int quantity = storeItem.quantity;
+                    int quantity = storeItem.quantity_;
                     InAppItem inApp = storeItem.getSku();
                     Intrinsics.checkExpressionValueIsNotNull(inApp, "storeItem.inapp");
                     String pic = inApp.picture;
@@ -124,7 +124,7 @@ public final class UpgradeListProvider implements UpgradeListSource {
                     Intrinsics.checkExpressionValueIsNotNull(title, "name");
                     Intrinsics.checkExpressionValueIsNotNull(sub, "subtitle");
                     AccessLevel accessLevel = AccessLevel.PREMIUM;
-                    long timestamp = storeItem.timestamp;
+                    long timestamp = storeItem.timestamp_;
                     inApp = storeItem.getSku();
                     Intrinsics.checkExpressionValueIsNotNull(inApp, "storeItem.inapp");
                     String rawText = inApp.rawText;
@@ -134,14 +134,14 @@ public final class UpgradeListProvider implements UpgradeListSource {
             }
         }
 
-        int quantity = storeItem.quantity;
+        int quantity = storeItem.quantity_;
         Intrinsics.checkExpressionValueIsNotNull(name, "pic");
         Intrinsics.checkExpressionValueIsNotNull(sub, "subtitle");
         Intrinsics.checkExpressionValueIsNotNull(title, "name");
         // Non-INAPP and null-type rows use the upgrade name as the picture. Only
         // UPGRADE_DRAGONGLASS is PREMIUM; everything else is ALL.
         AccessLevel accessLevel = storeItem.getType() == PurchaseRequest.PurchaseType.UPGRADE_DRAGONGLASS ? AccessLevel.PREMIUM : AccessLevel.ALL;
-        long timestamp = storeItem.timestamp;
+        long timestamp = storeItem.timestamp_;
         model = new StoreUiModel(quantity, name, title, sub, info, accessLevel, null, timestamp, null, null, null, validUntil, permanent, mayExpireSoon, 1856);
         return model;
     }

@@ -36,7 +36,7 @@ public final class UpgradeTextFormatter implements UpgradeDescriber {
         if (upgrade != null) {
             Item.ItemType role = upgrade.getType();
             Intrinsics.checkExpressionValueIsNotNull(role, "upgrade.role");
-            Internal.ProtobufList<StatValue> statFields = upgrade.entries;
+            Internal.ProtobufList<StatValue> statFields = upgrade.entries_;
             Intrinsics.checkExpressionValueIsNotNull(statFields, "upgrade.fieldsList");
             return describeFiltered(role, statFields);
         }
@@ -119,7 +119,7 @@ public final class UpgradeTextFormatter implements UpgradeDescriber {
      * a sign, then the compact-formatted value.
      */
     public final String describeItem(StatValue value, Item.ItemType role) {
-        int valueOfStatField = value.value;
+        int valueOfStatField = value.value_;
         StatValue.StatType type = value.getType();
         String percent = "";
         String icon = "🎯";
@@ -151,7 +151,7 @@ public final class UpgradeTextFormatter implements UpgradeDescriber {
                     break;
                 case RANGE_PH:
                     // A non-percentage value is integer-divided by 60, so 150 shows as 2.
-                    if (!value.hidden) {
+                    if (!value.hidden_) {
                         valueOfStatField /= 60;
                     }
                     icon = "RPM ⚡";
@@ -169,7 +169,7 @@ public final class UpgradeTextFormatter implements UpgradeDescriber {
                     modifierIcon = false;
                     break;
                 case DURATION:
-                    valueText = value.value + " / 60)";
+                    valueText = value.value_ + " / 60)";
                     suffix = " min";
                     icon = "Duration ";
                     modifierIcon = false;
@@ -202,18 +202,18 @@ public final class UpgradeTextFormatter implements UpgradeDescriber {
         }
         // The sign comes from the raw value, not the divided one. Zero shows "+", and types that
         // clear modifierIcon get no sign.
-        String sign = modifierIcon ? value.value < 0 ? "-" : "+" : "";
-        if (value.hidden) {
+        String sign = modifierIcon ? value.value_ < 0 ? "-" : "+" : "";
+        if (value.hidden_) {
             percent = "%";
         }
         // Active stats always show "??", whatever text a case computed.
-        if (value.active) {
+        if (value.active_) {
             valueText = "??";
         }
         // COUNTDOWN clears its text, so it always lands here and shows the compact-formatted
         // number.
         if (valueText.length() == 0) {
-            valueText = ((DefaultCreditsInteractor) this.creditsInteractor).formatCompactNumber(String.valueOf(valueOfStatField), GroupingStyle.THOUSANDS, 1, true);
+            valueText = this.creditsInteractor.formatCompactNumber(String.valueOf(valueOfStatField), GroupingStyle.THOUSANDS, 1, true);
         }
         return icon + sign + valueText + percent + suffix;
     }

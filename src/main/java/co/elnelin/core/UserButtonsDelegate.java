@@ -16,7 +16,7 @@ import co.elnelin.v1.utils.ui.elnelin.ElnelinTextView;
 import java.util.List;
 
 /**
- * Adapter delegate that renders the user buttons block, and only for Section.EmptySection items.
+ * Adapter delegate that renders the user buttons block, and only for UserSection.EmptySection items.
  */
 public final class UserButtonsDelegate extends ItemViewFactory {
     public final Function1<ItemClicks, Unit> itemClick;
@@ -48,7 +48,7 @@ public final class UserButtonsDelegate extends ItemViewFactory {
             throw null;
         }
         // Only the item's type decides; the list and position are not consulted.
-        return item instanceof Section.EmptySection;
+        return item instanceof UserSection.EmptySection;
     }
 
     @Override

@@ -20,7 +20,7 @@ import co.elnelin.core.Inventory;
 import co.elnelin.core.InventoryGrouper;
 import co.elnelin.core.InventoryItem;
 import co.elnelin.core.InventoryManager;
-import co.elnelin.core.InventoryState;
+import co.elnelin.core.ComputedInventoryChange;
 import co.elnelin.core.InventorySummarizer;
 import co.elnelin.core.InventoryValueExtractor;
 import androidx.lifecycle.Lifecycle;
@@ -43,7 +43,6 @@ import co.elnelin.core.RxScheduler;
 import co.elnelin.core.ScheduleConfig;
 import co.elnelin.core.SelectionInfo;
 import co.elnelin.core.SelectionView;
-import co.elnelin.core.SelectionViewDefaults;
 import co.elnelin.core.SocketEventListener;
 import co.elnelin.core.SocketReceiveInteractor;
 import co.elnelin.core.SocketSendInteractor;
@@ -226,7 +225,7 @@ public final class BottomSelectionPresenter implements LifecycleObserver {
                 .subscribe(item -> {
                     MapItem.BuildHereItem buildHereItem = (MapItem.BuildHereItem) item;
                     if (currentSelection instanceof MapItem.BuildHereItem) {
-                        SelectionViewDefaults.showSelection(view, buildHereItem, false, true, 2, null);
+                        view.showSelection(buildHereItem, false, true);
                     }
                 });
         Intrinsics.checkExpressionValueIsNotNull(buildHereDisposable, "buildHereInteractor.buil\u2026          }\n            }");
@@ -353,7 +352,7 @@ public final class BottomSelectionPresenter implements LifecycleObserver {
                     .cost).toString());
             String title = ((ResourceManagerImpl) resourceManager).getString(R.string.sell_for, buildingItem.title, cost);
             String message = ((ResourceManagerImpl) resourceManager).getString(R.string.do_you_really_want_to_sell);
-            view.showSellConfirmation(title, message, buildingItem);
+            view.showSellDialog(title, message, buildingItem);
         }
     }
 
@@ -515,8 +514,8 @@ public final class BottomSelectionPresenter implements LifecycleObserver {
                             .subscribe(updateObject -> {
                             Pair update = (Pair) updateObject;
                             UserInfo user = (UserInfo) update.getFirst();
-                            InventoryState state = (InventoryState) update.getSecond();
-                            view.showUpgradeInfo(state, user.displayName);
+                            ComputedInventoryChange state = (ComputedInventoryChange) update.getSecond();
+                            view.showUserHeader(state, user.displayName);
                 });
             Intrinsics.checkExpressionValueIsNotNull(disposable, "Flowables.combineLatest(…      )\n                }");
             DisposableUtils.plusAssign(selectionDisposables, disposable);
@@ -529,7 +528,7 @@ public final class BottomSelectionPresenter implements LifecycleObserver {
                             .observeOn(((AndroidScheduler) rxScheduler).mainThread)
                             .subscribe(it -> {
                                 Intrinsics.checkExpressionValueIsNotNull(it, "it");
-                                view.setItemIds((List) it);
+                                view.setUserItems((List) it);
                 });
             Intrinsics.checkExpressionValueIsNotNull(disposable2, "playerInventoryRepositor…ist(it)\n                }");
             DisposableUtils.plusAssign(selectionDisposables2, disposable2);
@@ -541,15 +540,15 @@ public final class BottomSelectionPresenter implements LifecycleObserver {
                             .subscribe(stObject -> {
                             ListWithCounts st = (ListWithCounts) stObject;
                             ResourceManager labels = ((ActionLabelProvider) textInteractor).resourceManager;
-                            view.showInventoryInfo(((ResourceManagerImpl) labels).getString(R.string.inventory_owner_format,
+                            view.showBuildingHeader(((ResourceManagerImpl) labels).getString(R.string.inventory_owner_format,
                                     selection.getOwnerName()), st.counts, selection.title);
-                    view.setInventoryItems(st.items);
+                    view.setBuildingItems(st.items);
                 });
             Intrinsics.checkExpressionValueIsNotNull(disposable3, "selection.inventoryFlowa…t.list)\n                }");
             DisposableUtils.plusAssign(selectionDisposables3, disposable3);
         } else {
             // No inventory streams are started, but the info text below is still set.
-            view.hideSelection();
+            view.hideInventoryViews();
         }
         PlayerProfile destroyer = selection.destroyer;
         // Info text order: destroyer of a dead building, then abandoned, then inventory status. A
@@ -560,10 +559,10 @@ public final class BottomSelectionPresenter implements LifecycleObserver {
             Intrinsics.checkExpressionValueIsNotNull(pic, "destroyer.pic");
             String name = destroyer.name;
             Intrinsics.checkExpressionValueIsNotNull(name, "destroyer.name");
-            view.setInfoText(((ResourceManagerImpl) labels).getString(R.string.destroyed_by_format,
+            view.setBottomText(((ResourceManagerImpl) labels).getString(R.string.destroyed_by_format,
                     pic, name));
         } else if (selection.abandoned) {
-            view.setInfoText(((ResourceManagerImpl) ((ActionLabelProvider) textInteractor).resourceManager)
+            view.setBottomText(((ResourceManagerImpl) ((ActionLabelProvider) textInteractor).resourceManager)
                     .getString(R.string.abandoned));
         } else if (selection.hasInventory) {
             Inventory inventory = selection.inventory;
@@ -575,7 +574,7 @@ public final class BottomSelectionPresenter implements LifecycleObserver {
             if (empty) {
                 String string = ((ActionLabelProvider) textInteractor)
                         .forStatus(itemLimit, selection);
-                view.setInfoText(string);
+                view.setBottomText(string);
             } else if (inventory != null && inventory.items != null) {
 
                 // Only one summary subscription exists at a time. Each showSelection call replaces
@@ -596,7 +595,7 @@ public final class BottomSelectionPresenter implements LifecycleObserver {
                                 .observeOn(((AndroidScheduler) rxScheduler).mainThread)
                                 .subscribe(text -> {
                                 Intrinsics.checkExpressionValueIsNotNull(text, "text");
-                                view.setInfoText((String) text);
+                                view.setBottomText((String) text);
                         });
             }
         }

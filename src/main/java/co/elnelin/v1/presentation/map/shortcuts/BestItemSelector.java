@@ -4,7 +4,7 @@ import co.elnelin.core.Intrinsics;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import co.elnelin.core.Category;
-import co.elnelin.core.Section;
+import co.elnelin.core.UserSection;
 import co.elnelin.core.Function;
 
 import java.util.Iterator;
@@ -25,7 +25,7 @@ public final class BestItemSelector<T, R> implements Function<T, R> {
             throw null;
         }
 
-        Section.UpgradeSection pickData;
+        UserSection.UpgradeSection pickData;
         // Highest-level item for BIRDIE shortcuts, else the first one
         if (category == Category.BIRDIE) {
             Iterator iterator = shortcuts.iterator();
@@ -35,11 +35,11 @@ public final class BestItemSelector<T, R> implements Function<T, R> {
             } else {
                 firstElement = iterator.next();
                 if ((boolean) iterator.hasNext()) {
-                    Section.UpgradeSection untypedFirstElement = (Section.UpgradeSection) firstElement;
+                    UserSection.UpgradeSection untypedFirstElement = (UserSection.UpgradeSection) firstElement;
                     int firstElementLevel = untypedFirstElement.level;
                     do {
                         Object secondElement = iterator.next();
-                        int secondElementLevel = ((Section.UpgradeSection) secondElement).level;
+                        int secondElementLevel = ((UserSection.UpgradeSection) secondElement).level;
                         if (firstElementLevel < secondElementLevel)
                         {
                             firstElement = secondElement;
@@ -55,9 +55,9 @@ public final class BestItemSelector<T, R> implements Function<T, R> {
                 throw null;
             }
 
-            pickData = (Section.UpgradeSection) firstElement;
+            pickData = (UserSection.UpgradeSection) firstElement;
         } else {
-            pickData = (Section.UpgradeSection) CollectionsKt.first((List) shortcuts);
+            pickData = (UserSection.UpgradeSection) CollectionsKt.first((List) shortcuts);
         }
 
         // The count covers all sections of the bot type, not only those at the picked level.

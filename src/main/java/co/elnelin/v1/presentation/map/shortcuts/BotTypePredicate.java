@@ -4,7 +4,7 @@ import co.elnelin.core.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import co.elnelin.core.Item;
-import co.elnelin.core.Section;
+import co.elnelin.core.UserSection;
 
 /**
  * Keeps sections whose role is exactly the given bot type. A null role never matches, because
@@ -15,7 +15,7 @@ public final class BotTypePredicate extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        Section.UpgradeSection section = (Section.UpgradeSection) obj;
+        UserSection.UpgradeSection section = (UserSection.UpgradeSection) obj;
         if (section == null) {
             Intrinsics.throwParameterIsNullException("it");
             throw null;

@@ -1,7 +1,7 @@
 package co.elnelin.v1.presentation.map.shortcuts;
 
 import co.elnelin.core.Intrinsics;
-import co.elnelin.core.Section;
+import co.elnelin.core.UserSection;
 import co.elnelin.core.Transfer;
 import co.elnelin.core.Predicate;
 
@@ -14,7 +14,7 @@ public final class ShortcutIdFilter<T> implements Predicate {
 
     @Override
     public boolean test(Object obj) {
-        Section.UpgradeSection upgradeSection = (Section.UpgradeSection) obj;
+        UserSection.UpgradeSection upgradeSection = (UserSection.UpgradeSection) obj;
         if (upgradeSection == null) {
             Intrinsics.throwParameterIsNullException("it");
             throw null;

@@ -1,7 +1,7 @@
 package co.elnelin.v1.presentation.map.shortcuts;
 
 import co.elnelin.core.Intrinsics;
-import co.elnelin.core.Section;
+import co.elnelin.core.UserSection;
 import co.elnelin.core.Transfer;
 import co.elnelin.core.Function;
 
@@ -15,7 +15,7 @@ public final class ShortcutMapper<T, R> implements Function<T, R> {
     @Override
     public Object apply(Object obj) {
         // Transfer info from shortcut data
-        Section.UpgradeSection pickData = (Section.UpgradeSection) obj;
+        UserSection.UpgradeSection pickData = (UserSection.UpgradeSection) obj;
         if (pickData == null) {
             Intrinsics.throwParameterIsNullException("it");
             throw null;

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import co.elnelin.core.Category
 import co.elnelin.core.DebouncedClickListener
-import co.elnelin.core.ItemCatalog
+import co.elnelin.core.UserSection
 import co.elnelin.core.R
 import co.elnelin.core.SelectionArgs
 import co.elnelin.core.ShortcutsView
@@ -163,11 +163,11 @@ class ShortcutsFragment : Fragment(), ShortcutsView {
         }
     }
 
-    override fun setFoodItem(lastFood: ItemCatalog.UpgradeSection, numbItems: Int, shortcutTarget: SelectionArgs) {
+    override fun setFoodItem(lastFood: UserSection.UpgradeSection, numbItems: Int, shortcutTarget: SelectionArgs) {
         setShortcutImage(Category.FOOD, lastFood, numbItems, shortcutTarget)
     }
 
-    override fun setShortcutItem(shortcutsType: Category, item: ItemCatalog.UpgradeSection, numbItems: Int, hint: String,
+    override fun setShortcutItem(shortcutsType: Category, item: UserSection.UpgradeSection, numbItems: Int, hint: String,
                                  shortcutTarget: SelectionArgs) {
         setShortcutImage(shortcutsType, item, numbItems, shortcutTarget)
         val (bubbleView, hintView) = when (shortcutsType) {
@@ -198,7 +198,7 @@ class ShortcutsFragment : Fragment(), ShortcutsView {
         }
     }
 
-    private fun setShortcutImage(shortcutsType: Category, item: ItemCatalog.UpgradeSection, numbItems: Int,
+    private fun setShortcutImage(shortcutsType: Category, item: UserSection.UpgradeSection, numbItems: Int,
                                  target: SelectionArgs) {
         val (imageView, counter) = when (shortcutsType) {
             Category.BIRDIE -> birdieImage to birdieCounter

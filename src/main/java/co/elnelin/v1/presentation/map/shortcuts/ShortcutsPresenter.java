@@ -11,9 +11,9 @@ import co.elnelin.core.FilterMutableListFunction;
 import co.elnelin.core.FoodItemsConsumer;
 import co.elnelin.core.FoodItemsFilter;
 import co.elnelin.core.FoodItemsMapper;
-import co.elnelin.core.FoodShortcutConsumer;
+import co.elnelin.core.FoodListConsumer;
 import co.elnelin.core.FoodShortcutFinallyAction;
-import co.elnelin.core.FoodShortcutStateConsumer;
+import co.elnelin.core.FoodsObserver;
 import co.elnelin.core.HintTimeoutConsumer;
 import co.elnelin.core.Item;
 import co.elnelin.core.MapEvent;
@@ -26,7 +26,7 @@ import co.elnelin.core.RewardType;
 import co.elnelin.core.RxScheduler;
 import co.elnelin.core.AndroidScheduler;
 import co.elnelin.core.ScheduleConfig;
-import co.elnelin.core.Section;
+import co.elnelin.core.UserSection;
 import co.elnelin.core.SelectionArgs;
 import co.elnelin.core.ShortcutsView;
 import co.elnelin.core.SocketSendInteractor;
@@ -160,7 +160,7 @@ public final class ShortcutsPresenter implements LifecycleObserver {
                         MapEvent event = (MapEvent) o;
                         if (event instanceof MapEvent.IndexSelected) {
                             int pos = ((MapEvent.IndexSelected) event).getIndex();
-                            view.setSelectedIndex(pos);
+                            view.onShortcutStateChanged(pos);
 
                             // Index 5 also resets the BIRDIE and GUARD hint work.
                             if (pos == 5) {
@@ -212,7 +212,8 @@ public final class ShortcutsPresenter implements LifecycleObserver {
                             return;
                         }
 
-                        view.hideHints();
+                        view.setShortcutVisible(Category.BIRDIE, false);
+                        view.setShortcutVisible(Category.GUARD, false);
 
                         // The food chain is built only while the FOOD entry's b() is 0, so
                         // repeated hungry updates do not add a second chain after the one stored
@@ -225,7 +226,7 @@ public final class ShortcutsPresenter implements LifecycleObserver {
                         Flowable foodItems = ((PlayerInventoryRepositoryImpl) playerInventoryRepository).observeInventory()
                                 .c(FoodItemsMapper.INSTANCE)
                                 .a(scheduler.mainThreadScheduler)
-                                .c(new FoodShortcutStateConsumer(ShortcutsPresenter.this))
+                                .c(new FoodsObserver(ShortcutsPresenter.this))
                                 .a(scheduler.backgroundScheduler)
                                 .a(FoodItemsFilter.INSTANCE)
                                 .b(scheduler.backgroundScheduler)
@@ -233,7 +234,7 @@ public final class ShortcutsPresenter implements LifecycleObserver {
 
                         Disposable foodDisposable = ViewUtils.doOnEach(foodItems, new FoodItemsConsumer(ShortcutsPresenter.this))
                                 .a(new FoodShortcutFinallyAction(ShortcutsPresenter.this))
-                                .d(new FoodShortcutConsumer(ShortcutsPresenter.this, userInfo));
+                                .d(new FoodListConsumer(ShortcutsPresenter.this, userInfo));
                         disposables.c(foodDisposable);
                     }
                 });
@@ -258,9 +259,10 @@ public final class ShortcutsPresenter implements LifecycleObserver {
         MapItem item = selection.selection;
         boolean userTap = selection.fromUser;
 
-        view.hideHints();
+        view.setShortcutVisible(Category.BIRDIE, false);
+        view.setShortcutVisible(Category.GUARD, false);
         clearHints();
-        view.setHintVisible(false);
+        view.setShortcutVisible(Category.FOOD, false);
 
         boolean showGenie = false;
         // Building hints are scheduled only for selections not made by the user. A live building
@@ -367,7 +369,7 @@ public final class ShortcutsPresenter implements LifecycleObserver {
                         // Availability and colors are pushed for every inventory emission,
                         // including empty ones. NonEmptyFilter drops empty lists only after this
                         // step, so the button can switch to unavailable.
-                        view.setShortcutAvailable(shortcutType, !items.isEmpty(),
+                        view.setShortcutCounter(shortcutType, !items.isEmpty(),
                                 accessBackgroundColor(ShortcutsPresenter.this, itemType),
                                 accessTextColor(ShortcutsPresenter.this, itemType));
                     }
@@ -380,18 +382,18 @@ public final class ShortcutsPresenter implements LifecycleObserver {
                 .a(new Action() {
                     @Override
                     public final void run() {
-                        view.setHintVisible(false);
+                        view.setShortcutVisible(shortcutType, false);
                     }
                 })
                 .d(new Consumer() {
                     @Override
                     public void accept(Object o) {
                         Pair pair = (Pair) o;
-                        Section.UpgradeSection pick = (Section.UpgradeSection) pair.getFirst();
+                        UserSection.UpgradeSection pick = (UserSection.UpgradeSection) pair.getFirst();
                         int itemCount = ((Number) pair.getSecond()).intValue();
                         // The 3-second hint timer goes into the same category entry, so clearHints
                         // and onViewDetached reset it along with the pipeline.
-                        view.showShortcut(shortcutType, pick, itemCount, caption, selectionData);
+                        view.setShortcutItem(shortcutType, pick, itemCount, caption, selectionData);
 
                         startHintTimer(ShortcutsPresenter.this, shortcutType);
                     }

@@ -257,7 +257,7 @@ public final class StorePresenter implements LifecycleObserver {
      */
     public final void observeStoreEvents(Integer pendingPurchaseCode) {
         this.pendingPurchaseCode = pendingPurchaseCode;
-        Disposable bannersDisposable = storeBannersRepository.getBanners().subscribeOn(((AndroidScheduler) rxScheduler).workScheduler).observeOn(((AndroidScheduler) rxScheduler).uiScheduler).subscribe(new Consumer() {
+        Disposable bannersDisposable = storeBannersRepository.observeBanners().subscribeOn(((AndroidScheduler) rxScheduler).workScheduler).observeOn(((AndroidScheduler) rxScheduler).uiScheduler).subscribe(new Consumer() {
             @Override
             public void accept(Object it) {
                 List banners = (List) it;
@@ -268,7 +268,7 @@ public final class StorePresenter implements LifecycleObserver {
                     Intrinsics.throwUninitializedPropertyAccessException("bannerAdapter");
                     throw null;
                 }
-                bannerAdapter.banners = banners;
+                bannerAdapter.items = banners;
                 bannerAdapter.notifyDataSetChanged();
             }
         });
@@ -276,7 +276,7 @@ public final class StorePresenter implements LifecycleObserver {
         DisposableUtils.addTo(disposables, bannersDisposable);
         // BUFFER queues purchase results that arrive faster than the UI handles them, rather than
         // dropping them.
-        Flowable purchaseMessages = ((PurchaseManager) ((BillingRepository) storeInteractor).purchaseManager).purchaseMessageSubject.toFlowable(BackpressureStrategy.BUFFER);
+        Flowable purchaseMessages = ((PurchaseManager) ((BillingRepository) storeInteractor).billingStoreRepository).purchaseResultSubject.toFlowable(BackpressureStrategy.BUFFER);
         // Only the numeric response code reaches the UI.
         Disposable purchaseDisposable = purchaseMessages.map((ThrowingFunction) PurchaseMessageExtractor.INSTANCE).subscribeOn(((AndroidScheduler) rxScheduler).workScheduler).observeOn(((AndroidScheduler) rxScheduler).uiScheduler).subscribe(new Consumer() {
             @Override
@@ -338,7 +338,7 @@ public final class StorePresenter implements LifecycleObserver {
         Intrinsics.checkExpressionValueIsNotNull(purchaseDisposable, "storeInteractor.purchase…seText(it))\n            }");
         DisposableUtils.addTo(disposables, purchaseDisposable);
         // Billing errors bypass the code table and show their own reason.
-        Flowable<BillingException> billingErrors = ((PurchaseManager) ((BillingRepository) storeInteractor).purchaseManager).errorSubject.toFlowable(BackpressureStrategy.BUFFER);
+        Flowable<BillingException> billingErrors = ((PurchaseManager) ((BillingRepository) storeInteractor).billingStoreRepository).billingErrorSubject.toFlowable(BackpressureStrategy.BUFFER);
         Disposable errorDisposable = billingErrors.subscribeOn(((AndroidScheduler) rxScheduler).workScheduler).observeOn(((AndroidScheduler) rxScheduler).uiScheduler).subscribe(new Consumer() {
             @Override
             public void accept(Object it) {
@@ -417,7 +417,7 @@ public final class StorePresenter implements LifecycleObserver {
                     Intrinsics.throwUninitializedPropertyAccessException("storeAdapter");
                     throw null;
                 }
-                storeAdapter.setItems(items);
+                storeAdapter.setData(items);
                 StorePresenter presenter = StorePresenter.this;
                 // Scrolls once per selection, not on every update of the list.
                 if (presenter.scrollPending) {

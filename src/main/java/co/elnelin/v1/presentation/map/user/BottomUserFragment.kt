@@ -36,7 +36,7 @@ import co.elnelin.core.ListingType
 import co.elnelin.core.MapEvent
 import co.elnelin.core.PresenterView
 import co.elnelin.core.R
-import co.elnelin.core.Section
+import co.elnelin.core.UserSection
 import co.elnelin.core.UserAdapter
 import co.elnelin.core.UserInfo
 import co.elnelin.core.alert
@@ -193,7 +193,7 @@ class BottomUserFragment : Fragment(), PresenterView {
     presenter.onLoaded(data?.extras?.getBoolean("local_server_key"))
   }
 
-  override fun showUserItems(data: List<Section>) {
+  override fun showUserItems(data: List<UserSection>) {
     userAdapter.items = (data)
     userAdapter.notifyDataSetChanged()
   }
@@ -275,7 +275,7 @@ class BottomUserFragment : Fragment(), PresenterView {
     inventoryFree.text = getString(R.string.free_format, total - used)
   }
 
-  override fun showActivateBrainDialog(item: Section.UpgradeSection) {
+  override fun showActivateBrainDialog(item: UserSection.UpgradeSection) {
     // The theme wrapper applies the dark-text dialog style to this dialog only.
     AlertDialog.Builder(ContextThemeWrapper(context, R.style.DarkTextColorAlertDialog)).create().apply {
       setMessage(getString(R.string.activate_brain))
@@ -342,7 +342,7 @@ class BottomUserFragment : Fragment(), PresenterView {
     }
   }
 
-  override fun confirmOpenItem(item: Section.UpgradeSection) {
+  override fun confirmOpenItem(item: UserSection.UpgradeSection) {
     requireContext().alert(
       getString(R.string.open_now),
       getString(R.string.content_will_be_dropped),

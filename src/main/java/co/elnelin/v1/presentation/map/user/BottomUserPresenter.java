@@ -39,7 +39,7 @@ import co.elnelin.core.RemoteConfigRepository;
 import co.elnelin.core.ResourceManager;
 import co.elnelin.core.RxFunctions;
 import co.elnelin.core.RxScheduler;
-import co.elnelin.core.Section;
+import co.elnelin.core.UserSection;
 import co.elnelin.core.SocketEventListener;
 import co.elnelin.core.SocketSendInteractor;
 import co.elnelin.core.SocketSendInteractorImpl;
@@ -121,12 +121,12 @@ public final class BottomUserPresenter implements LifecycleObserver {
      * last two branches, for items that are none of those.
      */
     public final void onClick(@NotNull final ItemClicks.ItemClick click) {
-        final Section.UpgradeSection item = click.item;
+        final UserSection.UpgradeSection item = click.item;
         final boolean use = click.use;
         if (item.isLootbox) {
-            view.showLootbox(item);
+            view.confirmOpenItem(item);
         } else if (item.isSpecial) {
-            view.showSpecial(item);
+            view.showActivateBrainDialog(item);
         } else if (item.role == Item.ItemType.PRESS) {
             PresenterView presenterView = view;
             UrlRepositoryImpl urls = (UrlRepositoryImpl) urlRepository;
@@ -145,7 +145,7 @@ public final class BottomUserPresenter implements LifecycleObserver {
                 // 16-byte uuid becomes 32 characters.
                 buffer.append(String.format("%02x", b));
             }
-            presenterView.openUrl(UrlRepositoryImpl.baseUrl$default(urls, "https", "", null, 4)
+            presenterView.openCustomTab(UrlRepositoryImpl.baseUrl$default(urls, "https", "", null, 4)
                     + "press/view?uuid=" + buffer.toString() + token + "&inapp=true");
         } else if (use) {
             // When use is set, every inventory item whose pic equals the clicked item's pic is
@@ -154,8 +154,8 @@ public final class BottomUserPresenter implements LifecycleObserver {
             DisposableUtils.addTo(
                     compositeDisposable,
                     ((PlayerInventoryRepositoryImpl) inventoryRepository).getAllItems()
-                        .d(new Function<List<Section.UpgradeSection>, Observable<Section.UpgradeSection>>() {
-                            public Observable<Section.UpgradeSection> apply(List<Section.UpgradeSection> list) {
+                        .d(new Function<List<UserSection.UpgradeSection>, Observable<UserSection.UpgradeSection>>() {
+                            public Observable<UserSection.UpgradeSection> apply(List<UserSection.UpgradeSection> list) {
                                 if (list == null) {
                                     Intrinsics.throwParameterIsNullException("it");
                                     throw null;
@@ -163,8 +163,8 @@ public final class BottomUserPresenter implements LifecycleObserver {
                                 return Observable.fromIterable(list);
                             }
                         })
-                        .filter(new Predicate<Section.UpgradeSection>() {
-                            public boolean test(Section.UpgradeSection candidate) {
+                        .filter(new Predicate<UserSection.UpgradeSection>() {
+                            public boolean test(UserSection.UpgradeSection candidate) {
                                 if (candidate == null) {
                                     Intrinsics.throwParameterIsNullException("it");
                                     throw null;
@@ -173,8 +173,8 @@ public final class BottomUserPresenter implements LifecycleObserver {
                             }
                         })
                         .subscribeOn(((AndroidScheduler) rxScheduler).ioScheduler)
-                        .subscribe(new Consumer<Section.UpgradeSection>() {
-                            public void accept(Section.UpgradeSection upgradeSection) {
+                        .subscribe(new Consumer<UserSection.UpgradeSection>() {
+                            public void accept(UserSection.UpgradeSection upgradeSection) {
                                 BottomUserPresenter.this.useItem(upgradeSection);
                             }
                         })
@@ -184,11 +184,11 @@ public final class BottomUserPresenter implements LifecycleObserver {
         }
     }
 
-    public final void onItemUse(@NotNull Section.UpgradeSection item) {
+    public final void onItemUse(@NotNull UserSection.UpgradeSection item) {
         useItem(item);
     }
 
-    public final void sellItem(@NotNull Section.UpgradeSection item) {
+    public final void sellItem(@NotNull UserSection.UpgradeSection item) {
         SocketSendInteractorImpl interactor = (SocketSendInteractorImpl) socketSendInteractor;
         interactor.eventLogger.logSell();
         UpgradeClient.Builder requestBuilder = UpgradeClient.newBuilder();
@@ -204,7 +204,7 @@ public final class BottomUserPresenter implements LifecycleObserver {
      * Muted items post Back, and highlighted ones select page 4; when both flags are set, only
      * Back is posted. In every case the USE request is still built once the current user arrives.
      */
-    public final void useItem(final Section.UpgradeSection item) {
+    public final void useItem(final UserSection.UpgradeSection item) {
         if (item.muted) {
             sharedViewModel.postEvent(MapEvent.Back.instance);
         } else if (item.highlighted) {
@@ -255,7 +255,7 @@ public final class BottomUserPresenter implements LifecycleObserver {
                     .c(new Consumer<UserInfo>() {
                         public void accept(UserInfo userInfo) {
                             PresenterView presenterView = view;
-                            presenterView.openMailApp(userInfo);
+                            presenterView.sendFeedbackEmail(userInfo);
                         }
                     })
         );
@@ -275,7 +275,7 @@ public final class BottomUserPresenter implements LifecycleObserver {
             // 52.5 stays "52.5".
             url = String.format(format, location.latitude, location.longitude, urls.getToken());
         }
-        presenterView.showStatsPage(url);
+        presenterView.openWebPage(url);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
@@ -289,11 +289,11 @@ public final class BottomUserPresenter implements LifecycleObserver {
                                               public void accept(UserInfo it) {
                                                   UserInfo user = it;
                                                   PresenterView presenterView = view;
-                                                  presenterView.bindUser(user);
+                                                  presenterView.showUserInfo(user);
                                                   // The second argument is always 100. Play time is
                                                   // divided by 3600; with whole-number play time the
                                                   // remainder is dropped, so 7199 gives 1.
-                                                  view.showUserStats(user.experience,
+                                                  view.showHpStatus(user.experience,
                                                           100,
                                                           user.getPlayTime() / 3600);
                                               }
@@ -307,7 +307,7 @@ public final class BottomUserPresenter implements LifecycleObserver {
                         .a(((AndroidScheduler) rxScheduler).mainThreadScheduler)
                         .d(new Consumer<ComputedInventoryChange>() {
                             public void accept(ComputedInventoryChange computedInventoryChange) {
-                                view.showInventory(computedInventoryChange);
+                                view.showInventoryStatus(computedInventoryChange);
                             }
                         })
         );
@@ -325,7 +325,7 @@ public final class BottomUserPresenter implements LifecycleObserver {
                         .a(((AndroidScheduler) rxScheduler).mainThreadScheduler)
                         .d(new Consumer<GunUi>() {
                             public void accept(GunUi gunUi) {
-                                view.showGun(gunUi);
+                                view.showChartInfo(gunUi);
                             }
                         })
         );
@@ -347,13 +347,13 @@ public final class BottomUserPresenter implements LifecycleObserver {
                         .a(((AndroidScheduler) rxScheduler).mainThreadScheduler),
                         new Function1<ListingType, Unit>() {
                             public Unit invoke(ListingType type) {
-                                view.refreshInventory();
+                                view.scrollInventoryToTop();
                                 return Unit.INSTANCE;
                             }
                         })
                         .d(new Consumer<ListingType>() {
                             public void accept(ListingType type) {
-                                view.showListingType(type);
+                                view.selectInventoryType(type);
                             }
                         })
         );
@@ -370,7 +370,7 @@ public final class BottomUserPresenter implements LifecycleObserver {
     }
 
     public final void close() {
-        this.view.finish();
+        this.view.restartActivity();
     }
 
     public final void subscribeToUpgrades() {
@@ -423,7 +423,7 @@ public final class BottomUserPresenter implements LifecycleObserver {
                 })
                 .d(new Consumer<MapEvent.PageSelected>() {
                     public void accept(MapEvent.PageSelected it) {
-                        view.refreshInventory();
+                        view.scrollInventoryToTop();
                     }
                 });
     }
@@ -494,12 +494,12 @@ public final class BottomUserPresenter implements LifecycleObserver {
         this.currentType = type;
     }
 
-    public final void applyUpgrade(@NotNull Section.UpgradeSection item) {
+    public final void applyUpgrade(@NotNull UserSection.UpgradeSection item) {
         ((SocketSendInteractorImpl) socketSendInteractor).sendDrop(item);
         audioInteractor.onDisconnected();
     }
 
-    public final void setItemChecked(@NotNull final Section.UpgradeSection item,
+    public final void setItemChecked(@NotNull final UserSection.UpgradeSection item,
                                      final boolean checked) {
         // The ready state is set from checked straight away, before the target id is known. It is
         // not reverted if the request is never sent.
@@ -542,17 +542,17 @@ public final class BottomUserPresenter implements LifecycleObserver {
     }
 
     public final void openUri(@NotNull String uri) {
-        view.openUrl(uri);
+        view.openCustomTab(uri);
     }
 
     public final void showImage(@NotNull String pic, @NotNull String text) {
-        view.showImage(pic, text);
+        view.showInfoDialog(pic, text);
     }
 
     public final void onLoaded(Boolean loaded) {
         // Both null and false leave the loader visible; only true hides it.
         if (loaded != null && loaded) {
-            view.hideLoader();
+            view.setPageLoading(false);
         }
     }
 }

@@ -13,7 +13,7 @@ import kotlin.reflect.KProperty;
 import android.content.Context;
 import android.content.res.Resources;
 
-import co.elnelin.core.AdEvent;
+import co.elnelin.core.UiType;
 import co.elnelin.core.AndroidScheduler;
 import io.reactivex.BackpressureStrategy;
 import co.elnelin.core.Banner;
@@ -37,7 +37,7 @@ import co.elnelin.core.RewardMapper;
 import co.elnelin.core.RxScheduler;
 import co.elnelin.core.Source;
 import co.elnelin.core.StoreBannersRepository;
-import co.elnelin.core.StoreInteractorImpl;
+import co.elnelin.core.BillingRepository;
 import co.elnelin.core.StoreUiModel;
 import co.elnelin.core.UiState;
 import co.elnelin.v1.models.data.network.banner.BannerConfigResponse;
@@ -154,7 +154,7 @@ public final class StoreBannersRepositoryImpl implements StoreBannersRepository 
         watchAdText = resources.getString(R.string.watch_ad);
         freeText = resources.getString(R.string.get_1_for_free);
         playText = resources.getString(R.string.play);
-        AdEvent adEvent = AdEvent.SHOW_ADS;
+        UiType adEvent = UiType.SHOW_ADS;
         UiState.TypeState uiState = new UiState.TypeState(adEvent);
         Flowable<Boolean> adLoaded;
         // LATEST, because the fallback model only needs the newest ad-loaded flag.
@@ -292,7 +292,7 @@ public final class StoreBannersRepositoryImpl implements StoreBannersRepository 
     public Flowable<List<Banner>> observeBanners() {
         Flowable<Unit> updates = this.updateSubject.toFlowable(BackpressureStrategy.LATEST);
         Intrinsics.checkExpressionValueIsNotNull(updates, "updateSubject.toFlowable(LATEST)");
-        Flowable combined = Flowable.combineLatest(updates, ((StoreInteractorImpl) this.storeInteractor).observeStoreItems(), new Combiner() {
+        Flowable combined = Flowable.combineLatest(updates, ((BillingRepository) this.storeInteractor).getStoreItems(), new Combiner() {
             @Override
             public final Object combine(Object t1, Object t2) {
                 List list = (List) t2;
@@ -324,7 +324,7 @@ public final class StoreBannersRepositoryImpl implements StoreBannersRepository 
                             while (it2.hasPrevious()) {
                                 StoreUiModel storeUiModel = (StoreUiModel) it2.previous();
                                 Integer num = banner.itemId;
-                                if (num != null && storeUiModel.id == num.intValue()) {
+                                if (num != null && storeUiModel.storeId == num.intValue()) {
                                     match = storeUiModel;
                                     break;
                                 }
