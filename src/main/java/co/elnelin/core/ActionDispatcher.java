@@ -37,16 +37,16 @@ public final class ActionDispatcher implements SocketSendInteractor {
     public final SocketEventListener audioInteractor;
     public final TokenRepository tokenRepository;
     public final VibrationRepository vibrationRepository;
-    public final SecurePrefsManager securePrefsManager;
+    public final NavigationRouter securePrefsManager;
     public final DeviceUidRepository deviceUidRepository;
-    public final LangRepository langRepository;
+    public final LanguageProvider langRepository;
     public final AnalyticsRepository analyticsRepository;
 
     /**
      * The dependencies are later cast to concrete classes such as ElnelinSocketImpl and
      * RequestIdGenerator, so any other implementation fails with ClassCastException when used.
      */
-    public ActionDispatcher(ElnelinSocket elnelinSocket, UserInfoRepository userInfoRepository, RequestIdRepository requestIdRepository, SocketEventListener audioInteractor, TokenRepository tokenRepository, VibrationRepository vibrationRepository, SecurePrefsManager securePrefsManager, DeviceUidRepository deviceUidRepository, LangRepository langRepository, AnalyticsRepository analyticsRepository) {
+    public ActionDispatcher(ElnelinSocket elnelinSocket, UserInfoRepository userInfoRepository, RequestIdRepository requestIdRepository, SocketEventListener audioInteractor, TokenRepository tokenRepository, VibrationRepository vibrationRepository, NavigationRouter securePrefsManager, DeviceUidRepository deviceUidRepository, LanguageProvider langRepository, AnalyticsRepository analyticsRepository) {
         this.socket = elnelinSocket;
         this.userInfoRepository = userInfoRepository;
         this.requestIdRepository = requestIdRepository;

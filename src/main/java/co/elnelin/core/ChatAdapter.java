@@ -8,6 +8,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import co.elnelin.v1.Ids;
 
 import co.elnelin.v1.utils.ui.elnelin.ElnelinTextView;
 
@@ -23,7 +26,7 @@ public final class ChatAdapter extends RecyclerView.Adapter {
 
     public static final class ChatViewHolder extends RecyclerView.ViewHolder {
 
-        public final kh0 glide;
+        public final RequestManager glide;
         public final View itemView;
 
         /**
@@ -36,7 +39,7 @@ public final class ChatAdapter extends RecyclerView.Adapter {
                 throw null;
             }
             this.itemView = view;
-            kh0 a = ch0.a(this.itemView);
+            RequestManager a = Glide.with(this.itemView);
             Intrinsics.checkExpressionValueIsNotNull(a, "Glide.with(view)");
             this.glide = a;
         }
@@ -67,14 +70,14 @@ public final class ChatAdapter extends RecyclerView.Adapter {
         Intrinsics.checkExpressionValueIsNotNull(obj, "this.data[position]");
         ShoutUiModel shoutUiModel = (ShoutUiModel) obj;
         View view = chatViewHolder.itemView;
-        kh0 glide = chatViewHolder.glide;
+        RequestManager glide = chatViewHolder.glide;
         String key = shoutUiModel.key;
         // A null key throws before any image load starts.
         if (key == null) {
             Intrinsics.throwParameterIsNullException("key");
             throw null;
         }
-        glide.a("file:///android_asset/fonts_512/" + key + ".webp").a((ImageView) view.findViewById(Ids.chatItemImage));
+        glide.load("file:///android_asset/fonts_512/" + key + ".webp").into((ImageView) view.findViewById(Ids.chatItemImage));
         TextView textView = (ElnelinTextView) view.findViewById(Ids.chatItemHint);
         Intrinsics.checkExpressionValueIsNotNull(textView, "chatItemHint");
         textView.setText(shoutUiModel.getText());

@@ -2,6 +2,8 @@ package co.elnelin.core;
 
 import android.os.Build;
 
+import androidx.core.app.NotificationManagerCompat;
+
 import co.elnelin.v1.domain.api.RestApiInteractor;
 import co.elnelin.v1.models.data.network.notifications.UrlParams;
 
@@ -62,7 +64,7 @@ public final class NotificationActionHandler {
         if (params != null) {
             if (cancel) {
                 // The null tag matches only a notification posted with this id and no tag.
-                notificationManager.manager.cancel((String)null, params.notificationId);
+                ((NotificationManagerCompat) notificationManager.notificationManager$delegate.getValue()).cancel((String)null, params.notificationId);
                 int sdkInt = Build.VERSION.SDK_INT;
 
                 String restUrl = params.url;

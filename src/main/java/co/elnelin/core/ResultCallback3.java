@@ -5,7 +5,7 @@ package co.elnelin.core;
  */
 public interface ResultCallback3 {
 	/**
-	 * Receives one ResultItem per call; no failure path is declared.
+	 * Receives one shout per call; no failure path is declared.
 	 */
-	void onResult(ResultItem result);
+	void onResult(ShoutUiModel result);
 }

@@ -17,7 +17,7 @@ class SettingsChangeListener(private val type: Int, private val target: Any) : P
                 // Stored tokens are cleared before the new endpoint is saved, so nothing issued
                 // under the old endpoint survives the restart.
                 fragment.tokenRepository.clear()
-                fragment.securePrefs.remove("notification_token_key")
+                fragment.securePrefs.prefs.edit().remove("notification_token_key").apply()
                 // commit writes synchronously, so the value is on disk before finishAffinity
                 // closes the app.
                 fragment.urlRepository.preferences.edit().putString("custom_endpoint_key", newValue as String).commit()

@@ -1,7 +1,6 @@
 package co.elnelin.core;
 
 import kotlin.Lazy;
-import kotlin.reflect.KProperty;
 import androidx.preference.Preference;
 
 import co.elnelin.v1.presentation.settings.SettingsFragment;
@@ -33,7 +32,6 @@ public final class SoundPreferenceListener implements Preference.OnPreferenceCha
         }
 
         Lazy lazyValue = fragment.actionDispatcherDelegate;
-        KProperty property = SettingsFragment.delegatedProperties[3];
         ((ActionDispatcher)lazyValue.getValue()).sendSoundSettings(soundMode);
 
         // Returning true accepts the change, so the preference keeps the new value.

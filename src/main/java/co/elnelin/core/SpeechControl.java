@@ -7,9 +7,11 @@ import co.elnelin.v1.presentation.map.mic.SpeechRecognizerWrapper;
  */
 public interface SpeechControl {
 
-  void pause();
+  /** Stops and shows that listening was cancelled. */
+  void showListeningCancel();
 
-  void resume();
+  /** Starts recognizing, with the stored language. */
+  void beginRecognition();
 
   void startListening();
 

@@ -15,7 +15,7 @@ public final class TouchController {
          if (((LanguagePreferences)this.langRepository).getLanguage().length() == 0) {
             this.view.startListening();
          } else {
-            this.view.resume();
+            this.view.beginRecognition();
          }
       }
 
@@ -59,7 +59,7 @@ public final class TouchController {
          }
 
          speechControl.stopListening();
-         speechControl.pause();
+         speechControl.showListeningCancel();
          speechControl.getSpeechRecognizer().clear();
       }
 

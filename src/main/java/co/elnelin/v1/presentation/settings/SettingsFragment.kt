@@ -16,7 +16,7 @@ import co.elnelin.core.BuildConfig
 import co.elnelin.core.ClearEndpointListener
 import co.elnelin.core.EndpointValidator
 import co.elnelin.core.R
-import co.elnelin.core.SecurePrefsManager
+import co.elnelin.core.NavigationRouter
 import co.elnelin.core.SettingsChangeListener
 import co.elnelin.core.ChangeTracker
 import co.elnelin.core.SocketSendInteractor
@@ -30,15 +30,19 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class SettingsFragment : PreferenceFragmentCompat() {
 
-    private val viewModel by sharedViewModel<ChangeTracker>()
+    val viewModel by sharedViewModel<ChangeTracker>()
 
-    private val tokenRepository: TokenRepository by inject()
+    val tokenRepository: TokenRepository by inject()
 
-    private val urlRepository: UrlRepository by inject()
+    val urlRepository: UrlRepository by inject()
 
-    private val socketSendInteractor: SocketSendInteractor by inject()
+    // SoundPreferenceListener reaches the send interactor through this delegate.
+    @JvmField
+    val actionDispatcherDelegate: Lazy<SocketSendInteractor> = inject()
 
-    private val securePrefs: SecurePrefsManager by inject()
+    private val socketSendInteractor: SocketSendInteractor by actionDispatcherDelegate
+
+    val securePrefs: NavigationRouter by inject()
 
     private val prefs: SharedPreferences by lazy(LazyThreadSafetyMode.NONE) {
         PreferenceManager.getDefaultSharedPreferences(context)

@@ -54,7 +54,7 @@ public final class ChatPresenter implements LifecycleObserver {
                     @Override
                     public void accept(Object o) {
                         ShoutUiModel item = (ShoutUiModel) o;
-                        ChatPresenter.this.view.addChatItem(item);
+                        ChatPresenter.this.view.onResult(item);
                     }
                 });
         DisposableUtils.plusAssign(disposables, disposable);

@@ -5,12 +5,12 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import android.content.ComponentCallbacks;
 
-import co.elnelin.core.LangRepository;
+import co.elnelin.core.LanguageProvider;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 /**
- * Factory that resolves the LangRepository from the root Koin scope reached through the given
+ * Factory that resolves the LanguageProvider from the root Koin scope reached through the given
  * component, not from the fragment's lifecycle scope.
  */
 public final class LangRepositoryProvider extends Lambda implements Function0 {
@@ -20,9 +20,9 @@ public final class LangRepositoryProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // A null qualifier, as MicFragment passes, selects the unqualified LangRepository
+        // A null qualifier, as MicFragment passes, selects the unqualified LanguageProvider
         // definition.
-        return ComponentCallbackExtKt.getKoin(callbacks).getRootScope().get(Reflection.getOrCreateKotlinClass(LangRepository.class), qualifier, parameters);
+        return ComponentCallbackExtKt.getKoin(callbacks).getRootScope().get(Reflection.getOrCreateKotlinClass(LanguageProvider.class), qualifier, parameters);
     }
 
     public LangRepositoryProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {

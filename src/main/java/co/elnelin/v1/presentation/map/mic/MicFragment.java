@@ -31,7 +31,7 @@ import co.elnelin.core.Consumer;
 import co.elnelin.core.Disposable;
 import co.elnelin.core.ImageTitle;
 import org.koin.core.scope.Scope;
-import co.elnelin.core.LangRepository;
+import co.elnelin.core.LanguageProvider;
 import co.elnelin.core.MicDialogFragment;
 import co.elnelin.core.TouchController;
 import co.elnelin.core.Observable;
@@ -205,7 +205,7 @@ public final class MicFragment extends Fragment implements SpeechControl {
         // The recognizer is built once per fragment instance and registered as a lifecycle
         // observer so it follows this fragment's lifecycle.
         Context context = requireContext();
-        LangRepository repository = (LangRepository) langRepository.getValue();
+        LanguageProvider repository = (LanguageProvider) langRepository.getValue();
         RecognitionCallback recognitionListener = new RecognitionCallback() {
             @Override
             public void onError(int error) {
