@@ -1,17 +1,20 @@
 package co.elnelin.core;
 
 import android.content.Context;
-import android.content.res.AssetFileDescriptor;
 import android.media.AudioAttributes;
 import android.media.SoundPool;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * Plays the game's short sounds through a SoundPool. A sound is the asset sounds/&lt;key&gt;.wav,
+ * Plays the game's short sounds through a SoundPool. A sound is the asset sounds/&lt;key&gt;.wav (copied to the cache once),
  * loaded on its first play and played once loaded. Nothing plays while the player's sound setting
  * is not "sound".
  */
@@ -91,14 +94,38 @@ public final class GameAudioPlayer {
             pool.play(id, 1f, 1f, 1, 0, 1f);
             return;
         }
-        try {
-            AssetFileDescriptor descriptor = context.getAssets().openFd(FOLDER + key + ".wav");
-            int sampleId = pool.load(descriptor, 1);
-            descriptor.close();
-            soundIds.put(key, sampleId);
-            pendingPlays.put(sampleId, Boolean.TRUE);
-        } catch (IOException e) {
+        File file = soundFile(context, key);
+        if (file == null) {
             Logger2.debug("No sound " + key);
+            return;
+        }
+        int sampleId = pool.load(file.getPath(), 1);
+        soundIds.put(key, sampleId);
+        pendingPlays.put(sampleId, Boolean.TRUE);
+    }
+
+    /**
+     * The sound of the key as a file the players can open (assets may be stored compressed, so
+     * each is copied once to the cache); null when the app has no such sound.
+     */
+    public static File soundFile(Context context, String key) {
+        File file = new File(new File(context.getCacheDir(), FOLDER), key + ".wav");
+        if (file.isFile()) {
+            return file;
+        }
+        try (InputStream in = context.getAssets().open(FOLDER + key + ".wav")) {
+            file.getParentFile().mkdirs();
+            File partial = new File(file.getPath() + ".part");
+            try (OutputStream out = new FileOutputStream(partial)) {
+                byte[] buffer = new byte[8192];
+                int read;
+                while ((read = in.read(buffer)) > 0) {
+                    out.write(buffer, 0, read);
+                }
+            }
+            return partial.renameTo(file) ? file : null;
+        } catch (IOException e) {
+            return null;
         }
     }
 }

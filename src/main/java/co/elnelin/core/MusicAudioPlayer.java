@@ -1,7 +1,6 @@
 package co.elnelin.core;
 
 import android.content.Context;
-import android.content.res.AssetFileDescriptor;
 import android.media.AudioAttributes;
 import android.media.MediaPlayer;
 
@@ -74,15 +73,18 @@ public final class MusicAudioPlayer {
                     old.release();
                     mediaPlayer = null;
                 }
+                java.io.File file = GameAudioPlayer.soundFile(context, key);
+                if (file == null) {
+                    Logger2.debug("No sound " + key);
+                    return;
+                }
                 try {
-                    AssetFileDescriptor descriptor = context.getAssets().openFd(GameAudioPlayer.FOLDER + key + ".wav");
                     MediaPlayer player = new MediaPlayer();
                     player.setAudioAttributes(new AudioAttributes.Builder()
                             .setUsage(AudioAttributes.USAGE_GAME)
                             .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
                             .build());
-                    player.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(), descriptor.getLength());
-                    descriptor.close();
+                    player.setDataSource(file.getPath());
                     player.prepare();
                     player.start();
                     mediaPlayer = player;

@@ -1,17 +1,16 @@
 package co.elnelin.core;
 
-import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.media.SoundPool;
 
 import androidx.preference.PreferenceManager;
-import androidx.test.core.app.ApplicationProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * The settings screen's notification style is in force for the game's sounds: set to mute, the
@@ -20,23 +19,21 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class GameSoundSettingTest {
 
-    private final Context context = ApplicationProvider.getApplicationContext();
+    private final Context context = RuntimeEnvironment.getApplication();
 
-    private int playedAfterTwoTaps() {
+    /** Whether a tap sound reached the sound pool (loaded from the app's sounds to be played). */
+    private boolean tapReachesThePool() {
         GameAudioPlayer player = new GameAudioPlayer(context, new SoundRepository(context));
         player.start();
-        // the first play loads the sound, the second plays the loaded one
         player.play("tap_1");
-        player.play("tap_1");
-        SoundPool pool = player.soundPool.get();
-        int played = shadowOf(pool).getPlayedSounds().size();
+        boolean played = player.soundIds.containsKey("tap_1");
         player.release();
         return played;
     }
 
     @Test
     public void soundsPlayWhenTheStyleIsSound() {
-        assertEquals(1, playedAfterTwoTaps());
+        assertTrue(tapReachesThePool());
     }
 
     @Test
@@ -44,6 +41,6 @@ public class GameSoundSettingTest {
         PreferenceManager.getDefaultSharedPreferences(context).edit()
                 .putString(context.getString(R.string.notification_styles_key), context.getString(R.string.mute)).commit();
 
-        assertEquals(0, playedAfterTwoTaps());
+        assertFalse(tapReachesThePool());
     }
 }

@@ -13,11 +13,11 @@ import android.content.Context;
 import android.content.Intent;
 
 import androidx.preference.PreferenceManager;
-import androidx.test.core.app.ApplicationProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -29,7 +29,7 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public class PushNotificationTest {
 
-    private final Context context = ApplicationProvider.getApplicationContext();
+    private final Context context = RuntimeEnvironment.getApplication();
 
     private NotificationHelper2 helper() {
         return new NotificationHelper2(Activity.class, Activity.class, context, new NotificationHelper(context), new ReminderSchedulerImpl(context));
