@@ -62,7 +62,7 @@ public final class MapModelFactory implements MapInteractor {
         }
         MapId mapId = response.getHeader();
         Intrinsics.checkExpressionValueIsNotNull((Object) mapId, "response.mapID");
-        MapId.EntityType type = mapId.getEntityType();
+        MapId.EntityType type = mapId.getType();
         if (type != null) {
             switch (type) {
                 case USER:

@@ -15,7 +15,7 @@ public class NetworkStateFilter implements Predicate {
 
     @Override
     public boolean test(Object o) throws Exception {
-        NetworkChangeEvent state = (NetworkChangeEvent) o;
+        NetworkState state = (NetworkState) o;
         boolean found = false;
         for (NetworkInfo.State s : states) {
             if (state.state == s) {

@@ -21,7 +21,7 @@ public final class SkullUpgradeFilter extends Lambda implements Function1 {
         Intrinsics.checkExpressionValueIsNotNull(update, "update");
         MapId mapId = update.getHeader();
         Intrinsics.checkExpressionValueIsNotNull(mapId, "update.mapID");
-        MapId.EntityType entityType = mapId.getEntityType();
+        MapId.EntityType entityType = mapId.getType();
         return entityType == MapId.EntityType.SKULL || entityType == MapId.EntityType.UPGRADE;
     }
 }

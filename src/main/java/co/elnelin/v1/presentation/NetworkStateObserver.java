@@ -26,7 +26,7 @@ public final class NetworkStateObserver<T> implements Consumer {
                 // connectBlocking blocks its caller, which is why kind 1 is used only on the io
                 // scheduler.
                 NetworkState networkState = (NetworkState) obj;
-                ((GameSocket) MainActivity.elnelinWebSocketOf((MainActivity) this.target)).connectBlocking();
+                ((GameSocket) MainActivity.elnelinWebSocketOf((MainActivity) this.target)).connect();
                 return;
             }
             throw null;
