@@ -72,30 +72,30 @@ sealed class UserSection(
                 subText: String,
                 enabled: Boolean
             ): UpgradeSection {
-                val pic = upgrade.icon
+                val pic = upgrade.name_
                 return UpgradeSection(
-                    upgrade.id.hashCode(),
-                    upgrade.id,
-                    upgrade.name,
+                    upgrade.payload_.hashCode(),
+                    upgrade.payload_,
+                    upgrade.description_,
                     subText,
                     pic,
-                    profile?.title ?: "",
+                    profile?.title_ ?: "",
                     profile?.let {
                         // The profile description must be hex digits that form a valid colour, or
                         // parseColor throws IllegalArgumentException.
-                        Color.parseColor("#${it.description}")
+                        Color.parseColor("#${it.description_}")
                     } ?: android.R.color.white,
-                    profile?.enabled ?: false,
-                    profile?.trial ?: false,
+                    profile?.enabled_ ?: false,
+                    profile?.trial_ ?: false,
                     playerName.orEmpty(),
-                    upgrade.role == Item.ItemType.LOOTBOX,
-                    upgrade.role == Item.ItemType.OTHER && pic == "🧠",
-                    upgrade.timestamp,
-                    upgrade.role,
-                    upgrade.affects,
+                    upgrade.type == Item.ItemType.LOOTBOX,
+                    upgrade.type == Item.ItemType.OTHER && pic == "🧠",
+                    upgrade.timestamp_,
+                    upgrade.type,
+                    MapId.EntityType.forNumber(upgrade.owner_),
                     enabled,
-                    upgrade.fieldsList.find { it.key == ItemField.Key.LEVEL }?.value ?: 0,
-                    upgrade.fieldsList.find { it.key == ItemField.Key.HP }?.value
+                    upgrade.entries_.find { it.type == StatValue.StatType.LEVEL }?.value_ ?: 0,
+                    upgrade.entries_.find { it.type == StatValue.StatType.HP }?.value_
                 )
             }
         }
