@@ -28,13 +28,13 @@ import androidx.navigation.NavController;
 import co.elnelin.core.AudioType;
 import co.elnelin.core.SocketEventListener;
 import co.elnelin.v1.Ids;
+import kotlin.LazyKt;
 import co.elnelin.core.ViewUtils;
 
 import com.google.android.material.button.MaterialButton;
 
 import java.util.HashMap;
 import org.koin.core.parameter.DefinitionParametersKt;
-import co.elnelin.core.LazyKt;
 
 /**
  * Intro screen. It sends the intro music event, starts the game with a shared logo transition, and
