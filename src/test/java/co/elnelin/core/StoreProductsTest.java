@@ -16,7 +16,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The store's product list: a product sold through the billing service is listed only once the
  * service has priced it, so while billing is unavailable only the products bought with game
- * currency show; a priced product shows its price and buying it goes to the billing flow.
+ * currency show; a priced product shows its price and its click carries the product id that the
+ * store hands to the billing flow.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StoreProductsTest {
@@ -47,7 +48,6 @@ public class StoreProductsTest {
 
         assertEquals(Arrays.asList(coins, gems), byPrice(items));
         assertEquals("0.99", gems.rawText);
-        // Its click carries the product id, which the store hands to the billing flow.
         assertTrue(gems.click instanceof UiState.ErrorState);
         assertEquals("dragonglass.5", ((UiState.ErrorState) gems.click).message);
     }
