@@ -26,13 +26,13 @@ import co.elnelin.core.R;
 import co.elnelin.core.UserInfo;
 import co.elnelin.core.UserSessionRepository;
 import co.elnelin.v1.Ids;
+import kotlin.LazyKt;
 import co.elnelin.core.ViewUtils;
 import co.elnelin.v1.utils.ui.elnelin.ElnelinTextView;
 
 import java.util.HashMap;
 import java.util.List;
 import org.koin.core.parameter.DefinitionParametersKt;
-import co.elnelin.core.LazyKt;
 
 /**
  * Ban screen. It shows the ban text from the "localized_description_key" argument, the cached

@@ -18,12 +18,12 @@ import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.fragment.app.Fragment;
 
 import co.elnelin.v1.Ids;
+import kotlin.LazyKt;
 import co.elnelin.core.ViewUtils;
 import co.elnelin.v1.utils.ui.elnelin.ElnelinTextView;
 
 import java.util.HashMap;
 import org.koin.core.parameter.DefinitionParametersKt;
-import co.elnelin.core.LazyKt;
 
 /**
  * Locked-device screen. Feedback leaves the app through an email chooser; the terms page opens in
