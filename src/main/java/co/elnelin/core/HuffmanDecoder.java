@@ -11,7 +11,8 @@ public class HuffmanDecoder {
      * unused symbol. An empty array fails with NegativeArraySizeException.
      */
     public HuffmanDecoder(int[] lengths) {
-        this.minLength = Math.max(HuffmanUtils.maxLength(lengths), 1);
+        // The shortest code length (at least 1) is where decoding starts.
+        this.minLength = Math.max(HuffmanUtils.minLength(lengths), 1);
         int symbol = 0;
         int max = Integer.MIN_VALUE;
         for (int i = 0; i < lengths.length; i++) {
@@ -63,7 +64,7 @@ public class HuffmanDecoder {
      * index[0] is the bit cursor, advanced by the code length only when a symbol is found. Lengths
      * are tried shortest first.
      */
-    public int decodeSymbol(BitReader reader, int[] index) throws CorruptDataException {
+    public int decodeSymbol(BitReader reader, int[] index) throws MarkerException {
         int i = this.minLength;
 
         int max = this.maxLength;
@@ -87,6 +88,6 @@ public class HuffmanDecoder {
             }
         }
 
-        throw new CorruptDataException(String.format("[%s] Bad code at the bit index '%d'.", getClass().getSimpleName(), index[0]));
+        throw new MarkerException(String.format("[%s] Bad code at the bit index '%d'.", getClass().getSimpleName(), index[0]));
     }
 }

@@ -1,6 +1,8 @@
 package co.elnelin.core;
 
+import com.neovisionaries.ws.client.WebSocket;
 import com.neovisionaries.ws.client.WebSocketException;
+import com.neovisionaries.ws.client.WebSocketFrame;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -11,7 +13,7 @@ import java.util.List;
  * to it and does not stop the rest.
  */
 public class ListenerDispatcher {
-    public final WebSocketSession websocket;
+    public final WebSocket websocket;
     public final List<WebSocketListener> listeners = new ArrayList();
     /**
      * Starts dirty so the first copyListeners call builds the snapshot.
@@ -130,7 +132,7 @@ public class ListenerDispatcher {
 
     }
 
-    public void notifyFrameError(WebSocketException cause, Frame frame) {
+    public void notifyFrameError(WebSocketException cause, WebSocketFrame frame) {
         Iterator i = (Iterator)((Iterable)this.copyListeners()).iterator();
 
         while(i.hasNext()) {
@@ -159,7 +161,7 @@ public class ListenerDispatcher {
 
     }
 
-    public ListenerDispatcher(WebSocketSession websocket) {
+    public ListenerDispatcher(WebSocket websocket) {
         this.websocket = websocket;
     }
 }

@@ -1,16 +1,19 @@
 package co.elnelin.core;
 
-public class PongPacketSender extends FrameSender {
-    public PongPacketSender(WebSocketSession session, ExceptionHandler exceptionHandler) {
-        super(session, "PongSender", exceptionHandler);
+import com.neovisionaries.ws.client.WebSocket;
+import com.neovisionaries.ws.client.WebSocketFrame;
+
+public class PongPacketSender extends RefreshScheduler {
+    public PongPacketSender(WebSocket session, NonceCounter nonce) {
+        super(session, "PongSender", nonce);
     }
 
     @Override
-    public Frame createFrame(byte[] payload) {
-        Frame frame = new Frame();
-        frame.fin = true;
+    public WebSocketFrame buildMessage(byte[] payload) {
+        WebSocketFrame frame = new WebSocketFrame();
+        frame.setFin(true);
         // 10 is the pong opcode
-        frame.opcode = 10;
+        frame.setOpcode(10);
         frame.setPayload(payload);
         return frame;
     }

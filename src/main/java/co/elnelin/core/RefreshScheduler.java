@@ -1,5 +1,8 @@
 package co.elnelin.core;
 
+import com.neovisionaries.ws.client.WebSocket;
+import com.neovisionaries.ws.client.WebSocketFrame;
+
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -9,7 +12,7 @@ import java.util.TimerTask;
  */
 public abstract class RefreshScheduler {
 
-  public final WebSocketSession client;
+  public final WebSocket client;
 
   public NonceCounter nonce;
 
@@ -21,7 +24,7 @@ public abstract class RefreshScheduler {
 
   public long interval;
 
-  public RefreshScheduler(WebSocketSession client, String tag, NonceCounter nonce) {
+  public RefreshScheduler(WebSocket client, String tag, NonceCounter nonce) {
     this.client = client;
     this.tag = tag;
     this.nonce = nonce;
@@ -80,7 +83,7 @@ public abstract class RefreshScheduler {
     }
   }
 
-  public abstract Frame buildMessage(byte[] nonce);
+  public abstract WebSocketFrame buildMessage(byte[] nonce);
 
   public final void sendRefresh() {
     synchronized (this) {

@@ -1,5 +1,7 @@
 package co.elnelin.core;
 
+import com.neovisionaries.ws.client.WebSocketFrame;
+
 import java.io.FilterOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -14,20 +16,20 @@ public class WebSocketOutputStream extends FilterOutputStream
     /**
      * Writes a masked WebSocket frame.
      */
-    public void writeFrame(tv0 frame) throws IOException
+    public void writeFrame(WebSocketFrame frame) throws IOException
     {
         // FIN (1 bit), RSV1 (1 bit), RSV2 (1 bit), RSV3 (1 bit),
         // Opcode (4 bits).
         write(
-                (frame.a  ? 128 : 0) |
-                        (frame.b   ?  64 : 0) |
-                        (frame.b()   ?  32 : 0) |
-                        (frame.c()   ?  16 : 0) |
-                        (frame.e                  &  15));
+                (frame.getFin()  ? 128 : 0) |
+                        (frame.getRsv1()   ?  64 : 0) |
+                        (frame.getRsv2()   ?  32 : 0) |
+                        (frame.getRsv3()   ?  16 : 0) |
+                        (frame.getOpcode()                  &  15));
 
         // MASK (1 bit) and Payload Length (7 bits or 7 bits + 16 bits or
         // 7 bits + 64 bits).
-        int len = frame.a();
+        int len = frame.getPayloadLength();
 
         // A length up to 125 fits the 7-bit field; 0x80 sets MASK, so 5 writes 0x85.
         if (len <= 125)
@@ -57,11 +59,11 @@ public class WebSocketOutputStream extends FilterOutputStream
         }
 
         // Masking key (4 bytes)
-        byte[] maskingKey = vu0.a(4);
+        byte[] maskingKey = ByteConversions.randomBytes(4);
         write(maskingKey);
 
         // Payload-Data, masked without changing the frame's payload
-        byte[] payload = frame.g;
+        byte[] payload = frame.getPayload();
 
         if (payload != null)
         {
@@ -80,7 +82,7 @@ public class WebSocketOutputStream extends FilterOutputStream
      */
     public void writeText(String message) throws IOException
     {
-        byte[] payload = vu0.a(message);
+        byte[] payload = ByteConversions.toBytes(message);
         write(payload);
     }
 }

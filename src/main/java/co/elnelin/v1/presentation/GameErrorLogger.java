@@ -1,7 +1,7 @@
 package co.elnelin.v1.presentation;
 
 import co.elnelin.core.Consumer;
-import co.elnelin.core.Logger;
+import co.elnelin.core.Logger2;
 import co.elnelin.v1.models.data.network.socket.SocketState;
 
 /**
@@ -12,6 +12,6 @@ public final class GameErrorLogger<T> implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        Logger.log("Socket game error message " + ((SocketState.GameError) obj));
+        Logger2.log("Socket game error message " + ((SocketState.GameError) obj));
     }
 }
