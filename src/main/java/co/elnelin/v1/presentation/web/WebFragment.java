@@ -27,13 +27,13 @@ import co.elnelin.core.R;
 import co.elnelin.core.SocketEventListener;
 import co.elnelin.core.StringListener;
 import co.elnelin.v1.Ids;
+import org.koin.androidx.scope.LifecycleOwnerExtKt;
+import kotlin.LazyKt;
 import org.koin.core.scope.Scope;
 import androidx.lifecycle.LifecycleOwner;
 
 import java.util.HashMap;
 import org.koin.core.parameter.DefinitionParametersKt;
-import org.koin.androidx.scope.LifecycleOwnerExtKt;
-import co.elnelin.core.LazyKt;
 
 /**
  * Loads the URL in the "web_key" argument, hides the progress bar once a page finishes, routes
