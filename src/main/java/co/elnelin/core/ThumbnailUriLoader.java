@@ -3,6 +3,15 @@ package co.elnelin.core;
 import android.content.Context;
 import android.net.Uri;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
+import com.bumptech.glide.load.data.mediastore.ThumbFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.resource.bitmap.VideoDecoder;
+import com.bumptech.glide.signature.ObjectKey;
+
 import java.io.InputStream;
 
 /** Provides Video thumbnails. */
@@ -12,15 +21,14 @@ public class ThumbnailUriLoader implements ModelLoader<Uri, InputStream> {
     public ThumbnailUriLoader(Context context) { this.context = context.getApplicationContext(); }
 
     @Override
-    public LoadResult<InputStream> buildLoadData(Uri uri, int width, int height, LoadOptions options) {
-        if (ApiExceptions.isThumbnailSize(width, height)) {
-            Long frameTimeMicros = options.get(VideoOptions.TARGET_FRAME);
+    public LoadData<InputStream> buildLoadData(Uri uri, int width, int height, Options options) {
+        if (MediaStoreUtil.isThumbnailSize(width, height)) {
+            Long frameTimeMicros = options.get(VideoDecoder.TARGET_FRAME);
             boolean isFrameTimeUnset = frameTimeMicros != null && frameTimeMicros == -1L;
             if (isFrameTimeUnset) {
-                return new LoadResult<>(
+                return new LoadData<>(
                         new ObjectKey(uri),
-                        ThumbFetcher.create(
-                                context, uri, new ThumbFetcher.ContentResolverProvider(context.getContentResolver())));
+                        ThumbFetcher.buildVideoFetcher(context, uri));
             }
         }
         return null;
@@ -28,7 +36,7 @@ public class ThumbnailUriLoader implements ModelLoader<Uri, InputStream> {
 
     @Override
     public boolean handles(Uri uri) {
-        return ApiExceptions.isMediaStoreUri(uri) && ApiExceptions.isVideoUri(uri);
+        return MediaStoreUtil.isMediaStoreUri(uri) && MediaStoreUtil.isMediaStoreVideoUri(uri);
     }
 
     /** Loads thumbnails for {@link android.net.Uri}s. */
@@ -40,6 +48,11 @@ public class ThumbnailUriLoader implements ModelLoader<Uri, InputStream> {
         @Override
         public ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory multiFactory) {
             return new ThumbnailUriLoader(context);
+        }
+
+        @Override
+        public void teardown() {
+            // Nothing to release.
         }
 
     }
