@@ -29,9 +29,9 @@ public final class BuildingViewModel extends MapObject {
 	// Layer Interface -----------------------------------------------------------------------------
 
 	@Override
-	public ItemKind getType()
+	public ModelType getType()
 	{
-		return ItemKind.Building.INSTANCE;
+		return ModelType.Building.INSTANCE;
 	}
 
 	@Override
@@ -290,7 +290,7 @@ public final class BuildingViewModel extends MapObject {
 
 	public final int getHealthBarSize() {
         // Truncated to int; a building size of 50 gives 170.
-        return (int) (ItemKind.Building.INSTANCE.size * 3.4);
+        return (int) (ModelType.Building.INSTANCE.size * 3.4);
     }
 
 	public final Integer getMapId()
@@ -399,7 +399,7 @@ public final class BuildingViewModel extends MapObject {
 		else
 		{
 			String path = AssetPaths.INSTANCE.buildingPicPath(this.buildingPic);
-			Integer size = ItemKind.Building.INSTANCE.size;
+			Integer size = ModelType.Building.INSTANCE.size;
 			marker = new Pair(path, size);
 		}
 

@@ -86,15 +86,15 @@ public final class MapIconLoader implements BitmapHolders {
      * used as the pixel size.
      */
     @Override
-    public BitmapHolders.BitmapHolder load(Entry entry) {
+    public BitmapHolders.BitmapHolder load(MapObject entry) {
         BitmapHolders.BitmapHolder holder;
         if (entry == null) {
             Intrinsics.throwParameterIsNullException("model");
             throw null;
         }
-        ImageMergeRequest imageMergeRequest = entry.getImageMergeRequest();
-        ItemKind kind = entry.getKind();
-        if (Intrinsics.areEqual(kind, ItemKind.Building.INSTANCE)) {
+        ImageMergeRequest imageMergeRequest = entry.createMarker();
+        ModelType kind = entry.getType();
+        if (Intrinsics.areEqual(kind, ModelType.Building.INSTANCE)) {
             try {
                 holder = loadBuilding(imageMergeRequest.imageUri, imageMergeRequest.mode, imageMergeRequest.getImageToMergeUri(), imageMergeRequest.flipped);
             } catch (Exception e) {
@@ -104,7 +104,7 @@ public final class MapIconLoader implements BitmapHolders {
                 }
                 holder = loadBuildingModel(entry);
             }
-        } else if (Intrinsics.areEqual(kind, ItemKind.Decorated.INSTANCE)) {
+        } else if (Intrinsics.areEqual(kind, ModelType.User.INSTANCE)) {
             holder = loadWithDecorations(imageMergeRequest.imageUri, imageMergeRequest.mode, imageMergeRequest.tags);
         } else {
             holder = loadIcon(imageMergeRequest.imageUri, imageMergeRequest.mode);
@@ -223,8 +223,8 @@ public final class MapIconLoader implements BitmapHolders {
         }
     }
 
-    public final LoadedBitmaps loadBuildingModel(Entry entry) {
-        return loadBuilding(TextUtils2.INSTANCE.toUriString(entry.getUri()), entry.getKind().size, entry.getImageMergeRequest().imageToMergeUri, false);
+    public final LoadedBitmaps loadBuildingModel(MapObject entry) {
+        return loadBuilding(AssetPaths.INSTANCE.buildingPicPath(entry.getBuildingPic()), entry.getType().size, entry.createMarker().imageToMergeUri, false);
     }
 
     // Throws a checked exception without declaring it
@@ -243,8 +243,8 @@ public final class MapIconLoader implements BitmapHolders {
         this.glide = requestManager;
         // Truncating division, e.g. a building size of 210 gives 100. smallIconSize works the same
         // way with 3.2, e.g. 160 gives 50.
-        this.iconSize = (int) (((double) ItemKind.Building.INSTANCE.size) / 2.1d);
-        this.bigIconSize = ItemKind.Decorated.INSTANCE.size;
+        this.iconSize = (int) (((double) ModelType.Building.INSTANCE.size) / 2.1d);
+        this.bigIconSize = ModelType.User.INSTANCE.size;
         this.smallIconSize = (int) (((double) this.bigIconSize) / 3.2d);
         // Builders are created on first use. Ids 0 to 2 match the index order of
         // bitmapLoaderProperties.

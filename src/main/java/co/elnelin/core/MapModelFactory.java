@@ -98,7 +98,7 @@ public final class MapModelFactory implements MapInteractor {
         }
         // The cast sits outside the try, so a holder that is not a BitmapRepository throws
         // ClassCastException to the caller.
-        BitmapRepository repository = (BitmapRepository) _bitmapRepository;
+        MapIconLoader repository = (MapIconLoader) _bitmapRepository;
         // A failed load is only logged, and model.bitmap then keeps whatever it held before.
         try {
             model.bitmap = repository.load(model);

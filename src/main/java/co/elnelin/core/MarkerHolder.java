@@ -17,7 +17,7 @@ public final class MarkerHolder {
     public Integer markerIndex;
     public Marker marker;
     public final Context context;
-    public final ArrayMap<ItemKind, Bitmap> bitmapCache;
+    public final ArrayMap<ModelType, Bitmap> bitmapCache;
 
     public MarkerHolder(Context context, GoogleMap googleMap) {
         if (context == null) {

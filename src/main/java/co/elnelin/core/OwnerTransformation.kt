@@ -13,7 +13,7 @@ class OwnerTransformation(
     private val ownerBitmap: Bitmap,
     private val horizontal: Boolean
 ) : BitmapTransformation() {
-    private val offset = ItemKind.instance.dimensions.iconSize
+    private val offset = (ModelType.Building.size / 2.1).toInt()
 
     private val key = prefixedKey("BuildingOwnerTransformation", key)
     /**

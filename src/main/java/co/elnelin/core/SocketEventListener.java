@@ -11,17 +11,19 @@ import co.elnelin.v1.models.data.network.socket.SocketState;
 public interface SocketEventListener extends LifecycleObserver {
     void onConnected();
 
-    void onPlayerUpdate(Entry entry);
+    void onReset();
 
-    void onRoomJoined(ItemKind itemKind, boolean enabled, Item.ItemType itemType, boolean restored);
+    void onPlayerUpdate(MapObject entry);
 
-    void onEvent(ServerMessage.UserTypedChatMessage userTypedChatMessage);
+    void onRoomJoined(ModelType itemKind, boolean enabled, Item.ItemType itemType, boolean restored);
+
+    void onEvent(ServerMessage serverMessage);
 
     void onStateChanged(Item.ItemType itemType);
 
     void onGameError(SocketState.GameError gameError);
 
-    void onAchievementsSynced(UpdateAchievementsSyncState updateAchievementsSyncState);
+    void onMessage(Weapon.NotificationType messageType);
 
     void onNamedPayload(String name, Attack attack);
 
@@ -31,7 +33,7 @@ public interface SocketEventListener extends LifecycleObserver {
 
     void onDisconnected();
 
-    void onPlayerLeft(Entry entry);
+    void onPlayerLeft(MapObject entry);
 
     void setReady(boolean ready);
 

@@ -64,8 +64,8 @@ public final class UserMapModel extends BaseMapViewModel
 
     @java.lang.Override()
     @org.jetbrains.annotations.NotNull()
-    public ItemKind getType() {
-        return ItemKind.User.INSTANCE;
+    public ModelType getType() {
+        return ModelType.User.INSTANCE;
     }
 
     @java.lang.Override()
@@ -136,7 +136,7 @@ public final class UserMapModel extends BaseMapViewModel
     @org.jetbrains.annotations.NotNull()
     public ImageMergeRequest buildModel() {
         java.lang.String userpicUrl = ImageUrls.INSTANCE.resolve(userpic);
-        int priority = ItemKind.User.INSTANCE.priority;
+        int priority = ModelType.User.INSTANCE.size;
         List<java.lang.String> currentDecorations = this.decorations;
         ArrayList<java.lang.String> decorationUrls;
         // Null decorations are passed on as null, not as an empty list. Each entry becomes one
