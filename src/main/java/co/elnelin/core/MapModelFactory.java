@@ -62,7 +62,7 @@ public final class MapModelFactory implements MapInteractor {
         }
         MapId mapId = response.getHeader();
         Intrinsics.checkExpressionValueIsNotNull((Object) mapId, "response.mapID");
-        MapId.EntityType type = mapId.getEntityType();
+        MapId.EntityType type = mapId.getType();
         if (type != null) {
             switch (type) {
                 case USER:
@@ -98,7 +98,7 @@ public final class MapModelFactory implements MapInteractor {
         }
         // The cast sits outside the try, so a holder that is not a BitmapRepository throws
         // ClassCastException to the caller.
-        BitmapRepository repository = (BitmapRepository) _bitmapRepository;
+        MapIconLoader repository = (MapIconLoader) _bitmapRepository;
         // A failed load is only logged, and model.bitmap then keeps whatever it held before.
         try {
             model.bitmap = repository.load(model);
