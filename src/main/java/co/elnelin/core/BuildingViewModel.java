@@ -54,7 +54,7 @@ public final class BuildingViewModel extends MapObject {
 		return buildingPic;
 	}
 
-	// BaseMapViewModel ----------------------------------------------------------------------------
+	// MapObject ----------------------------------------------------------------------------
 
 	public BuildingViewModel(
 			ServerMessage serverMessage,
@@ -75,7 +75,7 @@ public final class BuildingViewModel extends MapObject {
 		Intrinsics.checkExpressionValueIsNotNull(defaultOwner, "Owner.getDefaultInstance()");
 		this.owner = defaultOwner;
 		PublishRelay<MapObject> modelUpdateRelay = new PublishRelay<>();
-		Intrinsics.checkExpressionValueIsNotNull(modelUpdateRelay, "PublishRelay.create<BaseMapViewModel>()");
+		Intrinsics.checkExpressionValueIsNotNull(modelUpdateRelay, "PublishRelay.create<MapObject>()");
 		this.modelUpdateRelay = modelUpdateRelay;
 		Flowable<MapObject> modelUpdates = this.modelUpdateRelay.toFlowable(BackpressureStrategy.LATEST);
 		Intrinsics.checkExpressionValueIsNotNull(modelUpdates, "modelUpdateSubject.toFlowable(LATEST)");
@@ -436,16 +436,16 @@ public final class BuildingViewModel extends MapObject {
 			}
 			else
 			{
-				MapObjectInfo mapObject = serverMessage.getDetails();
+				EntityDetails mapObject = serverMessage.getDetails();
 				Intrinsics.checkExpressionValueIsNotNull(mapObject, "serverResponse.mapobject");
 				CharacterState building = mapObject.getBuilding();
 				Intrinsics.checkExpressionValueIsNotNull(building, "serverResponse.mapobject.building");
 				applyBuildingData(building);
 				// A pick result is applied only when it differs from the default instance.
 				// Otherwise a plain model update is published instead.
-				if (!(Intrinsics.areEqual((Object) (serverMessage.getInventory()), (Object) (PickBuilding.DEFAULT_INSTANCE))))
+				if (!(Intrinsics.areEqual((Object) (serverMessage.getInventory()), (Object) (EntityInventory.DEFAULT_INSTANCE))))
 				{
-					PickBuilding pickBuilding = serverMessage.getInventory();
+					EntityInventory pickBuilding = serverMessage.getInventory();
 					Intrinsics.checkExpressionValueIsNotNull(pickBuilding, "serverResponse.pickBuilding");
 					applyPickResult(pickBuilding);
 				}
@@ -457,7 +457,7 @@ public final class BuildingViewModel extends MapObject {
 		}
 	}
 
-	public final void applyPickResult(PickBuilding pickResponse)
+	public final void applyPickResult(EntityInventory pickResponse)
 	{
 		int time = productionTime;
 		// Compares productionTime directly against the current time. The multiplier is the level
@@ -538,7 +538,7 @@ public final class BuildingViewModel extends MapObject {
 
 			while (iterator.hasNext())
 			{
-				GeoPoint point = (GeoPoint)iterator.next();
+				Avatar point = (Avatar)iterator.next();
 				Intrinsics.checkExpressionValueIsNotNull(point, "it");
 				LatLng latLng = RewardMapper.toLatLng(point);
 				points.add(latLng);
@@ -552,7 +552,7 @@ public final class BuildingViewModel extends MapObject {
 
 			while (iterator.hasNext())
 			{
-				GeoPoint point = (GeoPoint)iterator.next();
+				Avatar point = (Avatar)iterator.next();
 				Intrinsics.checkExpressionValueIsNotNull(point, "it");
 				LatLng latLng = RewardMapper.toLatLng(point);
 				ownerPoints.add(latLng);

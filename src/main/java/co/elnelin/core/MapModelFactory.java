@@ -51,7 +51,7 @@ public final class MapModelFactory implements MapInteractor {
      * Every returned model has already gone through bindBitmap. A null or unlisted entity type
      * ends in IllegalStateException.
      */
-    public MapObject createViewModel(ServerMessage response, PlayerProfile assetsInfo, PickBuilding buildingInfo) {
+    public MapObject createViewModel(ServerMessage response, PlayerProfile assetsInfo, EntityInventory buildingInfo) {
         if (response == null) {
             Intrinsics.throwParameterIsNullException("response");
             throw null;

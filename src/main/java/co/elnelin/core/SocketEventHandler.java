@@ -70,17 +70,17 @@ public final class SocketEventHandler implements PlaceholderMarker {
         Intrinsics.checkExpressionValueIsNotNull(location, "server.actor.location");
 
         LatLng actorLatLng = RewardMapper.toLatLng(location);
-        PickBuilding inventory = server.getInventory();
+        EntityInventory inventory = server.getInventory();
         Intrinsics.checkExpressionValueIsNotNull(inventory, "server.pickBuilding");
         Avatar buildingLocation = inventory.getBuildingLocation();
         Intrinsics.checkExpressionValueIsNotNull(buildingLocation, "server.pickBuilding.buildingLocation");
         LatLng buildingLatLng = RewardMapper.toLatLng(buildingLocation);
-        PickBuilding pickBuilding = server.getInventory();
+        EntityInventory pickBuilding = server.getInventory();
         Intrinsics.checkExpressionValueIsNotNull(pickBuilding, "server.pickBuilding");
         MapId buildingId = pickBuilding.getBuildingId();
         Intrinsics.checkExpressionValueIsNotNull(buildingId, "server.pickBuilding.buildingID");
         int buildingIdInt = RewardMapper.toIntId(buildingId);
-        PickBuilding pickBuilding1 = server.getInventory();
+        EntityInventory pickBuilding1 = server.getInventory();
         Intrinsics.checkExpressionValueIsNotNull(pickBuilding1, "server.pickBuilding");
         long time = pickBuilding1.time;
         boolean isOwnBuilding = false;
@@ -105,12 +105,12 @@ public final class SocketEventHandler implements PlaceholderMarker {
             Intrinsics.throwParameterIsNullException("server");
             throw null;
         }
-        MapObject2 mapObject = server.getDetails();
+        EntityDetails mapObject = server.getDetails();
         Intrinsics.checkExpressionValueIsNotNull(mapObject, "server.mapobject");
         Avatar mapObjectLocation = mapObject.getLocation();
         Intrinsics.checkExpressionValueIsNotNull(mapObjectLocation, "server.mapobject.location");
         LatLng mapObjectlatLng = RewardMapper.toLatLng(mapObjectLocation);
-        MapObject2 objId = server.getDetails();
+        EntityDetails objId = server.getDetails();
         Intrinsics.checkExpressionValueIsNotNull(objId, "server.mapobject");
         return new MapObjectUi(mapObjectlatLng, (int) objId.id);
     }

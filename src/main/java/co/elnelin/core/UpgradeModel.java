@@ -11,7 +11,7 @@ public final class UpgradeModel extends MapObject {
     public final String name;
     public final String picture;
     public final float scale;
-    public final Upgrade.ItemType role;
+    public final Item.ItemType role;
     public final List<StatValue> fields;
     public final String rawPicture;
 
@@ -21,9 +21,9 @@ public final class UpgradeModel extends MapObject {
      */
     public UpgradeModel(ServerMessage serverResponse) {
         super(requireResponse(serverResponse), null, null, 6);
-        MapObject2 details = serverResponse.getDetails();
+        EntityDetails details = serverResponse.getDetails();
         Intrinsics.checkExpressionValueIsNotNull(details, "serverResponse.mapobject");
-        Upgrade upgrade = details.getUpgrade();
+        Item upgrade = details.getUpgrade();
         Intrinsics.checkExpressionValueIsNotNull(upgrade, "serverResponse.mapobject.upgrade");
         this.rawPicture = upgrade.pic;
         String picture;
@@ -48,7 +48,7 @@ public final class UpgradeModel extends MapObject {
         Intrinsics.checkExpressionValueIsNotNull(details, "serverResponse.mapobject");
         upgrade = details.getUpgrade();
         Intrinsics.checkExpressionValueIsNotNull(upgrade, "serverResponse.mapobject.upgrade");
-        Upgrade.ItemType upgradeRole = upgrade.getRole();
+        Item.ItemType upgradeRole = upgrade.getType();
         Intrinsics.checkExpressionValueIsNotNull(upgradeRole, "serverResponse.mapobject.upgrade.role");
         this.role = upgradeRole;
         // Non-groupable roles keep the 11 default. Among groupable roles, EPHEMERAL gets 21,
@@ -59,7 +59,7 @@ public final class UpgradeModel extends MapObject {
             Intrinsics.checkExpressionValueIsNotNull(details, "serverResponse.mapobject");
             upgrade = details.getUpgrade();
             Intrinsics.checkExpressionValueIsNotNull(upgrade, "serverResponse.mapobject.upgrade");
-            Upgrade.ItemType itemType = upgrade.getRole();
+            Item.ItemType itemType = upgrade.getType();
             if (itemType != null) {
                 switch(itemType) {
                     case EPHEMERAL:
@@ -111,9 +111,9 @@ public final class UpgradeModel extends MapObject {
 
     @Override
     public boolean isGroupable() {
-        Upgrade.ItemType itemType = this.role;
-        return itemType == Upgrade.ItemType.EPHEMERAL || itemType == Upgrade.ItemType.BIRDIE_BOT || itemType == Upgrade.ItemType.DEFENDER_BOT || itemType == Upgrade.ItemType.ATTACKER_BOT
-                || itemType == Upgrade.ItemType.SNO_BOT || itemType == Upgrade.ItemType.GENIE_BOT;
+        Item.ItemType itemType = this.role;
+        return itemType == Item.ItemType.EPHEMERAL || itemType == Item.ItemType.BIRDIE_BOT || itemType == Item.ItemType.DEFENDER_BOT || itemType == Item.ItemType.ATTACKER_BOT
+                || itemType == Item.ItemType.SNO_BOT || itemType == Item.ItemType.GENIE_BOT;
     }
 
     @Override

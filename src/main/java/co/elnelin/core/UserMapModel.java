@@ -20,7 +20,7 @@ import org.jetbrains.annotations.Nullable;
  * Map view model for one user. It is filled from server messages and republished on modelUpdates
  * after every update.
  */
-public final class UserMapModel extends BaseMapViewModel
+public final class UserMapModel extends MapObject
 {
 
     public final SplashAnalytics userInfoRepository;
@@ -41,9 +41,9 @@ public final class UserMapModel extends BaseMapViewModel
     public boolean isMyMap;
     public boolean highlighted;
     @NotNull
-    public final PublishSubject<BaseMapViewModel> modelUpdateSubject;
+    public final PublishSubject<MapObject> modelUpdateSubject;
     @NotNull
-    public final Flowable<BaseMapViewModel> modelUpdates;
+    public final Flowable<MapObject> modelUpdates;
 
     @java.lang.Override()
     @org.jetbrains.annotations.NotNull()
@@ -81,8 +81,8 @@ public final class UserMapModel extends BaseMapViewModel
     @java.lang.Override()
     public synchronized void applyServerResponse(@org.jetbrains.annotations.NotNull()
     ServerMessage serverResponse) {
-        MapObject mapObject = serverResponse.getMapobject();
-        MapUser user = mapObject.getUser();
+        EntityDetails mapObject = serverResponse.getDetails();
+        PlayerProfile2 user = mapObject.getUser();
         int newUserId = user.id;
         if (userId != newUserId) {
             userId = newUserId;
@@ -128,7 +128,7 @@ public final class UserMapModel extends BaseMapViewModel
 
     @java.lang.Override()
     public boolean isSameModel(@org.jetbrains.annotations.NotNull()
-    BaseMapViewModel model) {
+    MapObject model) {
         return false;
     }
 
