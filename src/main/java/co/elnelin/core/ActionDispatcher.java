@@ -43,7 +43,7 @@ public final class ActionDispatcher implements SocketSendInteractor {
     public final AnalyticsRepository analyticsRepository;
 
     /**
-     * The dependencies are later cast to concrete classes such as ElnelinSocketImpl and
+     * The dependencies are later cast to concrete classes such as GameSocket and
      * RequestIdGenerator, so any other implementation fails with ClassCastException when used.
      */
     public ActionDispatcher(ElnelinSocket elnelinSocket, UserInfoRepository userInfoRepository, RequestIdRepository requestIdRepository, SocketEventListener audioInteractor, TokenRepository tokenRepository, VibrationRepository vibrationRepository, NavigationRouter securePrefsManager, DeviceUidRepository deviceUidRepository, LanguageProvider langRepository, AnalyticsRepository analyticsRepository) {

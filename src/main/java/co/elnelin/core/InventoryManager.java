@@ -163,7 +163,7 @@ public final class InventoryManager implements PlayerInventoryRepository {
         upgradesSubject.a(new ArrayList<UserSection.UpgradeSection>());
 
         Flowable<Pair<SocketEvent, PlayerProfile>> changes =
-                ((SocketReceiveInteractorImpl) socketReceiveInteractor).observeUserAndAssets();
+                ((MapEventProcessor) socketReceiveInteractor).observeUserAndAssets();
         ScheduleConfig changesScheduler = executorScheduler;
         if (changesScheduler == null) {
             Intrinsics.throwUninitializedPropertyAccessException("executorScheduler");
@@ -175,7 +175,7 @@ public final class InventoryManager implements PlayerInventoryRepository {
         Intrinsics.checkExpressionValueIsNotNull(changesDisposable, "socketReceiveInteractor.\u2026          }\n            }");
         DisposableUtils.plusAssign(disposables, changesDisposable);
 
-        SocketReceiveInteractorImpl receiveInteractor = (SocketReceiveInteractorImpl) socketReceiveInteractor;
+        MapEventProcessor receiveInteractor = (MapEventProcessor) socketReceiveInteractor;
         // If key 11 has no entry, start() ends here with a NullPointerException, after the first
         // subscription has already been added to disposables.
         Object inventoryEvents = receiveInteractor.eventArrayMap.get(11);
@@ -193,7 +193,7 @@ public final class InventoryManager implements PlayerInventoryRepository {
                 .c(new InventoryUpdateConsumer(this));
         Intrinsics.checkExpressionValueIsNotNull(flowable, "socketReceiveInteractor.\u2026ory.updateInventory(it) }");
 
-        Flowable assets = ((SocketReceiveInteractorImpl) socketReceiveInteractor).observeAssets();
+        Flowable assets = ((MapEventProcessor) socketReceiveInteractor).observeAssets();
         if (assets == null) {
             Intrinsics.throwParameterIsNullException("source2");
             throw null;

@@ -23,7 +23,7 @@ public final class PresenterConsumer<T> implements Consumer {
                 UserInfo user = (UserInfo)((Pair)it).getFirst();
                 SocketSendInteractor interactor = ((MapPresenter)this.owner).socketSendInteractor;
                 Location location = user.getLocation();
-                ((SocketSendInteractorImpl)interactor).sendLocation(location);
+                ((ActionDispatcher)interactor).sendLocation(location);
                 break;
             }
             case 1: {

@@ -24,7 +24,7 @@ public final class SocketEventHandler implements PlaceholderMarker {
             if (circle == null || !RewardMapper.isInside(circle, model.position)) {
                 return false;
             }
-            ((SocketSendInteractorImpl) socketSendInteractor).sendModel(model);
+            ((ActionDispatcher) socketSendInteractor).sendModel(model);
             return true;
         }
         if (Intrinsics.areEqual(model.getType(),
@@ -33,7 +33,7 @@ public final class SocketEventHandler implements PlaceholderMarker {
             if (circle == null || !RewardMapper.isInside(circle, model.position)) {
                 return false;
             }
-            ((SocketSendInteractorImpl) socketSendInteractor).sendModel(model);
+            ((ActionDispatcher) socketSendInteractor).sendModel(model);
             SkullMapObject skullMapObject = (SkullMapObject) model;
             int type = (int) skullMapObject.lifetime;
             UserSessionRepository repository = (UserSessionRepository) userInfoRepository;
@@ -50,7 +50,7 @@ public final class SocketEventHandler implements PlaceholderMarker {
         if (circle2 != null && buildingViewModel != null && RewardMapper.isInside(circle2, model.position)) {
             if (buildingViewModel.canHarvest()) {
                 // Buildings are sent but still reported as not handled
-                ((SocketSendInteractorImpl) socketSendInteractor).sendModel(model);
+                ((ActionDispatcher) socketSendInteractor).sendModel(model);
                 return false;
             }
         }

@@ -14,7 +14,7 @@ import co.elnelin.core.NotificationCreator;
 import co.elnelin.core.PushNotificationUi;
 import org.koin.core.qualifier.Qualifier;
 import co.elnelin.core.SocketSendInteractor;
-import co.elnelin.core.SocketSendInteractorImpl;
+import co.elnelin.core.ActionDispatcher;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
@@ -104,7 +104,7 @@ public final class FirebaseNotificationsService extends FirebaseMessagingService
       // The new token is sent only once the socket has seen a user event. Before that, this method
       // drops it and sends nothing.
       if(((GameSocket)this.getElnelinWebSocket()).userEventReceived.get()) {
-         ((SocketSendInteractorImpl)this.getSocketSendInteractor()).sendNotificationToken(token);
+         ((ActionDispatcher)this.getSocketSendInteractor()).sendNotificationToken(token);
       }
 
    }

@@ -3,7 +3,7 @@ package co.elnelin.v1.presentation.map;
 import android.location.Location;
 
 import co.elnelin.core.Consumer;
-import co.elnelin.core.SocketSendInteractorImpl;
+import co.elnelin.core.ActionDispatcher;
 
 /**
  * Location consumer for MapPresenter, which is held in longtext. Index 0 sends a move and index 1
@@ -21,7 +21,7 @@ public final class LocationHandler<T> implements Consumer {
 
                 Location it = (Location) value;
 
-                ((SocketSendInteractorImpl) ((MapPresenter) this.longtext).socketSendInteractor).sendMove(it);
+                ((ActionDispatcher) ((MapPresenter) this.longtext).socketSendInteractor).sendMove(it);
 
                 return;
             }

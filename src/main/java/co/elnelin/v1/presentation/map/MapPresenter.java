@@ -108,9 +108,9 @@ import co.elnelin.core.Single;
 import co.elnelin.core.SingleSource;
 import co.elnelin.core.SingleZipArray;
 import co.elnelin.core.SocketReceiveInteractor;
-import co.elnelin.core.SocketReceiveInteractorImpl;
+import co.elnelin.core.MapEventProcessor;
 import co.elnelin.core.SocketSendInteractor;
-import co.elnelin.core.SocketSendInteractorImpl;
+import co.elnelin.core.ActionDispatcher;
 import co.elnelin.core.Subject;
 import co.elnelin.core.RxFunctions;
 import co.elnelin.core.TimedMapObject;
@@ -319,7 +319,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
                 // Only a targetable object sends a target to the server. The nearby scan below
                 // runs either way.
                 if (primaryAttached.isTargetable()) {
-                    ((SocketSendInteractorImpl) this.socketSendInteractor).sendTarget(primaryAttached);
+                    ((ActionDispatcher) this.socketSendInteractor).sendTarget(primaryAttached);
                 }
 
                 final Circle sizeCircle = circles.smallCircle;
@@ -514,7 +514,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
                                         // Consumer, not the presenter, and that is what
                                         // SelectedObjectConsumer receives.
                                         DisposableUtils.addTo(presenter.disposables,
-                                                ((SocketReceiveInteractorImpl) presenter.socketReceiveInteractor).mapObjectFlowable()
+                                                ((MapEventProcessor) presenter.socketReceiveInteractor).mapObjectFlowable()
                                                         .b(new MapIdCondition(0, mapId))
                                                         .a(new MapIdCondition(1, mapId))
                                                         .b()
@@ -634,7 +634,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
      * The server refresh is sent before the local location is re-sent.
      */
     public final void onRefreshClicked() {
-        ((SocketSendInteractorImpl) this.socketSendInteractor).sendRefresh();
+        ((ActionDispatcher) this.socketSendInteractor).sendRefresh();
         this.refreshLocation();
     }
 
@@ -647,7 +647,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
         this.view.showLocating();
 
         Location location = ((LocationTracker) this.locationRepository).lastLocation.value.get();
-        ((SocketSendInteractorImpl) this.socketSendInteractor).sendMove(location);
+        ((ActionDispatcher) this.socketSendInteractor).sendMove(location);
         this.audioInteractor.playLocate();
 
         MapPresenterUpdateTask updateTask = new MapPresenterUpdateTask(this);
@@ -751,7 +751,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
                         .d(new LocationHandler(1, this)));
 
         // Shouts
-        SocketReceiveInteractorImpl shoutInteractor = (SocketReceiveInteractorImpl) this.socketReceiveInteractor;
+        MapEventProcessor shoutInteractor = (MapEventProcessor) this.socketReceiveInteractor;
         // The socket keys its event subjects by int. A missing subject for a key throws here, and
         // the same holds for every lookup below.
         Object shoutSubject = shoutInteractor.eventArrayMap.get(7);
@@ -783,14 +783,14 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
         // Per object: MapObjectHandler 4 plays the appear sound, 0 notifies the credits manager,
         // and 1 adds the object on the main thread.
         DisposableUtils.addTo(this.disposables,
-                ((SocketReceiveInteractorImpl) this.socketReceiveInteractor).mapObjectFlowable()
+                ((MapEventProcessor) this.socketReceiveInteractor).mapObjectFlowable()
                         .c(new MapObjectHandler(4, this))
                         .c(new MapObjectHandler(0, this))
                         .a(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
                         .d(new MapObjectHandler(1, this)));
 
         // Map object removals
-        Object mapRemoveSubject = ((SocketReceiveInteractorImpl) this.socketReceiveInteractor).eventArrayMap.get(3);
+        Object mapRemoveSubject = ((MapEventProcessor) this.socketReceiveInteractor).eventArrayMap.get(3);
         if (mapRemoveSubject == null) {
             Intrinsics.throwNpe();
             throw null;
@@ -803,7 +803,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
         // A selectable building's area is drawn only if the map is zoomed in when the building
         // arrives. It is not redrawn on a later zoom.
         DisposableUtils.addTo(this.disposables,
-                ((SocketReceiveInteractorImpl) this.socketReceiveInteractor).mapObjectFlowable()
+                ((MapEventProcessor) this.socketReceiveInteractor).mapObjectFlowable()
                         .b(BuildingViewModel.class)
                         .a(SelectableFilter.INSTANCE)
                         .a(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
@@ -818,7 +818,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
                         }));
 
         // Map object updates
-        Object mapUpdateSubject = ((SocketReceiveInteractorImpl) this.socketReceiveInteractor).eventArrayMap.get(2);
+        Object mapUpdateSubject = ((MapEventProcessor) this.socketReceiveInteractor).eventArrayMap.get(2);
         if (mapUpdateSubject == null) {
             Intrinsics.throwNpe();
             throw null;
@@ -854,7 +854,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
                         .d(new MapObjectHandler(3, this)));
 
         // Map object moves
-        Object mapMoveSubject = ((SocketReceiveInteractorImpl) this.socketReceiveInteractor).eventArrayMap.get(0);
+        Object mapMoveSubject = ((MapEventProcessor) this.socketReceiveInteractor).eventArrayMap.get(0);
         if (mapMoveSubject == null) {
             Intrinsics.throwNpe();
             throw null;
@@ -866,7 +866,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
 
         // Fire events and hits each subscribe to fireFlowable separately, and both use
         // fireScheduler.
-        Flowable<Attack> fireFlowable = ((SocketReceiveInteractorImpl) this.socketReceiveInteractor).fireFlowable();
+        Flowable<Attack> fireFlowable = ((MapEventProcessor) this.socketReceiveInteractor).fireFlowable();
         ScheduleConfig fireScheduler = this.fireScheduler;
         if (fireScheduler == null) {
             Intrinsics.throwUninitializedPropertyAccessException("fireScheduler");
@@ -878,7 +878,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
                         .d(new MapUpdateHandler(0, this)));
 
         // Hits
-        Flowable<Attack> hitFlowable = ((SocketReceiveInteractorImpl) this.socketReceiveInteractor).fireFlowable()
+        Flowable<Attack> hitFlowable = ((MapEventProcessor) this.socketReceiveInteractor).fireFlowable()
                 .a(PositiveCountFilter.INSTANCE)
                 .a(60L, TimeUnit.MILLISECONDS);
         // This is the same scheduler as fire events, held under another name.
@@ -893,7 +893,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
                         .d(new MapUpdateHandler(1, this)));
 
         // User death
-        SocketReceiveInteractorImpl deathInteractor = (SocketReceiveInteractorImpl) this.socketReceiveInteractor;
+        MapEventProcessor deathInteractor = (MapEventProcessor) this.socketReceiveInteractor;
         // Death events use key -1.
         Object deathSubject = deathInteractor.eventArrayMap.get(-1);
         if (deathSubject == null) {
@@ -921,7 +921,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
                         .d(new DeathHandler(1, this)));
 
         // View reset
-        Object resetSubject = ((SocketReceiveInteractorImpl) this.socketReceiveInteractor).eventArrayMap.get(33);
+        Object resetSubject = ((MapEventProcessor) this.socketReceiveInteractor).eventArrayMap.get(33);
         if (resetSubject == null) {
             Intrinsics.throwNpe();
             throw null;
@@ -975,7 +975,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
                         }));
 
         // Building picks
-        Object pickBuildingSubject = ((SocketReceiveInteractorImpl) this.socketReceiveInteractor).eventArrayMap.get(10);
+        Object pickBuildingSubject = ((MapEventProcessor) this.socketReceiveInteractor).eventArrayMap.get(10);
         if (pickBuildingSubject == null) {
             Intrinsics.throwNpe();
             throw null;
@@ -1015,7 +1015,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
                         .d(new CreditsHandler(1, this)));
 
         // Credit picks
-        Object pickCreditsSubject = ((SocketReceiveInteractorImpl) this.socketReceiveInteractor).eventArrayMap.get(12);
+        Object pickCreditsSubject = ((MapEventProcessor) this.socketReceiveInteractor).eventArrayMap.get(12);
         if (pickCreditsSubject == null) {
             Intrinsics.throwNpe();
             throw null;
@@ -1075,7 +1075,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
                         }));
 
         // Inventory changes
-        SocketReceiveInteractorImpl inventoryInteractor = (SocketReceiveInteractorImpl) this.socketReceiveInteractor;
+        MapEventProcessor inventoryInteractor = (MapEventProcessor) this.socketReceiveInteractor;
         Object inventorySubject = inventoryInteractor.eventArrayMap.get(11);
         if (inventorySubject == null) {
             Intrinsics.throwNpe();
@@ -1129,7 +1129,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
      */
     public final void showBuildHere(final LatLng location) {
         BuildHereInteractorImpl buildHereInteractor = (BuildHereInteractorImpl) this.buildHereInteractor;
-        Flowable buildHereFlowable = ((SocketReceiveInteractorImpl) buildHereInteractor.socketReceiveInteractor).buildHereFlowable();
+        Flowable buildHereFlowable = ((MapEventProcessor) buildHereInteractor.socketReceiveInteractor).buildHereFlowable();
         Flowable distinctUsers = ((UserSessionRepository) buildHereInteractor.userInfoRepository).userFlowable().a();
         Flowable combined = Flowable.a(buildHereFlowable, distinctUsers, new BuildHereCombiner(buildHereInteractor));
         if (combined == null) {
@@ -1225,7 +1225,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
      * The visible region is sent to the server as two corner points.
      */
     public final void onVisibleRegionChanged(LatLng leftTop, LatLng rightBottom) {
-        ((SocketSendInteractorImpl) this.socketSendInteractor).sendBounds(leftTop, rightBottom);
+        ((ActionDispatcher) this.socketSendInteractor).sendBounds(leftTop, rightBottom);
     }
 
     /**
@@ -1245,7 +1245,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
         // A null location returns before onEnd runs, so a pending selection is skipped.
         if (location == null) return;
 
-        SocketReceiveInteractorImpl receiveInteractor = (SocketReceiveInteractorImpl) this.socketReceiveInteractor;
+        MapEventProcessor receiveInteractor = (MapEventProcessor) this.socketReceiveInteractor;
         Object assetsSubject = receiveInteractor.eventArrayMap.get(20);
         if (assetsSubject == null) {
             Intrinsics.throwNpe();
@@ -1317,7 +1317,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
 
         this.view.moveCamera(location);
         this.view.showTapMarker(location);
-        ((SocketSendInteractorImpl) this.socketSendInteractor).sendTap(location);
+        ((ActionDispatcher) this.socketSendInteractor).sendTap(location);
     }
 
     /**

@@ -10,8 +10,8 @@ import co.elnelin.core.LocationFilter;
 import co.elnelin.core.LocationTracker;
 import co.elnelin.core.PairCombiner;
 import co.elnelin.core.PresenterConsumer;
-import co.elnelin.core.SocketReceiveInteractorImpl;
-import co.elnelin.core.SocketSendInteractorImpl;
+import co.elnelin.core.MapEventProcessor;
+import co.elnelin.core.ActionDispatcher;
 import co.elnelin.core.Subject;
 import co.elnelin.core.SyncCombiner;
 import co.elnelin.core.UnitMapper;
@@ -34,7 +34,7 @@ public final class SyncHandler<T> implements Consumer {
             case 0: {
                 SocketState state = (SocketState) value;
 
-                ((SocketSendInteractorImpl) ((MapPresenter) this.longtext).socketSendInteractor).onConnected();
+                ((ActionDispatcher) ((MapPresenter) this.longtext).socketSendInteractor).onConnected();
 
                 return;
             }
@@ -48,7 +48,7 @@ public final class SyncHandler<T> implements Consumer {
                     syncDisposable.dispose();
                 }
 
-                Object syncSubject = ((SocketReceiveInteractorImpl) presenter.socketReceiveInteractor).eventArrayMap.get(31);
+                Object syncSubject = ((MapEventProcessor) presenter.socketReceiveInteractor).eventArrayMap.get(31);
                 if (syncSubject == null) {
                     Intrinsics.throwNpe();
                     throw null;
@@ -88,7 +88,7 @@ public final class SyncHandler<T> implements Consumer {
                         .a(((AndroidScheduler) presenter.rxScheduler).mainThreadScheduler)
                         .d(new PresenterConsumer(1, presenter));
 
-                ((SocketSendInteractorImpl) presenter.socketSendInteractor).requestSync();
+                ((ActionDispatcher) presenter.socketSendInteractor).requestSync();
 
                 return;
             }

@@ -16,7 +16,7 @@ import co.elnelin.core.ResourceManagerImpl;
 import co.elnelin.core.RxScheduler;
 import co.elnelin.core.ScheduleConfig;
 import co.elnelin.core.SocketSendInteractor;
-import co.elnelin.core.SocketSendInteractorImpl;
+import co.elnelin.core.ActionDispatcher;
 import co.elnelin.core.ElnelinSocket;
 import co.elnelin.core.UserInfo;
 import co.elnelin.core.CompositeDisposable;
@@ -127,7 +127,7 @@ public final class NickNamePresenter implements LifecycleObserver {
                     0, 0, 0, 0, 0, 0, null, null, 0.0F, 0, null, 524279);
 
             // Sends the sign-up request with the chosen nick name and picture
-            SocketSendInteractorImpl interactor = (SocketSendInteractorImpl) socketSendInteractor;
+            ActionDispatcher interactor = (ActionDispatcher) socketSendInteractor;
             if (updatedUserInfo == null) {
                 Intrinsics.throwParameterIsNullException("userInfo");
                 throw null;

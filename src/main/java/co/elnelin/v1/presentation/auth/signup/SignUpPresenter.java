@@ -12,7 +12,7 @@ import co.elnelin.core.AuthResponseConsumer;
 import co.elnelin.core.AuthResult;
 import co.elnelin.core.AuthenticatorContract;
 import co.elnelin.core.ElnelinSocket;
-import co.elnelin.core.ElnelinSocketImpl;
+import co.elnelin.core.GameSocket;
 import co.elnelin.core.NetworkRepository;
 import co.elnelin.core.NetworkRepositoryImpl;
 import co.elnelin.core.R;
@@ -46,7 +46,7 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Presenter for the sign-up screen. It casts its interfaces to AnalyticsEventTracker,
- * AuthInteractor, TokenRepositoryImpl, ElnelinSocketImpl, NetworkRepositoryImpl, ResourceManagerImpl and
+ * AuthInteractor, TokenRepositoryImpl, GameSocket, NetworkRepositoryImpl, ResourceManagerImpl and
  * AndroidScheduler, so any other implementation fails with ClassCastException on first use.
  */
 public final class SignUpPresenter implements LifecycleObserver {
@@ -154,11 +154,11 @@ public final class SignUpPresenter implements LifecycleObserver {
         // Progress stays on in both connected paths, because they leave the screen. Only the
         // no-network branch turns it off.
         view.setProgress(true);
-        ov0 webSocket = ((ElnelinSocketImpl) elnelinSocket).getWebSocket();
+        ov0 webSocket = ((GameSocket) elnelinSocket).getWebSocket();
         // A null web socket counts as not connected and falls through to the network check.
         if (webSocket != null ? webSocket.i() : false) {
             ((TokenRepositoryImpl) tokenRepository).clearToken();
-            ((ElnelinSocketImpl) elnelinSocket).reconnect();
+            ((GameSocket) elnelinSocket).reconnect();
             view.goToMainActivity();
         } else {
             CompositeDisposable compositeDisposable = disposables;
@@ -175,7 +175,7 @@ public final class SignUpPresenter implements LifecycleObserver {
                     Boolean isNetworkConnected = (Boolean) o;
                     // Unboxing here throws NullPointerException if the observable emits null.
                     if (isNetworkConnected) {
-                        ((ElnelinSocketImpl) SignUpPresenter.this.elnelinSocket).reconnect();
+                        ((GameSocket) SignUpPresenter.this.elnelinSocket).reconnect();
                         SignUpPresenter.this.view.goToMainActivity();
                     } else {
                         SignUpPresenter presenter = SignUpPresenter.this;
@@ -189,7 +189,7 @@ public final class SignUpPresenter implements LifecycleObserver {
         // Added in both branches, so each call adds one more subscription. All of them live until
         // onViewDestroyed.
         CompositeDisposable compositeDisposable = disposables;
-        Disposable disposable = ((ElnelinSocketImpl) elnelinSocket).getConnectionState().a(ConnectedPredicate.INSTANCE)
+        Disposable disposable = ((GameSocket) elnelinSocket).getConnectionState().a(ConnectedPredicate.INSTANCE)
                 .b(((AndroidScheduler) rxScheduler).io).a(((AndroidScheduler) rxScheduler).ui).d(new Consumer() {
             @Override
             public void accept(Object o) {

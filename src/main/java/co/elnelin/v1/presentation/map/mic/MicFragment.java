@@ -42,7 +42,7 @@ import co.elnelin.core.RecognitionCallback;
 import co.elnelin.core.RxScheduler;
 import co.elnelin.core.ShortcutAdapter;
 import co.elnelin.core.SocketSendInteractor;
-import co.elnelin.core.SocketSendInteractorImpl;
+import co.elnelin.core.ActionDispatcher;
 import co.elnelin.core.SpeechControl;
 import co.elnelin.v1.Ids;
 import co.elnelin.core.ViewUtils;
@@ -274,7 +274,7 @@ public final class MicFragment extends Fragment implements SpeechControl {
                         {
                             SocketSendInteractor sendInteractor = presenter.sendInteractor;
                             String text = model.getLabel();
-                            ((SocketSendInteractorImpl) sendInteractor).sendShout(text);
+                            ((ActionDispatcher) sendInteractor).sendShout(text);
                             presenterView.setMuted(false);
                             break;
                         }

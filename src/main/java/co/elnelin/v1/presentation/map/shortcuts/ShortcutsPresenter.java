@@ -19,7 +19,7 @@ import co.elnelin.core.Item;
 import co.elnelin.core.MapEvent;
 import co.elnelin.core.MapItem;
 import co.elnelin.core.PlayerInventoryRepository;
-import co.elnelin.core.PlayerInventoryRepositoryImpl;
+import co.elnelin.core.InventoryManager;
 import co.elnelin.core.PlayerProfile;
 import co.elnelin.core.R;
 import co.elnelin.core.RewardType;
@@ -30,7 +30,7 @@ import co.elnelin.core.UserSection;
 import co.elnelin.core.SelectionArgs;
 import co.elnelin.core.ShortcutsView;
 import co.elnelin.core.SocketSendInteractor;
-import co.elnelin.core.SocketSendInteractorImpl;
+import co.elnelin.core.ActionDispatcher;
 import co.elnelin.core.StringUtils;
 import co.elnelin.core.Transfer;
 import co.elnelin.core.UserInfo;
@@ -223,7 +223,7 @@ public final class ShortcutsPresenter implements LifecycleObserver {
                         }
 
                         AndroidScheduler scheduler = (AndroidScheduler) rxScheduler;
-                        Flowable foodItems = ((PlayerInventoryRepositoryImpl) playerInventoryRepository).observeInventory()
+                        Flowable foodItems = ((InventoryManager) playerInventoryRepository).observeInventory()
                                 .c(FoodItemsMapper.INSTANCE)
                                 .a(scheduler.mainThreadScheduler)
                                 .c(new FoodsObserver(ShortcutsPresenter.this))
@@ -355,7 +355,7 @@ public final class ShortcutsPresenter implements LifecycleObserver {
             throw null;
         }
 
-        Flowable inventory = ((PlayerInventoryRepositoryImpl) playerInventoryRepository).observeInventory();
+        Flowable inventory = ((InventoryManager) playerInventoryRepository).observeInventory();
         BotTypePredicate botTypePredicate = new BotTypePredicate(itemType);
         Flowable itemPicks = inventory.c(new FilterMutableListFunction(botTypePredicate));
 
@@ -486,7 +486,7 @@ public final class ShortcutsPresenter implements LifecycleObserver {
         }
 
         if (shortcutInfo.enabled) {
-            Disposable disposable = ((PlayerInventoryRepositoryImpl) playerInventoryRepository).getAllItems()
+            Disposable disposable = ((InventoryManager) playerInventoryRepository).getAllItems()
                     .d(ListFlattener.INSTANCE)
                     .filter(new ShortcutIdFilter<>(shortcutInfo))
                     .map(new ShortcutMapper<>(shortcutInfo))
@@ -495,13 +495,13 @@ public final class ShortcutsPresenter implements LifecycleObserver {
                         @Override
                         public void accept(Object o) {
                             Transfer transfer = (Transfer) o;
-                            ((SocketSendInteractorImpl) socketSendInteractor).sendUse(transfer);
+                            ((ActionDispatcher) socketSendInteractor).sendUse(transfer);
                         }
                     });
 
             DisposableUtils.addTo(viewDisposables, disposable);
         } else {
-            ((SocketSendInteractorImpl) socketSendInteractor).sendUse(shortcutInfo);
+            ((ActionDispatcher) socketSendInteractor).sendUse(shortcutInfo);
         }
     }
 }

@@ -34,7 +34,7 @@ import co.elnelin.core.ResourceManagerImpl;
 import co.elnelin.core.RxScheduler;
 import co.elnelin.core.SocketEventListener;
 import co.elnelin.core.SocketSendInteractor;
-import co.elnelin.core.SocketSendInteractorImpl;
+import co.elnelin.core.ActionDispatcher;
 import co.elnelin.core.Source;
 import co.elnelin.core.StoreAdapter;
 import co.elnelin.core.StoreBannerAdapter;
@@ -371,7 +371,7 @@ public final class StorePresenter implements LifecycleObserver {
                 CharSequence message = state.message;
                 // Without a product id the purchase is sent over the socket
                 if (message == null || message.length() == 0) {
-                    ((SocketSendInteractorImpl) this.socketSendInteractor).sendBuy(state.code, this.pendingPurchaseCode);
+                    ((ActionDispatcher) this.socketSendInteractor).sendBuy(state.code, this.pendingPurchaseCode);
                 } else {
                     ((BillingRepository) this.storeInteractor).launchPurchase(activity, state.message);
                 }

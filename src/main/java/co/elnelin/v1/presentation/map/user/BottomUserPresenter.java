@@ -15,7 +15,7 @@ import co.elnelin.core.DisposableUtils;
 import co.elnelin.core.FirstGunMapper;
 import co.elnelin.core.Flowable;
 import co.elnelin.core.Function;
-import co.elnelin.core.GameSocketImpl;
+import co.elnelin.core.GameSocket;
 import co.elnelin.core.GunUi;
 import co.elnelin.core.IndexedAction;
 import co.elnelin.core.InventoryFunction;
@@ -32,7 +32,7 @@ import co.elnelin.core.MapEvent;
 import co.elnelin.core.Observable;
 import androidx.lifecycle.OnLifecycleEvent;
 import co.elnelin.core.PlayerInventoryRepository;
-import co.elnelin.core.PlayerInventoryRepositoryImpl;
+import co.elnelin.core.InventoryManager;
 import co.elnelin.core.Predicate;
 import co.elnelin.core.PresenterView;
 import co.elnelin.core.RemoteConfigRepository;
@@ -42,7 +42,7 @@ import co.elnelin.core.RxScheduler;
 import co.elnelin.core.UserSection;
 import co.elnelin.core.SocketEventListener;
 import co.elnelin.core.SocketSendInteractor;
-import co.elnelin.core.SocketSendInteractorImpl;
+import co.elnelin.core.ActionDispatcher;
 import co.elnelin.core.StringBuilders;
 import co.elnelin.core.TypeLabelMapper;
 import co.elnelin.core.TypeMapper;
@@ -153,7 +153,7 @@ public final class BottomUserPresenter implements LifecycleObserver {
             // lookup runs on the io scheduler, and so do the useItem calls made from it.
             DisposableUtils.addTo(
                     compositeDisposable,
-                    ((PlayerInventoryRepositoryImpl) inventoryRepository).getAllItems()
+                    ((InventoryManager) inventoryRepository).getAllItems()
                         .d(new Function<List<UserSection.UpgradeSection>, Observable<UserSection.UpgradeSection>>() {
                             public Observable<UserSection.UpgradeSection> apply(List<UserSection.UpgradeSection> list) {
                                 if (list == null) {
@@ -189,7 +189,7 @@ public final class BottomUserPresenter implements LifecycleObserver {
     }
 
     public final void sellItem(@NotNull UserSection.UpgradeSection item) {
-        SocketSendInteractorImpl interactor = (SocketSendInteractorImpl) socketSendInteractor;
+        ActionDispatcher interactor = (ActionDispatcher) socketSendInteractor;
         interactor.eventLogger.logSell();
         UpgradeClient.Builder requestBuilder = UpgradeClient.newBuilder();
         requestBuilder.setAction(UpgradeClient.Action.SELL);
@@ -197,7 +197,7 @@ public final class BottomUserPresenter implements LifecycleObserver {
         // useItem.
         requestBuilder.setUpgrade(interactor.toUpgrade(item));
         UpgradeClient upgradeClient = requestBuilder.build();
-        ((GameSocketImpl) interactor.socket).send(upgradeClient);
+        ((GameSocket) interactor.socket).send(upgradeClient);
     }
 
     /**
@@ -221,8 +221,8 @@ public final class BottomUserPresenter implements LifecycleObserver {
                     .c(new Consumer<UserInfo>() {
                         public void accept(UserInfo userInfo) {
                             UserInfo user = userInfo;
-                            SocketSendInteractorImpl interactor =
-                                    (SocketSendInteractorImpl) getSocketSendInteractor(BottomUserPresenter.this);
+                            ActionDispatcher interactor =
+                                    (ActionDispatcher) getSocketSendInteractor(BottomUserPresenter.this);
                             if (item == null) {
                                 Intrinsics.throwParameterIsNullException("item");
                                 throw null;
@@ -240,7 +240,7 @@ public final class BottomUserPresenter implements LifecycleObserver {
                             useBuilder.setTarget(targetBuilder);
                             requestBuilder.setUse(useBuilder);
                             UpgradeClient upgradeClient = requestBuilder.build();
-                            ((GameSocketImpl) interactor.socket).send(upgradeClient);
+                            ((GameSocket) interactor.socket).send(upgradeClient);
                         }
                     })
         );
@@ -302,7 +302,7 @@ public final class BottomUserPresenter implements LifecycleObserver {
 
         DisposableUtils.addTo(
                 compositeDisposable,
-                ((PlayerInventoryRepositoryImpl) inventoryRepository).inventoryChanges
+                ((InventoryManager) inventoryRepository).inventoryChanges
                         .b(((AndroidScheduler) rxScheduler).ioScheduler)
                         .a(((AndroidScheduler) rxScheduler).mainThreadScheduler)
                         .d(new Consumer<ComputedInventoryChange>() {
@@ -407,7 +407,7 @@ public final class BottomUserPresenter implements LifecycleObserver {
                             disposable.dispose();
                         }
 
-                        Flowable inventoryFlow = ((PlayerInventoryRepositoryImpl) inventoryRepository).observeInventory()
+                        Flowable inventoryFlow = ((InventoryManager) inventoryRepository).observeInventory()
                                 .c(UpgradeListMapper.INSTANCE)
                                 .c(UpgradeFilter.INSTANCE)
                                 .c(new TypeLabelMapper(BottomUserPresenter.this))
@@ -470,7 +470,7 @@ public final class BottomUserPresenter implements LifecycleObserver {
         if (disposable != null) {
             disposable.dispose();
         }
-        PlayerInventoryRepositoryImpl repository = (PlayerInventoryRepositoryImpl) inventoryRepository;
+        InventoryManager repository = (InventoryManager) inventoryRepository;
         Flowable inventoryItems = repository.inventoryItemsSubject.toFlowable(BackpressureStrategy.LATEST);
         Flowable upgrades = repository.upgradesSubject.toFlowable(BackpressureStrategy.LATEST);
         Flowable filtered = Flowable.a(inventoryItems, upgrades, new CombineFunction())
@@ -495,7 +495,7 @@ public final class BottomUserPresenter implements LifecycleObserver {
     }
 
     public final void applyUpgrade(@NotNull UserSection.UpgradeSection item) {
-        ((SocketSendInteractorImpl) socketSendInteractor).sendDrop(item);
+        ((ActionDispatcher) socketSendInteractor).sendDrop(item);
         audioInteractor.onDisconnected();
     }
 
@@ -532,7 +532,7 @@ public final class BottomUserPresenter implements LifecycleObserver {
                         .a(((AndroidScheduler) rxScheduler).mainThreadScheduler)
                         .c(new Consumer<Integer>() {
                             public void accept(Integer id) {
-                                ((SocketSendInteractorImpl) getSocketSendInteractor(BottomUserPresenter.this))
+                                ((ActionDispatcher) getSocketSendInteractor(BottomUserPresenter.this))
                                         .sendUpgradeOrDowngrade(item,
                                         id,
                                         item.getAffects(), checked);
