@@ -1,0 +1,37 @@
+package co.elnelin.v1
+
+import androidx.preference.PreferenceManager
+import co.elnelin.core.AndroidScheduler
+import co.elnelin.core.ContextHolderFactory
+import co.elnelin.core.ContextProvider
+import co.elnelin.core.GoogleSignInClientDefinition
+import co.elnelin.core.MarkerBitmapProvider
+import co.elnelin.core.NetworkRepository
+import co.elnelin.core.NetworkRepositoryImpl
+import co.elnelin.core.ReceiverWrapMapper
+import co.elnelin.core.ResourceManager
+import co.elnelin.core.RingerStatus
+import co.elnelin.core.RxScheduler
+import co.elnelin.core.TokenRepository
+import co.elnelin.core.TokenRepositoryImpl
+import com.google.android.gms.auth.api.signin.GoogleSignInClient
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
+/**
+ * Binds what the screens look up and no first-commit module declares: the first commit's own
+ * definitions that no module registers, each under the type it builds, and the app classes that
+ * stand behind the looked-up interfaces. The schedulers, the sign-in client and the network state
+ * are one for the whole app; the rest are built anew for each lookup.
+ */
+val serviceModule: Module = module {
+    single<RxScheduler> { AndroidScheduler() }
+    single { GoogleSignInClientDefinition.instance.invoke(this, it) as GoogleSignInClient }
+    single<NetworkRepository> { NetworkRepositoryImpl(androidContext()) }
+    // The token lives in the default preferences, beside the server address UrlRepository reads.
+    factory<TokenRepository> { TokenRepositoryImpl(PreferenceManager.getDefaultSharedPreferences(androidContext())) }
+    factory { ContextHolderFactory.INSTANCE.invoke(this, it) as ResourceManager }
+    factory { ContextProvider.INSTANCE.invoke(this, it) as RingerStatus }
+    factory { ReceiverWrapMapper.INSTANCE.invoke(this, it) as MarkerBitmapProvider }
+}
