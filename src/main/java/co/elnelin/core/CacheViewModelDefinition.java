@@ -23,7 +23,7 @@ public final class CacheViewModelDefinition extends Lambda implements Function2 
         } else if (parametersHolder != null) {
             // Both dependencies are resolved with no qualifier or parameters, and again on every
             // invocation.
-            return new UpgradeListProvider((SessionStore) dependencyScope.get(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null), (UpgradeDescriber) dependencyScope.get(Reflection.getOrCreateKotlinClass(UpgradeDescriber.class), null, null));
+            return new UpgradeListProvider((SocketReceiveInteractor) dependencyScope.get(Reflection.getOrCreateKotlinClass(SocketReceiveInteractor.class), null, null), (UpgradeDescriber) dependencyScope.get(Reflection.getOrCreateKotlinClass(UpgradeDescriber.class), null, null));
         } else {
             Intrinsics.throwParameterIsNullException("it");
             throw null;

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import co.elnelin.v1.data.network.api.ElnelinApi;
+import co.elnelin.v1.domain.api.RestApiInteractor;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.Gson;
@@ -98,9 +99,9 @@ public final class ModuleDefinition extends Lambda implements Function1 {
         scopeCallbacks9.setDefinition(definition9);
         scopeCallbacks9.setKind(kind9);
         DefinitionRegistrar.declare(false, false, 1, receiver, scopeCallbacks9);
-        ProductCatalogDefinition definition10 = ProductCatalogDefinition.INSTANCE;
+        PairFactoryFunction definition10 = PairFactoryFunction.INSTANCE;
         Kind kind10 = Kind.Factory;
-        BeanDefinition scopeCallbacks10 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(ProductCatalog.class));
+        BeanDefinition scopeCallbacks10 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(Source.class));
         scopeCallbacks10.setDefinition(definition10);
         scopeCallbacks10.setKind(kind10);
         DefinitionRegistrar.declare(false, false, 1, receiver, scopeCallbacks10);
@@ -112,7 +113,7 @@ public final class ModuleDefinition extends Lambda implements Function1 {
         receiver.declareDefinition(scopeCallbacks11, new Options(false, false));
         MapRepositoryDefinition definition12 = MapRepositoryDefinition.INSTANCE;
         Kind kind12 = Kind.Single;
-        BeanDefinition scopeCallbacks12 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(MapRepository.class));
+        BeanDefinition scopeCallbacks12 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(SocketReceiveInteractor.class));
         scopeCallbacks12.setDefinition(definition12);
         scopeCallbacks12.setKind(kind12);
         receiver.declareDefinition(scopeCallbacks12, new Options(false, false));
@@ -130,14 +131,14 @@ public final class ModuleDefinition extends Lambda implements Function1 {
         receiver.declareDefinition(scopeCallbacks14, new Options(false, false));
         LeaderboardRepositoryDefinition definition15 = LeaderboardRepositoryDefinition.INSTANCE;
         Kind kind15 = Kind.Factory;
-        BeanDefinition scopeCallbacks15 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(LeaderboardRepository.class));
+        BeanDefinition scopeCallbacks15 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(UpgradeDescriber.class));
         scopeCallbacks15.setDefinition(definition15);
         scopeCallbacks15.setKind(kind15);
         DefinitionRegistrar.declare(false, false, 1, receiver, scopeCallbacks15);
         PlayerInventoryDefinition definition16 = PlayerInventoryDefinition.INSTANCE;
         Kind kind16 = Kind.Single;
         // One of four singles declared with the first Options flag set to true. The
-        // others are SessionRepository, PurchaseListener and SoundRepository; all other singles
+        // others are StoreRepository, PurchaseListener and SoundRepository; all other singles
         // pass false for both flags.
         BeanDefinition scopeCallbacks16 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(PlayerInventoryRepository.class));
         scopeCallbacks16.setDefinition(definition16);
@@ -149,11 +150,11 @@ public final class ModuleDefinition extends Lambda implements Function1 {
         scopeCallbacks17.setDefinition(definition17);
         scopeCallbacks17.setKind(kind17);
         receiver.declareDefinition(scopeCallbacks17, new Options(false, false));
-        CacheViewModelDefinition definition18 = CacheViewModelDefinition.INSTANCE;
+        CacheViewModelDefinition definition18 = CacheViewModelDefinition.instance;
         Kind kind18 = Kind.Single;
-        // The key here is SessionRepository; a get for any other type will not reach this
+        // The key here is StoreRepository; a get for any other type will not reach this
         // definition.
-        BeanDefinition scopeCallbacks18 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(SessionRepository.class));
+        BeanDefinition scopeCallbacks18 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(StoreRepository.class));
         scopeCallbacks18.setDefinition(definition18);
         scopeCallbacks18.setKind(kind18);
         receiver.declareDefinition(scopeCallbacks18, new Options(true, false));
@@ -201,9 +202,9 @@ public final class ModuleDefinition extends Lambda implements Function1 {
         receiver.declareDefinition(scopeCallbacks24, new Options(true, false));
         VibratorFactory definition25 = VibratorFactory.INSTANCE;
         Kind kind25 = Kind.Factory;
-        // Bound to ModelRepository; callers must request ModelRepository, and each get yields a
+        // Bound to VibrationRepository; callers must request VibrationRepository, and each get yields a
         // fresh instance.
-        BeanDefinition scopeCallbacks25 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(ModelRepository.class));
+        BeanDefinition scopeCallbacks25 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(VibrationRepository.class));
         scopeCallbacks25.setDefinition(definition25);
         scopeCallbacks25.setKind(kind25);
         DefinitionRegistrar.declare(false, false, 1, receiver, scopeCallbacks25);
@@ -238,9 +239,9 @@ public final class ModuleDefinition extends Lambda implements Function1 {
         scopeCallbacks30.setDefinition(definition30);
         scopeCallbacks30.setKind(kind30);
         receiver.declareDefinition(scopeCallbacks30, new Options(false, false));
-        InboxRepositoryDefinition definition31 = InboxRepositoryDefinition.INSTANCE;
+        NotificationProvider definition31 = NotificationProvider.INSTANCE;
         Kind kind31 = Kind.Factory;
-        BeanDefinition scopeCallbacks31 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(InboxRepository.class));
+        BeanDefinition scopeCallbacks31 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(NotificationCreator.class));
         scopeCallbacks31.setDefinition(definition31);
         scopeCallbacks31.setKind(kind31);
         DefinitionRegistrar.declare(false, false, 1, receiver, scopeCallbacks31);
@@ -280,19 +281,19 @@ public final class ModuleDefinition extends Lambda implements Function1 {
         scopeCallbacks37.setDefinition(definition37);
         scopeCallbacks37.setKind(kind37);
         receiver.declareDefinition(scopeCallbacks37, new Options(false, false));
-        MarkerRepositoryDefinition definition38 = MarkerRepositoryDefinition.INSTANCE;
+        ReceiverWrapMapper definition38 = ReceiverWrapMapper.INSTANCE;
         Kind kind38 = Kind.Factory;
-        BeanDefinition scopeCallbacks38 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(MarkerRepository.class));
+        BeanDefinition scopeCallbacks38 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(MarkerBitmapProvider.class));
         scopeCallbacks38.setDefinition(definition38);
         scopeCallbacks38.setKind(kind38);
         DefinitionRegistrar.declare(false, false, 1, receiver, scopeCallbacks38);
         SocketRepositoryDefinition definition39 = SocketRepositoryDefinition.INSTANCE;
         Kind kind39 = Kind.Factory;
-        BeanDefinition scopeCallbacks39 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(SocketRepository.class));
+        BeanDefinition scopeCallbacks39 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(SocketSendInteractor.class));
         scopeCallbacks39.setDefinition(definition39);
         scopeCallbacks39.setKind(kind39);
         DefinitionRegistrar.declare(false, false, 1, receiver, scopeCallbacks39);
-        ActivityPresenterDefinition definition40 = ActivityPresenterDefinition.INSTANCE;
+        ActivityPresenterDefinition definition40 = ActivityPresenterDefinition.instance;
         Kind kind40 = Kind.Factory;
         // Registered under NotificationsWhitelistRepository as a factory, so each lookup of that
         // type builds a new object.
@@ -308,7 +309,7 @@ public final class ModuleDefinition extends Lambda implements Function1 {
         DefinitionRegistrar.declare(false, false, 1, receiver, scopeCallbacks41);
         AppDataSourceDefinition definition42 = AppDataSourceDefinition.INSTANCE;
         Kind kind42 = Kind.Factory;
-        BeanDefinition scopeCallbacks42 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(AppDataSource.class));
+        BeanDefinition scopeCallbacks42 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(RestApiInteractor.class));
         scopeCallbacks42.setDefinition(definition42);
         scopeCallbacks42.setKind(kind42);
         DefinitionRegistrar.declare(false, false, 1, receiver, scopeCallbacks42);
