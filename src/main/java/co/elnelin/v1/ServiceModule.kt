@@ -2,8 +2,17 @@ package co.elnelin.v1
 
 import androidx.preference.PreferenceManager
 import co.elnelin.core.AndroidScheduler
+import co.elnelin.core.AssetsRepository
+import co.elnelin.core.AssetsStore
+import co.elnelin.core.CompactNumberFormatter
+import co.elnelin.core.ConsentCoordinatorDefinition
 import co.elnelin.core.ContextHolderFactory
 import co.elnelin.core.ContextProvider
+import co.elnelin.core.CreditsInteractor
+import co.elnelin.core.DeviceUidHolder
+import co.elnelin.core.DeviceUidRepository
+import co.elnelin.core.EmojiChecker
+import co.elnelin.core.EmojiInteractor
 import co.elnelin.core.GoogleSignInClientDefinition
 import co.elnelin.core.MarkerBitmapProvider
 import co.elnelin.core.NetworkRepository
@@ -14,6 +23,7 @@ import co.elnelin.core.RingerStatus
 import co.elnelin.core.RxScheduler
 import co.elnelin.core.TokenRepository
 import co.elnelin.core.TokenRepositoryImpl
+import co.elnelin.v1.presentation.advertisement.ConsentCoordinator
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
@@ -34,4 +44,11 @@ val serviceModule: Module = module {
     factory { ContextHolderFactory.INSTANCE.invoke(this, it) as ResourceManager }
     factory { ContextProvider.INSTANCE.invoke(this, it) as RingerStatus }
     factory { ReceiverWrapMapper.INSTANCE.invoke(this, it) as MarkerBitmapProvider }
+    // The latest assets the server sent: one store that the socket side writes and the screens read.
+    single<AssetsRepository> { AssetsStore() }
+    factory<CreditsInteractor> { CompactNumberFormatter() }
+    factory<EmojiInteractor> { EmojiChecker() }
+    factory<DeviceUidRepository> { DeviceUidHolder(androidContext()) }
+    // The activity comes as the lookup's parameter (MainActivity's ConsentProvider).
+    factory { ConsentCoordinatorDefinition.INSTANCE.invoke(this, it) as ConsentCoordinator }
 }
