@@ -4,6 +4,7 @@ import androidx.preference.PreferenceManager
 import co.elnelin.core.AndroidScheduler
 import co.elnelin.core.AssetsRepository
 import co.elnelin.core.AssetsStore
+import co.elnelin.core.AuthenticatorContract
 import co.elnelin.core.CompactNumberFormatter
 import co.elnelin.core.ConsentCoordinatorDefinition
 import co.elnelin.core.ContextHolderFactory
@@ -13,6 +14,7 @@ import co.elnelin.core.DeviceUidHolder
 import co.elnelin.core.DeviceUidRepository
 import co.elnelin.core.EmojiChecker
 import co.elnelin.core.EmojiInteractor
+import co.elnelin.core.GoogleSignInAuthenticator
 import co.elnelin.core.GoogleSignInClientDefinition
 import co.elnelin.core.MarkerBitmapProvider
 import co.elnelin.core.NetworkRepository
@@ -49,6 +51,7 @@ val serviceModule: Module = module {
     factory<CreditsInteractor> { CompactNumberFormatter() }
     factory<EmojiInteractor> { EmojiChecker() }
     factory<DeviceUidRepository> { DeviceUidHolder(androidContext()) }
+    factory<AuthenticatorContract> { GoogleSignInAuthenticator(get(), get(), get(), get()) }
     // The activity comes as the lookup's parameter (MainActivity's ConsentProvider).
     factory { ConsentCoordinatorDefinition.INSTANCE.invoke(this, it) as ConsentCoordinator }
 }
