@@ -1,5 +1,9 @@
 package co.elnelin.v1
 
+import android.widget.FrameLayout
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavController
+import androidx.navigation.Navigation
 import co.elnelin.core.RxScheduler
 import co.elnelin.core.RxSchedulerProvider
 import org.junit.Assert.assertSame
@@ -8,12 +12,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.android.get
 import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.parametersOf
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * The Application starts one container, and a single in it is the same instance for the first
- * commit's Java lazies and for Kotlin's get.
+ * The Application starts one container: a binding that a Java module declares is what a Kotlin
+ * lookup returns, and a single in it is the same instance for the first commit's Java lazies and
+ * for Kotlin's get.
  */
 @RunWith(RobolectricTestRunner::class)
 class KoinContainerTest {
@@ -30,5 +37,20 @@ class KoinContainerTest {
         val viaKotlin: RxScheduler = app.get()
 
         assertSame(viaJava, viaKotlin)
+    }
+
+    @Test
+    fun navigationModuleDeclaredInJavaAnswersTheScreensLookup() {
+        // The activity's nav host, as the layout holds it, carrying its controller.
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val host = FrameLayout(activity).apply { id = Ids.navHostFragment }
+        activity.setContentView(host)
+        val controller = NavController(activity)
+        Navigation.setViewNavController(host, controller)
+
+        // NickNameFragment's `by inject { parametersOf(requireActivity()) }`.
+        val found: NavController = activity.get { parametersOf(activity) }
+
+        assertSame(controller, found)
     }
 }
