@@ -62,7 +62,7 @@ public final class ActionDispatcher implements SocketSendInteractor {
     public void sendModel(MapObject mapObject) {
         // The pick goes out first for every MapObject. sendPick already calls
         // ViewUtils.onRoomJoined, so a building selection reaches it twice.
-        sendPick(mapObject.itemId, mapObject.uuid, mapObject.getType());
+        sendPick(mapObject.id, mapObject.uuid, mapObject.getType());
         if (mapObject instanceof BuildingViewModel) {
             // ownBuilding ^ true passes the negation of ownBuilding.
             ViewUtils.onRoomJoined(this.audioInteractor, mapObject.getType(), false, null, ((BuildingViewModel) mapObject).ownBuilding ^ true, 6, null);

@@ -8,12 +8,12 @@ public final class CircleFilter<T> implements Predicate {
     @Override
     public boolean test(Object o) {
         // Input must be a BuildingViewModel, or the cast throws; a null item never passes.
-        MapEntity item = (BuildingViewModel) o;
+        MapObject item = (BuildingViewModel) o;
         if (item == null) {
             Intrinsics.throwParameterIsNullException("it");
             throw null;
         } else {
-            return ViewUtils.isInside(circle, item.position);
+            return ViewUtils.isInside(circle, item.location);
         }
     }
 

@@ -36,12 +36,12 @@ public final class DeathUiModel {
     /**
      * A null entry leaves the current killer unchanged.
      */
-    public final void updateKiller(Entry killPlayer) {
+    public final void updateKiller(MapObject killPlayer) {
         if (killPlayer == null) {
             return;
         }
         this.killerName = killPlayer.getName();
-        this.killerPic = killPlayer.getPictureUrl();
+        this.killerPic = killPlayer.getBuildingPic();
     }
 
 

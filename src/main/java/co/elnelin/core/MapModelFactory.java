@@ -158,7 +158,7 @@ public final class MapModelFactory implements MapInteractor {
         Iterable<MapObject> values = mapModels.values();
         Intrinsics.checkExpressionValueIsNotNull((Object) values, "mapModels.values");
         for (MapObject mapModel : values) {
-            double distanceToTap = SphericalUtil.computeDistanceBetween(mapModel.position, tapLocation);
+            double distanceToTap = SphericalUtil.computeDistanceBetween(mapModel.location, tapLocation);
             // With a non-negative radius, every hit also lands in the nearby list. That list is
             // used only when nothing is hit.
             if (distanceToTap <= 14 * radius) {

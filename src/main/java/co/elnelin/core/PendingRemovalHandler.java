@@ -3,7 +3,7 @@ package co.elnelin.core;
 public final class PendingRemovalHandler extends ModelListHandler {
 
     @Override
-    public void onModelChanged(Entry model) {
+    public void onModelChanged(MapObject model) {
         if (model == null) {
             Intrinsics.throwParameterIsNullException("model");
             throw null;

@@ -13,7 +13,7 @@ public final class PredicateFilter<T>
 			Intrinsics.throwParameterIsNullException("it");
 			throw null;
 		}
-		return t.matches(this.target);
+		return t.isSameModel(this.target);
 	}
 
 	public PredicateFilter(MapObject target) {

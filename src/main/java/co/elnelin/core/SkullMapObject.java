@@ -19,9 +19,9 @@ public final class SkullMapObject extends MapModel {
             this.resourceManager = resourceManager;
             this.category = ModelType.Skull.INSTANCE;
             this.size = 21.0f;
-            MapObject details = serverResponse.getDetails();
+            EntityDetails details = serverResponse.getDetails();
             Intrinsics.checkExpressionValueIsNotNull(details, "serverResponse.mapobject");
-            this.lifetime = details.lifetime;
+            this.lifetime = details.getLifetime();
         } else {
             Intrinsics.throwParameterIsNullException("resourceManager");
             throw null;
@@ -35,17 +35,17 @@ public final class SkullMapObject extends MapModel {
     }
 
     @Override
-    public ModelType getCategory() {
+    public ModelType getType() {
         return this.category;
     }
 
     @Override
-    public float getSize() {
+    public float getScale() {
         return this.size;
     }
 
     @Override
-    public String getIcon() {
+    public String getBuildingPic() {
         return "💀";
     }
 }

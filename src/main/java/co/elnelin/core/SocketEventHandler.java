@@ -21,7 +21,7 @@ public final class SocketEventHandler implements PlaceholderMarker {
         }
         if (Intrinsics.areEqual(model.getType(), ModelType.Collectible.INSTANCE) || Intrinsics.areEqual(model.getType(), ModelType.Pickup.INSTANCE)) {
             Circle circle = userCircles != null ? userCircles.smallCircle : null;
-            if (circle == null || !RewardMapper.isInside(circle, model.position)) {
+            if (circle == null || !RewardMapper.isInside(circle, model.location)) {
                 return false;
             }
             ((ActionDispatcher) socketSendInteractor).sendModel(model);
@@ -30,7 +30,7 @@ public final class SocketEventHandler implements PlaceholderMarker {
         if (Intrinsics.areEqual(model.getType(),
                 ModelType.Skull.INSTANCE)) {
             Circle circle = userCircles != null ? userCircles.bigCircle : null;
-            if (circle == null || !RewardMapper.isInside(circle, model.position)) {
+            if (circle == null || !RewardMapper.isInside(circle, model.location)) {
                 return false;
             }
             ((ActionDispatcher) socketSendInteractor).sendModel(model);
@@ -47,7 +47,7 @@ public final class SocketEventHandler implements PlaceholderMarker {
         }
         Circle circle2 = userCircles != null ? userCircles.smallCircle : null;
         BuildingViewModel buildingViewModel = (BuildingViewModel) (model instanceof BuildingViewModel ? model : null);
-        if (circle2 != null && buildingViewModel != null && RewardMapper.isInside(circle2, model.position)) {
+        if (circle2 != null && buildingViewModel != null && RewardMapper.isInside(circle2, model.location)) {
             if (buildingViewModel.canHarvest()) {
                 // Buildings are sent but still reported as not handled
                 ((ActionDispatcher) socketSendInteractor).sendModel(model);

@@ -105,7 +105,7 @@ public final class UpgradeModel extends MapObject {
     }
 
     @Override
-    public String getPicture() {
+    public String getBuildingPic() {
         return this.picture;
     }
 
@@ -117,8 +117,8 @@ public final class UpgradeModel extends MapObject {
     }
 
     @Override
-    public ModelType getModelType() {
-        return ModelType.UpgradeKind.INSTANCE;
+    public ModelType getType() {
+        return ModelType.Upgrade.INSTANCE;
     }
 
     @Override
@@ -151,13 +151,13 @@ public final class UpgradeModel extends MapObject {
     }
 
     @Override
-    public boolean canGroupWith(MapObject model) {
+    public boolean isSameModel(MapObject model) {
         if (model == null) {
             Intrinsics.throwParameterIsNullException("model");
             throw null;
         }
         // Groups only groupable models with the same picture. A model is never grouped with itself
         // or with one equal to it.
-        return this.isGroupable() && Intrinsics.areEqual((Object) model.getPicture(), (Object) this.picture) && !Intrinsics.areEqual(this, model);
+        return this.isGroupable() && Intrinsics.areEqual((Object) model.getBuildingPic(), (Object) this.picture) && !Intrinsics.areEqual(this, model);
     }
 }

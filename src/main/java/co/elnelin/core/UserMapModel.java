@@ -53,7 +53,7 @@ public final class UserMapModel extends MapObject
 
     @java.lang.Override()
     @org.jetbrains.annotations.NotNull()
-    public java.lang.String getUserpic() {
+    public java.lang.String getBuildingPic() {
         return userpic;
     }
 
@@ -79,7 +79,7 @@ public final class UserMapModel extends MapObject
      * since nextInt excludes its upper bound. The fixed 131 therefore falls in neither range.
      */
     @java.lang.Override()
-    public synchronized void applyServerResponse(@org.jetbrains.annotations.NotNull()
+    public synchronized void updateFromServer(@org.jetbrains.annotations.NotNull()
     ServerMessage serverResponse) {
         EntityDetails mapObject = serverResponse.getDetails();
         PlayerProfile2 user = mapObject.getUser();
@@ -134,7 +134,7 @@ public final class UserMapModel extends MapObject
 
     @java.lang.Override()
     @org.jetbrains.annotations.NotNull()
-    public ImageMergeRequest buildModel() {
+    public ImageMergeRequest createMarker() {
         java.lang.String userpicUrl = ImageUrls.INSTANCE.resolve(userpic);
         int priority = ModelType.User.INSTANCE.size;
         List<java.lang.String> currentDecorations = this.decorations;
@@ -166,9 +166,9 @@ public final class UserMapModel extends MapObject
         name = "";
         role = PlayerProfile2.Role.UNRECOGNIZED;
         owner = Owner.DEFAULT_INSTANCE;
-        // Must exist before the applyServerResponse call below, because that call emits on it.
+        // Must exist before the updateFromServer call below, because that call emits on it.
         modelUpdateSubject = PublishSubject.create();
         modelUpdates = modelUpdateSubject.toFlowable(BackpressureStrategy.BUFFER);
-        applyServerResponse(serverResponse);
+        updateFromServer(serverResponse);
     }
 }

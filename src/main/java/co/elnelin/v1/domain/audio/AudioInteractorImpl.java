@@ -476,7 +476,7 @@ public final class AudioInteractorImpl implements SocketEventListener {
     public void onPlayerLeft(@Nullable MapObject model) {
         // A null model gives a null emoji, which matches neither emoji and fails both instanceof
         // checks, so nothing plays.
-        String emoji = model != null ? model.getEmoji() : null;
+        String emoji = model != null ? model.getBuildingPic() : null;
 
         // The emoji checks come first, so a matching emoji wins over the role and dragon glass
         // checks below.
