@@ -114,6 +114,13 @@ public final class AnalyticsEventTracker implements AnalyticsRepository {
         Adjust.trackEvent(new AdjustEvent("a8edig"));
     }
 
+    /**
+     * The store was opened (Firebase event store_open).
+     */
+    public void trackStoreOpen() {
+        this.analytics.logEvent("store_open", null);
+    }
+
     @Override
     public void trackPurchase(SkuDetails skuDetails, String orderId) {
         // Both arguments are required. A null in either throws before anything is sent.

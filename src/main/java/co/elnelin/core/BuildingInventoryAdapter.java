@@ -184,7 +184,7 @@ public void onViewRecycled(final RecyclerView.ViewHolder viewHolder) {
     ((ElnelinTextView)view.findViewById(Ids.buildingInventoryNameTextView)).release();
     ((ElnelinTextView)view.findViewById(Ids.buildingInventorySubTextView)).release();
     // The holder's image request is touched only while the view's context is still alive.
-    if (ViewUtils.isContextAlive(buildingViewHolder.view)) {
+    if (ViewUtils.isValidContext(buildingViewHolder.view)) {
         buildingViewHolder.requestManager.clear((ImageView)buildingViewHolder.itemView.findViewById(Ids.buildingInventoryImageView));
     }
 }

@@ -1,18 +1,20 @@
 package co.elnelin.core;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
 /**
- * Keeps the elements of a list that the predicate accepts, as a new mutable list in their order.
+ * Keeps the elements of a list that the predicate (a function answering true) accepts, as a new mutable list in their order.
  */
 public final class FilterMutableListFunction<T, R> implements ThrowingFunction<T, R> {
-    public final Predicate<Object> predicate;
+    public final Function1<Object, ?> predicate;
 
     @SuppressWarnings("unchecked")
-    public FilterMutableListFunction(Predicate<?> predicate) {
-        this.predicate = (Predicate<Object>) predicate;
+    public FilterMutableListFunction(Function1<?, ?> predicate) {
+        this.predicate = (Function1<Object, ?>) predicate;
     }
 
     @Override
@@ -20,7 +22,7 @@ public final class FilterMutableListFunction<T, R> implements ThrowingFunction<T
     public R apply(T value) throws Exception {
         List<Object> kept = new ArrayList<>();
         for (Object item : (Collection<?>) value) {
-            if (this.predicate.test(item)) {
+            if (Boolean.TRUE.equals(this.predicate.invoke(item))) {
                 kept.add(item);
             }
         }

@@ -16,8 +16,8 @@ public final class FoodsObserver<T> implements Consumer {
         // colors.
         view.setFoodCounter(
                 !foods.isEmpty(),
-                ShortcutsPresenter.backgroundColorOf(this.presenter, Item.ItemType.CONSUMABLE),
-                ShortcutsPresenter.textColorOf(this.presenter, Item.ItemType.CONSUMABLE)
+                ShortcutsPresenter.accessBackgroundColor(this.presenter, Item.ItemType.CONSUMABLE),
+                ShortcutsPresenter.accessTextColor(this.presenter, Item.ItemType.CONSUMABLE)
         );
     }
 

@@ -294,7 +294,7 @@ public final class InventoryManager implements PlayerInventoryRepository {
                 Object any = null;
                 while (it.hasNext()) {
                     Object next = it.next();
-                    if (Intrinsics.areEqual(((UserSection.UpgradeSection) next).getUuid(), id)) {
+                    if (Intrinsics.areEqual(((UserSection.UpgradeSection) next).uuid, id)) {
                         any = next;
                         break;
                     }
@@ -389,7 +389,7 @@ public final class InventoryManager implements PlayerInventoryRepository {
                         break;
                     }
                     found = itemIterator.next();
-                    if (Intrinsics.areEqual(((UserSection.UpgradeSection) found).getUuid(), id)) {
+                    if (Intrinsics.areEqual(((UserSection.UpgradeSection) found).uuid, id)) {
                         break;
                     }
                 }

@@ -273,4 +273,13 @@ public abstract class MapEvent {
         }
     }
 
+    /** Event to offer a rewarded ad (the store's video banner) */
+    public static final class ShowAds extends MapEvent {
+
+        public static final MapEvent.ShowAds INSTANCE = new MapEvent.ShowAds();
+
+        public ShowAds() {}
+
+    }
+
 }

@@ -54,4 +54,19 @@ public final class RewardMapper {
     public static double getDouble(SharedPreferences preferences, String key, double defaultValue) {
         return Double.longBitsToDouble(preferences.getLong(key, Double.doubleToRawLongBits(defaultValue)));
     }
+
+    /** An order for a banner the config gives none: a random non-negative number. */
+    public static int randomOrder(kotlin.random.Random random) {
+        return random.nextInt(Integer.MAX_VALUE);
+    }
+
+    /** The seconds a store item's offer has left. */
+    public static long timeLeft(StoreUiModel item) {
+        return item.getRemainingTime();
+    }
+
+    /** True when items of this type are listed on the given inventory page. */
+    public static boolean matches(Item.ItemType role, ListingType type) {
+        return ListingType.of(role) == type;
+    }
 }

@@ -93,7 +93,7 @@ public final class SelectionStyleResolver {
                     }
                     // Someone else's building needs canAct, must not have been destroyed by this
                     // player, and needs coins at least the repair cost. Equal coins are enough.
-                    if (!building.destroyedByPlayer && canAct && getCurrentUser().coins >= building.getRepairCost()) {
+                    if (!building.destroyedByPlayer && canAct && getCurrentUser().gold >= building.getRepairCost()) {
                         break;
                     }
                     canExecuteAction = false;

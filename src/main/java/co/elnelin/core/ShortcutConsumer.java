@@ -13,6 +13,6 @@ public final class ShortcutConsumer<T> implements Consumer {
 
     @Override
     public void accept(Object o) {
-        this.presenter.viewState.setShortcutEnabled(this.shortcut, false);
+        this.presenter.view.setShortcutVisible(this.shortcut, false);
     }
 }

@@ -10,9 +10,10 @@ import com.google.protobuf.Parser;
 import java.io.IOException;
 
 /**
- * Store product of a PurchaseRequest. The app reads nothing from it.
+ * Store product of a PurchaseRequest (an in-app purchase): its title, its picture and its text,
+ * the product id that the billing flow buys.
  *
- * Wire fields: none.
+ * Wire fields: title 1, picture 2, rawText 3.
  */
 public final class Sku extends GeneratedMessageLite<Sku, Sku.Builder> implements SkuOrBuilder {
     /**
@@ -25,15 +26,39 @@ public final class Sku extends GeneratedMessageLite<Sku, Sku.Builder> implements
      * see a half-built parser.
      */
     public static volatile Parser<Sku> PARSER;
+    public String title_ = "";
+    public String picture_ = "";
+    public String rawText_ = "";
 
     static {
         DEFAULT_INSTANCE.makeImmutable();
+    }
+
+    public String getTitle() {
+        return this.title_;
+    }
+
+    public String getPicture() {
+        return this.picture_;
+    }
+
+    public String getRawText() {
+        return this.rawText_;
     }
 
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
         // Zero scalars, empty strings and null sub-messages are left out, so they read back as
         // defaults. The tests here must match getSerializedSize exactly.
+        if (!this.title_.isEmpty()) {
+            output.writeString(1, this.title_);
+        }
+        if (!this.picture_.isEmpty()) {
+            output.writeString(2, this.picture_);
+        }
+        if (!this.rawText_.isEmpty()) {
+            output.writeString(3, this.rawText_);
+        }
     }
 
     @Override
@@ -44,6 +69,15 @@ public final class Sku extends GeneratedMessageLite<Sku, Sku.Builder> implements
             return size;
         }
         size = 0;
+        if (!this.title_.isEmpty()) {
+            size += CodedOutputStream.computeStringSize(1, this.title_);
+        }
+        if (!this.picture_.isEmpty()) {
+            size += CodedOutputStream.computeStringSize(2, this.picture_);
+        }
+        if (!this.rawText_.isEmpty()) {
+            size += CodedOutputStream.computeStringSize(3, this.rawText_);
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
@@ -55,6 +89,11 @@ public final class Sku extends GeneratedMessageLite<Sku, Sku.Builder> implements
                 // Non-null means initialized; this message has no required fields.
                 return DEFAULT_INSTANCE;
             case VISIT: {
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
+                Sku other = (Sku) arg1;
+                this.title_ = visitor.visitString(!this.title_.isEmpty(), this.title_, !other.title_.isEmpty(), other.title_);
+                this.picture_ = visitor.visitString(!this.picture_.isEmpty(), this.picture_, !other.picture_.isEmpty(), other.picture_);
+                this.rawText_ = visitor.visitString(!this.rawText_.isEmpty(), this.rawText_, !other.rawText_.isEmpty(), other.rawText_);
                 return this;
             }
             case MERGE_FROM_STREAM: {
@@ -68,6 +107,15 @@ public final class Sku extends GeneratedMessageLite<Sku, Sku.Builder> implements
                         switch (tag) {
                             case 0:
                                 done = true;
+                                break;
+                            case 10:
+                                this.title_ = input.readStringRequireUtf8();
+                                break;
+                            case 18:
+                                this.picture_ = input.readStringRequireUtf8();
+                                break;
+                            case 26:
+                                this.rawText_ = input.readStringRequireUtf8();
                                 break;
                             default:
                                 // Unknown fields are skipped, not kept. skipField returns false on an
@@ -127,6 +175,31 @@ public final class Sku extends GeneratedMessageLite<Sku, Sku.Builder> implements
     public static final class Builder extends GeneratedMessageLite.Builder<Sku, Builder> implements SkuOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public Builder setTitle(String value) {
+            copyOnWrite();
+            instance.title_ = checkNotNull(value);
+            return this;
+        }
+
+        public Builder setPicture(String value) {
+            copyOnWrite();
+            instance.picture_ = checkNotNull(value);
+            return this;
+        }
+
+        public Builder setRawText(String value) {
+            copyOnWrite();
+            instance.rawText_ = checkNotNull(value);
+            return this;
+        }
+
+        private static String checkNotNull(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            return value;
         }
     }
 }

@@ -181,9 +181,9 @@ public final class StoreAdapter extends RecyclerView.Adapter {
         View view = storeViewHolder.view;
         ((ElnelinTextView) view.findViewById(Ids.storeNameTextView)).cancelRequest();
         ((ElnelinTextView) view.findViewById(Ids.storeSubTextView)).cancelRequest();
-        ((HoldableButton) view.findViewById(Ids.buyButton)).reset();
-        // The Glide image clear runs only when ViewUtils.isValid accepts the row view.
-        if (ViewUtils.isValid(storeViewHolder.view)) {
+        ((HoldableButton) view.findViewById(Ids.buyButton)).clearHoldListener();
+        // The Glide image clear runs only when ViewUtils.isValidContext accepts the row view.
+        if (ViewUtils.isValidContext(storeViewHolder.view)) {
             RequestManager glideRequestManager = storeViewHolder.glide;
             View itemView = storeViewHolder.itemView;
             Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
@@ -302,7 +302,7 @@ public final class StoreAdapter extends RecyclerView.Adapter {
             if (isPremium && !isStoreProduct) {
                 // A null userInfo counts as a balance of 0. A price of 120 against 100 diamonds
                 // disables the button and dims it to alpha 0.5.
-                holdableButton.setEnabled(storeItem.price <= (userInfo != null ? userInfo.diamonds : 0));
+                holdableButton.setEnabled(storeItem.price <= (userInfo != null ? userInfo.gems : 0));
                 holdableButton.setAlpha(holdableButton.isEnabled() ? 1.0f : 0.5f);
                 holdableButton.setText("💎" + CurrencyFormatter.INSTANCE.format(Long.valueOf(storeItem.price)));
             } else if (isStoreProduct) {
@@ -311,7 +311,7 @@ public final class StoreAdapter extends RecyclerView.Adapter {
                 holdableButton.setAlpha(1.0f);
                 holdableButton.setText(storeItem.rawText);
             } else {
-                holdableButton.setEnabled(storeItem.price <= (userInfo != null ? userInfo.coins : 0));
+                holdableButton.setEnabled(storeItem.price <= (userInfo != null ? userInfo.gold : 0));
                 holdableButton.setAlpha(holdableButton.isEnabled() ? 1.0f : 0.5f);
                 holdableButton.setText("\uD83D\uDCB0" + CurrencyFormatter.INSTANCE.format(Long.valueOf(storeItem.price)));
             }

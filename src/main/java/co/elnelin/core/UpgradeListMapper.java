@@ -6,7 +6,7 @@ import java.util.Collection;
 import java.util.List;
 
 /**
- * Maps a list of UserSection.UpgradeSection to their upgrade fields, keeping order.
+ * Maps a list of UserSection.UpgradeSection to their listing types (inventory pages), keeping order.
  */
 public final class UpgradeListMapper<T, R> implements ThrowingFunction<T, R> {
 
@@ -19,7 +19,7 @@ public final class UpgradeListMapper<T, R> implements ThrowingFunction<T, R> {
             Collection collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
             // Every element must be an UserSection.UpgradeSection, or this throws ClassCastException.
             for (UserSection.UpgradeSection section : (Iterable<UserSection.UpgradeSection>) list) {
-                collection.add(section.upgrade);
+                collection.add(section.getListingType());
             }
             return CollectionsKt.toList((Iterable) collection);
         }

@@ -76,9 +76,9 @@ public final class UpgradeListProvider implements StoreRepository {
                         break;
                     }
 
-                    InAppItem titleInApp = storeItem.getSku();
+                    Sku titleInApp = storeItem.getSku();
                     Intrinsics.checkExpressionValueIsNotNull(titleInApp, "storeItem.inapp");
-                    title = titleInApp.title;
+                    title = titleInApp.title_;
                     break;
                 default:
                     Intrinsics.checkExpressionValueIsNotNull(title, "title");
@@ -117,9 +117,9 @@ public final class UpgradeListProvider implements StoreRepository {
             switch(purchaseType) {
                 case INAPP:
                     int quantity = storeItem.quantity_;
-                    InAppItem inApp = storeItem.getSku();
+                    Sku inApp = storeItem.getSku();
                     Intrinsics.checkExpressionValueIsNotNull(inApp, "storeItem.inapp");
-                    String pic = inApp.picture;
+                    String pic = inApp.picture_;
                     Intrinsics.checkExpressionValueIsNotNull(pic, "storeItem.inapp.pic");
                     Intrinsics.checkExpressionValueIsNotNull(title, "name");
                     Intrinsics.checkExpressionValueIsNotNull(sub, "subtitle");
@@ -127,7 +127,7 @@ public final class UpgradeListProvider implements StoreRepository {
                     long timestamp = storeItem.timestamp_;
                     inApp = storeItem.getSku();
                     Intrinsics.checkExpressionValueIsNotNull(inApp, "storeItem.inapp");
-                    String rawText = inApp.rawText;
+                    String rawText = inApp.rawText_;
                     // INAPP rows take picture and raw text from the SKU and are always PREMIUM.
                     model = new StoreUiModel(quantity, pic, title, sub, info, accessLevel, null, timestamp, rawText, null, null, validUntil, permanent, mayExpireSoon, 1600);
                     return model;

@@ -44,23 +44,23 @@ sealed class UserSection(
 
     class UpgradeSection(
         override val id: Int,
-        val uuid: ByteString,
-        val title: String,
-        val subText: String,
-        val pic: String,
-        val command: String,
-        val color: Int,
-        val highlighted: Boolean,
-        val muted: Boolean,
-        val info: String,
-        val isLootbox: Boolean,
-        val isSpecial: Boolean,
-        val cost: Long,
-        val role: Item.ItemType,
+        @JvmField val uuid: ByteString,
+        @JvmField val title: String,
+        @JvmField val subText: String,
+        @JvmField val pic: String,
+        @JvmField val command: String,
+        @JvmField val color: Int,
+        @JvmField val highlighted: Boolean,
+        @JvmField val muted: Boolean,
+        @JvmField val info: String,
+        @JvmField val isLootbox: Boolean,
+        @JvmField val isSpecial: Boolean,
+        @JvmField val cost: Long,
+        @JvmField val role: Item.ItemType,
         val affects: MapId.EntityType,
-        val enabled: Boolean,
-        val level: Int,
-        val hp: Int?
+        @JvmField val enabled: Boolean,
+        @JvmField val level: Int,
+        @JvmField val hp: Int?
     ) : UserSection(id, uuid) {
 
         companion object {
@@ -99,6 +99,10 @@ sealed class UserSection(
                 )
             }
         }
+
+        /** The inventory page this item is listed on. */
+        val listingType: ListingType
+            get() = ListingType.of(role)
 
         fun toUiModel(): InventoryItem = InventoryItem(id, uuid, title, pic = pic, level = level)
     }

@@ -3,7 +3,6 @@ package co.elnelin.v1.presentation.map.selection;
 import co.elnelin.core.DisposableUtils;
 import kotlin.Pair;
 import co.elnelin.core.ActionDispatcher;
-import co.elnelin.core.ActionLabelProvider;
 import co.elnelin.core.AndroidScheduler;
 import co.elnelin.core.AppEventStream;
 import co.elnelin.core.BuildHereCombiner;
@@ -48,6 +47,7 @@ import co.elnelin.core.SocketReceiveInteractor;
 import co.elnelin.core.SocketSendInteractor;
 import co.elnelin.core.StringUtils;
 import co.elnelin.core.TextInteractor;
+import co.elnelin.core.TextInteractorImpl;
 import co.elnelin.core.TimeUtils;
 import co.elnelin.core.UnitAction;
 import co.elnelin.core.UpgradeClient;
@@ -344,7 +344,7 @@ public final class BottomSelectionPresenter implements LifecycleObserver {
         MapItem.BuildingItem buildingItem = (MapItem.BuildingItem) (selection instanceof MapItem.BuildingItem ?
                 selection : null);
         if (buildingItem != null) {
-            ResourceManager resourceManager = ((ActionLabelProvider) textInteractor)
+            ResourceManager resourceManager = ((TextInteractorImpl) textInteractor)
                     .resourceManager;
             // The cost text is a fixed prefix followed by the building's cost, and sell_for places
             // it after the title.
@@ -539,7 +539,7 @@ public final class BottomSelectionPresenter implements LifecycleObserver {
                             .observeOn(((AndroidScheduler) rxScheduler).mainThread)
                             .subscribe(stObject -> {
                             ListWithCounts st = (ListWithCounts) stObject;
-                            ResourceManager labels = ((ActionLabelProvider) textInteractor).resourceManager;
+                            ResourceManager labels = ((TextInteractorImpl) textInteractor).resourceManager;
                             view.showBuildingHeader(((ResourceManagerImpl) labels).getString(R.string.inventory_owner_format,
                                     selection.getOwnerName()), st.counts, selection.title);
                     view.setBuildingItems(st.items);
@@ -554,7 +554,7 @@ public final class BottomSelectionPresenter implements LifecycleObserver {
         // Info text order: destroyer of a dead building, then abandoned, then inventory status. A
         // dead building without a destroyer falls through to the later checks.
         if (destroyer != null && selection.dead) {
-            ResourceManager labels = ((ActionLabelProvider) textInteractor).resourceManager;
+            ResourceManager labels = ((TextInteractorImpl) textInteractor).resourceManager;
             String pic = destroyer.pic;
             Intrinsics.checkExpressionValueIsNotNull(pic, "destroyer.pic");
             String name = destroyer.name;
@@ -562,7 +562,7 @@ public final class BottomSelectionPresenter implements LifecycleObserver {
             view.setBottomText(((ResourceManagerImpl) labels).getString(R.string.destroyed_by_format,
                     pic, name));
         } else if (selection.abandoned) {
-            view.setBottomText(((ResourceManagerImpl) ((ActionLabelProvider) textInteractor).resourceManager)
+            view.setBottomText(((ResourceManagerImpl) ((TextInteractorImpl) textInteractor).resourceManager)
                     .getString(R.string.abandoned));
         } else if (selection.hasInventory) {
             Inventory inventory = selection.inventory;
@@ -572,7 +572,7 @@ public final class BottomSelectionPresenter implements LifecycleObserver {
             // an inventory that is known to be empty shows the status text
             boolean empty = itemCount != null && itemCount <= 0;
             if (empty) {
-                String string = ((ActionLabelProvider) textInteractor)
+                String string = ((TextInteractorImpl) textInteractor)
                         .forStatus(itemLimit, selection);
                 view.setBottomText(string);
             } else if (inventory != null && inventory.items != null) {

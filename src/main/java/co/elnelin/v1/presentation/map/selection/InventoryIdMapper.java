@@ -3,7 +3,7 @@ package co.elnelin.v1.presentation.map.selection;
 import kotlin.collections.CollectionsKt;
 import co.elnelin.core.Intrinsics;
 import co.elnelin.core.ThrowingFunction;
-import co.elnelin.core.UpgradeModels;
+import co.elnelin.core.UserSection;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -18,13 +18,13 @@ public final class InventoryIdMapper<T, R> implements ThrowingFunction<T, R> {
 
     @Override
     public Object apply(Object t) {
-        List<UpgradeModels.UpgradeSection> list = (List) t;
+        List<UserSection.UpgradeSection> list = (List) t;
         if (list == null) {
             Intrinsics.throwParameterIsNullException("list");
             throw null;
         }
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
-        Iterator<UpgradeModels.UpgradeSection> it = list.iterator();
+        Iterator<UserSection.UpgradeSection> it = list.iterator();
         while (it.hasNext()) {
             arrayList.add(it.next().toUiModel());
         }

@@ -160,6 +160,7 @@ class ShortcutsFragment : Fragment(), ShortcutsView {
                 val counter = birdieCounter
                 updateCounterViews(visible, bgColor, textColor, coinImage, counter)
             }
+            else -> Unit
         }
     }
 

@@ -20,7 +20,7 @@ import co.elnelin.core.MapEvent;
 import co.elnelin.core.MapItem;
 import co.elnelin.core.PlayerInventoryRepository;
 import co.elnelin.core.InventoryManager;
-import co.elnelin.core.PlayerProfile;
+import co.elnelin.core.PlayerProfile2;
 import co.elnelin.core.R;
 import co.elnelin.core.RewardType;
 import co.elnelin.core.RxScheduler;
@@ -143,7 +143,7 @@ public final class ShortcutsPresenter implements LifecycleObserver {
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public final void onViewAttached() {
-        Flowable<MapEvent> events = viewModel.getAppEventFlowable();
+        Flowable<MapEvent> events = viewModel.events();
         ScheduleConfig eventsHolder = ((AndroidScheduler) rxScheduler).eventsSchedulerHolder;
         // Both scheduler holders must be set before the first start.
         if (eventsHolder == null) {
@@ -173,7 +173,7 @@ public final class ShortcutsPresenter implements LifecycleObserver {
                 });
         DisposableUtils.addTo(viewDisposables, eventsDisposable);
 
-        Flowable<UserInfo> users = ((UserSessionRepository) userInfoRepository).getUserFlowable();
+        Flowable<UserInfo> users = ((UserSessionRepository) userInfoRepository).getUserStream();
         ScheduleConfig userHolder = ((AndroidScheduler) rxScheduler).userSchedulerHolder;
         if (userHolder == null) {
             Intrinsics.throwNpe();
@@ -283,7 +283,7 @@ public final class ShortcutsPresenter implements LifecycleObserver {
             showGenie = !building.ownedByPlayer && !building.dead;
         } else if (item instanceof MapItem.UserItem) {
             MapItem.UserItem user = (MapItem.UserItem) item;
-            if (user.ownedByPlayer && user.role == PlayerProfile.Role.ROLE_DEFENDER) {
+            if (user.ownedByPlayer && user.role == PlayerProfile2.Role.ROLE_DEFENDER) {
                 scheduleHint(item, Item.ItemType.DEFENDER_BOT);
             }
 
@@ -485,7 +485,7 @@ public final class ShortcutsPresenter implements LifecycleObserver {
             throw null;
         }
 
-        if (shortcutInfo.enabled) {
+        if (shortcutInfo.flag) {
             Disposable disposable = ((InventoryManager) playerInventoryRepository).getAllItems()
                     .d(ListFlattener.INSTANCE)
                     .filter(new ShortcutIdFilter<>(shortcutInfo))

@@ -13,6 +13,7 @@ import co.elnelin.core.AccessLevel;
 import co.elnelin.core.ActionDispatcher;
 import co.elnelin.core.AnalyticsEventTracker;
 import co.elnelin.core.AnalyticsRepository;
+import co.elnelin.core.AppEventStream;
 import co.elnelin.core.AndroidScheduler;
 import co.elnelin.core.AudioType;
 import io.reactivex.BackpressureStrategy;
@@ -380,9 +381,9 @@ public final class StorePresenter implements LifecycleObserver {
                 // Only SHOW_ADS does anything; other types are ignored.
                 switch (type) {
                     case SHOW_ADS: {
-                        // The dispatcher is resolved on first getValue.
+                        // The dispatcher (the app's event stream) is resolved on first getValue.
                         Lazy dispatcher = ((StoreFragment) this.view).actionDispatcher;
-                        ((ActionDispatcher) dispatcher.getValue()).dispatch(MapEvent.ShowAds.INSTANCE);
+                        ((AppEventStream) dispatcher.getValue()).postEvent(MapEvent.ShowAds.INSTANCE);
                         break;
                     }
                     default:
