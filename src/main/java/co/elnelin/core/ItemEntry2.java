@@ -1,13 +1,13 @@
 package co.elnelin.core;
 
 public final class ItemEntry2 {
-	public final Item item;
+	public final InAppNotificationUi item;
 	public final boolean flagged;
 
 	/**
 	 * lockedDefault is stored as flagged. A null item throws.
 	 */
-	public ItemEntry2(Item item, boolean lockedDefault) {
+	public ItemEntry2(InAppNotificationUi item, boolean lockedDefault) {
 		if (item == null) {
 			Intrinsics.throwParameterIsNullException("item");
 			throw null;

@@ -20,8 +20,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import co.elnelin.v1.Ids;
 import co.elnelin.v1.utils.ui.elnelin.ElnelinButton;
 import co.elnelin.v1.utils.ui.elnelin.ElnelinTextView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,9 +42,9 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
   public static final KProperty[] propertyDelegates;
 
   /**
-   * The set of {@link Item} that are represented by the adapter.
+   * The set of {@link InAppNotificationUi} that are represented by the adapter.
    */
-  public final List<Item> notifications;
+  public final List<InAppNotificationUi> notifications;
 
   /**
    * Provides access to the ExpirableCoordinator that allows for individual expiration
@@ -114,7 +118,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
    *
    * @param notification The notification that will be added.
    */
-  public final void addNotification(Item notification) {
+  public final void addNotification(InAppNotificationUi notification) {
     if (notification == null) {
       Intrinsics.throwParameterIsNullException("notification");
       throw null;
@@ -133,7 +137,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
    *
    * @param notification The notification that will be removed.
    */
-  public final void removeNotification(Item notification) {
+  public final void removeNotification(InAppNotificationUi notification) {
     if (notification == null) {
       Intrinsics.throwParameterIsNullException("notification");
       throw null;
@@ -166,7 +170,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
       Intrinsics.throwParameterIsNullException("holder");
       throw null;
     }
-    Item item = this.notifications.get(position);
+    InAppNotificationUi item = this.notifications.get(position);
     if (item == null) {
       Intrinsics.throwParameterIsNullException("item");
       throw null;
@@ -225,9 +229,9 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
     }
     ExpirationTimers expirationTimers = viewHolder.expirableCoordinator;
     NotificationExpiredCallback callback = new NotificationExpiredCallback(viewHolder, item);
-    // Each bind registers the holder with the coordinator for this item, and onViewRecycled
-    // unregisters it by view.
-    expirationTimers.register(viewHolder, item, LongIgnoringFunction.INSTANCE, callback);
+    // Each bind starts the item's timer keyed by the row's view, and onViewRecycled stops it by
+    // that same view.
+    expirationTimers.start(viewHolder.view, item, LongIgnoringFunction.INSTANCE, callback);
   }
 
   /**
@@ -280,7 +284,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
     if (ViewUtils.isValidContext(viewHolder.view)) {
       viewHolder.glide.clear((ImageView) viewHolder.view.findViewById(Ids.notificationIcon));
     }
-    viewHolder.expirableCoordinator.unregister(viewHolder.view);
+    viewHolder.expirableCoordinator.stop(viewHolder.view);
   }
 
   /**

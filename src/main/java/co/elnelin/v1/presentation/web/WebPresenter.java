@@ -5,7 +5,7 @@ import co.elnelin.core.DeepLinkHandler;
 import co.elnelin.core.DeepLinkHandler2;
 import co.elnelin.core.EventListener;
 import co.elnelin.core.EventsCoordinator;
-import co.elnelin.core.EventsRegistry;
+import co.elnelin.core.EventsCoordinatorImpl;
 import co.elnelin.core.MapEvent;
 import co.elnelin.core.StringListener;
 import androidx.lifecycle.Lifecycle;
@@ -62,16 +62,16 @@ public final class WebPresenter implements EventListener, LifecycleObserver {
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public final void onViewAttached() {
-        ((EventsRegistry) this.eventsCoordinator).addListener(this);
+        ((EventsCoordinatorImpl) this.eventsCoordinator).register(this);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     public final void onViewDettached() {
-        ((EventsRegistry) this.eventsCoordinator).listeners.remove(this);
+        ((EventsCoordinatorImpl) this.eventsCoordinator).listeners.remove(this);
     }
 
     @Override
-    public void onEvent(MapEvent mapEvent) {
+    public void onMapEvent(MapEvent mapEvent) {
         if (mapEvent == null) {
             Intrinsics.throwParameterIsNullException("event");
             throw null;

@@ -41,7 +41,7 @@ public final class ChatPresenter implements LifecycleObserver {
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public final void onViewAttached() {
         CompositeDisposable disposables = this.disposables;
-        Flowable shouts = sharedViewModel.getAppEvent()
+        Flowable shouts = sharedViewModel.events()
                 .ofType(MapEvent.Shout.class)
                 .map(ItemExtractor.INSTANCE);
         // Assumes the injected scheduler is an AndroidScheduler; any other RxScheduler fails here
