@@ -50,4 +50,12 @@ public final class InventoryViewHolderFactory {
     public View obtainView() {
         return this.views.poll();
     }
+
+    /**
+     * Stops inflating and drops the rows not taken yet (they were made for a view that is gone).
+     */
+    public void release() {
+        this.inflation.dispose();
+        this.views.clear();
+    }
 }

@@ -6,8 +6,8 @@ public final class NotificationObserver<T> implements Consumer {
 
     @Override
     public void accept(Object it) {
-        // Every emitted item must be a Notification, or the cast throws ClassCastException.
-        Notification notification = (Notification)it;
+        // Every emitted item must be a notification (Weapon), or the cast throws ClassCastException.
+        Weapon notification = (Weapon)it;
         NotificationPresenter presenter = this.presenter;
         Intrinsics.checkExpressionValueIsNotNull(notification, "it");
         // Forwards each notification to the presenter's handler.

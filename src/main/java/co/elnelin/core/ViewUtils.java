@@ -238,4 +238,24 @@ public final class ViewUtils {
             return null;
         }
     }
+
+    /**
+     * Pads the view by the system bars' insets on top of its own padding, as they arrive, so its
+     * content is not drawn under the bars.
+     */
+    public static void applyInsets(View view) {
+        final int left = view.getPaddingLeft();
+        final int top = view.getPaddingTop();
+        final int right = view.getPaddingRight();
+        final int bottom = view.getPaddingBottom();
+        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(view, new androidx.core.view.OnApplyWindowInsetsListener() {
+            @Override
+            public androidx.core.view.WindowInsetsCompat onApplyWindowInsets(View v, androidx.core.view.WindowInsetsCompat insets) {
+                v.setPadding(left + insets.getSystemWindowInsetLeft(), top + insets.getSystemWindowInsetTop(),
+                        right + insets.getSystemWindowInsetRight(), bottom + insets.getSystemWindowInsetBottom());
+                return insets;
+            }
+        });
+        androidx.core.view.ViewCompat.requestApplyInsets(view);
+    }
 }

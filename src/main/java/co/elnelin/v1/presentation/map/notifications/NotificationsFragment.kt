@@ -6,11 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
-import co.elnelin.core.ExpirableCoordinator
+import co.elnelin.core.ExpirationTimers
 import co.elnelin.core.InventoryViewHolderFactory
 import co.elnelin.core.AppEventStream
 import co.elnelin.core.InAppNotificationUi
-import co.elnelin.core.NotificationHandler
+import co.elnelin.core.NotificationActionHandler
 import co.elnelin.core.NotificationAdapter
 import co.elnelin.core.NotificationsView
 import co.elnelin.core.R
@@ -26,7 +26,7 @@ class NotificationsFragment : Fragment(), NotificationsView {
 
   private lateinit var notificationsAdapter: NotificationAdapter
 
-  private val notificationHandler: NotificationHandler by inject()
+  private val notificationHandler: NotificationActionHandler by inject()
   private val sharedViewModel: AppEventStream by sharedViewModel()
 
   private val presenter: NotificationPresenter by currentScope.inject {
@@ -35,7 +35,7 @@ class NotificationsFragment : Fragment(), NotificationsView {
 
   private val rxScheduler: RxScheduler by inject()
 
-  private val expirableCoordinator: ExpirableCoordinator by inject()
+  private val expirableCoordinator: ExpirationTimers by inject()
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
@@ -67,7 +67,7 @@ class NotificationsFragment : Fragment(), NotificationsView {
     listingsRecyclerView.apply {
       this.layoutManager = layoutManager
       setHasFixedSize(true)
-      itemViewCacheSize = 30
+      setItemViewCacheSize(30)
       adapter = notificationsAdapter
     }
     ViewUtils.applyInsets(view)
@@ -77,7 +77,7 @@ class NotificationsFragment : Fragment(), NotificationsView {
     // The cached holders were built against this view's root, so they are released here and
     // rebuilt in onViewCreated.
     notificationsAdapter.cachedView?.release()
-    notificationsAdapter.expirableCoordinator.stop()
+    notificationsAdapter.expirableCoordinator.stopAll()
     // The adapter outlives the view, so detaching it lets the RecyclerView drop its reference to
     // the adapter.
     notificationsRecycler.adapter = null
