@@ -24,6 +24,9 @@ sealed class ModelType(@JvmField val size: Int, @JvmField val value: Int) {
     /** What a dead player leaves behind. */
     object Skull : ModelType(100, 5)
 
+    /** Experience points picked up (the pickup sound of XP). */
+    object Experience : ModelType(100, 7)
+
     /** Any object whose kind is not known. */
     object Default : ModelType(100, 6)
 }

@@ -54,6 +54,4 @@ public interface SocketEventListener extends LifecycleObserver {
     void onWaiting();
 
     void onResumed();
-
-    void onClosed();
 }

@@ -258,4 +258,13 @@ public final class ViewUtils {
         });
         androidx.core.view.ViewCompat.requestApplyInsets(view);
     }
+
+    /**
+     * True for the roles that hunt the player (attackers and the police); their death is an
+     * enemy's.
+     */
+    public static boolean isEnemyRole(PlayerProfile2.Role role) {
+        return role == PlayerProfile2.Role.ROLE_ATTACKER || role == PlayerProfile2.Role.ROLE_POLICE
+                || role == PlayerProfile2.Role.ROLE_POLICE_CAR;
+    }
 }

@@ -220,7 +220,7 @@ public final class AudioInteractorImpl implements SocketEventListener {
                 CacheLookup cacheLookup = serverMessage.getUser();
                 CacheLookup.Details attacker = cacheLookup.getDetails();
                 Gun weapon = attacker.getOptions();
-                String attackerEmoji = weapon.bulletPic;
+                String attackerEmoji = weapon.getBulletPic();
 
 
                 String key;
@@ -271,7 +271,7 @@ public final class AudioInteractorImpl implements SocketEventListener {
             String key;
             // A killed target gets one fixed sound chosen by whether its role is an enemy,
             // ignoring the per-role hit sounds below.
-            if (attackModel.isTargetDead3) {
+            if (attackModel.isTargetDead) {
                 boolean isEnemy = ViewUtils.isEnemyRole(attackModel.getTargetRole());
                 key = isEnemy ? "Fire_Dead enemy" : "Fire_Dead hero";
             } else {
@@ -391,7 +391,7 @@ public final class AudioInteractorImpl implements SocketEventListener {
             return;
         }
 
-        if (Intrinsics.areEqual(type, ModelType.Item.INSTANCE)) {
+        if (Intrinsics.areEqual(type, ModelType.Upgrade.INSTANCE)) {
             String key;
             // Dragon glass takes precedence over the item type. A null item type gets the same
             // grab sound as an unlisted one.
@@ -422,7 +422,7 @@ public final class AudioInteractorImpl implements SocketEventListener {
             musicAudioPlayer.play(key);;
         } else if (Intrinsics.areEqual(type, ModelType.Experience.INSTANCE)) {
             musicAudioPlayer.play("Interaction_XP");
-        } else if (Intrinsics.areEqual(type, ModelType.Money.INSTANCE)) {
+        } else if (Intrinsics.areEqual(type, ModelType.Token.INSTANCE)) {
             gameAudioPlayer.play("Interaction_Money pick up");
         }
     }
@@ -433,7 +433,7 @@ public final class AudioInteractorImpl implements SocketEventListener {
     public void onPlayerUpdate(@NotNull MapObject model) {
         ModelType type = model.getType();
 
-        if (Intrinsics.areEqual(type, ModelType.Item.INSTANCE)) {
+        if (Intrinsics.areEqual(type, ModelType.Upgrade.INSTANCE)) {
             playTapSound();
             return;
         }

@@ -192,7 +192,7 @@ public final class MicFragment extends Fragment implements SpeechControl {
         TextView stateText = (AppCompatTextView) findCachedViewById(Ids.recognitionStateTextView);
         stateText.setText("\ud83d\udd58");
         BubbleLayout bubble = (BubbleLayout) findCachedViewById(Ids.recognitionStateBubble);
-        bubble.a(ViewUtils.getCompatColor(this, R.color.colorDarkBlue));
+        bubble.setBubbleColor(ViewUtils.getCompatColor(this, R.color.colorDarkBlue));
         setMuted(true);
         // Relies on onCreate having set the recognizer; called before that, this throws
         // NullPointerException.
@@ -327,7 +327,7 @@ public final class MicFragment extends Fragment implements SpeechControl {
         BubbleLayout bubble = (BubbleLayout) fragment.findCachedViewById(Ids.recognitionStateBubble);
         ViewUtils.show(bubble);
         BubbleLayout coloredBubble = (BubbleLayout) fragment.findCachedViewById(Ids.recognitionStateBubble);
-        coloredBubble.a(ViewUtils.getCompatColor(fragment, R.color.red));
+        coloredBubble.setBubbleColor(ViewUtils.getCompatColor(fragment, R.color.red));
         TextView stateText = (AppCompatTextView) fragment.findCachedViewById(Ids.recognitionStateTextView);
         stateText.setText(message);
         // Each new error disposes the previous timer, so the 3-second countdown restarts and only
