@@ -70,7 +70,7 @@ class ChatFragment : Fragment(), ResultCallback3 {
         // A new adapter for each view, so shown shouts do not outlive the view.
         chatAdapter = ChatAdapter(context, rxScheduler)
 
-        requireView().findViewById<RecyclerView>(Ids.chatRecycler).also {
+        requireView().findViewById<RecyclerView>(Ids.chatRecycler)!!.also {
             it.layoutManager = LinearLayoutManager(
                     context,
                     LinearLayoutManager.VERTICAL,
