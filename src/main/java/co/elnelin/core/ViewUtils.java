@@ -195,10 +195,11 @@ public final class ViewUtils {
     }
 
     /**
-     * True for a url that a button may open: an http(s) or other network url.
+     * True for a url that a notification's button can act on: a network url (a request or a page)
+     * or one of the app's own csx:// deep links, as DeepLinkHandler2 takes them.
      */
     public static boolean isValidUrl(String url) {
-        return url != null && URLUtil.isNetworkUrl(url);
+        return url != null && (URLUtil.isNetworkUrl(url) || url.startsWith("csx://"));
     }
 
     /**
