@@ -17,6 +17,6 @@ public final class AboutLinkClickListener extends DebouncedClickListener {
             Intrinsics.throwParameterIsNullException("v");
             throw null;
         }
-        navigator.itemClick.invoke(new ItemClicks.OpenLink("https://api.example/about/"));
+        navigator.itemClick.invoke(new ItemClicks.Url("https://api.example/about/"));
     }
 }

@@ -56,7 +56,7 @@ public final class HiringAdapterDelegate extends ListDelegate {
     }
 
     @Override
-    public void bindViewHolder(Object currentItem, RecyclerView.ViewHolder holder, List payloads) {
+    public void onBindViewHolder(Object currentItem, RecyclerView.ViewHolder holder, List payloads) {
         UserSection.HiringButtonSection holdingItem = (UserSection.HiringButtonSection) currentItem;
         HiringViewHolder holdingHolder = (HiringViewHolder) holder;
         if (currentItem == null) {
@@ -89,7 +89,7 @@ public final class HiringAdapterDelegate extends ListDelegate {
     }
 
     @Override
-    public RecyclerView.ViewHolder createViewHolder(ViewGroup viewGroup) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup) {
         if (viewGroup == null) {
             Intrinsics.throwParameterIsNullException("parent");
             throw null;
@@ -100,7 +100,7 @@ public final class HiringAdapterDelegate extends ListDelegate {
     }
 
     @Override
-    public void recycleViewHolder(RecyclerView.ViewHolder holder) {
+    public void onViewRecycled(RecyclerView.ViewHolder holder) {
         if (holder == null) {
             Intrinsics.throwParameterIsNullException("holder");
             throw null;

@@ -16,7 +16,7 @@ public final class HiringButtonClickListener extends DebouncedClickListener {
         }
         // Sends an OpenUrl click carrying the response URL to the row's item-click callback
         // instead of opening the URL here.
-        this.navigator.itemClick.invoke(new ItemClicks.OpenUrl(this.response.getUrl()));
+        this.navigator.itemClick.invoke(new ItemClicks.Url(this.response.getUrl()));
     }
 
     public HiringButtonClickListener(long j, long j2, HiringAdapterDelegate.HiringViewHolder hiringViewHolder, HiringButtonResponse hiringButtonResponse) {

@@ -35,7 +35,7 @@ public final class InfoAdapter extends ItemViewFactory implements KoinComponent 
    */
   public static final KProperty[] $$delegatedProperties;
   public final LayoutInflater inflater;
-  public final Function1<InfoItemClick, Unit> itemClick;
+  public final Function1<ItemClicks, Unit> itemClick;
   public final Lazy urlRepository$delegate;
 
   static {
@@ -51,7 +51,7 @@ public final class InfoAdapter extends ItemViewFactory implements KoinComponent 
    * Only the delegate is created here. The repository lookup in the global Koin root scope, with
    * no qualifier or parameters, runs when the delegate's value is first read.
    */
-  public InfoAdapter(LayoutInflater inflater, Function1<? super InfoItemClick, Unit> itemClick) {
+  public InfoAdapter(LayoutInflater inflater, Function1<? super ItemClicks, Unit> itemClick) {
     if (inflater == null) {
       Intrinsics.throwParameterIsNullException("inflater");
       throw null;
@@ -61,7 +61,7 @@ public final class InfoAdapter extends ItemViewFactory implements KoinComponent 
       throw null;
     }
     this.inflater = inflater;
-    this.itemClick = (Function1<InfoItemClick, Unit>) itemClick;
+    this.itemClick = (Function1<ItemClicks, Unit>) itemClick;
     Scope scope = GlobalContext.get().getKoin().getRootScope();
     this.urlRepository$delegate = LazyKt.lazy(new InjectUrlRepository(scope, null, null));
   }
@@ -86,7 +86,7 @@ public final class InfoAdapter extends ItemViewFactory implements KoinComponent 
   }
 
   @Override
-  public void bindViewHolder(Object item, RecyclerView.ViewHolder viewHolder, List payloads) {
+  public void onBindViewHolder(Object item, RecyclerView.ViewHolder viewHolder, List payloads) {
     UserSection.DividerSection section = (UserSection.DividerSection) item;
     InfoViewHolder holder = (InfoViewHolder) viewHolder;
     if (section == null) {
@@ -139,7 +139,7 @@ public final class InfoAdapter extends ItemViewFactory implements KoinComponent 
   }
 
   @Override
-  public RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
+  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
     if (parent == null) {
       Intrinsics.throwParameterIsNullException("parent");
       throw null;
@@ -151,16 +151,16 @@ public final class InfoAdapter extends ItemViewFactory implements KoinComponent 
     Lazy delegate = this.urlRepository$delegate;
     KProperty property = $$delegatedProperties[0];
     UrlRepository urlRepository = (UrlRepository) delegate.getValue();
-    Function1<InfoItemClick, Unit> itemClick = this.itemClick;
+    Function1<ItemClicks, Unit> itemClick = this.itemClick;
     return new InfoViewHolder(view, urlRepository, itemClick);
   }
 
   public static final class InfoViewHolder extends RecyclerView.ViewHolder {
     public final View view;
     public final UrlRepository urlRepository;
-    public final Function1<InfoItemClick, Unit> itemClick;
+    public final Function1<ItemClicks, Unit> itemClick;
 
-    public InfoViewHolder(View view, UrlRepository urlRepository, Function1<? super InfoItemClick, Unit> itemClick) {
+    public InfoViewHolder(View view, UrlRepository urlRepository, Function1<? super ItemClicks, Unit> itemClick) {
       super(view);
       if (view == null) {
         Intrinsics.throwParameterIsNullException("view");
@@ -176,7 +176,7 @@ public final class InfoAdapter extends ItemViewFactory implements KoinComponent 
       }
       this.view = view;
       this.urlRepository = urlRepository;
-      this.itemClick = (Function1<InfoItemClick, Unit>) itemClick;
+      this.itemClick = (Function1<ItemClicks, Unit>) itemClick;
     }
   }
 }

@@ -29,7 +29,7 @@ import co.elnelin.core.MapEvent;
 import co.elnelin.core.MapEventProcessor;
 import co.elnelin.core.MapItem;
 import co.elnelin.core.MapObject;
-import co.elnelin.core.MarkerStyle;
+import co.elnelin.core.ModelType;
 import co.elnelin.core.Observable;
 import androidx.lifecycle.OnLifecycleEvent;
 import co.elnelin.core.PairCombiner;
@@ -50,7 +50,7 @@ import co.elnelin.core.TextInteractor;
 import co.elnelin.core.TextInteractorImpl;
 import co.elnelin.core.TimeUtils;
 import co.elnelin.core.UnitAction;
-import co.elnelin.core.UpgradeClient;
+import co.elnelin.core.ClientRequest;
 import co.elnelin.core.UpgradeDescriber;
 import co.elnelin.core.UserInfo;
 import co.elnelin.core.UserInfoRepository;
@@ -172,7 +172,7 @@ public final class BottomSelectionPresenter implements LifecycleObserver {
             // leave that value equal do not rebuild the item.
             Flowable selectionInfo =
                     Flowable.combineLatest(
-                            processor.observeModel(),
+                            processor.observeAssets(),
                             ((UserSessionRepository) processor.userInfoRepository).getUserStream(),
                             PairCombiner.INSTANCE)
                             .map(CreditsMapper.INSTANCE)
@@ -216,7 +216,7 @@ public final class BottomSelectionPresenter implements LifecycleObserver {
         // while the current selection is itself a build-here item.
         Flowable buildHereItems =
                 Flowable.combineLatest(
-                        ((MapEventProcessor) buildHere.socketReceiveInteractor).observeModel(),
+                        ((MapEventProcessor) buildHere.socketReceiveInteractor).observeAssets(),
                         ((UserSessionRepository) buildHere.userInfoRepository).getUserStream(),
                         new BuildHereCombiner())
                         .distinctUntilChanged();
@@ -260,41 +260,41 @@ public final class BottomSelectionPresenter implements LifecycleObserver {
         if (selection instanceof MapItem.BuildHereItem) {
             MapItem.BuildHereItem markerHere =
                     (MapItem.BuildHereItem) selection;
-            ((ActionDispatcher) socketSendInteractor).buildHere(markerHere.location, markerHere.buildingType);
+            ((ActionDispatcher) socketSendInteractor).sendBuildHere(markerHere.location, markerHere.buildingType);
             // Close is posted only after a build-here request; every other action leaves the view
             // open.
-            sharedViewModel.postEvent(MapEvent.Close.INSTANCE);
+            sharedViewModel.postEvent(MapEvent.Close.instance);
         } else if (selection instanceof MapItem.UserItem) {
-            ((ActionDispatcher) socketSendInteractor).attack(selection.getItemId(), MarkerStyle.Player.INSTANCE);
+            ((ActionDispatcher) socketSendInteractor).sendFire(selection.getItemId(), ModelType.User.INSTANCE);
         } else if (selection instanceof MapItem.BuildingItem) {
             // Any button without a case here sends nothing.
             switch (button) {
                 case HEAL:
-                    ((ActionDispatcher) socketSendInteractor).heal(selection.getItemId(), ((MapItem.BuildingItem) selection)
-                            .image);
+                    ((ActionDispatcher) socketSendInteractor).sendHeal(selection.getItemId(), ((MapItem.BuildingItem) selection)
+                            .uuid);
                     break;
                 case BOOST:
-                    ((ActionDispatcher) socketSendInteractor).boost((MapItem.BuildingItem) selection);
+                    ((ActionDispatcher) socketSendInteractor).sendBoost((MapItem.BuildingItem) selection);
                     break;
                 case ATTACK:
-                    ((ActionDispatcher) socketSendInteractor).attack(selection.getItemId(), MarkerStyle.Building.INSTANCE);
+                    ((ActionDispatcher) socketSendInteractor).sendFire(selection.getItemId(), ModelType.Building.INSTANCE);
                     break;
                 case STEAL:
-                    ((ActionDispatcher) socketSendInteractor).steal(selection.getItemId(),
-                            ((MapItem.BuildingItem) selection).image, MarkerStyle.Building.INSTANCE);
+                    ((ActionDispatcher) socketSendInteractor).sendPick(selection.getItemId(),
+                            ((MapItem.BuildingItem) selection).uuid, ModelType.Building.INSTANCE);
                     break;
                 case UPGRADE:
-                    ((ActionDispatcher) socketSendInteractor).upgrade((MapItem.BuildingItem) selection);
+                    ((ActionDispatcher) socketSendInteractor).sendBuildUp((MapItem.BuildingItem) selection);
                     break;
                 case REPAIR:
-                    ((ActionDispatcher) socketSendInteractor).repair(selection.getItemId(), ((MapItem.BuildingItem) selection)
-                            .image);
+                    ((ActionDispatcher) socketSendInteractor).sendRepair(selection.getItemId(), ((MapItem.BuildingItem) selection)
+                            .uuid);
                     break;
                 default:
                     break;
             }
         } else if (selection instanceof MapItem.UpgradeItem) {
-            ((ActionDispatcher) socketSendInteractor).applyUpgrade((MapItem.UpgradeItem) selection);
+            ((ActionDispatcher) socketSendInteractor).sendSelection((MapItem.UpgradeItem) selection);
         }
     }
 
@@ -350,7 +350,7 @@ public final class BottomSelectionPresenter implements LifecycleObserver {
             // it after the title.
             String cost = (StringUtils.builder("\uD83D\uDCB0").append(buildingItem
                     .cost).toString());
-            String title = ((ResourceManagerImpl) resourceManager).getString(R.string.sell_for, buildingItem.title, cost);
+            String title = ((ResourceManagerImpl) resourceManager).getFormattedString(R.string.sell_for, buildingItem.name, cost);
             String message = ((ResourceManagerImpl) resourceManager).getString(R.string.do_you_really_want_to_sell);
             view.showSellDialog(title, message, buildingItem);
         }
@@ -377,14 +377,14 @@ public final class BottomSelectionPresenter implements LifecycleObserver {
         }
         ActionDispatcher dispatcher = (ActionDispatcher) socketSendInteractor;
         // The sale is recorded with the tracker before the message is built or sent.
-        dispatcher.tracker.onSell();
-        UpgradeClient.Builder builder = UpgradeClient.newBuilder();
-        builder.setType(UpgradeClient.Type.SELL);
-        builder.setBuilding(dispatcher.toBuildingMessage(building));
-        UpgradeClient upgradeClient = builder.build();
-        GameSocket socket = dispatcher.socket;
+        dispatcher.audioInteractor.onResumed();
+        ClientRequest.Builder builder = ClientRequest.newBuilder();
+        builder.setCommandType(ClientRequest.CommandType.SELL);
+        builder.setTarget(dispatcher.buildSelectionInfo(building));
+        ClientRequest upgradeClient = builder.build();
+        ElnelinSocket socket = dispatcher.socket;
         Intrinsics.checkExpressionValueIsNotNull(upgradeClient, "upgradeClient");
-        ((ElnelinSocket) socket).send(upgradeClient);
+        ((ElnelinSocket) socket).sendMessage(upgradeClient);
     }
 
     /**
@@ -412,14 +412,14 @@ public final class BottomSelectionPresenter implements LifecycleObserver {
                         .subscribe(it -> {
                             InventoryItem inventoryItem = (InventoryItem) it;
                             Intrinsics.checkExpressionValueIsNotNull(inventoryItem, "it");
-                            ((ActionDispatcher) socketSendInteractor).sendItem(inventoryItem, selection);
+                            ((ActionDispatcher) socketSendInteractor).sendItemToInventory(inventoryItem, selection);
                 });
                 Intrinsics.checkExpressionValueIsNotNull(disposable, "_currentSelection.invent\u2026(it, _currentSelection) }");
                 // Tied to the selection, so a pending lookup ends when the selection changes or
                 // the view stops.
                 DisposableUtils.plusAssign(selectionDisposables, disposable);
             } else {
-                ((ActionDispatcher) socketSendInteractor).sendItem(item, selection);
+                ((ActionDispatcher) socketSendInteractor).sendItemToInventory(item, selection);
             }
         }
     }
@@ -448,13 +448,13 @@ public final class BottomSelectionPresenter implements LifecycleObserver {
                         .subscribe(it -> {
                             InventoryItem inventoryItem = (InventoryItem) it;
                             Intrinsics.checkExpressionValueIsNotNull(inventoryItem, "it");
-                            ((ActionDispatcher) socketSendInteractor).takeItem(inventoryItem, selection);
+                            ((ActionDispatcher) socketSendInteractor).sendInventoryMove(inventoryItem, selection);
                 });
                 Intrinsics.checkExpressionValueIsNotNull(disposable, "playerInventoryRepositor\u2026(it, _currentSelection) }");
                 // Ends together with the other selection streams.
                 DisposableUtils.plusAssign(selectionDisposables, disposable);
             } else {
-                ((ActionDispatcher) socketSendInteractor).takeItem(item, selection);
+                ((ActionDispatcher) socketSendInteractor).sendInventoryMove(item, selection);
             }
         }
     }
@@ -487,7 +487,7 @@ public final class BottomSelectionPresenter implements LifecycleObserver {
             Intrinsics.checkExpressionValueIsNotNull(disposable, "Observable.timer(timeToU\u2026Radius)\n                }");
             DisposableUtils.plusAssign(selectionDisposables, disposable);
         }
-        Flowable<MapObject> updateFlowable = selection.updateFlowable;
+        Flowable<MapObject> updateFlowable = selection.modelUpdateFlowable;
         // Heal updates only trigger a redraw. The emitted model is ignored and the same selection
         // object is shown again.
         if (updateFlowable != null && selection.healing) {
@@ -540,8 +540,8 @@ public final class BottomSelectionPresenter implements LifecycleObserver {
                             .subscribe(stObject -> {
                             ListWithCounts st = (ListWithCounts) stObject;
                             ResourceManager labels = ((TextInteractorImpl) textInteractor).resourceManager;
-                            view.showBuildingHeader(((ResourceManagerImpl) labels).getString(R.string.inventory_owner_format,
-                                    selection.getOwnerName()), st.counts, selection.title);
+                            view.showBuildingHeader(((ResourceManagerImpl) labels).getFormattedString(R.string.inventory_owner_format,
+                                    selection.getOwnerName()), st.counts, selection.name);
                     view.setBuildingItems(st.items);
                 });
             Intrinsics.checkExpressionValueIsNotNull(disposable3, "selection.inventoryFlowa…t.list)\n                }");
@@ -559,7 +559,7 @@ public final class BottomSelectionPresenter implements LifecycleObserver {
             Intrinsics.checkExpressionValueIsNotNull(pic, "destroyer.pic");
             String name = destroyer.name;
             Intrinsics.checkExpressionValueIsNotNull(name, "destroyer.name");
-            view.setBottomText(((ResourceManagerImpl) labels).getString(R.string.destroyed_by_format,
+            view.setBottomText(((ResourceManagerImpl) labels).getFormattedString(R.string.destroyed_by_format,
                     pic, name));
         } else if (selection.abandoned) {
             view.setBottomText(((ResourceManagerImpl) ((TextInteractorImpl) textInteractor).resourceManager)
@@ -568,14 +568,14 @@ public final class BottomSelectionPresenter implements LifecycleObserver {
             Inventory inventory = selection.inventory;
             // Stays null when no inventory object exists. A missing inventory then neither shows
             // the status text nor starts the summary stream.
-            Integer itemCount = inventory != null ? inventory.items.size() : null;
+            Integer itemCount = inventory != null ? inventory.items_.size() : null;
             // an inventory that is known to be empty shows the status text
             boolean empty = itemCount != null && itemCount <= 0;
             if (empty) {
                 String string = ((TextInteractorImpl) textInteractor)
                         .forStatus(itemLimit, selection);
                 view.setBottomText(string);
-            } else if (inventory != null && inventory.items != null) {
+            } else if (inventory != null && inventory.items_ != null) {
 
                 // Only one summary subscription exists at a time. Each showSelection call replaces
                 // it here.

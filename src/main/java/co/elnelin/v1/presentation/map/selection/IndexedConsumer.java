@@ -4,7 +4,7 @@ import co.elnelin.core.Consumer;
 import co.elnelin.core.Intrinsics;
 import co.elnelin.core.MapEvent;
 import co.elnelin.core.MapItem;
-import co.elnelin.core.MarkerStyle;
+import co.elnelin.core.ModelType;
 
 /**
  * Type 0 stores the item limit, type 1 reacts to a selected index.
@@ -32,12 +32,12 @@ public final class IndexedConsumer<T> implements Consumer {
                 Integer num = (Integer) obj;
                 MapItem currentSelection = ((BottomSelectionPresenter) owner).currentSelection;
                 // Only index 3 with a selection acts. Non-buildings post CountChanged(4), and
-                // buildings with accessible inventory show the item action.
+                // buildings with accessible inventory show their inventory lists.
                 if (num != null && num.intValue() == 3 && currentSelection != null) {
-                    if (!Intrinsics.areEqual(currentSelection.markerStyle, MarkerStyle.Building.INSTANCE)) {
+                    if (!Intrinsics.areEqual(currentSelection.markerStyle, ModelType.Building.INSTANCE)) {
                         ((BottomSelectionPresenter) owner).sharedViewModel.postEvent(new MapEvent.CountChanged(4));
                     } else if ((currentSelection instanceof MapItem.BuildingItem) && ((MapItem.BuildingItem) currentSelection).isInventoryAccessible()) {
-                        ((BottomSelectionPresenter) owner).view.showItemAction();
+                        ((BottomSelectionPresenter) owner).view.animateViewsIn();
                     }
                 }
             } else {

@@ -46,13 +46,13 @@ import co.elnelin.core.ActionDispatcher;
 import co.elnelin.core.StringBuilders;
 import co.elnelin.core.TypeLabelMapper;
 import co.elnelin.core.TypeMapper;
-import co.elnelin.core.UpgradeClient;
+import co.elnelin.core.ClientRequest;
 import co.elnelin.core.UpgradeFilter;
 import co.elnelin.core.UpgradeListMapper;
-import co.elnelin.core.UpgradeTarget;
+import co.elnelin.core.MapId;
 import co.elnelin.core.UrlRepository;
 import co.elnelin.core.UrlRepositoryImpl;
-import co.elnelin.core.UseRequest;
+import co.elnelin.core.UseMessage;
 import co.elnelin.core.UserInfo;
 import co.elnelin.core.UserInfoMapper;
 import co.elnelin.core.UserInfoRepository;
@@ -120,7 +120,7 @@ public final class BottomUserPresenter implements LifecycleObserver {
      * Checks run in this order: lootbox, special, PRESS. The use flag only decides between the
      * last two branches, for items that are none of those.
      */
-    public final void onClick(@NotNull final ItemClicks.ItemClick click) {
+    public final void onClick(@NotNull final ItemClicks.Item click) {
         final UserSection.UpgradeSection item = click.item;
         final boolean use = click.use;
         if (item.isLootbox) {
@@ -190,14 +190,14 @@ public final class BottomUserPresenter implements LifecycleObserver {
 
     public final void sellItem(@NotNull UserSection.UpgradeSection item) {
         ActionDispatcher interactor = (ActionDispatcher) socketSendInteractor;
-        interactor.eventLogger.logSell();
-        UpgradeClient.Builder requestBuilder = UpgradeClient.newBuilder();
-        requestBuilder.setAction(UpgradeClient.Action.SELL);
+        interactor.audioInteractor.onResumed();
+        ClientRequest.Builder requestBuilder = ClientRequest.newBuilder();
+        requestBuilder.setCommandType(ClientRequest.CommandType.SELL);
         // A sell request carries only the item and no target, unlike the USE request built in
         // useItem.
-        requestBuilder.setUpgrade(interactor.toUpgrade(item));
-        UpgradeClient upgradeClient = requestBuilder.build();
-        ((GameSocket) interactor.socket).send(upgradeClient);
+        requestBuilder.setTarget(interactor.buildUpgradeInfo(item));
+        ClientRequest upgradeClient = requestBuilder.build();
+        ((GameSocket) interactor.socket).sendMessage(upgradeClient);
     }
 
     /**
@@ -227,20 +227,20 @@ public final class BottomUserPresenter implements LifecycleObserver {
                                 Intrinsics.throwParameterIsNullException("item");
                                 throw null;
                             }
-                            interactor.eventLogger.logUse(item.role);
-                            UpgradeClient.Builder requestBuilder = UpgradeClient.newBuilder();
-                            requestBuilder.setAction(UpgradeClient.Action.USE);
-                            UseRequest.Builder useBuilder = UseRequest.newBuilder();
-                            useBuilder.setUpgrade(interactor.toUpgrade(item));
-                            UpgradeTarget.Builder targetBuilder = UpgradeTarget.newBuilder();
-                            targetBuilder.setType(UpgradeTarget.TargetType.USER);
+                            interactor.audioInteractor.onStateChanged(item.role);
+                            ClientRequest.Builder requestBuilder = ClientRequest.newBuilder();
+                            requestBuilder.setCommandType(ClientRequest.CommandType.USE);
+                            UseMessage.Builder useBuilder = UseMessage.newBuilder();
+                            useBuilder.setFrom(interactor.buildUpgradeInfo(item));
+                            MapId.Builder targetBuilder = MapId.newBuilder();
+                            targetBuilder.setType(MapId.EntityType.USER);
                             // A USE request always targets the current user by id, whatever the
                             // item affects. Only setItemChecked picks a gun id as target.
                             targetBuilder.setId(user.id);
-                            useBuilder.setTarget(targetBuilder);
+                            useBuilder.setTo(targetBuilder);
                             requestBuilder.setUse(useBuilder);
-                            UpgradeClient upgradeClient = requestBuilder.build();
-                            ((GameSocket) interactor.socket).send(upgradeClient);
+                            ClientRequest upgradeClient = requestBuilder.build();
+                            ((GameSocket) interactor.socket).sendMessage(upgradeClient);
                         }
                     })
         );
