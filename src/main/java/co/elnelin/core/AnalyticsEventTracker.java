@@ -5,7 +5,7 @@ import com.adjust.sdk.AdjustEvent;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 /**
- * Sends game events to Adjust. The stored FirebaseAnalytics is not used by these methods.
+ * Sends game events to Adjust; the account screens' steps go to the stored FirebaseAnalytics.
  */
 public final class AnalyticsEventTracker implements AnalyticsRepository {
 
@@ -107,6 +107,22 @@ public final class AnalyticsEventTracker implements AnalyticsRepository {
     @Override
     public void trackEventI() {
         Adjust.trackEvent(new AdjustEvent("iphy76"));
+    }
+
+    /**
+     * The sign-up screen's steps go to Firebase analytics: a started sign-up, a sign-in attempt
+     * and the picture choice being shown.
+     */
+    public void trackSignUp() {
+        analytics.logEvent("sign_up", null);
+    }
+
+    public void trackSignIn() {
+        analytics.logEvent("login", null);
+    }
+
+    public void trackUserPicsShown() {
+        analytics.logEvent("user_pics_shown", null);
     }
 
     @Override

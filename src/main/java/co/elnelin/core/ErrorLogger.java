@@ -13,6 +13,6 @@ public final class ErrorLogger implements OnFailureListener {
 
     @Override
     public final void onFailure(Exception e) {
-        Logging.broadcaster.log(e);
+        Logging.broadcaster.error(e);
     }
 }

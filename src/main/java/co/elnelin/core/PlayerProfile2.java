@@ -14,8 +14,8 @@ import java.util.List;
 
 /**
  * Lite protobuf message with scalar, string, repeated and nested message fields. Field numbers run
- * from 1 to 70 with gaps (8, 9, 24 to 29 and others are unused), and they do not follow
- * declaration order. Fields are public and read directly by the parse, merge and write code.
+ * from 1 to 70 with gaps, and they do not follow declaration order. Fields are public and read
+ * directly by the parse, merge and write code.
  */
 public final class PlayerProfile2 extends GeneratedMessageLite<PlayerProfile2, PlayerProfile2.PlayerProfileBuilder> implements PlayerProfileOrBuilder {
     public static volatile Parser<PlayerProfile2> PARSER;
@@ -55,6 +55,19 @@ public final class PlayerProfile2 extends GeneratedMessageLite<PlayerProfile2, P
     public Internal.ProtobufList<String> tags_;
     public Internal.ProtobufList<Item> notifications_;
     public Internal.ProtobufList<Weapon> weapons_;
+    /**
+     * The profile values the user updates carry beside the fields above (MainActivity merges them
+     * into the stored UserInfo, UserMapModel shows them on the map): id 8, status 9, tag 24,
+     * about 25, health 26, maxHealth 27, healthRestoreTime 28 (seconds), gamesPlayed 29.
+     */
+    public int id;
+    public String status = "";
+    public String tag = "";
+    public String about = "";
+    public int health;
+    public int maxHealth;
+    public int healthRestoreTime;
+    public int gamesPlayed;
 
     static {
         // Freezes the shared default instance before any other code can reach it.
@@ -73,6 +86,14 @@ public final class PlayerProfile2 extends GeneratedMessageLite<PlayerProfile2, P
 
     public static Parser<PlayerProfile2> parser() {
         return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public String getAbout() {
+        return this.about;
+    }
+
+    public int getMaxHealth() {
+        return this.maxHealth;
     }
 
     public List<String> getTagsList() {
@@ -149,6 +170,14 @@ public final class PlayerProfile2 extends GeneratedMessageLite<PlayerProfile2, P
                 this.settings_ = visitor.visitMessage(this.settings_, other.settings_);
                 this.extra_ = visitor.visitMessage(this.extra_, other.extra_);
                 this.weapons_ = visitor.visitList(this.weapons_, other.weapons_);
+                this.id = visitor.visitInt(this.id != 0, this.id, other.id != 0, other.id);
+                this.status = visitor.visitString(!this.status.isEmpty(), this.status, !other.status.isEmpty(), other.status);
+                this.tag = visitor.visitString(!this.tag.isEmpty(), this.tag, !other.tag.isEmpty(), other.tag);
+                this.about = visitor.visitString(!this.about.isEmpty(), this.about, !other.about.isEmpty(), other.about);
+                this.health = visitor.visitInt(this.health != 0, this.health, other.health != 0, other.health);
+                this.maxHealth = visitor.visitInt(this.maxHealth != 0, this.maxHealth, other.maxHealth != 0, other.maxHealth);
+                this.healthRestoreTime = visitor.visitInt(this.healthRestoreTime != 0, this.healthRestoreTime, other.healthRestoreTime != 0, other.healthRestoreTime);
+                this.gamesPlayed = visitor.visitInt(this.gamesPlayed != 0, this.gamesPlayed, other.gamesPlayed != 0, other.gamesPlayed);
                 // Presence bits are combined only for a plain merge; other visitors leave
                 // bitField0_ as it is.
                 if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
@@ -193,6 +222,12 @@ public final class PlayerProfile2 extends GeneratedMessageLite<PlayerProfile2, P
                                 break;
                             case 56:
                                 this.kills_ = input.readRawVarint32();
+                                break;
+                            case 64:
+                                this.id = input.readRawVarint32();
+                                break;
+                            case 74:
+                                this.status = input.readStringRequireUtf8();
                                 break;
                             // Tag 82 is field 10 as a string. An empty string is the default and
                             // is never written.
@@ -260,6 +295,24 @@ public final class PlayerProfile2 extends GeneratedMessageLite<PlayerProfile2, P
                                 break;
                             case 184:
                                 this.ping_ = input.readRawVarint32();
+                                break;
+                            case 194:
+                                this.tag = input.readStringRequireUtf8();
+                                break;
+                            case 202:
+                                this.about = input.readStringRequireUtf8();
+                                break;
+                            case 208:
+                                this.health = input.readRawVarint32();
+                                break;
+                            case 216:
+                                this.maxHealth = input.readRawVarint32();
+                                break;
+                            case 224:
+                                this.healthRestoreTime = input.readRawVarint32();
+                                break;
+                            case 232:
+                                this.gamesPlayed = input.readRawVarint32();
                                 break;
                             case 240:
                                 this.region_ = input.readRawVarint32();
@@ -406,6 +459,12 @@ public final class PlayerProfile2 extends GeneratedMessageLite<PlayerProfile2, P
         if (this.kills_ != 0) {
             size += CodedOutputStream.computeUInt32Size(7, this.kills_);
         }
+        if (this.id != 0) {
+            size += CodedOutputStream.computeUInt32Size(8, this.id);
+        }
+        if (!this.status.isEmpty()) {
+            size += CodedOutputStream.computeStringSize(9, this.status);
+        }
         if (!this.nickname_.isEmpty()) {
             size += CodedOutputStream.computeStringSize(10, this.nickname_);
         }
@@ -454,6 +513,24 @@ public final class PlayerProfile2 extends GeneratedMessageLite<PlayerProfile2, P
         }
         if (this.ping_ != 0) {
             size += CodedOutputStream.computeUInt32Size(23, this.ping_);
+        }
+        if (!this.tag.isEmpty()) {
+            size += CodedOutputStream.computeStringSize(24, this.tag);
+        }
+        if (!this.about.isEmpty()) {
+            size += CodedOutputStream.computeStringSize(25, this.about);
+        }
+        if (this.health != 0) {
+            size += CodedOutputStream.computeUInt32Size(26, this.health);
+        }
+        if (this.maxHealth != 0) {
+            size += CodedOutputStream.computeUInt32Size(27, this.maxHealth);
+        }
+        if (this.healthRestoreTime != 0) {
+            size += CodedOutputStream.computeUInt32Size(28, this.healthRestoreTime);
+        }
+        if (this.gamesPlayed != 0) {
+            size += CodedOutputStream.computeUInt32Size(29, this.gamesPlayed);
         }
         if (this.region_ != 0) {
             size += CodedOutputStream.computeUInt32Size(30, this.region_);
@@ -524,6 +601,12 @@ public final class PlayerProfile2 extends GeneratedMessageLite<PlayerProfile2, P
         if (this.kills_ != 0) {
             output.writeUInt32(7, this.kills_);
         }
+        if (this.id != 0) {
+            output.writeUInt32(8, this.id);
+        }
+        if (!this.status.isEmpty()) {
+            output.writeString(9, this.status);
+        }
         if (!this.nickname_.isEmpty()) {
             output.writeString(10, this.nickname_);
         }
@@ -566,6 +649,24 @@ public final class PlayerProfile2 extends GeneratedMessageLite<PlayerProfile2, P
         }
         if (this.ping_ != 0) {
             output.writeUInt32(23, this.ping_);
+        }
+        if (!this.tag.isEmpty()) {
+            output.writeString(24, this.tag);
+        }
+        if (!this.about.isEmpty()) {
+            output.writeString(25, this.about);
+        }
+        if (this.health != 0) {
+            output.writeUInt32(26, this.health);
+        }
+        if (this.maxHealth != 0) {
+            output.writeUInt32(27, this.maxHealth);
+        }
+        if (this.healthRestoreTime != 0) {
+            output.writeUInt32(28, this.healthRestoreTime);
+        }
+        if (this.gamesPlayed != 0) {
+            output.writeUInt32(29, this.gamesPlayed);
         }
         if (this.region_ != 0) {
             output.writeUInt32(30, this.region_);

@@ -110,6 +110,17 @@ public abstract class Single<T> implements SingleSource<T>, io.reactivex.SingleS
         return map(mapper);
     }
 
+    /** Hands this Single to the transformer and continues with the Single it returns. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final <R> Single<R> compose(io.reactivex.SingleTransformer<? super T, ? extends R> transformer) {
+        return RxInterop.single(rx().compose((io.reactivex.SingleTransformer) transformer));
+    }
+
+    /** Short name of {@link #compose(io.reactivex.SingleTransformer)}. */
+    public final <R> Single<R> a(io.reactivex.SingleTransformer<? super T, ? extends R> transformer) {
+        return compose(transformer);
+    }
+
     /** Maps the value to a Single and emits that Single's value. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public final <R> Single<R> flatMap(final ThrowingFunction<? super T, ? extends SingleSource<? extends R>> mapper) {

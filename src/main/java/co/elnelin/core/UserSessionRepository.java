@@ -35,6 +35,11 @@ public final class UserSessionRepository implements UserInfoRepository {
     public final ConcurrentHashMap<Integer, Integer> valueCache;
     public final AtomicLong counter;
     public AtomicBoolean initialized;
+    /**
+     * The notification kinds' descriptions from the latest assets, set with each user update that
+     * carries the notifications stack.
+     */
+    public final AtomicReference<List<ProfileInfo>> notificationAssets = new AtomicReference<>();
 
     /**
      * Reads preferences on each subscription; with no stored user, loadUser returns null and the
@@ -184,6 +189,15 @@ public final class UserSessionRepository implements UserInfoRepository {
         AtomicReference ref = this.gunRef;
         gun.updateFrom(gunDto);
         ref.set(gun);
+    }
+
+    /**
+     * Makes the given gun the current one (in place, as updateGun does) and tells gunSubject's
+     * subscribers.
+     */
+    public final void setCurrentGun(ClientConfig gunDto) {
+        updateGun(gunDto);
+        gunSubject.onNext(gunRef.get());
     }
 
     public final UserInfo loadUser() {

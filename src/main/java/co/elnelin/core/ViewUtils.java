@@ -238,4 +238,12 @@ public final class ViewUtils {
             return null;
         }
     }
+
+    /**
+     * True when the section mask of a user update has the section's bit set (the mask may carry
+     * several sections at once).
+     */
+    public static boolean contains(int sections, PlayerProfile2.Section section) {
+        return (sections & section.value) != 0;
+    }
 }

@@ -42,6 +42,7 @@ import io.reactivex.BackpressureStrategy;
 import androidx.appcompat.app.AppCompatActivity;
 import co.elnelin.core.BaseGdxFragment;
 import co.elnelin.core.ElnelinSocket;
+import co.elnelin.core.ActionParams;
 import co.elnelin.core.ClientConfig;
 import co.elnelin.core.CompositeDisposable;
 import co.elnelin.core.CompositeLifecycleObserver;
@@ -65,14 +66,14 @@ import co.elnelin.core.NetworkRepositoryImpl;
 import co.elnelin.core.NetworkState;
 import co.elnelin.core.NetworkStateFilter;
 import co.elnelin.core.NotificationActionHandler;
-import co.elnelin.core.NotificationData;
 import co.elnelin.core.ObjectHelper;
 import co.elnelin.core.PlayerInventoryRepository;
 import co.elnelin.core.PlayerProfile;
+import co.elnelin.core.PlayerProfile2;
 import co.elnelin.core.R;
 import co.elnelin.core.RemoteConfigFailureListener;
 import co.elnelin.core.RemoteConfigSuccessListener;
-import co.elnelin.core.RemoteConfigWrapper;
+import co.elnelin.core.RemoteConfigRepositoryImpl;
 import co.elnelin.core.RetryWhenOperator;
 import co.elnelin.core.TimeoutMapper;
 import co.elnelin.core.RootAndMockLocationChecker;
@@ -93,7 +94,6 @@ import co.elnelin.core.UnboundedRequester;
 import co.elnelin.core.UserInfo;
 import co.elnelin.core.UserInfoRepository;
 import co.elnelin.core.UserSessionRepository;
-import co.elnelin.core.UserState;
 import co.elnelin.core.ViewUtils;
 import co.elnelin.core.Functions;
 import co.elnelin.v1.models.data.network.socket.SocketState;
@@ -172,7 +172,7 @@ public final class MainActivity extends AppCompatActivity implements BaseGdxFrag
         this.notificationHandler = LazyKt.lazy(LazyThreadSafetyMode.NONE, new NotificationProvider(this, null, null));
         this.storeInteractor = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreInteractorProvider(this, null, null));
         // DeviceSettingsProvider yields a RemoteConfigRepository, which onCreate casts to
-        // RemoteConfigWrapper.
+        // RemoteConfigRepositoryImpl.
         this.remoteConfigRepository = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DeviceSettingsProvider(this, null, null));
         this.storeBannersRepository = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreBannersProvider(this, null, null));
         this.rxScheduler = LazyKt.lazy(LazyThreadSafetyMode.NONE, new RxSchedulerProvider(this, null, null));
@@ -386,7 +386,7 @@ public final class MainActivity extends AppCompatActivity implements BaseGdxFrag
         this.touchConsumer = new TouchGestureTracker(this, getSharedViewModel());
 
         // Fetch and activate the remote config.
-        RemoteConfigWrapper remoteConfigWrapper = (RemoteConfigWrapper) this.remoteConfigRepository.getValue();
+        RemoteConfigRepositoryImpl remoteConfigWrapper = (RemoteConfigRepositoryImpl) this.remoteConfigRepository.getValue();
         // The fetch uses the minimum fetch interval from the stored config settings.
         FirebaseRemoteConfig remoteConfig = remoteConfigWrapper.remoteConfig;
         Task fetchTask = remoteConfig.fetch();
@@ -582,7 +582,7 @@ public final class MainActivity extends AppCompatActivity implements BaseGdxFrag
                             Intrinsics.throwUninitializedPropertyAccessException("storeMenu");
                             throw null;
                         }
-                        Integer storeId = selection.storeId;
+                        Integer storeId = selection.index;
                         StoreFragment storeFragment = new StoreFragment();
                         if (storeId == null) {
                             ViewUtils.showWithDefaults(storeFragment, holder.fragmentManager, null, 2);
@@ -629,14 +629,14 @@ public final class MainActivity extends AppCompatActivity implements BaseGdxFrag
 
         CompositeDisposable compositeDisposable6 = this.disposables;
         // Merges each user and assets pair into the stored UserInfo on the io scheduler. Each
-        // section is applied only if it is listed in user.sections.
+        // section is applied only if its bit is set in user.section_.
         Disposable subscribe = ((MapEventProcessor) this.socketReceiveInteractor.getValue()).observeUserAndAssets()
                 .observeOn(((AndroidScheduler) getRxScheduler()).ioScheduler)
                 .subscribe(new Consumer() {
                     @Override
                     public void accept(Object obj) {
                         Pair pair = (Pair) obj;
-                        UserState user = (UserState) pair.getFirst();
+                        PlayerProfile2 user = (PlayerProfile2) pair.getFirst();
                         PlayerProfile assets = (PlayerProfile) pair.getSecond();
                         UserSessionRepository repository = (UserSessionRepository) MainActivity.userInfoRepositoryOf(MainActivity.this);
                         if (user == null) {
@@ -652,30 +652,30 @@ public final class MainActivity extends AppCompatActivity implements BaseGdxFrag
                         if (loadUser == null) {
                             loadUser = new UserInfo(0, (String) null, (String) null, (String) null, 0, 0.0, 0, 0, 0, 0, 0, 0, 0, 0, (String) null, (String) null, 0.0f, 0, (String) null, 524287);
                         }
-                        int level = user.level;
+                        int level = user.level_;
                         // The level user property is set only once per repository instance,
                         // because of getAndSet.
-                        if (!repository.levelReported.getAndSet(true)) {
-                            ((AnalyticsEventTracker) repository.analytics).firebaseAnalytics.setUserProperty("level", String.valueOf(level));
+                        if (!repository.initialized.getAndSet(true)) {
+                            ((AnalyticsEventTracker) repository.analyticsRepository).analytics.setUserProperty("level", String.valueOf(level));
                         }
                         // A level that differs from the stored one is logged as a level-up.
-                        if (loadUser.getLevel() != user.level) {
+                        if (loadUser.getLevel() != user.level_) {
                             loadUser.level = level;
-                            ((AnalyticsEventTracker) repository.analytics).logLevelUp(level);
+                            ((AnalyticsEventTracker) repository.analyticsRepository).trackLevel(level);
                         }
-                        if (ViewUtils.contains(user.sections, UserState.Section.PROFILE)) {
+                        if (ViewUtils.contains(user.section_, PlayerProfile2.Section.PROFILE)) {
                             loadUser.id = user.id;
-                            String userpic = user.userpic;
+                            String userpic = user.title_;
                             Intrinsics.checkExpressionValueIsNotNull(userpic, "user.userpic");
                             loadUser.userpic = userpic;
                             loadUser.status = user.status;
-                            String name = user.name;
+                            String name = user.nickname_;
                             Intrinsics.checkExpressionValueIsNotNull(name, "user.name");
                             loadUser.name = name;
                             loadUser.tag = user.tag;
                             loadUser.about = user.getAbout();
                         }
-                        if (ViewUtils.contains(user.sections, UserState.Section.HEALTH)) {
+                        if (ViewUtils.contains(user.section_, PlayerProfile2.Section.HEALTH)) {
                             int health = user.health;
                             int maxHealth = user.getMaxHealth();
                             // Health is capped at the maximum. Example: 120 with a maximum of 100
@@ -689,54 +689,55 @@ public final class MainActivity extends AppCompatActivity implements BaseGdxFrag
                             // Integer division truncates. Example: 5400 seconds gives 1 hour.
                             loadUser.healthRestoreHours = loadUser.getHealthRestoreSeconds() / 3600;
                         }
-                        if (ViewUtils.contains(user.sections, UserState.Section.STATS)) {
-                            int statsLevel = user.level;
-                            long totalScore = user.totalScore;
-                            int statsExperience = user.experience;
+                        if (ViewUtils.contains(user.section_, PlayerProfile2.Section.STATS)) {
+                            int statsLevel = user.level_;
+                            long totalScore = user.score_;
+                            int statsExperience = user.xp_;
                             long gamesPlayed = (long) user.gamesPlayed;
                             long score = totalScore;
                             loadUser.totalScore = score;
                             loadUser.gamesPlayed = (int) gamesPlayed;
                         }
-                        if (ViewUtils.contains(user.sections, UserState.Section.INVENTORY)) {
+                        if (ViewUtils.contains(user.section_, PlayerProfile2.Section.INVENTORY)) {
                             // The inventory is published first. The first gun then becomes
                             // current, so the gun list must not be empty.
-                            repository.inventoryUpdates.accept(user.getInventory());
-                            Inventory inventory = user.getInventory();
+                            repository.inventorySubject.onNext(user.getHealth());
+                            Inventory inventory = user.getHealth();
                             Intrinsics.checkExpressionValueIsNotNull(inventory, "user.inventory");
-                            Internal.ProtobufList<ClientConfig> gunsList = inventory.gunsList;
+                            Internal.ProtobufList<ClientConfig> gunsList = inventory.guns_;
                             Intrinsics.checkExpressionValueIsNotNull(gunsList, "user.inventory.gunsList");
                             Object firstGun = CollectionsKt.first(gunsList);
                             Intrinsics.checkExpressionValueIsNotNull(firstGun, "user.inventory.gunsList.first()");
                             repository.setCurrentGun((ClientConfig) firstGun);
                         }
-                        if (ViewUtils.contains(user.sections, UserState.Section.NOTIFICATIONS_STACK)) {
-                            repository.notificationAssets.set(assets.notifications);
-                            repository.notificationsStackUpdates.accept(user.notificationsStack);
+                        if (ViewUtils.contains(user.section_, PlayerProfile2.Section.NOTIFICATIONS_STACK)) {
+                            repository.notificationAssets.set(assets.commandList);
+                            repository.notificationsSubject.onNext(user.weapons_);
                         }
-                        int experience = user.experience;
+                        int experience = user.xp_;
                         // Zero or unchanged experience skips this whole block, including
                         // experienceToNextLevel. The gain is halved when a bonus is active.
                         // Example: stored 100, new 160, bonus active gives 30.
                         if (experience > 0 && experience != loadUser.experience) {
-                            int gained = loadUser.getBonusCount() > 0 ? (user.experience - loadUser.experience) / 2 : user.experience - loadUser.experience;
-                            // A positive count in suppressedGains for this exact amount uses up
-                            // one count instead of emitting the gain.
-                            Integer pending = repository.suppressedGains.get(gained);
+                            int gained = loadUser.getBonusCount() > 0 ? (user.xp_ - loadUser.experience) / 2 : user.xp_ - loadUser.experience;
+                            // A positive count in valueCache (gains already shown, as a picked-up
+                            // skull's) for this exact amount uses up one count instead of emitting
+                            // the gain.
+                            Integer pending = repository.valueCache.get(gained);
                             if (pending != null && pending.intValue() > 0) {
-                                repository.suppressedGains.put(gained, pending.intValue() - 1);
+                                repository.valueCache.put(gained, pending.intValue() - 1);
                             } else {
-                                repository.experienceGains.accept(Integer.valueOf(gained));
+                                repository.countSubject.onNext(Integer.valueOf(gained));
                             }
-                            loadUser.experience = user.experience;
-                            int nextLevel = user.level + 1;
-                            Integer nextLevelExperience = assets.levelExperience.get(nextLevel);
+                            loadUser.experience = user.xp_;
+                            int nextLevel = user.level_ + 1;
+                            Integer nextLevelExperience = assets.lvlMap.get(nextLevel);
                             // Example: next-level threshold 500 and experience 420 gives 80. A
                             // missing threshold gives 0.
-                            loadUser.experienceToNextLevel = (nextLevelExperience != null ? nextLevelExperience.intValue() : user.experience) - user.experience;
+                            loadUser.experienceToNextLevel = (nextLevelExperience != null ? nextLevelExperience.intValue() : user.xp_) - user.xp_;
                         }
                         // The in-memory user is updated before it is persisted.
-                        repository.currentUser.set(loadUser);
+                        repository.userRef.set(loadUser);
                         repository.saveUser(loadUser);
                     }
                 });
@@ -799,7 +800,7 @@ public final class MainActivity extends AppCompatActivity implements BaseGdxFrag
         Bundle extras;
         if (!(intent == null || (extras = intent.getExtras()) == null)) {
             Intrinsics.checkExpressionValueIsNotNull(extras, "intent?.extras ?: return");
-            NotificationData notificationData = (NotificationData) extras.getParcelable("notification_data_key");
+            ActionParams notificationData = (ActionParams) extras.getParcelable("notification_data_key");
             ((NotificationActionHandler) this.notificationHandler.getValue())
                     .handleNotification(notificationData, false);
         }

@@ -134,27 +134,25 @@ public final class NickNamePresenter implements LifecycleObserver {
             }
             interactor.prepare();
             ClientRequest.Builder requestBuilder = ClientRequest.newBuilder();
-            requestBuilder.setType(ClientRequest.Type.SIGNUP);
+            requestBuilder.setCmd(ClientRequest.CommandType.SIGNUP);
             ProfileMessage.Builder profileBuilder = ProfileMessage.DEFAULT_INSTANCE.toBuilder();
             String nickName = updatedUserInfo.name;
-            // copyOnWrite comes before each setter, so the change lands on the builder's own
-            // instance rather than on the shared DEFAULT_INSTANCE.
-            profileBuilder.copyOnWrite();
-            ProfileMessage.setNickName(profileBuilder.instance, nickName);
+            // Each builder setter copies before it writes, so the change lands on the builder's own
+            // instance rather than on the shared DEFAULT_INSTANCE. The nickname is the profile's
+            // name and the picture its description.
+            profileBuilder.setName(nickName);
             String pic = updatedUserInfo.userpic;
-            profileBuilder.copyOnWrite();
-            ProfileMessage.setPic(profileBuilder.instance, pic);
-            requestBuilder.copyOnWrite();
+            profileBuilder.setDescription(pic);
             // The profile becomes the sign-up payload, which matches the SIGNUP type set above.
-            ClientRequest.setSignUp(requestBuilder.instance, profileBuilder);
+            requestBuilder.setMovement(profileBuilder);
             ClientRequest signUp = requestBuilder.build();
-            GameSocket socket = interactor.socket;
-            ((ElnelinSocket) socket).send(signUp);
+            ElnelinSocket socket = interactor.socket;
+            ((GameSocket) socket).sendMessage(signUp);
 
             ((AnalyticsEventTracker) analyticsRepository).trackSignUp();
             // Analytics and the view callback run as soon as send returns, without waiting for any
             // reply.
-            view.onSignUpSent();
+            view.showSpinner();
         }
     }
 

@@ -62,12 +62,12 @@ public final class UserPicsFragment extends Fragment implements ResultCallback {
         {
             var y = findCachedView(Ids.picsProgress);
             var x = (ContentLoadingProgressBar) y;
-            x.b();
+            x.show();
         }
         else {
             var y = findCachedView(Ids.picsProgress);
             var x = (ContentLoadingProgressBar) y;
-            x.a();
+            x.hide();
         }
     }
 

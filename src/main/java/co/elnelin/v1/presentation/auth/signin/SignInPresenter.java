@@ -13,7 +13,6 @@ import co.elnelin.core.AuthResult;
 import co.elnelin.core.AuthenticatorContract;
 import co.elnelin.core.ElnelinSocket;
 import co.elnelin.core.GameSocket;
-import co.elnelin.core.CommonUtils;
 import co.elnelin.core.CompositeDisposable;
 import co.elnelin.core.Consumer;
 import co.elnelin.core.Disposable;
@@ -218,7 +217,7 @@ public final class SignInPresenter implements LifecycleObserver {
       Disposable connectionSubscription = ((GameSocket) this.elnelinWebSocket).connectionState().filter((Predicate) ConnectedFilter.INSTANCE).subscribeOn(((AndroidScheduler) this.rxScheduler).ioScheduler).observeOn(((AndroidScheduler) this.rxScheduler).mainThreadScheduler).subscribe(new Consumer() {
          @Override
          public void accept(Object it) {
-             SignInPresenter.this.view.hideSnack();
+             SignInPresenter.this.view.show2();
          }
       });
       Intrinsics.checkExpressionValueIsNotNull(connectionSubscription, "elnelinWebSocket.conne…hideSnack()\n            }");
@@ -275,7 +274,7 @@ public final class SignInPresenter implements LifecycleObserver {
       }).subscribeOn(((AndroidScheduler) this.rxScheduler).ioScheduler).observeOn(((AndroidScheduler) this.rxScheduler).mainThreadScheduler).doOnSuccess(new Consumer() {
          @Override
          public void accept(Object it) {
-             SignInPresenter.this.view.playSound("intro");
+             SignInPresenter.this.view.setHint("intro");
          }
       });
       Intrinsics.checkExpressionValueIsNotNull(pics, "Maybes.zip(\n            …view.playSound(\"intro\") }");

@@ -34,7 +34,7 @@ import co.elnelin.core.FuseToFlowable;
 import co.elnelin.core.Consumer;
 import androidx.lifecycle.Lifecycle;
 import co.elnelin.v1.models.data.network.socket.SocketState;
-import co.elnelin.core.ov0;
+import com.neovisionaries.ws.client.WebSocket;
 import co.elnelin.core.Single;
 import co.elnelin.core.SingleToFlowable;
 import co.elnelin.core.RxUtils;
@@ -154,9 +154,9 @@ public final class SignUpPresenter implements LifecycleObserver {
         // Progress stays on in both connected paths, because they leave the screen. Only the
         // no-network branch turns it off.
         view.setProgress(true);
-        ov0 webSocket = ((GameSocket) elnelinSocket).getWebSocket();
+        WebSocket webSocket = ((GameSocket) elnelinSocket).getWebSocket();
         // A null web socket counts as not connected and falls through to the network check.
-        if (webSocket != null ? webSocket.i() : false) {
+        if (webSocket != null ? webSocket.isOpen() : false) {
             ((TokenRepositoryImpl) tokenRepository).clearToken();
             ((GameSocket) elnelinSocket).reconnect();
             view.goToMainActivity();
@@ -189,7 +189,7 @@ public final class SignUpPresenter implements LifecycleObserver {
         // Added in both branches, so each call adds one more subscription. All of them live until
         // onViewDestroyed.
         CompositeDisposable compositeDisposable = disposables;
-        Disposable disposable = ((GameSocket) elnelinSocket).getConnectionState().a(ConnectedPredicate.INSTANCE)
+        Disposable disposable = ((GameSocket) elnelinSocket).connectionState().a(ConnectedPredicate.INSTANCE)
                 .b(((AndroidScheduler) rxScheduler).io).a(((AndroidScheduler) rxScheduler).ui).d(new Consumer() {
             @Override
             public void accept(Object o) {
