@@ -243,6 +243,14 @@ public final class ViewUtils {
     }
 
     /**
+     * True when the section mask of a user update has the section's bit set (the mask may carry
+     * several sections at once).
+     */
+    public static boolean contains(int sections, PlayerProfile2.Section section) {
+        return (sections & section.value) != 0;
+    }
+
+    /**
      * Runs the consumer on each item as it passes, before the subscriber gets it.
      */
     public static <T> Flowable<T> doOnEach(Flowable<T> flowable, Consumer<? super T> consumer) {
