@@ -268,4 +268,32 @@ public final class ViewUtils {
         return role == PlayerProfile2.Role.ROLE_ATTACKER || role == PlayerProfile2.Role.ROLE_POLICE
                 || role == PlayerProfile2.Role.ROLE_POLICE_CAR;
     }
+
+    /**
+     * Where the touch is on the screen.
+     */
+    public static android.graphics.Point toPoint(android.view.MotionEvent event) {
+        return new android.graphics.Point((int) event.getRawX(), (int) event.getRawY());
+    }
+
+    /**
+     * True when the screen point lies on the view as it is laid out on the screen.
+     */
+    public static boolean containsPoint(View view, android.graphics.Point point) {
+        int[] location = new int[2];
+        view.getLocationOnScreen(location);
+        return point.x >= location[0] && point.x < location[0] + view.getWidth()
+                && point.y >= location[1] && point.y < location[1] + view.getHeight();
+    }
+
+    /**
+     * The group's direct children, in drawing order.
+     */
+    public static java.util.List<View> childrenOf(android.view.ViewGroup group) {
+        java.util.List<View> children = new java.util.ArrayList<>(group.getChildCount());
+        for (int i = 0; i < group.getChildCount(); i++) {
+            children.add(group.getChildAt(i));
+        }
+        return children;
+    }
 }
