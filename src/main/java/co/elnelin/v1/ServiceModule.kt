@@ -1,0 +1,57 @@
+package co.elnelin.v1
+
+import androidx.preference.PreferenceManager
+import co.elnelin.core.AndroidScheduler
+import co.elnelin.core.AssetsRepository
+import co.elnelin.core.AssetsStore
+import co.elnelin.core.AuthenticatorContract
+import co.elnelin.core.CompactNumberFormatter
+import co.elnelin.core.ConsentCoordinatorDefinition
+import co.elnelin.core.ContextHolderFactory
+import co.elnelin.core.ContextProvider
+import co.elnelin.core.CreditsInteractor
+import co.elnelin.core.DeviceUidHolder
+import co.elnelin.core.DeviceUidRepository
+import co.elnelin.core.EmojiChecker
+import co.elnelin.core.EmojiInteractor
+import co.elnelin.core.GoogleSignInAuthenticator
+import co.elnelin.core.GoogleSignInClientDefinition
+import co.elnelin.core.MarkerBitmapProvider
+import co.elnelin.core.NetworkRepository
+import co.elnelin.core.NetworkRepositoryImpl
+import co.elnelin.core.ReceiverWrapMapper
+import co.elnelin.core.ResourceManager
+import co.elnelin.core.RingerStatus
+import co.elnelin.core.RxScheduler
+import co.elnelin.core.TokenRepository
+import co.elnelin.core.TokenRepositoryImpl
+import co.elnelin.v1.presentation.advertisement.ConsentCoordinator
+import com.google.android.gms.auth.api.signin.GoogleSignInClient
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
+/**
+ * Binds what the screens look up and no first-commit module declares: the first commit's own
+ * definitions that no module registers, each under the type it builds, and the app classes that
+ * stand behind the looked-up interfaces. The schedulers, the sign-in client and the network state
+ * are one for the whole app; the rest are built anew for each lookup.
+ */
+val serviceModule: Module = module {
+    single<RxScheduler> { AndroidScheduler() }
+    single { GoogleSignInClientDefinition.instance.invoke(this, it) as GoogleSignInClient }
+    single<NetworkRepository> { NetworkRepositoryImpl(androidContext()) }
+    // The token lives in the default preferences, beside the server address UrlRepository reads.
+    factory<TokenRepository> { TokenRepositoryImpl(PreferenceManager.getDefaultSharedPreferences(androidContext())) }
+    factory { ContextHolderFactory.INSTANCE.invoke(this, it) as ResourceManager }
+    factory { ContextProvider.INSTANCE.invoke(this, it) as RingerStatus }
+    factory { ReceiverWrapMapper.INSTANCE.invoke(this, it) as MarkerBitmapProvider }
+    // The latest assets the server sent: one store that the socket side writes and the screens read.
+    single<AssetsRepository> { AssetsStore() }
+    factory<CreditsInteractor> { CompactNumberFormatter() }
+    factory<EmojiInteractor> { EmojiChecker() }
+    factory<DeviceUidRepository> { DeviceUidHolder(androidContext()) }
+    factory<AuthenticatorContract> { GoogleSignInAuthenticator(get(), get(), get(), get()) }
+    // The activity comes as the lookup's parameter (MainActivity's ConsentProvider).
+    factory { ConsentCoordinatorDefinition.INSTANCE.invoke(this, it) as ConsentCoordinator }
+}
