@@ -109,6 +109,14 @@ public final class AnalyticsEventTracker implements AnalyticsRepository {
         Adjust.trackEvent(new AdjustEvent("iphy76"));
     }
 
+    /**
+     * The map screen has loaded (MapPresenter.onMapLoaded). Logged to the stored FirebaseAnalytics,
+     * as Adjust has no event for it.
+     */
+    public final void trackMapOpened() {
+        this.analytics.logEvent("map_opened", null);
+    }
+
     @Override
     public void trackStart() {
         Adjust.trackEvent(new AdjustEvent("a8edig"));

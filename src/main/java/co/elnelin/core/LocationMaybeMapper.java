@@ -6,9 +6,9 @@ import com.google.android.libraries.maps.model.LatLng;
  * Builds map bounds around the current location, using the radius from each incoming range.
  */
 public final class LocationMaybeMapper<T, R> implements ThrowingFunction {
-   public final LocationBoundsRepository holder;
+   public final BoundsInteractorImpl holder;
 
-   public LocationMaybeMapper(LocationBoundsRepository repository) {
+   public LocationMaybeMapper(BoundsInteractorImpl repository) {
       this.holder = repository;
    }
 
@@ -19,9 +19,9 @@ public final class LocationMaybeMapper<T, R> implements ThrowingFunction {
          Intrinsics.throwParameterIsNullException("it");
          throw null;
       }
-      LocationBoundsRepository repository = this.holder;
+      BoundsInteractorImpl repository = this.holder;
       double radius = rangeInfo.radius;
-      LatLng latLng = ((LocationRepository)repository.locationProvider).loadLocation();
+      LatLng latLng = ((LocationTracker)repository.locationRepository).getLastLatLng();
       Maybe maybe;
       // With no known location the result completes empty rather than failing.
       if (latLng == null) {

@@ -1,5 +1,7 @@
 package co.elnelin.core;
 
+import android.location.Location;
+
 /**
  * The player's profile as stored on the device (as JSON, by UserSessionRepository) and merged
  * from the server's user updates. Constructor and copy take every field in declaration order,
@@ -28,6 +30,8 @@ public final class UserInfo {
     public float satietyRate;
     public int healthRestoreHours;
     public String icon;
+    /** The last location the map drew the player at; not stored (UserSnapshotFunction sets it). */
+    public transient Location location;
 
     public UserInfo(int id, String status, String userpic, String name, int level, double satiety, int health,
                     long totalScore, int gamesPlayed, int maxHealth, int experience, int experienceToNextLevel,

@@ -21,7 +21,7 @@ public final class LocationHandler<T> implements Consumer {
 
                 Location it = (Location) value;
 
-                ((ActionDispatcher) ((MapPresenter) this.longtext).socketSendInteractor).sendMove(it);
+                ((ActionDispatcher) ((MapPresenter) this.longtext).socketSendInteractor).sendLocation(it);
 
                 return;
             }

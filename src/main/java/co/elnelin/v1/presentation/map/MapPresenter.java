@@ -17,14 +17,14 @@ import android.util.ArrayMap;
 import co.elnelin.core.Action;
 import co.elnelin.core.ActiveFilter;
 import co.elnelin.core.ActiveItemFilter;
-import co.elnelin.core.Actor;
+import co.elnelin.core.Redirect;
 import co.elnelin.core.AnalyticsRepository;
-import co.elnelin.core.AnalyticsRepositoryImpl;
+import co.elnelin.core.AnalyticsEventTracker;
 import co.elnelin.core.AndroidScheduler;
 import co.elnelin.core.AppEventStream;
 import co.elnelin.core.AssetsInfoMapper;
 import co.elnelin.core.AssetsMapper;
-import co.elnelin.core.AudioInteractor;
+import co.elnelin.core.SocketEventListener;
 import co.elnelin.core.AudioType;
 import co.elnelin.core.AvatarMapObject;
 import io.reactivex.BackpressureStrategy;
@@ -42,9 +42,9 @@ import co.elnelin.core.CircleFilter;
 import co.elnelin.core.CompletableFromAction;
 import co.elnelin.core.CompositeDisposable;
 import co.elnelin.core.Consumer;
-import co.elnelin.core.CreditsAnimation;
+import co.elnelin.core.MapObjectUi;
 import co.elnelin.core.CurrentItemFilter;
-import co.elnelin.core.DeathMapper;
+import co.elnelin.core.UserExtractor;
 import co.elnelin.core.DeathUiModel;
 import co.elnelin.core.DebugLogger;
 import co.elnelin.core.Disposable;
@@ -56,7 +56,8 @@ import co.elnelin.core.Flowable;
 import co.elnelin.core.Function;
 import co.elnelin.core.Functions;
 import co.elnelin.core.Intrinsics;
-import co.elnelin.core.Inventory;
+import co.elnelin.core.Entity;
+import co.elnelin.core.Attack;
 import co.elnelin.core.InventoryFlattener;
 import androidx.lifecycle.Lifecycle;
 import co.elnelin.core.Lifecycle2;
@@ -83,13 +84,13 @@ import co.elnelin.core.NotificationsWhitelistRepository;
 import co.elnelin.core.NotificationsWhitelistRepositoryImpl;
 import co.elnelin.core.ObjectHelper;
 import co.elnelin.core.Observable;
-import co.elnelin.core.OffsetBoundsMapper;
+import co.elnelin.core.LocationMaybeMapper;
 import androidx.lifecycle.OnLifecycleEvent;
 import co.elnelin.core.PairMapper;
 import co.elnelin.core.PairCombiner;
 import co.elnelin.core.PendingRemovalHandler;
-import co.elnelin.core.PickInteractorHolder;
-import co.elnelin.core.PickInteractorImpl;
+import co.elnelin.core.PlaceholderMarker;
+import co.elnelin.core.SocketEventHandler;
 import co.elnelin.core.PredicateFilter;
 import co.elnelin.core.PreferencesStore;
 import co.elnelin.core.RangeInfo;
@@ -98,7 +99,7 @@ import co.elnelin.core.RewardMapper;
 import co.elnelin.core.RxScheduler;
 import co.elnelin.core.ScheduleConfig;
 import co.elnelin.core.SelectedObjectConsumer;
-import co.elnelin.core.ServerResponse;
+import co.elnelin.core.ServerMessage;
 import co.elnelin.core.SettingsHolder;
 import co.elnelin.core.SettingsHolderImpl;
 import co.elnelin.core.SharedPreferencesStore;
@@ -168,13 +169,13 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
     public final AppEventStream viewModel;
     public final SocketReceiveInteractor socketReceiveInteractor;
     public final UserInfoRepository userInfoRepository;
-    public final AudioInteractor audioInteractor;
+    public final SocketEventListener audioInteractor;
     public final BoundsInteractor boundsInteractor;
     public final LocationRepository locationRepository;
     public final MapInteractor mapInteractor;
     public final SocketSendInteractor socketSendInteractor;
     public final FireInteractor fireInteractor;
-    public final PickInteractorHolder pickInteractor;
+    public final PlaceholderMarker pickInteractor;
     public final BuildHereInteractor buildHereInteractor;
     public final ElnelinSocket elnelinWebSocket;
     public final PreferencesStore lastKnownLocationRepository;
@@ -206,10 +207,10 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
 
     public MapPresenter(MapView view, AppEventStream viewModel,
                         SocketReceiveInteractor socketReceiveInteractor,
-                        UserInfoRepository userInfoRepository, AudioInteractor audioInteractor,
+                        UserInfoRepository userInfoRepository, SocketEventListener audioInteractor,
                         BoundsInteractor boundsInteractor, LocationRepository locationRepository,
                         MapInteractor mapInteractor, SocketSendInteractor socketSendInteractor,
-                        FireInteractor fireInteractor, PickInteractorHolder pickInteractor,
+                        FireInteractor fireInteractor, PlaceholderMarker pickInteractor,
                         BuildHereInteractor buildHereInteractor, ElnelinSocket elnelinWebSocket,
                         PreferencesStore lastKnownLocationRepository, RestApiInteractor restApiInteractor,
                         UpgradeDescriber upgradeDescriptionInteractor, EventsCoordinator eventsCoordinator,
@@ -250,7 +251,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
      * Static accessors used by the local and anonymous classes below to reach private
      * collaborators.
      */
-    public static final PickInteractorHolder getPickInteractor(MapPresenter presenter) {
+    public static final PlaceholderMarker getPickInteractor(MapPresenter presenter) {
         return presenter.pickInteractor;
     }
 
@@ -282,8 +283,8 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
                 if (isWhitelistAvailable) {
                     MapObject model = tapped;
                     if (Intrinsics.areEqual(model != null ? model.getType() : null, ModelType.WhitelistType.INSTANCE)) {
-                        MapPresenter.this.view.showNotificationsWhitelistPrompt();
-                        MapPresenter.this.audioInteractor.playWhitelistSound();
+                        MapPresenter.this.view.dismissOverlayNotifications();
+                        MapPresenter.this.audioInteractor.onNamedEvent("UI_Notification", AudioType.GAME);
                     }
                 }
                 return Unit.INSTANCE;
@@ -319,7 +320,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
                 // Only a targetable object sends a target to the server. The nearby scan below
                 // runs either way.
                 if (primaryAttached.isTargetable()) {
-                    ((ActionDispatcher) this.socketSendInteractor).sendTarget(primaryAttached);
+                    ((ActionDispatcher) this.socketSendInteractor).sendFire(primaryAttached.id, primaryAttached.getType());
                 }
 
                 final Circle sizeCircle = circles.smallCircle;
@@ -383,7 +384,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
             // with no effect.
             if (nearest != null) {
 
-                this.audioInteractor.playTapSound(nearest);
+                this.audioInteractor.onPlayerUpdate(nearest);
 
                 // An exact match of the icon string opens the shop. The pick and info handling
                 // below still runs afterwards.
@@ -393,7 +394,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
 
                 // handleTap returning true consumes the tap. Otherwise the info panel is shown and
                 // the location is selected once it finishes.
-                if (!((PickInteractorImpl) this.pickInteractor).handleTap(nearest, circles)) {
+                if (!((SocketEventHandler) this.pickInteractor).handleUpdate(nearest, circles)) {
                     this.showObjectInfo(nearest.location, nearest, selectAction);
                 }
             }
@@ -405,12 +406,12 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
      * action panel and the selection.
      */
     public final void onMenuStateChanged(boolean opened) {
-        this.view.setControlsVisible(!opened);
+        this.view.setSelectionVisible(!opened);
         if (!opened) {
-            this.view.setBottomSheetState(4);
+            this.view.setUserSheetState(4);
         } else {
             this.view.hideTooltips();
-            this.view.hideActionPanel();
+            this.view.setSelectionVisible(false);
             this.view.hideSelection();
         }
     }
@@ -420,7 +421,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
      * minimum of 15 the threshold is 15.9.
      */
     public final boolean isZoomedIn() {
-        return this.viewModel.getCameraZoom() >= this.viewModel.getMinZoom() * 1.06D;
+        return this.viewModel.getReferenceWidth() >= this.viewModel.getCurrentWidth() * 1.06D;
     }
 
     public final void onMenuClicked() {
@@ -438,88 +439,88 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
         this.fireScheduler = ((AndroidScheduler) this.rxScheduler).createScheduler();
         this.mapUpdateScheduler = ((AndroidScheduler) this.rxScheduler).createScheduler();
 
-        this.audioInteractor.play("UI_Start on map", AudioType.MUSIC);
+        this.audioInteractor.onNamedEvent("UI_Start on map", AudioType.MUSIC);
 
         DisposableUtils.addTo(this.disposables,
-                this.viewModel.appEventFlowable()
+                this.viewModel.events()
                         .a(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
                         .d(new Consumer() {
                             @Override
                             public void accept(Object value) {
                                 MapEvent event = (MapEvent) value;
-                                if (event instanceof MapEvent.LocationStateChanged) {
+                                if (event instanceof MapEvent.VisibilityChanged) {
                                     MapPresenter presenter = MapPresenter.this;
-                                    boolean enabled = ((MapEvent.LocationStateChanged) event).enabled;
-                                    presenter.view.setLocationDisabledVisible(!enabled);
+                                    boolean enabled = ((MapEvent.VisibilityChanged) event).enabled;
+                                    presenter.view.setPermissionOverlay(!enabled);
                                     if (enabled) {
                                         // Location is allowed but the provider is off, so the user
                                         // is asked to enable it. When location is disallowed, only
                                         // the warning is toggled.
                                         if (!((LocationTracker) presenter.locationRepository).isLocationEnabled()) {
-                                            presenter.view.showLocationRequest(true);
+                                            presenter.view.setServicesOverlay(true);
                                         } else {
                                             presenter.startLocationUpdates();
                                         }
                                     }
-                                } else if (Intrinsics.areEqual(event, MapEvent.CloseRequested.INSTANCE)
-                                        || Intrinsics.areEqual(event, MapEvent.BackPressed.INSTANCE)) {
-                                    MapPresenter.this.view.closeDialogs();
-                                } else if (event instanceof MapEvent.BottomSheetStateChanged) {
-                                    MapEvent.BottomSheetStateChanged stateChanged = (MapEvent.BottomSheetStateChanged) event;
-                                    int state = stateChanged.state;
+                                } else if (Intrinsics.areEqual(event, MapEvent.Close.instance)
+                                        || Intrinsics.areEqual(event, MapEvent.Back.instance)) {
+                                    MapPresenter.this.view.setNotificationsExpanded(false);
+                                } else if (event instanceof MapEvent.CountChanged) {
+                                    MapEvent.CountChanged stateChanged = (MapEvent.CountChanged) event;
+                                    int state = stateChanged.count;
                                     // Only sheet states 3 and 4 are mirrored to the view, and both
                                     // hide the controls. Every other state is ignored here.
                                     if (state == 3 || state == 4) {
-                                        MapPresenter.this.view.setBottomSheetState(stateChanged.state);
-                                        MapPresenter.this.view.setControlsVisible(false);
+                                        MapPresenter.this.view.setUserSheetState(stateChanged.count);
+                                        MapPresenter.this.view.setSelectionVisible(false);
                                     }
-                                } else if (Intrinsics.areEqual(event, MapEvent.HidePanel.INSTANCE)) {
-                                    MapPresenter.this.view.setPanelState(5);
-                                } else if (event instanceof MapEvent.ShowPopup) {
+                                } else if (Intrinsics.areEqual(event, MapEvent.Dismiss.instance)) {
+                                    MapPresenter.this.view.setSelectionSheetState(5);
+                                } else if (event instanceof MapEvent.PointerDown) {
                                     MapView view = MapPresenter.this.view;
-                                    MapEvent.ShowPopup popup = (MapEvent.ShowPopup) event;
+                                    MapEvent.PointerDown popup = (MapEvent.PointerDown) event;
                                     PointF position = popup.position;
                                     // The float popup position is truncated to whole pixels; for
                                     // example 12.7 becomes 12.
-                                    view.showPopup(new Point((int) position.x, (int) position.y), popup.content);
-                                } else if (Intrinsics.areEqual(event, MapEvent.CollapseRequested.INSTANCE)) {
-                                    MapPresenter.this.view.hideActionPanel();
+                                    view.onMapTap(new Point((int) position.x, (int) position.y), popup.fromUser);
+                                } else if (Intrinsics.areEqual(event, MapEvent.Refresh.instance)) {
+                                    MapPresenter.this.view.setSelectionVisible(false);
                                 } else if (event instanceof MapEvent.ShowDetails) {
                                     MapPresenter.this.view.showDetails(((MapEvent.ShowDetails) event).details);
-                                } else if (event instanceof MapEvent.ExpandRequested) {
-                                    MapPresenter.this.view.setBottomSheetState(3);
+                                } else if (event instanceof MapEvent.Expand) {
+                                    MapPresenter.this.view.setUserSheetState(3);
                                 } else if (event instanceof MapEvent.EnterSelection || event instanceof MapEvent.StartSelection) {
                                     MapPresenter.this.view.setSelectionMode(true);
-                                } else if (event instanceof MapEvent.NotificationRequest) {
+                                } else if (event instanceof MapEvent.Link) {
                                     RestApiInteractor restApiInteractor = MapPresenter.this.restApiInteractor;
-                                    MapEvent.NotificationRequest request = (MapEvent.NotificationRequest) event;
-                                    restApiInteractor.sendNotificationRequest(request.targetId, request.type);
+                                    MapEvent.Link request = (MapEvent.Link) event;
+                                    restApiInteractor.sendNotificationRequest(request.text, request.params);
                                 } else if (event instanceof MapEvent.ButtonClicked) {
-                                    MapPresenter.this.audioInteractor.playClick();
-                                } else if (event instanceof MapEvent.ObjectSelected) {
+                                    MapPresenter.this.audioInteractor.onCancelled();
+                                } else if (event instanceof MapEvent.MoveTo) {
                                     MapView view = MapPresenter.this.view;
-                                    MapEvent.ObjectSelected selected = (MapEvent.ObjectSelected) event;
-                                    view.focusOn(selected.payload);
+                                    MapEvent.MoveTo selected = (MapEvent.MoveTo) event;
+                                    view.animateTo(selected.location);
                                     MapPresenter.this.view.setSelectionMode(false);
-                                    int mapId = selected.mapId;
+                                    int mapId = selected.zoom;
                                     // An object already known is selected at once. Otherwise
                                     // selection waits for the first matching object from the
                                     // socket stream.
                                     if (MapPresenter.this.mapObjects.containsKey(mapId)) {
-                                        MapPresenter.this.view.selectObject(mapId);
+                                        MapPresenter.this.view.onMarkerTapped(mapId);
                                     } else {
                                         // Waits for the object to arrive from the socket before selecting it
                                         MapPresenter presenter = MapPresenter.this;
                                         // Inside this anonymous Consumer, this refers to the
-                                        // Consumer, not the presenter, and that is what
-                                        // SelectedObjectConsumer receives.
+                                        // Consumer, so SelectedObjectConsumer is given
+                                        // MapPresenter.this, whose view it selects on.
                                         DisposableUtils.addTo(presenter.disposables,
-                                                ((MapEventProcessor) presenter.socketReceiveInteractor).mapObjectFlowable()
+                                                ((MapEventProcessor) presenter.socketReceiveInteractor).observeMapUpdates()
                                                         .b(new MapIdCondition(0, mapId))
                                                         .a(new MapIdCondition(1, mapId))
                                                         .b()
                                                         .a(((AndroidScheduler) MapPresenter.this.rxScheduler).mainThreadScheduler)
-                                                        .c(new SelectedObjectConsumer(this)));
+                                                        .c(new SelectedObjectConsumer(MapPresenter.this)));
                                     }
                                 } else if (event instanceof MapEvent.ShowInfo) {
                                     MapPresenter.this.view.showInfo(((MapEvent.ShowInfo) event).info);
@@ -619,14 +620,14 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
      */
     public final void onLocationPermissionGranted() {
         if (((LocationTracker) this.locationRepository).isLocationEnabled()) {
-            this.view.showLocationRequest(false);
+            this.view.setServicesOverlay(false);
             this.startLocationUpdates();
         }
     }
 
     public final void onMapLoaded() {
         this.isPaused = true;
-        ((AnalyticsRepositoryImpl) this.analyticsRepository).trackMapOpened();
+        ((AnalyticsEventTracker) this.analyticsRepository).trackMapOpened();
         this.subscribeToUpdates();
     }
 
@@ -634,7 +635,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
      * The server refresh is sent before the local location is re-sent.
      */
     public final void onRefreshClicked() {
-        ((ActionDispatcher) this.socketSendInteractor).sendRefresh();
+        ((ActionDispatcher) this.socketSendInteractor).sendSync();
         this.refreshLocation();
     }
 
@@ -644,11 +645,11 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
      */
     public final void refreshLocation() {
 
-        this.view.showLocating();
+        this.view.animateToPlayer();
 
         Location location = ((LocationTracker) this.locationRepository).lastLocation.value.get();
-        ((ActionDispatcher) this.socketSendInteractor).sendMove(location);
-        this.audioInteractor.playLocate();
+        ((ActionDispatcher) this.socketSendInteractor).sendLocation(location);
+        this.audioInteractor.onNamedEvent("Interaction_Put on map", AudioType.GAME);
 
         MapPresenterUpdateTask updateTask = new MapPresenterUpdateTask(this);
         ObjectHelper.a(updateTask, "run is null");
@@ -671,7 +672,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
         int bufferSize = Flowable.a;
         Flowable offsetBounds = firstLocation.a(boundsMapper, false, bufferSize, bufferSize)
                 .a(ValidBoundsFilter.INSTANCE)
-                .a(new OffsetBoundsMapper(boundsInteractor))
+                .a(new LocationMaybeMapper(boundsInteractor))
                 .c(new BoundsPersister(boundsInteractor));
 
         // Every call adds another subscription to disposables; none is replaced.
@@ -682,7 +683,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
                             @Override
                             public void accept(Object value) {
                                 LatLngBounds offsetZoomLatLngBounds = (LatLngBounds) value;
-                                MapPresenter.this.view.setZoomBounds(offsetZoomLatLngBounds);
+                                MapPresenter.this.view.setMapBounds(offsetZoomLatLngBounds);
                             }
                         }));
     }
@@ -717,7 +718,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
             @Override
             public Object invoke(Object value) {
                 LatLngBounds bounds = (LatLngBounds) value;
-                MapPresenter.this.view.setZoomBounds(bounds);
+                MapPresenter.this.view.setMapBounds(bounds);
                 return Unit.INSTANCE;
             }
 
@@ -736,7 +737,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
         // For each Connected state, SyncHandler 0 runs and then SyncHandler 1. Other states are
         // dropped by ConnectedFilter.
         DisposableUtils.addTo(this.disposables,
-                ((GameSocket) this.elnelinWebSocket).connectionStates()
+                ((GameSocket) this.elnelinWebSocket).connectionState()
                         .a(ConnectedFilter.INSTANCE)
                         .c(new SyncHandler(0, this))
                         .b(((AndroidScheduler) this.rxScheduler).backgroundScheduler)
@@ -770,20 +771,20 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
                             @Override
                             public void accept(Object value) {
                                 ShoutUiModel shoutUiModel = (ShoutUiModel) value;
-                                MapPresenter.this.audioInteractor.playShout();
+                                MapPresenter.this.audioInteractor.onStarted();
                             }
                         }).d(new Consumer() {
                             @Override
                             public void accept(Object value) {
                                 ShoutUiModel shoutUiModel = (ShoutUiModel) value;
-                                MapPresenter.this.view.showShout(shoutUiModel);
+                                MapPresenter.this.view.showShoutMarker(shoutUiModel);
                             }
                         }));
 
         // Per object: MapObjectHandler 4 plays the appear sound, 0 notifies the credits manager,
         // and 1 adds the object on the main thread.
         DisposableUtils.addTo(this.disposables,
-                ((MapEventProcessor) this.socketReceiveInteractor).mapObjectFlowable()
+                ((MapEventProcessor) this.socketReceiveInteractor).observeMapUpdates()
                         .c(new MapObjectHandler(4, this))
                         .c(new MapObjectHandler(0, this))
                         .a(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
@@ -803,7 +804,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
         // A selectable building's area is drawn only if the map is zoomed in when the building
         // arrives. It is not redrawn on a later zoom.
         DisposableUtils.addTo(this.disposables,
-                ((MapEventProcessor) this.socketReceiveInteractor).mapObjectFlowable()
+                ((MapEventProcessor) this.socketReceiveInteractor).observeMapUpdates()
                         .b(BuildingViewModel.class)
                         .a(SelectableFilter.INSTANCE)
                         .a(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
@@ -812,7 +813,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
                             public void accept(Object value) {
                                 BuildingViewModel building = (BuildingViewModel) value;
                                 if (MapPresenter.this.isZoomedIn()) {
-                                    MapPresenter.this.view.showBuildingArea(building);
+                                    MapPresenter.this.view.updateBuildingModel(building);
                                 }
                             }
                         }));
@@ -827,11 +828,11 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
                 .a(new Function() {
                     @Override
                     public Object apply(Object value) {
-                        ServerResponse serverResponse = (ServerResponse) value;
+                        ServerMessage serverResponse = (ServerMessage) value;
                         MapObject updated = null;
                         // Only ids already in mapObjects are updated. The stored model is changed
                         // in place, so the view and mapObjects keep sharing that instance.
-                        int id = RewardMapper.toId(serverResponse.getMapID());
+                        int id = RewardMapper.toId(serverResponse.getHeader());
                         MapObject model = MapPresenter.this.mapObjects.get(id);
                         if (model != null) {
                             model.update(serverResponse);
@@ -866,7 +867,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
 
         // Fire events and hits each subscribe to fireFlowable separately, and both use
         // fireScheduler.
-        Flowable<Attack> fireFlowable = ((MapEventProcessor) this.socketReceiveInteractor).fireFlowable();
+        Flowable<Attack> fireFlowable = ((MapEventProcessor) this.socketReceiveInteractor).observeFireInfo();
         ScheduleConfig fireScheduler = this.fireScheduler;
         if (fireScheduler == null) {
             Intrinsics.throwUninitializedPropertyAccessException("fireScheduler");
@@ -878,7 +879,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
                         .d(new MapUpdateHandler(0, this)));
 
         // Hits
-        Flowable<Attack> hitFlowable = ((MapEventProcessor) this.socketReceiveInteractor).fireFlowable()
+        Flowable<Attack> hitFlowable = ((MapEventProcessor) this.socketReceiveInteractor).observeFireInfo()
                 .a(PositiveCountFilter.INSTANCE)
                 .a(60L, TimeUnit.MILLISECONDS);
         // This is the same scheduler as fire events, held under another name.
@@ -901,7 +902,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
             throw null;
         }
         Flowable deathFlowable = ((Subject) deathSubject).toFlowable(BackpressureStrategy.BUFFER)
-                .c(DeathMapper.INSTANCE)
+                .c(UserExtractor.instance)
                 .c(new UserDeathHandler(deathInteractor));
 
         // DeathHandler 0 attaches the killer before the music plays and before DeathHandler 1
@@ -913,7 +914,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
                             @Override
                             public void accept(Object value) {
                                 DeathUiModel death = (DeathUiModel) value;
-                                MapPresenter.this.audioInteractor.play("Fire_Dead hero", AudioType.MUSIC);
+                                MapPresenter.this.audioInteractor.onNamedEvent("Fire_Dead hero", AudioType.MUSIC);
                             }
                         })
                         .b(((AndroidScheduler) this.rxScheduler).backgroundScheduler)
@@ -933,8 +934,8 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
                         .d(new Consumer() {
                             @Override
                             public void accept(Object value) {
-                                ServerResponse response = (ServerResponse) value;
-                                MapPresenter.this.view.resetMap();
+                                ServerMessage response = (ServerMessage) value;
+                                MapPresenter.this.view.clearMarkers();
                                 // The view is reset before the local models are dropped. After
                                 // this, incoming moves and updates find no models until objects
                                 // arrive again.
@@ -942,7 +943,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
                             }
                         }));
 
-        Flowable<UserInfo> userFlowable = ((UserSessionRepository) this.userInfoRepository).userFlowable();
+        Flowable<UserInfo> userFlowable = ((UserSessionRepository) this.userInfoRepository).getUserStream();
         // A missing shared scheduler throws before anything subscribes.
         ScheduleConfig sharedScheduler = ((AndroidScheduler) this.rxScheduler).sharedScheduler;
         if (sharedScheduler == null) {
@@ -961,15 +962,15 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
                                 // 70/100 gives 0.5, and 80/100 or above hides it. With maxHp 0,
                                 // the result is Infinity or NaN, both comparisons fail, and the
                                 // overlay is hidden.
-                                double hpRatio = (float) user.hp / user.maxHp;
+                                double hpRatio = (float) user.health / user.maxHealth;
                                 if (hpRatio < 0.3) {
-                                    MapPresenter.this.view.showDamageOverlay(1.0F);
+                                    MapPresenter.this.view.onPlayerHitAlpha(1.0F);
                                 } else if (hpRatio < 0.6) {
-                                    MapPresenter.this.view.showDamageOverlay(0.7F);
+                                    MapPresenter.this.view.onPlayerHitAlpha(0.7F);
                                 } else if (hpRatio < 0.8) {
-                                    MapPresenter.this.view.showDamageOverlay(0.5F);
+                                    MapPresenter.this.view.onPlayerHitAlpha(0.5F);
                                 } else {
-                                    MapPresenter.this.view.hideDamageOverlay();
+                                    MapPresenter.this.view.hidePlayerHit();
                                 }
                             }
                         }));
@@ -986,16 +987,16 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
                         .c(new Function() {
                             @Override
                             public Object apply(Object value) {
-                                ServerResponse response = (ServerResponse) value;
-                                UserInfo user = ((UserSessionRepository) MapPresenter.getUserInfoRepository(MapPresenter.this)).getCurrentUser();
+                                ServerMessage response = (ServerMessage) value;
+                                UserInfo user = ((UserSessionRepository) MapPresenter.getUserInfoRepository(MapPresenter.this)).getCachedUser();
                                 Integer userMapId;
                                 if (user != null) {
-                                    userMapId = user.mapId;
+                                    userMapId = user.id;
                                 } else {
                                     userMapId = null;
                                 }
-                                int buildingId = RewardMapper.toId(response.getPickBuilding().getBuildingID());
-                                int actorId = RewardMapper.toId(response.getActor().getMapid());
+                                int buildingId = RewardMapper.toId(response.getInventory().getBuildingId());
+                                int actorId = RewardMapper.toId(response.getRedirect().getMapid());
                                 // The pick counts as the user's own only when a current user
                                 // exists and its map id equals the actor id.
                                 boolean isMyPick = userMapId != null && actorId == userMapId.intValue();
@@ -1007,7 +1008,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
                                     building.update(response);
                                 }
                                 // The building model is updated before pickBuilding reads it.
-                                return ((PickInteractorImpl) MapPresenter.getPickInteractor(MapPresenter.this)).pickBuilding(response, building, isMyPick);
+                                return ((SocketEventHandler) MapPresenter.getPickInteractor(MapPresenter.this)).createPick(response, building, isMyPick);
                             }
                         })
                         .c(new CreditsHandler(0, this))
@@ -1025,8 +1026,8 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
                         .c(new Function() {
                             @Override
                             public Object apply(Object value) {
-                                ServerResponse response = (ServerResponse) value;
-                                return ((PickInteractorImpl) MapPresenter.getPickInteractor(MapPresenter.this)).pickCredits(response);
+                                ServerMessage response = (ServerMessage) value;
+                                return ((SocketEventHandler) MapPresenter.getPickInteractor(MapPresenter.this)).createMapObject(response);
                             }
                         })
                         .b(((AndroidScheduler) this.rxScheduler).backgroundScheduler)
@@ -1034,20 +1035,20 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
                         .c(new Consumer() {
                             @Override
                             public void accept(Object value) {
-                                CreditsAnimation animation = (CreditsAnimation) value;
-                                MapPresenter.this.audioInteractor.playPickCredits(false);
+                                MapObjectUi animation = (MapObjectUi) value;
+                                MapPresenter.this.audioInteractor.setSearching(false);
                             }
                         })
                         .d(new Consumer() {
                             @Override
                             public void accept(Object value) {
-                                CreditsAnimation animation = (CreditsAnimation) value;
-                                MapPresenter.this.view.showPickCreditsAnimation(animation);
+                                MapObjectUi animation = (MapObjectUi) value;
+                                MapPresenter.this.view.showPickCredits(animation);
                             }
                         }));
 
         DisposableUtils.addTo(this.disposables,
-                ((UserSessionRepository) this.userInfoRepository).gunRangeFlowable()
+                ((UserSessionRepository) this.userInfoRepository).getGunRangeInfoStream()
                         .b(((AndroidScheduler) this.rxScheduler).backgroundScheduler)
                         .a(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
                         .d(new Consumer() {
@@ -1058,11 +1059,11 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
                                 LatLng lastLatLng = ((LocationTracker) MapPresenter.getLocationRepository(MapPresenter.this)).getLastLatLng();
                                 // Without a last known position, the gun range is centred on the
                                 // default location.
-                                view.showGunRange(rangeInfo, lastLatLng == null ? LocationRepository.Companion.getDefaultLocation() : lastLatLng);
+                                view.updateRangeCircle(rangeInfo, lastLatLng == null ? LocationRepository.Companion.getDefaultLocation() : lastLatLng);
                             }
                         }));
 
-        Flowable<Integer> xpFlowable = ((UserSessionRepository) this.userInfoRepository).xpSubject.toFlowable(BackpressureStrategy.BUFFER);
+        Flowable<Integer> xpFlowable = ((UserSessionRepository) this.userInfoRepository).countSubject.toFlowable(BackpressureStrategy.BUFFER);
         DisposableUtils.addTo(this.disposables,
                 xpFlowable.b(((AndroidScheduler) this.rxScheduler).backgroundScheduler)
                         .a(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
@@ -1070,7 +1071,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
                             @Override
                             public void accept(Object value) {
                                 Integer xp = (Integer) value;
-                                MapPresenter.this.view.showXpIncrease(xp);
+                                MapPresenter.this.view.showPlayerValue(xp);
                             }
                         }));
 
@@ -1095,7 +1096,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
                         .d(new Consumer() {
                             @Override
                             public void accept(Object value) {
-                                Inventory inventory = (Inventory) value;
+                                Entity inventory = (Entity) value;
                                 ArrayMap<Integer, MapObject> models = MapPresenter.this.mapObjects;
                                 Object model = models.get(RewardMapper.toId(inventory.getId()));
                                 // Items whose id is not a known building are dropped.
@@ -1109,7 +1110,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
         // A LOCATION_REQUIRED game error answers the server with the current location as a move,
         // through LocationHandler 0.
         DisposableUtils.addTo(this.disposables,
-                ((GameSocket) this.elnelinWebSocket).connectionStates()
+                ((GameSocket) this.elnelinWebSocket).connectionState()
                         .b(SocketState.GameError.class)
                         .a(LocationRequiredFilter.INSTANCE)
                         .a(new Function() {
@@ -1129,8 +1130,8 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
      */
     public final void showBuildHere(final LatLng location) {
         BuildHereInteractorImpl buildHereInteractor = (BuildHereInteractorImpl) this.buildHereInteractor;
-        Flowable buildHereFlowable = ((MapEventProcessor) buildHereInteractor.socketReceiveInteractor).buildHereFlowable();
-        Flowable distinctUsers = ((UserSessionRepository) buildHereInteractor.userInfoRepository).userFlowable().a();
+        Flowable buildHereFlowable = ((MapEventProcessor) buildHereInteractor.socketReceiveInteractor).observeAssets();
+        Flowable distinctUsers = ((UserSessionRepository) buildHereInteractor.userInfoRepository).getUserStream().a();
         Flowable combined = Flowable.a(buildHereFlowable, distinctUsers, new BuildHereCombiner(buildHereInteractor));
         if (combined == null) {
             Intrinsics.throwNpe();
@@ -1153,8 +1154,8 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
                         }).c(new Consumer() {
                             @Override
                             public void accept(Object value) {
-                                MapItem.Selection selection = (MapItem.Selection) value;
-                                MapPresenter.this.view.showBuildHere(location, selection);
+                                MapItem.BuildHereItem selection = (MapItem.BuildHereItem) value;
+                                MapPresenter.this.view.showSelection(location, selection);
                             }
                         }));
     }
@@ -1185,7 +1186,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
                 break;
             }
             case 5:
-                this.viewModel.sendEvent(MapEvent.Hide.INSTANCE);
+                this.viewModel.postEvent(MapEvent.Hide.instance);
                 break;
         }
     }
@@ -1204,7 +1205,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
      */
     @Override
     public void onMapEvent(MapEvent event) {
-        this.viewModel.sendEvent(event);
+        this.viewModel.postEvent(event);
     }
 
     /**
@@ -1215,7 +1216,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
         // An object removed before it was added is dropped instead of shown
         boolean isNew = !presenter.removedIds.remove(Integer.valueOf(model.id));
         if (isNew) {
-            presenter.view.addMarker(model);
+            presenter.view.addMapMarker(model);
             presenter.mapObjects.put(model.id, model);
         }
         DebugLogger.log("addMapObject = " + isNew);
@@ -1225,7 +1226,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
      * The visible region is sent to the server as two corner points.
      */
     public final void onVisibleRegionChanged(LatLng leftTop, LatLng rightBottom) {
-        ((ActionDispatcher) this.socketSendInteractor).sendBounds(leftTop, rightBottom);
+        ((ActionDispatcher) this.socketSendInteractor).sendViewBox(leftTop, rightBottom);
     }
 
     /**
@@ -1233,7 +1234,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
      */
     public final void checkInsideCircle(Circle smallCircle, LatLng tapLocation) {
         if (smallCircle != null && tapLocation != null) {
-            this.view.setInsideCircle(RewardMapper.contains(smallCircle, tapLocation));
+            this.view.setSelectionActionEnabled(RewardMapper.contains(smallCircle, tapLocation));
         }
     }
 
@@ -1256,7 +1257,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
         final Single lastAssetsSingle = ((Subject) assetsSubject).firstOrError()
                 .e(AssetsMapper.INSTANCE);
         final Single assetsInfoSingle = lastAssetsSingle.e(AssetsInfoMapper.INSTANCE);
-        final Single<UserInfo> userSingle = ((UserSessionRepository) receiveInteractor.userInfoRepository).userSingle();
+        final Single<UserInfo> userSingle = ((UserSessionRepository) receiveInteractor.userInfoRepository).getCurrentUserSingle();
 
         // Zips the assets info with the user into a pair
         PairCombiner zipper = PairCombiner.INSTANCE;
@@ -1273,13 +1274,13 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
             zipped = RxUtils.onAssembly(new SingleZipArray(sources, zipFunction));
         }
 
-        final Single balanceSingle = zipped.e(PairMapper.INSTANCE);
+        final Single balanceSingle = zipped.e(PairMapper.instance);
 
         final class ItemInfoHandler extends Lambda implements Function1 {
             @Override
             public Object invoke(Object value) {
                 MapItem item = (MapItem) value;
-                MapPresenter.this.view.showObjectInfo(location, item);
+                MapPresenter.this.view.showSelectedInfo(location, item);
                 return Unit.INSTANCE;
             }
 
@@ -1316,8 +1317,8 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
         }
 
         this.view.moveCamera(location);
-        this.view.showTapMarker(location);
-        ((ActionDispatcher) this.socketSendInteractor).sendTap(location);
+        this.view.setPlayerPosition(location);
+        ((ActionDispatcher) this.socketSendInteractor).sendMove(location);
     }
 
     /**
@@ -1339,18 +1340,18 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
      * Only avatars and timed objects get hidden here, and only when the removal carries an actor.
      * Removing the marker itself is left to the caller.
      */
-    public final void handleRemoval(Actor actor, MapObject mapObj) {
+    public final void handleRemoval(Redirect actor, MapObject mapObj) {
         final MapId actorMapId = actor.getMapid();
         // A removal has an actor when its map id is not the default one
         final boolean hasActor = actorMapId.type_ != 0 || !actorMapId.uuid_.isEmpty();
         if (hasActor && mapObj != null) {
             if (mapObj instanceof AvatarMapObject) {
-                this.view.hideMarker(mapObj);
+                this.view.showPickUp(mapObj);
             } else if (mapObj instanceof TimedMapObject) {
                 // The lifetime is narrowed to int before the removal effect uses it.
                 int lifetime = (int) ((TimedMapObject) mapObj).lifetime;
-                this.view.hideMarker(mapObj);
-                this.view.showRemovalEffect(mapObj.location, lifetime, mapObj.getType().value);
+                this.view.showPickUp(mapObj);
+                this.view.showValueAt(mapObj.location, lifetime, mapObj.getType().value);
             }
         }
     }

@@ -34,7 +34,7 @@ public final class SyncHandler<T> implements Consumer {
             case 0: {
                 SocketState state = (SocketState) value;
 
-                ((ActionDispatcher) ((MapPresenter) this.longtext).socketSendInteractor).onConnected();
+                ((ActionDispatcher) ((MapPresenter) this.longtext).socketSendInteractor).sendAuth();
 
                 return;
             }
@@ -59,7 +59,7 @@ public final class SyncHandler<T> implements Consumer {
                         .c(UnitMapper.INSTANCE);
 
                 UserSessionRepository userRepository = (UserSessionRepository) presenter.userInfoRepository;
-                final Flowable userFlowable = userRepository.userFlowable();
+                final Flowable userFlowable = userRepository.getUserStream();
                 final Flowable locationFlowable = ((LocationTracker) userRepository.locationRepository).getLocationFlow();
 
                 Flowable userWithLocation = Flowable.a(userFlowable, locationFlowable, PairCombiner.INSTANCE);
@@ -88,7 +88,7 @@ public final class SyncHandler<T> implements Consumer {
                         .a(((AndroidScheduler) presenter.rxScheduler).mainThreadScheduler)
                         .d(new PresenterConsumer(1, presenter));
 
-                ((ActionDispatcher) presenter.socketSendInteractor).requestSync();
+                ((ActionDispatcher) presenter.socketSendInteractor).sendSync();
 
                 return;
             }

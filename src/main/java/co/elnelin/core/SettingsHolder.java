@@ -1,0 +1,7 @@
+package co.elnelin.core;
+
+/**
+ * The player's own settings that the map reads while it runs.
+ */
+public interface SettingsHolder {
+}
