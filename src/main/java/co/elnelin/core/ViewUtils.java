@@ -21,6 +21,8 @@ import com.bumptech.glide.Glide;
 
 import kotlin.Pair;
 
+import java.util.concurrent.TimeUnit;
+
 /**
  * Static view, navigation and lifecycle helpers shared by the screens. Each member is what its
  * callers used from the extension functions of the same names.
@@ -195,10 +197,11 @@ public final class ViewUtils {
     }
 
     /**
-     * True for a url that a button may open: an http(s) or other network url.
+     * True for a url that a notification's button can act on: a network url (a request or a page)
+     * or one of the app's own csx:// deep links, as DeepLinkHandler2 takes them.
      */
     public static boolean isValidUrl(String url) {
-        return url != null && URLUtil.isNetworkUrl(url);
+        return url != null && (URLUtil.isNetworkUrl(url) || url.startsWith("csx://"));
     }
 
     /**
@@ -237,5 +240,49 @@ public final class ViewUtils {
         } catch (Exception e) {
             return null;
         }
+    }
+
+    /**
+     * Runs the consumer on each item as it passes, before the subscriber gets it.
+     */
+    public static <T> Flowable<T> doOnEach(Flowable<T> flowable, Consumer<? super T> consumer) {
+        return flowable.c(consumer);
+    }
+
+    /**
+     * Lets through at most one item per window: the latest one, at the window's end (the first
+     * item of a quiet stream passes at once).
+     */
+    public static <T> Flowable<T> throttle(Flowable<T> flowable, long window, TimeUnit unit) {
+        return RxInterop.flowable(flowable.rx().throttleLatest(window, unit));
+    }
+
+    /**
+     * Pads the view by the system bars' insets on top of its own padding, as they arrive, so its
+     * content is not drawn under the bars.
+     */
+    public static void applyInsets(View view) {
+        final int left = view.getPaddingLeft();
+        final int top = view.getPaddingTop();
+        final int right = view.getPaddingRight();
+        final int bottom = view.getPaddingBottom();
+        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(view, new androidx.core.view.OnApplyWindowInsetsListener() {
+            @Override
+            public androidx.core.view.WindowInsetsCompat onApplyWindowInsets(View v, androidx.core.view.WindowInsetsCompat insets) {
+                v.setPadding(left + insets.getSystemWindowInsetLeft(), top + insets.getSystemWindowInsetTop(),
+                        right + insets.getSystemWindowInsetRight(), bottom + insets.getSystemWindowInsetBottom());
+                return insets;
+            }
+        });
+        androidx.core.view.ViewCompat.requestApplyInsets(view);
+    }
+
+    /**
+     * True for the roles that hunt the player (attackers and the police); their death is an
+     * enemy's.
+     */
+    public static boolean isEnemyRole(PlayerProfile2.Role role) {
+        return role == PlayerProfile2.Role.ROLE_ATTACKER || role == PlayerProfile2.Role.ROLE_POLICE
+                || role == PlayerProfile2.Role.ROLE_POLICE_CAR;
     }
 }
