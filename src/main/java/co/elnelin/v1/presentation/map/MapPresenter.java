@@ -319,7 +319,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
 
                 // Only a targetable object sends a target to the server. The nearby scan below
                 // runs either way.
-                if (primaryAttached.isTargetable()) {
+                if (primaryAttached.isGroupable()) {
                     ((ActionDispatcher) this.socketSendInteractor).sendFire(primaryAttached.id, primaryAttached.getType());
                 }
 
@@ -388,7 +388,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
 
                 // An exact match of the icon string opens the shop. The pick and info handling
                 // below still runs afterwards.
-                if (Intrinsics.areEqual((Object) nearest.getIcon(), (Object) "\uD83C\uDFEA")) {
+                if (Intrinsics.areEqual((Object) nearest.getBuildingPic(), (Object) "\uD83C\uDFEA")) {
                     this.view.openShop(nearest.id);
                 }
 
@@ -835,7 +835,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
                         int id = RewardMapper.toId(serverResponse.getHeader());
                         MapObject model = MapPresenter.this.mapObjects.get(id);
                         if (model != null) {
-                            model.update(serverResponse);
+                            model.updateFromServer(serverResponse);
                             ((MapInteractorImpl) MapPresenter.this.mapInteractor).updateObject(model);
                             updated = model;
                         }
@@ -1005,7 +1005,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
                                 // pickBuilding receives that null.
                                 BuildingViewModel building = (BuildingViewModel) (model instanceof BuildingViewModel ? model : null);
                                 if (building != null) {
-                                    building.update(response);
+                                    building.updateFromServer(response);
                                 }
                                 // The building model is updated before pickBuilding reads it.
                                 return ((SocketEventHandler) MapPresenter.getPickInteractor(MapPresenter.this)).createPick(response, building, isMyPick);
