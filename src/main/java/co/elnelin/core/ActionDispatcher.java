@@ -9,13 +9,13 @@ import android.text.TextUtils;
 import co.elnelin.core.ClientRequest.Builder;
 import co.elnelin.core.ClientRequest.CommandType;
 import co.elnelin.core.DeviceInfo.Platform;
-import co.elnelin.core.ItemInfo.ItemType;
+import co.elnelin.core.Item.ItemType;
 import co.elnelin.core.MapId.EntityType;
-import co.elnelin.core.PlayerSettings.SoundSettings;
-import co.elnelin.core.PlayerSettings.SoundSettings.Mode;
-import co.elnelin.core.Selections.BuildingItem;
-import co.elnelin.core.Selections.UpgradeItem;
-import co.elnelin.core.Upgrades.UpgradeSection;
+import co.elnelin.core.MapItem.BuildingItem;
+import co.elnelin.core.MapItem.UpgradeItem;
+import co.elnelin.core.Messages.Auth;
+import co.elnelin.core.PlayerProfile2.SoundSettings;
+import co.elnelin.core.UserSection.UpgradeSection;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
@@ -80,7 +80,7 @@ public final class ActionDispatcher implements SocketSendInteractor {
     public void sendDrop(UpgradeSection upgradeSection) {
         // The drop target carries type UPGRADE and the section uuid, never a numeric id.
         Builder newBuilder = ClientRequest.newBuilder();
-        newBuilder.setCommandType(CommandType.DROP);
+        newBuilder.setCmd(CommandType.DROP);
         newBuilder.setDrop(buildUpgradeInfo(upgradeSection));
         ClientRequest build = newBuilder.build();
         ElnelinSocket elnelinSocket = this.socket;
@@ -90,7 +90,7 @@ public final class ActionDispatcher implements SocketSendInteractor {
     public void sendSync() {
         // SYNC carries no payload and no request id.
         Builder newBuilder = ClientRequest.newBuilder();
-        newBuilder.setCommandType(CommandType.SYNC);
+        newBuilder.setCmd(CommandType.SYNC);
         ClientRequest build = newBuilder.build();
         ElnelinSocket elnelinSocket = this.socket;
         ((GameSocket) elnelinSocket).sendMessage(build);
@@ -98,14 +98,13 @@ public final class ActionDispatcher implements SocketSendInteractor {
 
     public void sendBuildUp(BuildingItem buildingItem) {
         Builder newBuilder = ClientRequest.newBuilder();
-        newBuilder.setCommandType(CommandType.BUILDUP);
+        newBuilder.setCmd(CommandType.BUILDUP);
         // Unlike buildSelectionInfo, this sets both uuid and itemId instead of choosing one.
         MapId.Builder newBuilder2 = MapId.newBuilder();
         newBuilder2.setType(EntityType.BUILDING);
         newBuilder2.setUuid(buildingItem.uuid);
         newBuilder2.setId(buildingItem.itemId);
-        newBuilder.copyOnWrite();
-        ClientRequest.setPayload(newBuilder.instance, newBuilder2);
+        newBuilder.setTarget(newBuilder2);
         ClientRequest build = newBuilder.build();
         ElnelinSocket elnelinSocket = this.socket;
         ((GameSocket) elnelinSocket).sendMessage(build);
@@ -115,21 +114,17 @@ public final class ActionDispatcher implements SocketSendInteractor {
 
     public void sendAuth() {
         Builder newBuilder = ClientRequest.newBuilder();
-        newBuilder.setCommandType(CommandType.AUTH);
-        AuthRequest.Builder newBuilder2 = AuthRequest.DEFAULT_INSTANCE.toBuilder();
+        newBuilder.setCmd(CommandType.AUTH);
+        Auth.Builder newBuilder2 = Auth.newBuilder();
         String token = ((TokenRepositoryImpl) this.tokenRepository).getToken();
-        // Each direct write to instance must follow copyOnWrite, or the write could alter a
-        // message already returned by build().
-        newBuilder2.copyOnWrite();
-        AuthRequest.setToken(newBuilder2.instance, token);
-        newBuilder2.copyOnWrite();
-        ((AuthRequest) newBuilder2.instance).platform = 2;
-        newBuilder2.copyOnWrite();
-        ((AuthRequest) newBuilder2.instance).clientVersion = 54;
+        // Each setter copies the message on write, so a message already returned by build() is
+        // never altered.
+        newBuilder2.setToken(token);
+        newBuilder2.setPlatform(2);
+        newBuilder2.setClientVersion(54);
         // Sent as the API level in text, e.g. "30" on API 30.
         String valueOf = String.valueOf(Build.VERSION.SDK_INT);
-        newBuilder2.copyOnWrite();
-        AuthRequest.setOsVersion(newBuilder2.instance, valueOf);
+        newBuilder2.setOsVersion(valueOf);
         String str = Build.DEVICE;
         String str2 = Build.MODEL;
         String str3;
@@ -157,13 +152,10 @@ public final class ActionDispatcher implements SocketSendInteractor {
         }
         // The device code name, then the capitalized model, e.g. "walleye Pixel 2".
         String deviceName = str + " " + str3;
-        newBuilder2.copyOnWrite();
-        AuthRequest.setDeviceModel(newBuilder2.instance, deviceName);
+        newBuilder2.setDeviceModel(deviceName);
         String string = Settings.Secure.getString(((DeviceUidHolder) this.deviceUidRepository).context.getContentResolver(), "android_id");
-        newBuilder2.copyOnWrite();
-        AuthRequest.setAndroidId(newBuilder2.instance, string);
-        newBuilder.copyOnWrite();
-        ClientRequest.setAuth(newBuilder.instance, newBuilder2);
+        newBuilder2.setAndroidId(string);
+        newBuilder.setAuth(newBuilder2);
         ClientRequest build = newBuilder.build();
         ElnelinSocket elnelinSocket = this.socket;
         ((GameSocket) elnelinSocket).sendMessage(build);
@@ -183,20 +175,18 @@ public final class ActionDispatcher implements SocketSendInteractor {
 
     public void sendUse(Transfer transfer) {
         // setSearching gets the source's dead flag before the request is built.
-        this.audioInteractor.setSearching(transfer.source.dead);
+        this.audioInteractor.setSearching(transfer.flag);
         Builder newBuilder = ClientRequest.newBuilder();
-        newBuilder.setCommandType(CommandType.USE);
-        UpgradeData.Builder newBuilder2 = UpgradeData.DEFAULT_INSTANCE.toBuilder();
-        MapId.Builder buildSelectionInfo = buildSelectionInfo(transfer.source);
-        newBuilder2.copyOnWrite();
-        UpgradeData.setFrom(newBuilder2.instance, buildSelectionInfo);
+        newBuilder.setCmd(CommandType.USE);
+        UseMessage.Builder newBuilder2 = UseMessage.newBuilder();
+        // The source is an inventory item: type UPGRADE and its uuid, as buildUpgradeInfo makes.
+        MapId.Builder buildSelectionInfo = buildUpgradeInfo(transfer.source);
+        newBuilder2.setFrom(buildSelectionInfo);
         SelectionArgs target = transfer.target;
         // buildMapId returns null when the target has no uuid and a null selectionId.
         MapId.Builder buildMapId = buildMapId(target.selectionId, target.payload, target.selectionType.getEntityType());
-        newBuilder2.copyOnWrite();
-        UpgradeData.setTo(newBuilder2.instance, buildMapId);
-        newBuilder.copyOnWrite();
-        ClientRequest.setUse(newBuilder.instance, newBuilder2);
+        newBuilder2.setTo(buildMapId);
+        newBuilder.setUse(newBuilder2);
         ClientRequest build = newBuilder.build();
         ElnelinSocket elnelinSocket = this.socket;
         ((GameSocket) elnelinSocket).sendMessage(build);
@@ -204,7 +194,7 @@ public final class ActionDispatcher implements SocketSendInteractor {
 
     public void sendRepair(int i, ByteString byteString) {
         Builder newBuilder = ClientRequest.newBuilder();
-        newBuilder.setCommandType(CommandType.REPAIR);
+        newBuilder.setCmd(CommandType.REPAIR);
         // REPAIR reuses the drop field. The numeric id is used only when byteString is null or
         // empty.
         newBuilder.setDrop(buildMapId(Integer.valueOf(i), byteString, EntityType.BUILDING));
@@ -217,10 +207,10 @@ public final class ActionDispatcher implements SocketSendInteractor {
 
     public void sendPick(int i, ByteString byteString, ModelType modelType) {
         Builder newBuilder = ClientRequest.newBuilder();
-        newBuilder.setCommandType(CommandType.PICK);
+        newBuilder.setCmd(CommandType.PICK);
         // Only PICK, MOVE and FIRE requests take an id from the generator; every other command
         // leaves it unset.
-        newBuilder.setRequestId(((RequestIdGenerator) this.requestIdRepository).getRequestId());
+        newBuilder.setSeq(((RequestIdGenerator) this.requestIdRepository).getRequestId());
         // The picked entity travels in the drop field, with the uuid preferred over the id.
         newBuilder.setDrop(buildMapId(Integer.valueOf(i), byteString, modelType.getEntityType()));
         ClientRequest build = newBuilder.build();
@@ -230,13 +220,13 @@ public final class ActionDispatcher implements SocketSendInteractor {
     }
 
     public void sendInventoryMove(InventoryItem inventoryItem, BuildingItem buildingItem) {
-        MapMarker mapMarker = inventoryItem.getMapMarker();
-        MapMarker mapMarker2 = buildingItem.getMapMarker();
+        MapId mapId = inventoryItem.getMapMarker();
+        MapId mapId2 = buildingItem.getMapMarker();
         UserInfo cachedUser = ((UserSessionRepository) this.userInfoRepository).getCachedUser();
         // Throws before anything is sent when no user is cached.
         if (cachedUser != null) {
             // Moves the item out of the building's marker into the user's inventory.
-            sendInventoryMoveBetween(mapMarker, mapMarker2, cachedUser.getInventory());
+            sendInventoryMoveBetween(mapId, mapId2, cachedUser.getInventory());
             return;
         }
         throw new IllegalStateException("User is null".toString());
@@ -246,18 +236,16 @@ public final class ActionDispatcher implements SocketSendInteractor {
         // A null position is dropped without any log.
         if (latLng != null) {
             Builder newBuilder = ClientRequest.newBuilder();
-            newBuilder.setCommandType(CommandType.MOVE);
-            newBuilder.setRequestId(((RequestIdGenerator) this.requestIdRepository).getRequestId());
-            MoveData.Builder newBuilder2 = MoveData.DEFAULT_INSTANCE.toBuilder();
-            GeoPoint.Builder newBuilder3 = GeoPoint.newBuilder();
+            newBuilder.setCmd(CommandType.MOVE);
+            newBuilder.setSeq(((RequestIdGenerator) this.requestIdRepository).getRequestId());
+            MoveData.Builder newBuilder2 = MoveData.newBuilder();
+            Avatar.Builder newBuilder3 = Avatar.newBuilder();
             // Narrowing to float rounds coordinates. A longitude near 150 degrees falls on steps
             // of about 1.5e-5 degrees, roughly 1.7 m at the equator.
             newBuilder3.setLatitude((float) latLng.latitude);
             newBuilder3.setLongitude((float) latLng.longitude);
-            newBuilder2.copyOnWrite();
-            MoveData.setPosition(newBuilder2.instance, newBuilder3);
-            newBuilder.copyOnWrite();
-            ClientRequest.setMove(newBuilder.instance, newBuilder2);
+            newBuilder2.setPosition(newBuilder3);
+            newBuilder.setHeader(newBuilder2);
             ClientRequest build = newBuilder.build();
             ElnelinSocket elnelinSocket = this.socket;
             ((GameSocket) elnelinSocket).sendMessage(build);
@@ -266,15 +254,12 @@ public final class ActionDispatcher implements SocketSendInteractor {
 
     public void sendShout(String str) {
         Builder newBuilder = ClientRequest.newBuilder();
-        newBuilder.setCommandType(CommandType.SHOUT);
-        ShoutData.Builder newBuilder2 = ShoutData.DEFAULT_INSTANCE.toBuilder();
-        newBuilder2.copyOnWrite();
-        ShoutData.setText(newBuilder2.instance, str);
+        newBuilder.setCmd(CommandType.SHOUT);
+        ChatMessage.Builder newBuilder2 = ChatMessage.newBuilder();
+        newBuilder2.setText(str);
         String language = ((LanguageProvider) this.langRepository).getLanguage();
-        newBuilder2.copyOnWrite();
-        ShoutData.setNickname(newBuilder2.instance, language);
-        newBuilder.copyOnWrite();
-        ClientRequest.setShout(newBuilder.instance, newBuilder2);
+        newBuilder2.setLanguage(language);
+        newBuilder.setChat(newBuilder2);
         ClientRequest build = newBuilder.build();
         ElnelinSocket elnelinSocket = this.socket;
         ((GameSocket) elnelinSocket).sendMessage(build);
@@ -295,28 +280,20 @@ public final class ActionDispatcher implements SocketSendInteractor {
             float speed = location.getSpeed();
             float bearing = location.getBearing();
             Builder newBuilder = ClientRequest.newBuilder();
-            newBuilder.setCommandType(CommandType.MOVE);
-            newBuilder.setRequestId(((RequestIdGenerator) this.requestIdRepository).getRequestId());
-            MoveData.Builder newBuilder2 = MoveData.DEFAULT_INSTANCE.toBuilder();
-            GeoPoint.Builder newBuilder3 = GeoPoint.newBuilder();
+            newBuilder.setCmd(CommandType.MOVE);
+            newBuilder.setSeq(((RequestIdGenerator) this.requestIdRepository).getRequestId());
+            MoveData.Builder newBuilder2 = MoveData.newBuilder();
+            Avatar.Builder newBuilder3 = Avatar.newBuilder();
             newBuilder3.setLatitude((float) location.getLatitude());
             newBuilder3.setLongitude((float) location.getLongitude());
-            newBuilder2.copyOnWrite();
-            MoveData.setPosition(newBuilder2.instance, newBuilder3);
-            newBuilder2.copyOnWrite();
-            ((MoveData) newBuilder2.instance).altitude = altitude;
-            newBuilder2.copyOnWrite();
-            ((MoveData) newBuilder2.instance).timestamp = seconds;
-            newBuilder2.copyOnWrite();
-            ((MoveData) newBuilder2.instance).accuracy = accuracy;
-            newBuilder2.copyOnWrite();
-            ((MoveData) newBuilder2.instance).verticalAccuracy = f;
-            newBuilder2.copyOnWrite();
-            ((MoveData) newBuilder2.instance).bearing = bearing;
-            newBuilder2.copyOnWrite();
-            ((MoveData) newBuilder2.instance).speed = speed;
-            newBuilder.copyOnWrite();
-            ClientRequest.setMove(newBuilder.instance, newBuilder2);
+            newBuilder2.setPosition(newBuilder3);
+            newBuilder2.setAltitude(altitude);
+            newBuilder2.setTimestamp(seconds);
+            newBuilder2.setAccuracy(accuracy);
+            newBuilder2.setVerticalAccuracy(f);
+            newBuilder2.setBearing(bearing);
+            newBuilder2.setSpeed(speed);
+            newBuilder.setHeader(newBuilder2);
             ClientRequest build = newBuilder.build();
             ElnelinSocket elnelinSocket = this.socket;
             ((GameSocket) elnelinSocket).sendMessage(build);
@@ -325,29 +302,26 @@ public final class ActionDispatcher implements SocketSendInteractor {
 
     public void sendBoost(BuildingItem buildingItem) {
         Builder newBuilder = ClientRequest.newBuilder();
-        newBuilder.setCommandType(CommandType.BOOST);
+        newBuilder.setCmd(CommandType.BOOST);
         // The building is identified by uuid when present, else by itemId.
         newBuilder.setDrop(buildSelectionInfo(buildingItem));
         ClientRequest build = newBuilder.build();
         ElnelinSocket elnelinSocket = this.socket;
         ((GameSocket) elnelinSocket).sendMessage(build);
         // The battery sound plays after the send.
-        this.audioInteractor.playItemSound(ItemType.BATTERY);
+        this.audioInteractor.onStateChanged(ItemType.BATTERY);
     }
 
     public void sendFire(int i, ModelType modelType) {
         Builder newBuilder = ClientRequest.newBuilder();
-        newBuilder.setCommandType(CommandType.FIRE);
-        newBuilder.setRequestId(((RequestIdGenerator) this.requestIdRepository).getRequestId());
+        newBuilder.setCmd(CommandType.FIRE);
+        newBuilder.setSeq(((RequestIdGenerator) this.requestIdRepository).getRequestId());
         // The target carries type and numeric id only, with no uuid.
         EntityType entityType = modelType.getEntityType();
         MapId.Builder newBuilder2 = MapId.newBuilder();
-        newBuilder2.copyOnWrite();
-        MapId.setType(newBuilder2.instance, entityType);
-        newBuilder2.copyOnWrite();
-        ((MapId) newBuilder2.instance).id = i;
-        newBuilder.copyOnWrite();
-        ClientRequest.setPayload(newBuilder.instance, newBuilder2);
+        newBuilder2.setType(entityType);
+        newBuilder2.setId(i);
+        newBuilder.setTarget(newBuilder2);
         ClientRequest build = newBuilder.build();
         ElnelinSocket elnelinSocket = this.socket;
         ((GameSocket) elnelinSocket).sendMessage(build);
@@ -356,7 +330,7 @@ public final class ActionDispatcher implements SocketSendInteractor {
 
     public void sendRespawn() {
         Builder newBuilder = ClientRequest.newBuilder();
-        newBuilder.setCommandType(CommandType.RESPAWN);
+        newBuilder.setCmd(CommandType.RESPAWN);
         ClientRequest build = newBuilder.build();
         ElnelinSocket elnelinSocket = this.socket;
         ((GameSocket) elnelinSocket).sendMessage(build);
@@ -366,18 +340,14 @@ public final class ActionDispatcher implements SocketSendInteractor {
         Builder newBuilder = ClientRequest.newBuilder();
         // z selects UPGRADE when true and DOWNGRADE when false. Both commands share the same
         // layout.
-        newBuilder.setCommandType(z ? CommandType.UPGRADE : CommandType.DOWNGRADE);
+        newBuilder.setCmd(z ? CommandType.UPGRADE : CommandType.DOWNGRADE);
         // destination holds the upgrade section uuid, while payload holds the entity type and id.
         MapId.Builder build = buildUpgradeInfo(upgradeSection);
-        newBuilder.copyOnWrite();
-        ClientRequest.setDestination(newBuilder.instance, build);
+        newBuilder.setWarp(build);
         build = MapId.newBuilder();
-        build.copyOnWrite();
-        MapId.setType(build.instance, entityType);
-        build.copyOnWrite();
-        ((MapId) build.instance).id = i;
-        newBuilder.copyOnWrite();
-        ClientRequest.setPayload(newBuilder.instance, build);
+        build.setType(entityType);
+        build.setId(i);
+        newBuilder.setTarget(build);
         ClientRequest build2 = newBuilder.build();
         ElnelinSocket elnelinSocket = this.socket;
         ((GameSocket) elnelinSocket).sendMessage(build2);
@@ -387,20 +357,17 @@ public final class ActionDispatcher implements SocketSendInteractor {
         if (latLng == null) {
             // A null location is logged and nothing is sent, so the sound and analytics calls are
             // skipped too.
-            AppLogger.warn("Build here location is null");
+            Logging.broadcaster.warn("Build here location is null");
         } else {
             Builder newBuilder = ClientRequest.newBuilder();
-            newBuilder.setCommandType(CommandType.BUILD);
-            BuildData.Builder newBuilder2 = BuildData.DEFAULT_INSTANCE.toBuilder();
-            GeoPoint.Builder newBuilder3 = GeoPoint.newBuilder();
+            newBuilder.setCmd(CommandType.BUILD);
+            BuildMessage.Builder newBuilder2 = BuildMessage.newBuilder();
+            Avatar.Builder newBuilder3 = Avatar.newBuilder();
             newBuilder3.setLatitude((float) latLng.latitude);
             newBuilder3.setLongitude((float) latLng.longitude);
-            newBuilder2.copyOnWrite();
-            BuildData.setPosition(newBuilder2.instance, newBuilder3);
-            newBuilder2.copyOnWrite();
-            ((BuildData) newBuilder2.instance).type = i;
-            newBuilder.copyOnWrite();
-            ClientRequest.setBuild(newBuilder.instance, newBuilder2);
+            newBuilder2.setPosition(newBuilder3);
+            newBuilder2.setType(i);
+            newBuilder.setBuild(newBuilder2);
             ClientRequest build = newBuilder.build();
             ElnelinSocket elnelinSocket = this.socket;
             ((GameSocket) elnelinSocket).sendMessage(build);
@@ -415,36 +382,31 @@ public final class ActionDispatcher implements SocketSendInteractor {
         // the numeric id, with no type or uuid.
         if (num == null) {
             Builder newBuilder = ClientRequest.newBuilder();
-            newBuilder.setCommandType(CommandType.BUY);
-            BuyData.Builder newBuilder2 = BuyData.DEFAULT_INSTANCE.toBuilder();
-            newBuilder2.copyOnWrite();
-            ((BuyData) newBuilder2.instance).itemId = i;
-            newBuilder.copyOnWrite();
-            ClientRequest.setBuy(newBuilder.instance, newBuilder2);
+            newBuilder.setCmd(CommandType.BUY);
+            BuyData.Builder newBuilder2 = BuyData.newBuilder();
+            newBuilder2.setItemId(i);
+            newBuilder.setCraft(newBuilder2);
             build = newBuilder.build();
         } else {
             Builder newBuilder3 = ClientRequest.newBuilder();
-            newBuilder3.setCommandType(CommandType.BUY);
-            BuyData.Builder newBuilder4 = BuyData.DEFAULT_INSTANCE.toBuilder();
-            newBuilder4.copyOnWrite();
-            ((BuyData) newBuilder4.instance).itemId = i;
+            newBuilder3.setCmd(CommandType.BUY);
+            BuyData.Builder newBuilder4 = BuyData.newBuilder();
+            newBuilder4.setItemId(i);
             MapId.Builder newBuilder5 = MapId.newBuilder();
             newBuilder5.setId(num.intValue());
-            newBuilder4.copyOnWrite();
-            newBuilder4.instance.setMapId(newBuilder5);
-            newBuilder3.copyOnWrite();
-            ClientRequest.setBuy(newBuilder3.instance, newBuilder4);
+            newBuilder4.setMapId(newBuilder5);
+            newBuilder3.setCraft(newBuilder4);
             build = newBuilder3.build();
         }
         ElnelinSocket elnelinSocket = this.socket;
         ((GameSocket) elnelinSocket).sendMessage(build);
         // The buy sound plays for both variants after the send.
-        this.audioInteractor.playSound("Interaction_Buy", AudioType.GAME);
+        this.audioInteractor.onNamedEvent("Interaction_Buy", AudioType.GAME);
     }
 
     public void sendHeal(int i, ByteString byteString) {
         Builder newBuilder = ClientRequest.newBuilder();
-        newBuilder.setCommandType(CommandType.HEAL);
+        newBuilder.setCmd(CommandType.HEAL);
         // Same layout as REPAIR; only the command and the audio callback that follows differ.
         newBuilder.setDrop(buildMapId(Integer.valueOf(i), byteString, EntityType.BUILDING));
         ClientRequest build = newBuilder.build();
@@ -454,22 +416,19 @@ public final class ActionDispatcher implements SocketSendInteractor {
     }
 
     public void sendNotificationToken(String str) {
-        String savedToken = ((PrefsHolder) this.securePrefsManager).prefs.getString("notification_token_key", "");
+        String savedToken = ((PrefsHolder) this.securePrefsManager).getPrefs().getString("notification_token_key", "");
         if (savedToken == null) {
             throw new NullPointerException();
         }
         // Only register the token with the server when it has changed
         if (!savedToken.equals(str)) {
             Builder newBuilder = ClientRequest.newBuilder();
-            newBuilder.setCommandType(CommandType.NOTIFICATIONS);
+            newBuilder.setCmd(CommandType.NOTIFICATIONS);
             DeviceInfo.Builder newBuilder2 = DeviceInfo.DEFAULT_INSTANCE.toBuilder();
             Platform platform = Platform.ANDROID;
-            newBuilder2.copyOnWrite();
-            DeviceInfo.setPlatform(newBuilder2.instance, platform);
-            newBuilder2.copyOnWrite();
-            DeviceInfo.setName(newBuilder2.instance, str);
-            newBuilder.copyOnWrite();
-            ClientRequest.setNotifications(newBuilder.instance, newBuilder2);
+            newBuilder2.setPlatform(platform);
+            newBuilder2.setName(str);
+            newBuilder.setQuery(newBuilder2);
             ClientRequest build = newBuilder.build();
             ElnelinSocket elnelinSocket = this.socket;
             ((GameSocket) elnelinSocket).sendMessage(build);
@@ -484,27 +443,25 @@ public final class ActionDispatcher implements SocketSendInteractor {
     }
 
     public void sendSoundSettings(SoundMode soundStyle) {
-        Mode mode;
+        SoundSettings.SoundMode mode;
         Builder newBuilder = ClientRequest.newBuilder();
-        newBuilder.setCommandType(CommandType.SETTINGS);
-        SoundSettings.Builder newBuilder2 = SoundSettings.DEFAULT_INSTANCE.toBuilder();
+        newBuilder.setCmd(CommandType.SETTINGS);
+        SoundSettings.SoundSettingsBuilder newBuilder2 = SoundSettings.DEFAULT_INSTANCE.toBuilder();
         // A null soundStyle throws NullPointerException at the switch. Any style other than SOUND
         // or VIBRO maps to SOUND_OFF.
         switch (soundStyle) {
             case SOUND:
-                mode = Mode.SOUND_ON;
+                mode = SoundSettings.SoundMode.SOUND_ON;
                 break;
             case VIBRO:
-                mode = Mode.SOUND_VIBRO;
+                mode = SoundSettings.SoundMode.SOUND_VIBRO;
                 break;
             default:
-                mode = Mode.SOUND_OFF;
+                mode = SoundSettings.SoundMode.SOUND_OFF;
                 break;
         }
-        newBuilder2.copyOnWrite();
-        SoundSettings.setMode(newBuilder2.instance, mode);
-        newBuilder.copyOnWrite();
-        ClientRequest.setSettings(newBuilder.instance, newBuilder2);
+        newBuilder2.setMode(mode);
+        newBuilder.setStats(newBuilder2);
         ClientRequest build = newBuilder.build();
         ElnelinSocket elnelinSocket = this.socket;
         ((GameSocket) elnelinSocket).sendMessage(build);
@@ -513,35 +470,31 @@ public final class ActionDispatcher implements SocketSendInteractor {
     /**
      * Arguments are the item, the source container and the destination container, in that order.
      */
-    public void sendInventoryMoveBetween(MapMarker mapMarker, MapMarker mapMarker2, MapMarker mapMarker3) {
+    public void sendInventoryMoveBetween(MapId mapId, MapId mapId2, MapId mapId3) {
         Builder newBuilder = ClientRequest.newBuilder();
-        newBuilder.setCommandType(CommandType.INVENTORY_MOVE);
-        InventoryMoveRequest.Builder newBuilder2 = InventoryMoveRequest.DEFAULT_INSTANCE.toBuilder();
-        MapId.Builder buildInventoryInfo = buildInventoryInfo(mapMarker);
-        newBuilder2.copyOnWrite();
-        InventoryMoveRequest.setItem(newBuilder2.instance, buildInventoryInfo);
-        buildInventoryInfo = buildInventoryInfo(mapMarker2);
-        newBuilder2.copyOnWrite();
-        InventoryMoveRequest.setFromInventory(newBuilder2.instance, buildInventoryInfo);
-        buildInventoryInfo = buildInventoryInfo(mapMarker3);
-        newBuilder2.copyOnWrite();
-        InventoryMoveRequest.setToInventory(newBuilder2.instance, buildInventoryInfo);
-        newBuilder.copyOnWrite();
-        ClientRequest.setInventoryMove(newBuilder.instance, newBuilder2);
+        newBuilder.setCmd(CommandType.INVENTORY_MOVE);
+        InventoryMoveRequest.Builder newBuilder2 = InventoryMoveRequest.newBuilder();
+        MapId.Builder buildInventoryInfo = buildInventoryInfo(mapId);
+        newBuilder2.setItem(buildInventoryInfo);
+        buildInventoryInfo = buildInventoryInfo(mapId2);
+        newBuilder2.setFromInventory(buildInventoryInfo);
+        buildInventoryInfo = buildInventoryInfo(mapId3);
+        newBuilder2.setToInventory(buildInventoryInfo);
+        newBuilder.setHeal(newBuilder2);
         ClientRequest build = newBuilder.build();
         ElnelinSocket elnelinSocket = this.socket;
         ((GameSocket) elnelinSocket).sendMessage(build);
     }
 
     public void sendItemToInventory(InventoryItem inventoryItem, BuildingItem buildingItem) {
-        MapMarker mapMarker = inventoryItem.getMapMarker();
-        MapMarker mapMarker2 = buildingItem.getMapMarker();
+        MapId mapId = inventoryItem.getMapMarker();
+        MapId mapId2 = buildingItem.getMapMarker();
         UserInfo cachedUser = ((UserSessionRepository) this.userInfoRepository).getCachedUser();
         // Throws before anything is sent when no user is cached.
         if (cachedUser != null) {
             // The reverse of sendInventoryMove: the item leaves the user's inventory for the
             // building's marker.
-            sendInventoryMoveBetween(mapMarker, cachedUser.getInventory(), mapMarker2);
+            sendInventoryMoveBetween(mapId, cachedUser.getInventory(), mapId2);
             return;
         }
         throw new IllegalStateException("User is null".toString());
@@ -550,7 +503,7 @@ public final class ActionDispatcher implements SocketSendInteractor {
     public final MapId.Builder buildUpgradeInfo(UpgradeSection upgradeSection) {
         MapId.Builder newBuilder = MapId.newBuilder();
         newBuilder.setType(EntityType.UPGRADE);
-        newBuilder.setUuid(upgradeSection.uuid);
+        newBuilder.setUuid(upgradeSection.getUuid());
         return newBuilder;
     }
 
@@ -576,16 +529,13 @@ public final class ActionDispatcher implements SocketSendInteractor {
         if (byteString == null || byteString.isEmpty()) {
             if (num != null) {
                 builder = MapId.newBuilder();
-                builder.copyOnWrite();
-                MapId.setType(builder.instance, entityType);
+                builder.setType(entityType);
                 builder.setId(num.intValue());
             }
         } else {
             builder = MapId.newBuilder();
-            builder.copyOnWrite();
-            MapId.setType(builder.instance, entityType);
-            builder.copyOnWrite();
-            MapId.setUuid(builder.instance, byteString);
+            builder.setType(entityType);
+            builder.setUuid(byteString);
         }
         return builder;
     }
@@ -593,38 +543,35 @@ public final class ActionDispatcher implements SocketSendInteractor {
     /**
      * Same rule as buildSelectionInfo: the marker's uuid when present, else its numeric id.
      */
-    public final MapId.Builder buildInventoryInfo(MapMarker mapMarker) {
+    public final MapId.Builder buildInventoryInfo(MapId mapId) {
         MapId.Builder newBuilder = MapId.newBuilder();
-        newBuilder.setType(mapMarker.type);
-        ByteString uuid = mapMarker.uuid;
+        newBuilder.setType(mapId.getType());
+        ByteString uuid = mapId.getUuid();
         if (uuid == null || uuid.isEmpty()) {
-            newBuilder.setId(mapMarker.id);
+            newBuilder.setId(mapId.getId());
         } else {
-            newBuilder.setUuid(mapMarker.uuid);
+            newBuilder.setUuid(mapId.getUuid());
         }
         return newBuilder;
     }
 
     public void sendViewBox(LatLng latLng, LatLng latLng2) {
         // Both corners must be non-null, since their fields are read without a check.
-        GeneratedMessageLite.Builder newBuilder = (ViewBoxData.Builder) ViewBoxData.DEFAULT_INSTANCE.toBuilder();
-        GeoPoint.Builder newBuilder2 = GeoPoint.newBuilder();
+        ViewBoxData.Builder newBuilder = ViewBoxData.newBuilder();
+        Avatar.Builder newBuilder2 = Avatar.newBuilder();
         newBuilder2.setLatitude((float) latLng.latitude);
         newBuilder2.setLongitude((float) latLng.longitude);
-        GeoPoint build = newBuilder2.build();
-        newBuilder.copyOnWrite();
-        ViewBoxData.setTopLeft((ViewBoxData) newBuilder.instance, build);
-        newBuilder2 = GeoPoint.newBuilder();
+        Avatar build = newBuilder2.build();
+        newBuilder.setTopLeft(build);
+        newBuilder2 = Avatar.newBuilder();
         newBuilder2.setLatitude((float) latLng2.latitude);
         newBuilder2.setLongitude((float) latLng2.longitude);
         build = newBuilder2.build();
-        newBuilder.copyOnWrite();
-        ViewBoxData.setBottomRight((ViewBoxData) newBuilder.instance, build);
-        ViewBoxData build2 = (ViewBoxData) newBuilder.build();
+        newBuilder.setBottomRight(build);
+        ViewBoxData build2 = newBuilder.build();
         Builder newBuilder3 = ClientRequest.newBuilder();
-        newBuilder3.setCommandType(CommandType.VIEWBOX);
-        newBuilder3.copyOnWrite();
-        ClientRequest.setInventory(newBuilder3.instance, build2);
+        newBuilder3.setCmd(CommandType.VIEWBOX);
+        newBuilder3.setInventory(build2);
         ClientRequest build3 = newBuilder3.build();
         ElnelinSocket elnelinSocket = this.socket;
         ((GameSocket) elnelinSocket).sendMessage(build3);

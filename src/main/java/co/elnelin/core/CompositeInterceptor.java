@@ -1,12 +1,12 @@
 package co.elnelin.core;
 
 public final class CompositeInterceptor implements MarkerInterface {
-  public final Interceptor[] interceptors;
+  public final okhttp3.Interceptor[] interceptors;
 
   /**
    * Keeps the caller's array itself, so later changes to it show here.
    */
-  public CompositeInterceptor(Interceptor[] interceptors) {
+  public CompositeInterceptor(okhttp3.Interceptor[] interceptors) {
     this.interceptors = interceptors;
   }
 }

@@ -1,15 +1,17 @@
 package co.elnelin.core;
 
+import com.bumptech.glide.load.Key;
+
 import java.security.MessageDigest;
 
-public final class EmptySignature implements Constants {
+public final class EmptySignature implements Key {
     public static final EmptySignature INSTANCE = new EmptySignature();
 
     /**
      * Contributes no bytes to the digest; the single shared INSTANCE is used.
      */
     @Override
-    public void update(MessageDigest mMessageDigest) {
+    public void updateDiskCacheKey(MessageDigest mMessageDigest) {
     }
 
     @Override

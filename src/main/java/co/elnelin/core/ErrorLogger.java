@@ -13,6 +13,14 @@ public final class ErrorLogger implements OnFailureListener {
 
     @Override
     public final void onFailure(Exception e) {
-        Logging.broadcaster.log(e);
+        Logging.broadcaster.error(e);
+    }
+
+    /**
+     * Logs a failure with what was being tried when it happened.
+     */
+    public final void log(Exception e, String message) {
+        Logging.broadcaster.error(message);
+        Logging.broadcaster.error(e);
     }
 }

@@ -2,6 +2,7 @@ package co.elnelin.core;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
@@ -20,7 +21,7 @@ public interface ExceptionHandlerInterface extends CoroutineContext.Element {
 
         static {
             // Makes sure CoroutineExceptionHandler is loaded together with this key
-            CoroutineExceptionHandler.a handlerKey = CoroutineExceptionHandler.f;
+            CoroutineExceptionHandler.Key handlerKey = CoroutineExceptionHandler.Key;
         }
     }
 }

@@ -6,7 +6,7 @@ import java.util.TreeMap;
 
 public class HttpHeaders {
 
-	public HttpHeaders(HttpSession session) {
+	public HttpHeaders(ConfigHolder session) {
 		headers.clear();
 		lines = null;
 	}
@@ -16,7 +16,7 @@ public class HttpHeaders {
 	 * entry.
 	 */
 	public final Map<String, List<String>> headers = new TreeMap<String, List<String>>(String.CASE_INSENSITIVE_ORDER);
-	public final HeaderParser parser = new HeaderParser();
+	public final SocketFactoryHolder parser = new SocketFactoryHolder();
 	public String[] lines;
 	public boolean complete = false;
 	public String statusLine = null;

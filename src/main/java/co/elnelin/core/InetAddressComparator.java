@@ -8,7 +8,7 @@ public class InetAddressComparator implements Comparator {
     /**
      * The preference is not stored; ordering never depends on it.
      */
-    public InetAddressComparator(IpPreference preference) {
+    public InetAddressComparator(IpMode preference) {
     }
 
     // IPv6 addresses sort before IPv4 addresses

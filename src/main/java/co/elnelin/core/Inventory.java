@@ -12,9 +12,10 @@ import java.io.IOException;
 import java.util.List;
 
 /**
- * What a player or a building holds: whose inventory it is, its items and its guns.
+ * What a player or a building holds: whose inventory it is, its items and its guns, and how many
+ * items it can hold (maxSlots; 0 when the server leaves it out).
  *
- * Wire fields: id 1, items 2, guns 3.
+ * Wire fields: id 1, items 2, guns 3, maxSlots 4.
  */
 public final class Inventory extends GeneratedMessageLite<Inventory, Inventory.Builder> implements InventoryOrBuilder {
     /**
@@ -30,6 +31,7 @@ public final class Inventory extends GeneratedMessageLite<Inventory, Inventory.B
     public MapId id_;
     public Internal.ProtobufList<Item> items_ = emptyProtobufList();
     public Internal.ProtobufList<ClientConfig> guns_ = emptyProtobufList();
+    public int maxSlots_;
 
     static {
         DEFAULT_INSTANCE.makeImmutable();
@@ -50,6 +52,10 @@ public final class Inventory extends GeneratedMessageLite<Inventory, Inventory.B
 
     public List<ClientConfig> getGunsList() {
         return this.guns_;
+    }
+
+    public int getMaxSlots() {
+        return this.maxSlots_;
     }
 
     public static void setId(Inventory instance, MapId.Builder builder) {
@@ -99,6 +105,9 @@ public final class Inventory extends GeneratedMessageLite<Inventory, Inventory.B
         for (int i = 0; i < this.guns_.size(); i++) {
             output.writeMessage(3, this.guns_.get(i));
         }
+        if (this.maxSlots_ != 0) {
+            output.writeInt32(4, this.maxSlots_);
+        }
     }
 
     @Override
@@ -118,6 +127,9 @@ public final class Inventory extends GeneratedMessageLite<Inventory, Inventory.B
         for (int i = 0; i < this.guns_.size(); i++) {
             size += CodedOutputStream.computeMessageSize(3, this.guns_.get(i));
         }
+        if (this.maxSlots_ != 0) {
+            size += CodedOutputStream.computeInt32Size(4, this.maxSlots_);
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
@@ -136,6 +148,7 @@ public final class Inventory extends GeneratedMessageLite<Inventory, Inventory.B
                 this.id_ = visitor.visitMessage(this.id_, other.id_);
                 this.items_ = visitor.visitList(this.items_, other.items_);
                 this.guns_ = visitor.visitList(this.guns_, other.guns_);
+                this.maxSlots_ = visitor.visitInt(this.maxSlots_ != 0, this.maxSlots_, other.maxSlots_ != 0, other.maxSlots_);
                 return this;
             }
             case MERGE_FROM_STREAM: {
@@ -174,6 +187,9 @@ public final class Inventory extends GeneratedMessageLite<Inventory, Inventory.B
                                     this.guns_ = GeneratedMessageLite.mutableCopy(this.guns_);
                                 }
                                 this.guns_.add(input.readMessage(ClientConfig.DEFAULT_INSTANCE.getParserForType(), extensionRegistry));
+                                break;
+                            case 32:
+                                this.maxSlots_ = input.readInt32();
                                 break;
                             default:
                                 // Unknown fields are skipped, not kept. skipField returns false on an
@@ -258,6 +274,12 @@ public final class Inventory extends GeneratedMessageLite<Inventory, Inventory.B
         public Builder addItems(Item.Builder builder) {
             copyOnWrite();
             Inventory.addItems(instance, builder.build());
+            return this;
+        }
+
+        public Builder setMaxSlots(int value) {
+            copyOnWrite();
+            instance.maxSlots_ = value;
             return this;
         }
 

@@ -3,7 +3,7 @@ package co.elnelin.core;
 import io.reactivex.BackpressureStrategy;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
-import co.elnelin.core.InventoryModels.UpgradeSection;
+import co.elnelin.core.UserSection.UpgradeSection;
 
 import com.google.protobuf.ByteString;
 
@@ -162,7 +162,7 @@ public final class InventoryManager implements PlayerInventoryRepository {
         // upgrade change arrives.
         upgradesSubject.a(new ArrayList<UserSection.UpgradeSection>());
 
-        Flowable<Pair<SocketEvent, PlayerProfile>> changes =
+        Flowable<Pair<PlayerProfile2, PlayerProfile>> changes =
                 ((MapEventProcessor) socketReceiveInteractor).observeUserAndAssets();
         ScheduleConfig changesScheduler = executorScheduler;
         if (changesScheduler == null) {

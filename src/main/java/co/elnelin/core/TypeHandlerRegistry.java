@@ -1,5 +1,7 @@
 package co.elnelin.core;
 
+import com.bumptech.glide.load.ResourceEncoder;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -8,12 +10,12 @@ public class TypeHandlerRegistry {
 
     // Returns the handler of the first registered type that clazz is assignable to
     @SuppressWarnings("unchecked")
-    public synchronized <T> xh0<T> find(Class<T> clazz) {
+    public synchronized <T> ResourceEncoder<T> find(Class<T> clazz) {
         // Entries are searched in registration order, so an earlier handler for a supertype
         // shadows a later, more specific one.
         for (HandlerEntry<?> entry : entries) {
             if (entry.type.isAssignableFrom(clazz)) {
-                return (xh0<T>) entry.handler;
+                return (ResourceEncoder<T>) entry.handler;
             }
         }
 
@@ -21,16 +23,16 @@ public class TypeHandlerRegistry {
         return null;
     }
 
-    public synchronized <T> void register(Class<T> clazz, xh0<T> transcoder) {
+    public synchronized <T> void register(Class<T> clazz, ResourceEncoder<T> transcoder) {
         // Duplicates are kept; only the first matching entry is ever returned.
         entries.add(new HandlerEntry<>(clazz, transcoder));
     }
 
     public static final class HandlerEntry<T> {
         public final Class<T> type;
-        public final xh0<T> handler;
+        public final ResourceEncoder<T> handler;
 
-        public HandlerEntry(Class<T> clazz, xh0<T> handler) {
+        public HandlerEntry(Class<T> clazz, ResourceEncoder<T> handler) {
             this.type = clazz;
             this.handler = handler;
         }

@@ -1,6 +1,6 @@
 package co.elnelin.core;
 
 /**
- * Subtype of ValueSource that declares no members of its own.
+ * Subtype of RxJava's Emitter that declares no members of its own.
  */
-public interface TypedSource<T> extends ValueSource<T> {}
+public interface TypedSource<T> extends io.reactivex.Emitter<T> {}

@@ -1,0 +1,8 @@
+package co.elnelin.core;
+
+/**
+ * A way of telling whether the internet can be reached (WalledGardenConnector asks a known
+ * address for its expected answer).
+ */
+public interface ConnectivityChecker {
+}

@@ -1,0 +1,7 @@
+package co.elnelin.core;
+
+/**
+ * The source an {@link ItemEntry} takes its slice from.
+ */
+public interface ItemSource {
+}
