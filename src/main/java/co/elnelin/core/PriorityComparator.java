@@ -2,6 +2,8 @@ package co.elnelin.core;
 
 import java.util.Comparator;
 
+import kotlin.comparisons.ComparisonsKt;
+
 public final class PriorityComparator<T> implements Comparator<T> {
     @Override
     public final int compare(T t, T t2) {

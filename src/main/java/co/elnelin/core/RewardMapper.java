@@ -69,4 +69,9 @@ public final class RewardMapper {
     public static boolean matches(Item.ItemType role, ListingType type) {
         return ListingType.of(role) == type;
     }
+
+    /** Where a stat goes in an item's description: stats come in the order of their type numbers. */
+    public static int priority(StatValue value) {
+        return value.type_;
+    }
 }

@@ -62,7 +62,7 @@ public final class UpgradeTextFormatter implements UpgradeDescriber {
             Intrinsics.checkExpressionValueIsNotNull(type, "it.field");
             // UNRECOGNIZED, range, range step, generator, RPM, bundle, owner and level stats are
             // never shown.
-            if (!((type == StatValue.StatType.UNRECOGNIZED || type == StatValue.StatType.RANGE_STEP
+            if (((type == StatValue.StatType.UNRECOGNIZED || type == StatValue.StatType.RANGE_STEP
                     || type == StatValue.StatType.GENERATORCAP || type == StatValue.StatType.GENERATORSPEED
                     || type == StatValue.StatType.RPM || type == StatValue.StatType.RANGE
                     || type == StatValue.StatType.BUNDLE || type == StatValue.StatType.OWNER

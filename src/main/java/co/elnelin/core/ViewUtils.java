@@ -21,7 +21,6 @@ import com.bumptech.glide.Glide;
 
 import kotlin.Pair;
 
-import java.util.concurrent.TimeUnit;
 
 /**
  * Static view, navigation and lifecycle helpers shared by the screens. Each member is what its
@@ -263,14 +262,6 @@ public final class ViewUtils {
      */
     public static <T> Flowable<T> doOnEach(Flowable<T> flowable, Consumer<? super T> consumer) {
         return flowable.c(consumer);
-    }
-
-    /**
-     * Lets through at most one item per window: the latest one, at the window's end (the first
-     * item of a quiet stream passes at once).
-     */
-    public static <T> Flowable<T> throttle(Flowable<T> flowable, long window, TimeUnit unit) {
-        return RxInterop.flowable(flowable.rx().throttleLatest(window, unit));
     }
 
     /**

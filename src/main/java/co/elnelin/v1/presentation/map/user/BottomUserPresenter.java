@@ -302,7 +302,7 @@ public final class BottomUserPresenter implements LifecycleObserver {
 
         DisposableUtils.addTo(
                 compositeDisposable,
-                ((InventoryManager) inventoryRepository).inventoryChanges
+                ((InventoryManager) inventoryRepository).combinedState
                         .b(((AndroidScheduler) rxScheduler).ioScheduler)
                         .a(((AndroidScheduler) rxScheduler).mainThreadScheduler)
                         .d(new Consumer<ComputedInventoryChange>() {
@@ -332,7 +332,7 @@ public final class BottomUserPresenter implements LifecycleObserver {
 
         DisposableUtils.addTo(
                 compositeDisposable,
-                ViewUtils.onEach(sharedViewModel.appEvents()
+                ViewUtils.onEach(sharedViewModel.events()
                         .b(MapEvent.InventorySelected.class)
                         .c(new Function<MapEvent.InventorySelected, ListingType>() {
                             public ListingType apply(MapEvent.InventorySelected inventorySelected) {
@@ -382,7 +382,7 @@ public final class BottomUserPresenter implements LifecycleObserver {
         }
 
         // Waits for the first selection of page 3 before observing the inventory
-        eventSubscription = sharedViewModel.appEvents()
+        eventSubscription = sharedViewModel.events()
                 .b(MapEvent.PageSelected.class)
                 .a(new Predicate<MapEvent.PageSelected>() {
                     public boolean test(MapEvent.PageSelected event) {

@@ -1,0 +1,25 @@
+package co.elnelin.core;
+
+import android.view.View;
+
+/**
+ * The user sheet's feedback button: asks for a mail to support.
+ */
+public final class FeedbackClickListener extends DebouncedClickListener {
+    public final UserButtonsDelegate.ButtonsViewHolder navigator;
+
+    public FeedbackClickListener(long timePassed, long debounceIntervalMs, UserButtonsDelegate.ButtonsViewHolder holder) {
+        // Only the debounce interval is passed to the base listener.
+        super(debounceIntervalMs);
+        this.navigator = holder;
+    }
+
+    @Override
+    public void onDebouncedClick(View view) {
+        if (view == null) {
+            Intrinsics.throwParameterIsNullException("v");
+            throw null;
+        }
+        navigator.itemClick.invoke(ItemClicks.Mail.INSTANCE);
+    }
+}

@@ -1,0 +1,25 @@
+package co.elnelin.core;
+
+import android.view.View;
+
+/**
+ * The user sheet's settings button: asks for the settings.
+ */
+public final class SettingsClickListener extends DebouncedClickListener {
+    public final UserButtonsDelegate.ButtonsViewHolder navigator;
+
+    public SettingsClickListener(long timePassed, long debounceIntervalMs, UserButtonsDelegate.ButtonsViewHolder holder) {
+        // Only the debounce interval is passed to the base listener.
+        super(debounceIntervalMs);
+        this.navigator = holder;
+    }
+
+    @Override
+    public void onDebouncedClick(View view) {
+        if (view == null) {
+            Intrinsics.throwParameterIsNullException("v");
+            throw null;
+        }
+        navigator.itemClick.invoke(ItemClicks.Close.INSTANCE);
+    }
+}
