@@ -266,14 +266,6 @@ public final class ViewUtils {
     }
 
     /**
-     * Lets through at most one item per window: the latest one, at the window's end (the first
-     * item of a quiet stream passes at once).
-     */
-    public static <T> Flowable<T> throttle(Flowable<T> flowable, long window, TimeUnit unit) {
-        return RxInterop.flowable(flowable.rx().throttleLatest(window, unit));
-    }
-
-    /**
      * Pads the view by the system bars' insets on top of its own padding, as they arrive, so its
      * content is not drawn under the bars.
      */
