@@ -181,8 +181,8 @@ public void onViewRecycled(final RecyclerView.ViewHolder viewHolder) {
         throw null;
     }
     final View view = buildingViewHolder.view;
-    ((ElnelinTextView)view.findViewById(Ids.buildingInventoryNameTextView)).release();
-    ((ElnelinTextView)view.findViewById(Ids.buildingInventorySubTextView)).release();
+    ((ElnelinTextView)view.findViewById(Ids.buildingInventoryNameTextView)).cancelRequest();
+    ((ElnelinTextView)view.findViewById(Ids.buildingInventorySubTextView)).cancelRequest();
     // The holder's image request is touched only while the view's context is still alive.
     if (ViewUtils.isValidContext(buildingViewHolder.view)) {
         buildingViewHolder.requestManager.clear((ImageView)buildingViewHolder.itemView.findViewById(Ids.buildingInventoryImageView));

@@ -110,7 +110,7 @@ public final class HiringAdapterDelegate extends ListDelegate {
         // The button is reset and the pending text request cancelled, so the row starts clean when
         // it is reused.
         if (holdingHolder != null) {
-            ((ElnelinButton) holdingHolder.rootView.findViewById(Ids.hiringButton)).reset();
+            ((ElnelinButton) holdingHolder.rootView.findViewById(Ids.hiringButton)).cancelRequest();
             ((ElnelinTextView) holdingHolder.rootView.findViewById(Ids.underButtonText)).cancelRequest();
         }
     }

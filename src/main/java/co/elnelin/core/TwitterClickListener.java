@@ -18,7 +18,7 @@ public final class TwitterClickListener extends DebouncedClickListener
 @Override
 public void onDebouncedClick(final View view) {
     if (view != null) {
-        this.host.itemClick.invoke((Object)new ItemClicks.Url("https://twitter.com/examplestudio"));
+        this.host.itemClick.invoke(new ItemClicks.Url("https://twitter.com/examplestudio"));
         return;
     }
     Intrinsics.throwParameterIsNullException("v");

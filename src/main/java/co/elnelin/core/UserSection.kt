@@ -40,7 +40,7 @@ sealed class UserSection(
     /**
      * Every instance has id -4, so any two hiring buttons are equal whatever their model.
      */
-    class HiringButtonSection(val model: HiringButtonResponse) : UserSection(-4, ByteString.EMPTY)
+    class HiringButtonSection(@JvmField val hiringButton: HiringButtonResponse) : UserSection(-4, ByteString.EMPTY)
 
     class UpgradeSection(
         override val id: Int,

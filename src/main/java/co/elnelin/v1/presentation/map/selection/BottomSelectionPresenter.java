@@ -379,7 +379,7 @@ public final class BottomSelectionPresenter implements LifecycleObserver {
         // The sale is recorded with the tracker before the message is built or sent.
         dispatcher.audioInteractor.onResumed();
         ClientRequest.Builder builder = ClientRequest.newBuilder();
-        builder.setCommandType(ClientRequest.CommandType.SELL);
+        builder.setCmd(ClientRequest.CommandType.SELL);
         builder.setTarget(dispatcher.buildSelectionInfo(building));
         ClientRequest upgradeClient = builder.build();
         ElnelinSocket socket = dispatcher.socket;

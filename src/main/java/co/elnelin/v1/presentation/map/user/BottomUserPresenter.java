@@ -192,7 +192,7 @@ public final class BottomUserPresenter implements LifecycleObserver {
         ActionDispatcher interactor = (ActionDispatcher) socketSendInteractor;
         interactor.audioInteractor.onResumed();
         ClientRequest.Builder requestBuilder = ClientRequest.newBuilder();
-        requestBuilder.setCommandType(ClientRequest.CommandType.SELL);
+        requestBuilder.setCmd(ClientRequest.CommandType.SELL);
         // A sell request carries only the item and no target, unlike the USE request built in
         // useItem.
         requestBuilder.setTarget(interactor.buildUpgradeInfo(item));
@@ -229,7 +229,7 @@ public final class BottomUserPresenter implements LifecycleObserver {
                             }
                             interactor.audioInteractor.onStateChanged(item.role);
                             ClientRequest.Builder requestBuilder = ClientRequest.newBuilder();
-                            requestBuilder.setCommandType(ClientRequest.CommandType.USE);
+                            requestBuilder.setCmd(ClientRequest.CommandType.USE);
                             UseMessage.Builder useBuilder = UseMessage.newBuilder();
                             useBuilder.setFrom(interactor.buildUpgradeInfo(item));
                             MapId.Builder targetBuilder = MapId.newBuilder();
