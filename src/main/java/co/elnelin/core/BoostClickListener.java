@@ -9,7 +9,7 @@ import co.elnelin.v1.presentation.map.selection.BottomSelectionFragment;
  */
 public final class BoostClickListener implements View.OnClickListener {
     public final BottomSelectionFragment fragment;
-    public final SelectionItem.BuildingItem selection;
+    public final MapItem.BuildingItem selection;
 
 
     @Override
@@ -19,7 +19,7 @@ public final class BoostClickListener implements View.OnClickListener {
         BottomSelectionFragment.presenterOf(this.fragment).onButtonPressed(this.selection, UnitAction.BOOST);
     }
 
-    public BoostClickListener(BottomSelectionFragment fragment, SelectionItem.BuildingItem selection) {
+    public BoostClickListener(BottomSelectionFragment fragment, MapItem.BuildingItem selection) {
         this.fragment = fragment;
         this.selection = selection;
     }

@@ -19,7 +19,7 @@ public final class SelectionLambda extends Lambda<Unit> implements Function1<Obj
     public Unit invoke(Object p1) {
         PopupEvent it = (PopupEvent)p1;
         if (it != null) {
-            (BottomSelectionFragment.presenterOf(f)).select(item, selection);
+            (BottomSelectionFragment.presenterOf(f)).onButtonPressed(item, selection);
             return Unit.INSTANCE;
         } else {
             Intrinsics.throwParameterIsNullException("it");

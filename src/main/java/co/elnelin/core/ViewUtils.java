@@ -320,4 +320,54 @@ public final class ViewUtils {
         }
         return children;
     }
+
+    /**
+     * Shows an emoji as a picture: the app's bundled image of it (assets/fonts_144), scaled to
+     * size pixels.
+     */
+    public static void showEmoji(ImageView imageView, String emoji, int size) {
+        Glide.with(imageView).load("file:///android_asset/fonts_144/" + emoji + ".webp").override(size, size).into(imageView);
+    }
+
+    /**
+     * Takes the view's tap and touch handlers off, so a reused button starts no action of the
+     * selection it showed before.
+     */
+    public static void resetView(View view) {
+        view.setOnClickListener(null);
+        view.setOnTouchListener(null);
+    }
+
+    /**
+     * Cancels the pending text requests of the app's text views and buttons as their screen goes
+     * away; other views are left as they are.
+     */
+    public static void releaseViews(View... views) {
+        for (View view : views) {
+            if (view instanceof co.elnelin.v1.utils.ui.elnelin.ElnelinTextView) {
+                ((co.elnelin.v1.utils.ui.elnelin.ElnelinTextView) view).cancelRequest();
+            } else if (view instanceof co.elnelin.v1.utils.ui.elnelin.ElnelinButton) {
+                ((co.elnelin.v1.utils.ui.elnelin.ElnelinButton) view).cancelRequest();
+            }
+        }
+    }
+
+    /**
+     * Asks to confirm an action on subject (the dialog's message says what it is): the positive
+     * button runs onConfirm, the negative one only closes the dialog.
+     */
+    public static void showDialog(Context context, String title, String message, String positive, String negative,
+                                  Object subject, final kotlin.jvm.functions.Function0<kotlin.Unit> onConfirm) {
+        new android.app.AlertDialog.Builder(context)
+                .setTitle(title)
+                .setMessage(message)
+                .setPositiveButton(positive, new android.content.DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(android.content.DialogInterface dialog, int which) {
+                        onConfirm.invoke();
+                    }
+                })
+                .setNegativeButton(negative, null)
+                .show();
+    }
 }

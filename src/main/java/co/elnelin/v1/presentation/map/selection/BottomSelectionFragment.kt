@@ -140,10 +140,10 @@ class BottomSelectionFragment : Fragment(), SelectionView {
         lifecycle.addObserver(presenter)
 
         requireView().findViewById<ImageButton>(Ids.closeSelectionButton).setOnClickListener {
-            audioInteractor.onSelectionClosed()
+            audioInteractor.onCancelled()
             // Closing does not remove this fragment directly. It emits Refresh on the shared
             // stream and leaves the rest to whoever listens.
-            sharedViewModel.sendEvent(MapEvent.Refresh)
+            sharedViewModel.postEvent(MapEvent.Refresh.instance)
         }
 
         val userInv = requireContext()
@@ -155,10 +155,10 @@ class BottomSelectionFragment : Fragment(), SelectionView {
         // list.
         InventoryViewHolderFactory(bldInv, 40, R.layout.item_building_inventory, view as ViewGroup, rxScheduler).also {
             buildingInventoryAdapter = BuildingInventoryAdapter(userInv, false, it) { item, checked ->
-                presenter.onBuildingItemChecked(item, checked)
+                presenter.takeItem(item, checked)
             }
             userInventoryAdapter = BuildingInventoryAdapter(userInv, true, it) { item, checked ->
-                presenter.onUserItemChecked(item, checked)
+                presenter.sendItem(item, checked)
             }
         }
 
@@ -256,10 +256,10 @@ class BottomSelectionFragment : Fragment(), SelectionView {
         ViewUtils.gone(requireView().findViewById<ElnelinButton>(Ids.bottomBuildingSellButton))
         ViewUtils.gone(requireView().findViewById<ElnelinButton>(Ids.bottomBuildingBoostButton))
         ViewUtils.gone(requireView().findViewById<ElnelinTextView>(Ids.boostTextView))
-        requireView().findViewById<HoldableButton>(Ids.leftButton).setOnClickListener { presenter.onAction(item, UnitAction.NONE) }
+        requireView().findViewById<HoldableButton>(Ids.leftButton).setOnClickListener { presenter.onButtonClicked(item, UnitAction.NONE) }
         requireView().findViewById<HoldableButton>(Ids.leftButton).clearHoldListener()
         requireView().findViewById<HoldableButton>(Ids.rightButton).clearHoldListener()
-        presenter.onSelectionChanged(item, nearby, active)
+        presenter.updateSelection(item, nearby, active)
         showSelection(item, nearby, active)
     }
 
@@ -269,7 +269,7 @@ class BottomSelectionFragment : Fragment(), SelectionView {
      */
     fun bindHoldableButton(it: HoldableButton, buttonInfo: ActionButton, item: MapItem) {
         val buttonType = buttonInfo.buttonType
-        if (!buttonType.isOffensive) it.setOnClickListener { presenter.onAction(item, buttonType) }
+        if (!buttonType.isOffensive) it.setOnClickListener { presenter.onButtonClicked(item, buttonType) }
         else it.setHoldListener(SelectionLambda(this, item, buttonType))
     }
 
@@ -308,12 +308,12 @@ class BottomSelectionFragment : Fragment(), SelectionView {
                 requireView().findViewById<AppCompatImageView>(Ids.selectionIcon).apply { ViewUtils.showEmoji(this@apply, item.picUrl, 72) }
                 requireView().findViewById<ElnelinTextView>(Ids.titleTextView).text = item.name
                 requireView().findViewById<ElnelinTextView>(Ids.subTextView).text = item.subInfo
-                val buttonInfo = buttonInfoProvider.getButtonInfo(item, active, nearby, TableSide.LEFT)
+                val buttonInfo = buttonInfoProvider.resolveStyle(item, active, nearby, TableSide.LEFT)
                 requireView().findViewById<HoldableButton>(Ids.leftButton).apply {
                     bindHoldableButton(this, buttonInfo, item)
                     bindButton(this, buttonInfo)
                 }
-                val button2Info = buttonInfoProvider.getButtonInfo(item, active, nearby, TableSide.RIGHT)
+                val button2Info = buttonInfoProvider.resolveStyle(item, active, nearby, TableSide.RIGHT)
                 requireView().findViewById<HoldableButton>(Ids.rightButton).apply {
                     // The right button is shown only when the resolver returns non-empty text for
                     // TableSide.RIGHT.
@@ -331,7 +331,7 @@ class BottomSelectionFragment : Fragment(), SelectionView {
                     animator.start()
                 }
                 if (showSellButton) {
-                    val sellButtonInfo = buttonInfoProvider.getButtonInfo(item, active, nearby, TableSide.BOTTOM1)
+                    val sellButtonInfo = buttonInfoProvider.resolveStyle(item, active, nearby, TableSide.BOTTOM1)
                     requireView().findViewById<ElnelinButton>(Ids.bottomBuildingSellButton).apply {
                         bindButton(this, sellButtonInfo)
                         setOnClickListener(SellClickListener(this@BottomSelectionFragment))
@@ -347,20 +347,20 @@ class BottomSelectionFragment : Fragment(), SelectionView {
                     isVisible = showBoostButton
                 }
                 if (showBoostButton) {
-                    val boostButtonInfo = buttonInfoProvider.getButtonInfo(item, active, nearby, TableSide.BOTTOM2)
+                    val boostButtonInfo = buttonInfoProvider.resolveStyle(item, active, nearby, TableSide.BOTTOM2)
                     requireView().findViewById<ElnelinButton>(Ids.bottomBuildingBoostButton).apply {
                         bindButton(this, boostButtonInfo)
                         setOnClickListener(BoostClickListener(this@BottomSelectionFragment, item))
                     }
                     requireView().findViewById<ElnelinTextView>(Ids.boostTextView).text = textInteractor.getBoostText(item)
                 }
-                presenter.onSelectionChanged(item, nearby, active)
+                presenter.showSelection(item, nearby, active)
             }
             is UpgradeItem -> {
                 requireView().findViewById<AppCompatImageView>(Ids.selectionIcon).apply { ViewUtils.showEmoji(this@apply, item.picUrl, 72) }
                 requireView().findViewById<ElnelinTextView>(Ids.titleTextView).text = item.name
                 requireView().findViewById<ElnelinTextView>(Ids.subTextView).text = item.subInfo
-                val buttonInfo = buttonInfoProvider.getButtonInfo(item, active, nearby, TableSide.LEFT)
+                val buttonInfo = buttonInfoProvider.resolveStyle(item, active, nearby, TableSide.LEFT)
                 requireView().findViewById<HoldableButton>(Ids.leftButton).apply {
                     bindHoldableButton(this, buttonInfo, item)
                     bindButton(this, buttonInfo)
@@ -419,7 +419,7 @@ class BottomSelectionFragment : Fragment(), SelectionView {
             }
         }
         // Runs for every non-null item, after the drawing for its type.
-        presenter.onSelectionShown(item)
+        presenter.setSelection(item)
     }
 
     override fun showSellDialog(title: String, body: String, selection: BuildingItem) {
@@ -475,5 +475,11 @@ class BottomSelectionFragment : Fragment(), SelectionView {
         glide
             .load(url)
             .into(requireView().findViewById<View>(Ids.stickyHeader).findViewById<ImageView>(Ids.inventoryTitleImageView))
+    }
+
+    companion object {
+        /** The fragment's presenter, for its Java click listeners (BoostClickListener, SellClickListener, SelectionLambda). */
+        @JvmStatic
+        fun presenterOf(fragment: BottomSelectionFragment): BottomSelectionPresenter = fragment.presenter
     }
 }

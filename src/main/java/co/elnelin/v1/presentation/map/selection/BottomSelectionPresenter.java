@@ -515,7 +515,7 @@ public final class BottomSelectionPresenter implements LifecycleObserver {
                             Pair update = (Pair) updateObject;
                             UserInfo user = (UserInfo) update.getFirst();
                             ComputedInventoryChange state = (ComputedInventoryChange) update.getSecond();
-                            view.showUserHeader(state, user.displayName);
+                            view.showUserHeader(state, user.userpic);
                 });
             Intrinsics.checkExpressionValueIsNotNull(disposable, "Flowables.combineLatest(…      )\n                }");
             DisposableUtils.plusAssign(selectionDisposables, disposable);
