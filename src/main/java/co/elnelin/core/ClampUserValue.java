@@ -9,10 +9,11 @@ public final class ClampUserValue<T> implements Consumer {
     @Override
     public void accept(Object o) {
         UserInfo it = (UserInfo) o;
-        // Adds five times the rate to the amount, capped at the maximum.
-        int amount = it.rate * 5 + it.amount;
-        int max = it.maxAmount;
-        it.setAmount(amount < max ? amount : max);
+        // Adds five times the rate to the amount, capped at the maximum. The amount is the health,
+        // the rate the health regained per second (healthRestoreHours: the hourly restore / 3600).
+        int amount = it.healthRestoreHours * 5 + it.health;
+        int max = it.maxHealth;
+        it.setHealth(amount < max ? amount : max);
     }
 
     static {

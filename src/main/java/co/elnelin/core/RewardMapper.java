@@ -69,4 +69,18 @@ public final class RewardMapper {
     public static boolean matches(Item.ItemType role, ListingType type) {
         return ListingType.of(role) == type;
     }
+
+    /**
+     * The assets message as the app keeps it. The lists and maps are handed on as the message holds
+     * them (read-only after parsing): the store's groups, the upgrade infos, the experience each level
+     * needs (level -> experience), the extra texts and the notification kinds' descriptions; the
+     * building offered to build here is the first of the message's buildings (the default
+     * building when there is none). The assets carry no kill count.
+     */
+    public static PlayerProfile mapAssets(CacheStats assets) {
+        CharacterState buildHereItem = assets.items_.isEmpty() ? CharacterState.DEFAULT_INSTANCE : assets.items_.get(0);
+        return new PlayerProfile(assets.version_, assets.timestamp_, assets.count_, assets.status_, 0,
+                assets.name_, assets.groups_, assets.stringMap_, assets.intMap_, assets.extraMap_,
+                assets.entries_, buildHereItem, assets.flags_);
+    }
 }

@@ -15,12 +15,14 @@ public final class UserInfo {
     public int level;
     public double satiety;
     public int health;
-    public long totalScore;
+    /** The player's credits (the status strip shows them; prices are checked against them). */
+    public long gold;
     public int gamesPlayed;
     public int maxHealth;
     public int experience;
     public int experienceToNextLevel;
-    public int bonusCount;
+    /** Seconds of experience boost left; while it is above 0 the server doubles experience gains. */
+    public int xpBoost;
     /** Seconds until health is restored. */
     public int healthRestoreTime;
     public String tag;
@@ -28,10 +30,12 @@ public final class UserInfo {
     public float satietyRate;
     public int healthRestoreHours;
     public String icon;
+    /** The player's gems, which pay for boosts. Not part of the constructor: it starts at 0. */
+    public int gems;
 
     public UserInfo(int id, String status, String userpic, String name, int level, double satiety, int health,
-                    long totalScore, int gamesPlayed, int maxHealth, int experience, int experienceToNextLevel,
-                    int bonusCount, int healthRestoreTime, String tag, String about, float satietyRate,
+                    long gold, int gamesPlayed, int maxHealth, int experience, int experienceToNextLevel,
+                    int xpBoost, int healthRestoreTime, String tag, String about, float satietyRate,
                     int healthRestoreHours, String icon, int mask) {
         this.id = (mask & 1) != 0 ? 0 : id;
         this.status = (mask & 2) != 0 ? "" : status;
@@ -40,12 +44,12 @@ public final class UserInfo {
         this.level = (mask & 16) != 0 ? 0 : level;
         this.satiety = (mask & 32) != 0 ? 0.0 : satiety;
         this.health = (mask & 64) != 0 ? 0 : health;
-        this.totalScore = (mask & 128) != 0 ? 0L : totalScore;
+        this.gold = (mask & 128) != 0 ? 0L : gold;
         this.gamesPlayed = (mask & 256) != 0 ? 0 : gamesPlayed;
         this.maxHealth = (mask & 512) != 0 ? 0 : maxHealth;
         this.experience = (mask & 1024) != 0 ? 0 : experience;
         this.experienceToNextLevel = (mask & 2048) != 0 ? 0 : experienceToNextLevel;
-        this.bonusCount = (mask & 4096) != 0 ? 0 : bonusCount;
+        this.xpBoost = (mask & 4096) != 0 ? 0 : xpBoost;
         this.healthRestoreTime = (mask & 8192) != 0 ? 0 : healthRestoreTime;
         this.tag = (mask & 16384) != 0 ? "" : tag;
         this.about = (mask & 32768) != 0 ? "" : about;
@@ -58,11 +62,11 @@ public final class UserInfo {
      * A copy of source where each field whose mask bit is clear takes the given value.
      */
     public static UserInfo copy(UserInfo source, int id, String status, String userpic, String name, int level,
-                                double satiety, int health, long totalScore, int gamesPlayed, int maxHealth,
-                                int experience, int experienceToNextLevel, int bonusCount, int healthRestoreTime,
+                                double satiety, int health, long gold, int gamesPlayed, int maxHealth,
+                                int experience, int experienceToNextLevel, int xpBoost, int healthRestoreTime,
                                 String tag, String about, float satietyRate, int healthRestoreHours, String icon,
                                 int mask) {
-        return new UserInfo(
+        UserInfo copy = new UserInfo(
                 (mask & 1) != 0 ? source.id : id,
                 (mask & 2) != 0 ? source.status : status,
                 (mask & 4) != 0 ? source.userpic : userpic,
@@ -70,12 +74,12 @@ public final class UserInfo {
                 (mask & 16) != 0 ? source.level : level,
                 (mask & 32) != 0 ? source.satiety : satiety,
                 (mask & 64) != 0 ? source.health : health,
-                (mask & 128) != 0 ? source.totalScore : totalScore,
+                (mask & 128) != 0 ? source.gold : gold,
                 (mask & 256) != 0 ? source.gamesPlayed : gamesPlayed,
                 (mask & 512) != 0 ? source.maxHealth : maxHealth,
                 (mask & 1024) != 0 ? source.experience : experience,
                 (mask & 2048) != 0 ? source.experienceToNextLevel : experienceToNextLevel,
-                (mask & 4096) != 0 ? source.bonusCount : bonusCount,
+                (mask & 4096) != 0 ? source.xpBoost : xpBoost,
                 (mask & 8192) != 0 ? source.healthRestoreTime : healthRestoreTime,
                 (mask & 16384) != 0 ? source.tag : tag,
                 (mask & 32768) != 0 ? source.about : about,
@@ -83,15 +87,17 @@ public final class UserInfo {
                 (mask & 131072) != 0 ? source.healthRestoreHours : healthRestoreHours,
                 (mask & 262144) != 0 ? source.icon : icon,
                 0);
+        copy.gems = source.gems;
+        return copy;
     }
 
     public static UserInfo copy$default(UserInfo source, int id, String status, String userpic, String name, int level,
-                                        double satiety, int health, long totalScore, int gamesPlayed, int maxHealth,
-                                        int experience, int experienceToNextLevel, int bonusCount, int healthRestoreTime,
+                                        double satiety, int health, long gold, int gamesPlayed, int maxHealth,
+                                        int experience, int experienceToNextLevel, int xpBoost, int healthRestoreTime,
                                         String tag, String about, float satietyRate, int healthRestoreHours, String icon,
                                         int mask) {
-        return copy(source, id, status, userpic, name, level, satiety, health, totalScore, gamesPlayed, maxHealth,
-                experience, experienceToNextLevel, bonusCount, healthRestoreTime, tag, about, satietyRate,
+        return copy(source, id, status, userpic, name, level, satiety, health, gold, gamesPlayed, maxHealth,
+                experience, experienceToNextLevel, xpBoost, healthRestoreTime, tag, about, satietyRate,
                 healthRestoreHours, icon, mask);
     }
 
@@ -103,11 +109,16 @@ public final class UserInfo {
         this.health = health;
     }
 
+    /** True once health has reached its maximum: UserSessionRepository's top-up then stops. */
+    public boolean isFull() {
+        return this.health >= this.maxHealth;
+    }
+
     public int getHealthRestoreSeconds() {
         return this.healthRestoreTime;
     }
 
-    public int getBonusCount() {
-        return this.bonusCount;
+    public int getXpBoost() {
+        return this.xpBoost;
     }
 }

@@ -691,11 +691,11 @@ public final class MainActivity extends AppCompatActivity implements BaseGdxFrag
                         }
                         if (ViewUtils.contains(user.section_, PlayerProfile2.Section.STATS)) {
                             int statsLevel = user.level_;
-                            long totalScore = user.score_;
+                            long totalScore = user.coins_;
                             int statsExperience = user.xp_;
                             long gamesPlayed = (long) user.gamesPlayed;
                             long score = totalScore;
-                            loadUser.totalScore = score;
+                            loadUser.gold = score;
                             loadUser.gamesPlayed = (int) gamesPlayed;
                         }
                         if (ViewUtils.contains(user.section_, PlayerProfile2.Section.INVENTORY)) {
@@ -719,7 +719,7 @@ public final class MainActivity extends AppCompatActivity implements BaseGdxFrag
                         // experienceToNextLevel. The gain is halved when a bonus is active.
                         // Example: stored 100, new 160, bonus active gives 30.
                         if (experience > 0 && experience != loadUser.experience) {
-                            int gained = loadUser.getBonusCount() > 0 ? (user.xp_ - loadUser.experience) / 2 : user.xp_ - loadUser.experience;
+                            int gained = loadUser.getXpBoost() > 0 ? (user.xp_ - loadUser.experience) / 2 : user.xp_ - loadUser.experience;
                             // A positive count in valueCache (gains already shown, as a picked-up
                             // skull's) for this exact amount uses up one count instead of emitting
                             // the gain.

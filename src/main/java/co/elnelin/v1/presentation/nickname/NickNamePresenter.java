@@ -132,7 +132,6 @@ public final class NickNamePresenter implements LifecycleObserver {
                 Intrinsics.throwParameterIsNullException("userInfo");
                 throw null;
             }
-            interactor.prepare();
             ClientRequest.Builder requestBuilder = ClientRequest.newBuilder();
             requestBuilder.setCmd(ClientRequest.CommandType.SIGNUP);
             ProfileMessage.Builder profileBuilder = ProfileMessage.DEFAULT_INSTANCE.toBuilder();

@@ -215,7 +215,7 @@ public final class WebFragment extends Fragment implements StringListener {
                 // WebActivity.
                 Lazy lazy = WebFragment.this.audioInteractorLazy;
                 KProperty property = $$delegatedProperties[0];
-                ((SocketEventListener) lazy.getValue()).playClickSound();
+                ((SocketEventListener) lazy.getValue()).onCancelled();
                 ComponentActivity activity = WebFragment.this.getActivity();
                 if (activity != null) {
                     activity.onBackPressed();
