@@ -1,5 +1,7 @@
 package co.elnelin.core;
 
+import android.location.Location;
+
 /**
  * The player's profile as stored on the device (as JSON, by UserSessionRepository) and merged
  * from the server's user updates. Constructor and copy take every field in declaration order,
@@ -32,6 +34,8 @@ public final class UserInfo {
     public String icon;
     /** The player's gems, which pay for boosts. Not part of the constructor: it starts at 0. */
     public int gems;
+    /** The last location the map drew the player at; not stored (UserSnapshotFunction sets it). */
+    public transient Location location;
 
     public UserInfo(int id, String status, String userpic, String name, int level, double satiety, int health,
                     long gold, int gamesPlayed, int maxHealth, int experience, int experienceToNextLevel,

@@ -70,6 +70,14 @@ public final class ViewUtils {
     }
 
     /**
+     * Lets at most one item through per window: the first at once, then the latest one of each
+     * window at its end, so the last state always arrives.
+     */
+    public static <T> Flowable<T> throttle(Flowable<T> flowable, long window, java.util.concurrent.TimeUnit unit) {
+        return RxInterop.flowable(flowable.rx().throttleLatest(window, unit, true));
+    }
+
+    /**
      * Loads the picture at url (a web address or a file:///android_asset/ path) into the view.
      */
     public static void loadImage(ImageView imageView, String url) {
@@ -258,14 +266,6 @@ public final class ViewUtils {
     }
 
     /**
-     * Lets through at most one item per window: the latest one, at the window's end (the first
-     * item of a quiet stream passes at once).
-     */
-    public static <T> Flowable<T> throttle(Flowable<T> flowable, long window, TimeUnit unit) {
-        return RxInterop.flowable(flowable.rx().throttleLatest(window, unit));
-    }
-
-    /**
      * Pads the view by the system bars' insets on top of its own padding, as they arrive, so its
      * content is not drawn under the bars.
      */
@@ -292,5 +292,33 @@ public final class ViewUtils {
     public static boolean isEnemyRole(PlayerProfile2.Role role) {
         return role == PlayerProfile2.Role.ROLE_ATTACKER || role == PlayerProfile2.Role.ROLE_POLICE
                 || role == PlayerProfile2.Role.ROLE_POLICE_CAR;
+    }
+
+    /**
+     * Where the touch is on the screen.
+     */
+    public static android.graphics.Point toPoint(android.view.MotionEvent event) {
+        return new android.graphics.Point((int) event.getRawX(), (int) event.getRawY());
+    }
+
+    /**
+     * True when the screen point lies on the view as it is laid out on the screen.
+     */
+    public static boolean containsPoint(View view, android.graphics.Point point) {
+        int[] location = new int[2];
+        view.getLocationOnScreen(location);
+        return point.x >= location[0] && point.x < location[0] + view.getWidth()
+                && point.y >= location[1] && point.y < location[1] + view.getHeight();
+    }
+
+    /**
+     * The group's direct children, in drawing order.
+     */
+    public static java.util.List<View> childrenOf(android.view.ViewGroup group) {
+        java.util.List<View> children = new java.util.ArrayList<>(group.getChildCount());
+        for (int i = 0; i < group.getChildCount(); i++) {
+            children.add(group.getChildAt(i));
+        }
+        return children;
     }
 }
