@@ -17,6 +17,7 @@ import com.google.protobuf.CodedOutputStream;
 
 import co.elnelin.core.ActionResponse;
 import co.elnelin.core.Avatar;
+import co.elnelin.core.CacheStats;
 import co.elnelin.core.CacheLookup;
 import co.elnelin.core.CharacterState;
 import co.elnelin.core.ChatMessage;
@@ -444,6 +445,7 @@ public final class World {
         }
         session.account = account;
         session.send(ServerMessage.newBuilder().setType(ServerMessage.MessageType.TOKENOK).setHeader(userId(account)).build());
+        session.send(assets());
         session.send(user(account, allSections()));
     }
 
@@ -802,6 +804,9 @@ public final class World {
     static PlayerProfile2 profile(Account account, int sections) {
         PlayerProfile2 profile = new PlayerProfile2();
         profile.section_ = sections;
+        profile.id = account.id;
+        profile.health = account.health;
+        profile.maxHealth = FULL_HEALTH;
         profile.nickname_ = account.nickname;
         profile.title_ = account.pic;
         profile.coins_ = account.credits;
@@ -817,6 +822,16 @@ public final class World {
         settings.mode_ = account.soundMode;
         profile.settings_ = settings;
         return profile;
+    }
+
+    /** The game's assets: the experience each level needs, from level 2 (100) up to level 50. */
+    private static ServerMessage assets() {
+        CacheStats assets = new CacheStats();
+        assets.intMap_ = assets.intMap_.mutableCopy();
+        for (int level = 2; level <= 50; level++) {
+            assets.intMap_.put(level, 100 * (level - 1) * level / 2);
+        }
+        return ServerMessage.newBuilder().setType(ServerMessage.MessageType.ASSETS).setAssets(assets).build();
     }
 
     private static ServerMessage user(Account account, int sections) {

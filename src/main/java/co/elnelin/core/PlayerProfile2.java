@@ -88,6 +88,15 @@ public final class PlayerProfile2 extends GeneratedMessageLite<PlayerProfile2, P
         return DEFAULT_INSTANCE.getParserForType();
     }
 
+    /**
+     * Never returns null. Field 17: the account that owns the player on the map (its map id, name
+     * and role); unset reads as the default instance.
+     */
+    public Account2 getOwner() {
+        Account2 owner = this.inventory_;
+        return owner == null ? Account2.DEFAULT_INSTANCE : owner;
+    }
+
     public String getAbout() {
         return this.about;
     }

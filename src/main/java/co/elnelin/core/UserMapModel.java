@@ -23,7 +23,7 @@ import org.jetbrains.annotations.Nullable;
 public final class UserMapModel extends MapObject
 {
 
-    public final SplashAnalytics userInfoRepository;
+    public final UserInfoRepository userInfoRepository;
     public int userId;
     @NotNull
     public java.lang.String userpic;
@@ -35,7 +35,7 @@ public final class UserMapModel extends MapObject
     @Nullable
     public List<java.lang.String> decorations;
     @NotNull
-    public Owner owner;
+    public Account2 owner;
     public float scale;
     public boolean isModerator;
     public boolean isMyMap;
@@ -87,23 +87,23 @@ public final class UserMapModel extends MapObject
         if (userId != newUserId) {
             userId = newUserId;
         }
-        int updateMask = user.updateMask;
-        if (ProtoExtensions.hasFlag(updateMask, PlayerProfile2.UpdateFlag.PROFILE)) {
-            name = user.name;
-            userpic = user.userpic;
+        int updateMask = user.section_;
+        if (RewardMapper.matches(updateMask, PlayerProfile2.Section.PROFILE)) {
+            name = user.nickname_;
+            userpic = user.title_;
             // Role numbers this enum does not know become UNRECOGNIZED, so role and isModerator
             // never see null.
-            PlayerProfile2.Role userRole = PlayerProfile2.Role.forNumber(user.role);
+            PlayerProfile2.Role userRole = PlayerProfile2.Role.forNumber(user.role_);
             if (userRole == null) {
                 userRole = PlayerProfile2.Role.UNRECOGNIZED;
             }
-            isModerator = ProtoExtensions.isModerator(userRole);
+            isModerator = RewardMapper.isSpecialRole(userRole);
             owner = user.getOwner();
-            int ownerMapId = ProtoExtensions.mapIdOf(owner.getMapId());
-            MapRecord map = ((SplashAnalyticsImpl) userInfoRepository).getMap();
-            // When there is no current map, isMyMap is false.
+            int ownerMapId = RewardMapper.toId(owner.getProfile());
+            UserInfo map = ((UserSessionRepository) userInfoRepository).getCachedUser();
+            // When there is no current user, isMyMap is false.
             isMyMap = map != null && ownerMapId == map.id;
-            PlayerProfile2.Role currentRole = PlayerProfile2.Role.forNumber(user.role);
+            PlayerProfile2.Role currentRole = PlayerProfile2.Role.forNumber(user.role_);
             if (currentRole == null) {
                 currentRole = PlayerProfile2.Role.UNRECOGNIZED;
             }
@@ -112,12 +112,12 @@ public final class UserMapModel extends MapObject
             scale = Intrinsics.areEqual((Object) userpic, (Object) "\ud83d\ude81") ? 131.0F
                     : isModerator ? Random.Default.nextInt(30, 130) : Random.Default.nextInt(132, 232);
         }
-        if (ProtoExtensions.hasFlag(updateMask, PlayerProfile2.UpdateFlag.HEALTH)) {
+        if (RewardMapper.matches(updateMask, PlayerProfile2.Section.HEALTH)) {
             int maxHealth = user.maxHealth;
             health = user.health;
-            int cooldownHours = user.cooldownSeconds / 3600;
+            int cooldownHours = user.healthRestoreTime / 3600;
         }
-        Internal.ProtobufList<java.lang.String> userDecorations = user.decorations;
+        Internal.ProtobufList<java.lang.String> userDecorations = user.tags_;
         // An empty decorations list keeps the previous value, which may still be null.
         if (!userDecorations.isEmpty()) {
             decorations = userDecorations;
@@ -157,7 +157,7 @@ public final class UserMapModel extends MapObject
 
     public UserMapModel(@org.jetbrains.annotations.NotNull()
     ServerMessage serverResponse, @org.jetbrains.annotations.NotNull()
-    SplashAnalytics userInfoRepository) {
+    UserInfoRepository userInfoRepository) {
         super(serverResponse, null, null, 6);
         this.userInfoRepository = userInfoRepository;
         // These defaults keep the non-null fields set when the first response lacks the PROFILE
@@ -165,7 +165,7 @@ public final class UserMapModel extends MapObject
         userpic = "";
         name = "";
         role = PlayerProfile2.Role.UNRECOGNIZED;
-        owner = Owner.DEFAULT_INSTANCE;
+        owner = Account2.DEFAULT_INSTANCE;
         // Must exist before the updateFromServer call below, because that call emits on it.
         modelUpdateSubject = PublishSubject.create();
         modelUpdates = modelUpdateSubject.toFlowable(BackpressureStrategy.BUFFER);
