@@ -70,11 +70,14 @@ public final class ViewUtils {
     }
 
     /**
-     * Lets at most one item through per window: the first at once, then the latest one of each
-     * window at its end, so the last state always arrives.
+     * onRoomJoined with Kotlin's default arguments: a set bit in mask replaces its argument with
+     * the default (bit 2 hasDragonGlass = false, bit 4 itemType = null, bit 8 hasAnimation = false).
      */
-    public static <T> Flowable<T> throttle(Flowable<T> flowable, long window, java.util.concurrent.TimeUnit unit) {
-        return RxInterop.flowable(flowable.rx().throttleLatest(window, unit, true));
+    public static void onRoomJoined(SocketEventListener listener, ModelType type, boolean hasDragonGlass,
+                                    Item.ItemType itemType, boolean hasAnimation, int mask,
+                                    Object marker) {
+        listener.onRoomJoined(type, (mask & 2) != 0 ? false : hasDragonGlass, (mask & 4) != 0 ? null : itemType,
+                (mask & 8) != 0 ? false : hasAnimation);
     }
 
     /**
@@ -263,6 +266,14 @@ public final class ViewUtils {
      */
     public static <T> Flowable<T> doOnEach(Flowable<T> flowable, Consumer<? super T> consumer) {
         return flowable.c(consumer);
+    }
+
+    /**
+     * Lets through at most one item per window: the latest one, at the window's end (the first
+     * item of a quiet stream passes at once).
+     */
+    public static <T> Flowable<T> throttle(Flowable<T> flowable, long window, TimeUnit unit) {
+        return RxInterop.flowable(flowable.rx().throttleLatest(window, unit));
     }
 
     /**

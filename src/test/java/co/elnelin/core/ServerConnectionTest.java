@@ -74,6 +74,7 @@ public class ServerConnectionTest {
         send(ClientRequest.newBuilder().setCmd(ClientRequest.CommandType.AUTH)
                 .setAuth(Messages.Auth.newBuilder().setToken(auth.getToken())));
         assertEquals(ServerMessage.MessageType.TOKENOK, next().getType());
+        assertEquals(ServerMessage.MessageType.ASSETS, next().getType());
         assertEquals(ServerMessage.MessageType.USER, next().getType());
 
         send(ClientRequest.newBuilder().setCmd(ClientRequest.CommandType.SIGNUP)
