@@ -10,7 +10,7 @@ public final class FireInfoExtractor<T, R> implements ThrowingFunction<T, R> {
     public Object apply(Object obj) {
         ServerMessage event = (ServerMessage) obj;
         if (event != null) {
-            return event.getFire();
+            return event.getUser();
         }
         Intrinsics.throwParameterIsNullException("it");
         throw null;

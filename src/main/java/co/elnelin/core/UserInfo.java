@@ -113,6 +113,14 @@ public final class UserInfo {
         this.health = health;
     }
 
+    /**
+     * The player's own inventory as the server addresses it in inventory moves: an INVENTORY map id
+     * with the player's id.
+     */
+    public MapId getInventory() {
+        return MapId.newBuilder().setType(MapId.EntityType.INVENTORY).setId(this.id).build();
+    }
+
     /** True once health has reached its maximum: UserSessionRepository's top-up then stops. */
     public boolean isFull() {
         return this.health >= this.maxHealth;
