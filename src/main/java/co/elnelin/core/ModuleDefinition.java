@@ -75,7 +75,7 @@ public final class ModuleDefinition extends Lambda implements Function1 {
         DefinitionRegistrar.declare(false, false, 1, receiver, scopeCallbacks5);
         SplashInteractorDefinition definition6 = SplashInteractorDefinition.INSTANCE;
         Kind kind6 = Kind.Factory;
-        BeanDefinition scopeCallbacks6 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(SplashInteractor.class));
+        BeanDefinition scopeCallbacks6 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(PicsInteractor.class));
         scopeCallbacks6.setDefinition(definition6);
         scopeCallbacks6.setKind(kind6);
         DefinitionRegistrar.declare(false, false, 1, receiver, scopeCallbacks6);

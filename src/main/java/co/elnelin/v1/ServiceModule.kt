@@ -5,6 +5,10 @@ import co.elnelin.core.AndroidScheduler
 import co.elnelin.core.AssetsRepository
 import co.elnelin.core.AssetsStore
 import co.elnelin.core.AuthenticatorContract
+import co.elnelin.core.BoundsInteractor
+import co.elnelin.core.BoundsInteractorImpl
+import co.elnelin.core.BuildHereInteractor
+import co.elnelin.core.BuildHereInteractorImpl
 import co.elnelin.core.CompactNumberFormatter
 import co.elnelin.core.ConsentCoordinatorDefinition
 import co.elnelin.core.ContextHolderFactory
@@ -23,6 +27,8 @@ import co.elnelin.core.ReceiverWrapMapper
 import co.elnelin.core.ResourceManager
 import co.elnelin.core.RingerStatus
 import co.elnelin.core.RxScheduler
+import co.elnelin.core.SettingsHolder
+import co.elnelin.core.SettingsHolderImpl
 import co.elnelin.core.TokenRepository
 import co.elnelin.core.TokenRepositoryImpl
 import co.elnelin.v1.presentation.advertisement.ConsentCoordinator
@@ -52,6 +58,10 @@ val serviceModule: Module = module {
     factory<EmojiInteractor> { EmojiChecker() }
     factory<DeviceUidRepository> { DeviceUidHolder(androidContext()) }
     factory<AuthenticatorContract> { GoogleSignInAuthenticator(get(), get(), get(), get()) }
+    // The map's interactors (MapPresenter's): its saved bounds, the build-here offer, its settings.
+    factory<BoundsInteractor> { BoundsInteractorImpl(get(), get(), get()) }
+    factory<BuildHereInteractor> { BuildHereInteractorImpl(get(), get()) }
+    factory<SettingsHolder> { SettingsHolderImpl(androidContext()) }
     // The activity comes as the lookup's parameter (MainActivity's ConsentProvider).
     factory { ConsentCoordinatorDefinition.INSTANCE.invoke(this, it) as ConsentCoordinator }
 }
