@@ -24,6 +24,8 @@ import co.elnelin.core.MarkerBitmapProvider
 import co.elnelin.core.NetworkRepository
 import co.elnelin.core.NetworkRepositoryImpl
 import co.elnelin.core.ReceiverWrapMapper
+import co.elnelin.core.RequestIdGenerator
+import co.elnelin.core.RequestIdRepository
 import co.elnelin.core.ResourceManager
 import co.elnelin.core.RingerStatus
 import co.elnelin.core.RxScheduler
@@ -54,6 +56,8 @@ val serviceModule: Module = module {
     factory { ReceiverWrapMapper.INSTANCE.invoke(this, it) as MarkerBitmapProvider }
     // The latest assets the server sent: one store that the socket side writes and the screens read.
     single<AssetsRepository> { AssetsStore() }
+    // One counter, so no two requests of the app carry the same id.
+    single<RequestIdRepository> { RequestIdGenerator() }
     factory<CreditsInteractor> { CompactNumberFormatter() }
     factory<EmojiInteractor> { EmojiChecker() }
     factory<DeviceUidRepository> { DeviceUidHolder(androidContext()) }
