@@ -58,7 +58,7 @@ public final class BuildingViewModel extends MapObject {
 
 	public BuildingViewModel(
 			ServerMessage serverMessage,
-			FeedItem assetsInfo,
+			PlayerProfile assetsInfo,
 			UserInfoRepository userInfoRepository,
 			RxScheduler rxScheduler)
 	{
@@ -122,7 +122,7 @@ public final class BuildingViewModel extends MapObject {
 	// The parameters are checked before the superclass constructor runs
 	private static ServerMessage checkArguments(
 			ServerMessage serverMessage,
-			FeedItem assetsInfo,
+			PlayerProfile assetsInfo,
 			UserInfoRepository userInfoRepository,
 			RxScheduler rxScheduler)
 	{
@@ -216,7 +216,7 @@ public final class BuildingViewModel extends MapObject {
 	public final Lazy inventoryLazy;
 	public final Lazy compositeDisposableLazy;
 
-	public final FeedItem assetsInfo;
+	public final PlayerProfile assetsInfo;
 
 
 	@Override
@@ -297,7 +297,7 @@ public final class BuildingViewModel extends MapObject {
 	{
 		// Null when no user is cached, which makes every ownership and destroyer check false.
 		UserInfo user = ((UserSessionRepository)this.userInfoRepository).getCachedUser();
-		return user != null ? Integer.valueOf(user.mapId) : null;
+		return user != null ? Integer.valueOf(user.id) : null;
 	}
 
 	/**
@@ -406,13 +406,13 @@ public final class BuildingViewModel extends MapObject {
 		Pair result = marker;
 		String image = (String)result.getFirst();
 		int imageSize = ((Number)result.getSecond()).intValue();
-		CharSequence ownerPic = this.owner.displayName;
+		CharSequence ownerPic = this.owner.displayName_;
 		Intrinsics.checkExpressionValueIsNotNull(ownerPic, "owner.pic");
-		// The owner image is added only when owner.displayName is non-empty, and that name forms
+		// The owner image is added only when owner.displayName_ is non-empty, and that name forms
 		// its file path.
 		if (ownerPic.length() != 0)
 		{
-			String ownerPicName = owner.displayName;
+			String ownerPicName = owner.displayName_;
 			Intrinsics.checkExpressionValueIsNotNull(ownerPicName, "owner.pic");
 			String ownerPicPath = "file:///android_asset/fonts_144/" + ownerPicName + ".webp";
 			return new ImageMergeRequest(image, imageSize, (String)ownerPicPath, needsRefresh(), null, 16);
@@ -467,12 +467,12 @@ public final class BuildingViewModel extends MapObject {
 		RewardTimer producedReward = this.producedReward;
 		if (producedReward != null)
 		{
-			int picked = (int)pickResponse.amount;
+			int picked = (int)pickResponse.getTime();
 			producedReward.startTime = TimeUtils.currentTimeSeconds();
 			// The pick is subtracted and the result floored at 0, so collecting 30 with 50 picked
 			// leaves 0.
-			producedReward.amount = Math.max(producedReward.collect() - picked, 0);
-			producedReward.history.add(producedReward.amount);
+			producedReward.count = Math.max(producedReward.collect() - picked, 0);
+			producedReward.pending.add(producedReward.count);
 			producedReward.multiplier = secondsLeft > 0L ? assetsInfo.level : 1;
 		}
 
@@ -489,22 +489,22 @@ public final class BuildingViewModel extends MapObject {
 		int scope = buildingData.scope_;
 		if (RewardMapper.hasScope(scope, CharacterState.Scope.PROFILE))
 		{
-			String pic = buildingData.buildingPic;
+			String pic = buildingData.title_;
 			Intrinsics.checkExpressionValueIsNotNull(pic, "building.buildingpic");
 			buildingPic = pic;
-			String displayName = buildingData.displayName;
+			String displayName = buildingData.name_;
 			Intrinsics.checkExpressionValueIsNotNull(displayName, "building.name");
 			name = displayName;
-			buildingId = buildingData.traits;
-			Account2 buildingOwner = buildingData.getOwner();
+			buildingId = buildingData.createdAt_;
+			Account2 buildingOwner = buildingData.getHome();
 			Intrinsics.checkExpressionValueIsNotNull(buildingOwner, "building.owner");
 			this.owner = buildingOwner;
 			protectedUntil = buildingData.armor_;
-			Account2 ownerAccount = buildingData.getOwner();
+			Account2 ownerAccount = buildingData.getHome();
 			Intrinsics.checkExpressionValueIsNotNull(ownerAccount, "building.owner");
 			MapId ownerMapId = ownerAccount.getProfile();
 			Intrinsics.checkExpressionValueIsNotNull(ownerMapId, "building.owner.mapid");
-			int ownerId = RewardMapper.mapIdToInt(ownerMapId);
+			int ownerId = RewardMapper.toIntId(ownerMapId);
 			Integer myMapId = getMapId();
 			boolean isOwn;
 			// Own only when the owner's map id equals the cached user's map id.
@@ -593,7 +593,7 @@ public final class BuildingViewModel extends MapObject {
 			Intrinsics.checkExpressionValueIsNotNull(destroyerAccount, "destroyer");
 			MapId mapId = destroyerAccount.getProfile();
 			Intrinsics.checkExpressionValueIsNotNull(mapId, "destroyer.mapid");
-			int destroyerId = RewardMapper.mapIdToInt(mapId);
+			int destroyerId = RewardMapper.toIntId(mapId);
 			Integer myMapId = getMapId();
 			boolean byMe;
 			if (myMapId != null && destroyerId == myMapId.intValue())
@@ -701,7 +701,7 @@ public final class BuildingViewModel extends MapObject {
 				// NONE leaves the previous type and icon in place.
 				if (rewardType != RewardType.NONE)
 				{
-					reward.type = rewardType;
+					reward.rewardType = rewardType;
 					String icon;
 					switch (rewardType)
 					{
@@ -717,12 +717,12 @@ public final class BuildingViewModel extends MapObject {
 						default:
 							throw new NoWhenBranchMatchedException();
 					}
-					reward.icon = icon;
+					reward.rewardId = icon;
 				}
 				reward.multiplier = multiplier;
-				reward.amount = amount;
-				reward.storedAmount = stored;
-				reward.productionAmount = production;
+				reward.count = amount;
+				reward.limit = stored;
+				reward.ratio = production;
 				reward.startTime = startTime;
 			}
 

@@ -103,7 +103,7 @@ public final class MapModelFactory implements MapInteractor {
         try {
             model.bitmap = repository.load(model);
         } catch (Exception error) {
-            Logging.logger.error(error);
+            Logging.broadcaster.error(error);
         }
     }
 
@@ -119,7 +119,7 @@ public final class MapModelFactory implements MapInteractor {
         int shoutId = RewardMapper.toId(mapId);
         Intrinsics.checkExpressionValueIsNotNull((Object) shout, "shout");
         // Unknown role numbers become UNRECOGNIZED, so the special-role check never sees null.
-        PlayerProfile2.Role role = PlayerProfile2.Role.forNumber(shout.roleValue);
+        PlayerProfile2.Role role = PlayerProfile2.Role.forNumber(shout.level_);
         if (role == null) {
             role = PlayerProfile2.Role.UNRECOGNIZED;
         }
@@ -133,12 +133,12 @@ public final class MapModelFactory implements MapInteractor {
         // The int cast keeps only the low 32 bits of the clock, so this id can be negative and can
         // repeat.
         int localShoutId = isOwnShout ? (int) System.currentTimeMillis() : shoutId;
-        String text = shout.text;
+        String text = shout.userId_;
         Intrinsics.checkExpressionValueIsNotNull((Object) text, "shout.text");
         Avatar location = shout.getProfile();
         Intrinsics.checkExpressionValueIsNotNull((Object) location, "shout.location");
         LatLng coordinates = RewardMapper.toLatLng(location);
-        String profilePicUrl = shout.picUrl;
+        String profilePicUrl = shout.avatarUrl_;
         Intrinsics.checkExpressionValueIsNotNull((Object) profilePicUrl, "shout.pic");
         return new ShoutUiModel(localShoutId, text, coordinates, 1.8f, isOwnShout, profilePicUrl);
     }

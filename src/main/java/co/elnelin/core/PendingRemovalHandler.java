@@ -11,7 +11,7 @@ public final class PendingRemovalHandler extends ModelListHandler {
         if (model instanceof BuildingViewModel) {
             BuildingViewModel building = (BuildingViewModel) model;
             building.rewardRelay.accept(building.producedReward);
-            RewardProgress reward = building.producedReward;
+            RewardTimer reward = building.producedReward;
             if (reward != null && reward.collect() >= reward.limit) {
                 models.remove(model);
             }

@@ -25,6 +25,27 @@ public final class RewardMapper {
         return (scope & flag.number) != 0;
     }
 
+    /**
+     * True for the roles the server plays itself (birdie, police, police car, defender, postman,
+     * attacker, sno, genie); players (user, ordinary) and unknown roles are not special.
+     */
+    public static boolean isSpecialRole(PlayerProfile2.Role role) {
+        return role != PlayerProfile2.Role.ROLE_USER && role != PlayerProfile2.Role.ROLE_ORDINARY
+                && role != PlayerProfile2.Role.UNRECOGNIZED;
+    }
+
+    /** What a building produces: credits, experience, or nothing for an unknown currency. */
+    public static RewardType toRewardType(CharacterState.Currency currency) {
+        switch (currency) {
+            case GEN_CREDITS:
+                return RewardType.CREDITS;
+            case GEN_XP:
+                return RewardType.XP;
+            default:
+                return RewardType.NONE;
+        }
+    }
+
     /** The numeric id of a map object. */
     public static int toId(MapId mapId) {
         return mapId.getId();

@@ -62,7 +62,7 @@ public final class RewardTimer
 				Intrinsics.throwParameterIsNullException("rewardServerType");
 				throw null;
 			}
-			return new RewardTimer(ViewUtils.toRewardType(currency));
+			return new RewardTimer(RewardMapper.toRewardType(currency));
 		}
 	}
 

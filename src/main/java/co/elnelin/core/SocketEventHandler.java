@@ -19,7 +19,7 @@ public final class SocketEventHandler implements PlaceholderMarker {
         if (!model.canHarvest()) {
             return false;
         }
-        if (Intrinsics.areEqual(model.getType(), ModelType.Collectible.INSTANCE) || Intrinsics.areEqual(model.getType(), ModelType.Pickup.INSTANCE)) {
+        if (Intrinsics.areEqual(model.getType(), ModelType.Upgrade.INSTANCE) || Intrinsics.areEqual(model.getType(), ModelType.Token.INSTANCE)) {
             Circle circle = userCircles != null ? userCircles.smallCircle : null;
             if (circle == null || !RewardMapper.isInside(circle, model.location)) {
                 return false;
@@ -64,7 +64,7 @@ public final class SocketEventHandler implements PlaceholderMarker {
             Intrinsics.throwParameterIsNullException("server");
             throw null;
         }
-        Actor actor = server.getRedirect();
+        Redirect actor = server.getRedirect();
         Intrinsics.checkExpressionValueIsNotNull(actor, "server.actor");
         Avatar location = actor.getLocation();
         Intrinsics.checkExpressionValueIsNotNull(location, "server.actor.location");
@@ -82,15 +82,15 @@ public final class SocketEventHandler implements PlaceholderMarker {
         int buildingIdInt = RewardMapper.toIntId(buildingId);
         EntityInventory pickBuilding1 = server.getInventory();
         Intrinsics.checkExpressionValueIsNotNull(pickBuilding1, "server.pickBuilding");
-        long time = pickBuilding1.time;
+        long time = pickBuilding1.getTime();
         boolean isOwnBuilding = false;
         if (buildingViewModel != null) {
-            Actor actor2 = server.getRedirect();
+            Redirect actor2 = server.getRedirect();
             Intrinsics.checkExpressionValueIsNotNull(actor2, "server.actor");
             MapId actorMapId = actor2.getMapid();
             Intrinsics.checkExpressionValueIsNotNull(actorMapId, "server.actor.mapid");
             int actorMapIdInt = RewardMapper.toIntId(actorMapId);
-            MapId buildingOwnerId = buildingViewModel.owner.getMapid();
+            MapId buildingOwnerId = buildingViewModel.owner.getProfile();
             Intrinsics.checkExpressionValueIsNotNull(buildingOwnerId, "owner.mapid");
             if (RewardMapper.toIntId(buildingOwnerId) == actorMapIdInt) {
                 isOwnBuilding = true;
@@ -112,7 +112,7 @@ public final class SocketEventHandler implements PlaceholderMarker {
         LatLng mapObjectlatLng = RewardMapper.toLatLng(mapObjectLocation);
         EntityDetails objId = server.getDetails();
         Intrinsics.checkExpressionValueIsNotNull(objId, "server.mapobject");
-        return new MapObjectUi(mapObjectlatLng, (int) objId.id);
+        return new MapObjectUi(mapObjectlatLng, (int) objId.getId());
     }
 
     public SocketEventHandler(SocketSendInteractor socketSendInteractor, UserInfoRepository userInfoRepository) {
