@@ -5,7 +5,7 @@ import com.adjust.sdk.AdjustEvent;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 /**
- * Sends game events to Adjust. The stored FirebaseAnalytics is not used by these methods.
+ * Sends game events to Adjust; the account screens' steps go to the stored FirebaseAnalytics.
  */
 public final class AnalyticsEventTracker implements AnalyticsRepository {
 
@@ -109,9 +109,40 @@ public final class AnalyticsEventTracker implements AnalyticsRepository {
         Adjust.trackEvent(new AdjustEvent("iphy76"));
     }
 
+    /**
+     * The sign-up screen's steps go to Firebase analytics: a started sign-up, a sign-in attempt
+     * and the picture choice being shown.
+     */
+    public void trackSignUp() {
+        analytics.logEvent("sign_up", null);
+    }
+
+    public void trackSignIn() {
+        analytics.logEvent("login", null);
+    }
+
+    public void trackUserPicsShown() {
+        analytics.logEvent("user_pics_shown", null);
+    }
+
+    /**
+     * The map screen has loaded (MapPresenter.onMapLoaded). Logged to the stored FirebaseAnalytics,
+     * as Adjust has no event for it.
+     */
+    public final void trackMapOpened() {
+        this.analytics.logEvent("map_opened", null);
+    }
+
     @Override
     public void trackStart() {
         Adjust.trackEvent(new AdjustEvent("a8edig"));
+    }
+
+    /**
+     * The store was opened (Firebase event store_open).
+     */
+    public void trackStoreOpen() {
+        this.analytics.logEvent("store_open", null);
     }
 
     @Override

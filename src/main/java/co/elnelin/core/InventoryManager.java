@@ -3,7 +3,7 @@ package co.elnelin.core;
 import io.reactivex.BackpressureStrategy;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
-import co.elnelin.core.InventoryModels.UpgradeSection;
+import co.elnelin.core.UserSection.UpgradeSection;
 
 import com.google.protobuf.ByteString;
 
@@ -162,7 +162,7 @@ public final class InventoryManager implements PlayerInventoryRepository {
         // upgrade change arrives.
         upgradesSubject.a(new ArrayList<UserSection.UpgradeSection>());
 
-        Flowable<Pair<SocketEvent, PlayerProfile>> changes =
+        Flowable<Pair<PlayerProfile2, PlayerProfile>> changes =
                 ((MapEventProcessor) socketReceiveInteractor).observeUserAndAssets();
         ScheduleConfig changesScheduler = executorScheduler;
         if (changesScheduler == null) {
@@ -294,7 +294,7 @@ public final class InventoryManager implements PlayerInventoryRepository {
                 Object any = null;
                 while (it.hasNext()) {
                     Object next = it.next();
-                    if (Intrinsics.areEqual(((UserSection.UpgradeSection) next).getUuid(), id)) {
+                    if (Intrinsics.areEqual(((UserSection.UpgradeSection) next).uuid, id)) {
                         any = next;
                         break;
                     }
@@ -389,7 +389,7 @@ public final class InventoryManager implements PlayerInventoryRepository {
                         break;
                     }
                     found = itemIterator.next();
-                    if (Intrinsics.areEqual(((UserSection.UpgradeSection) found).getUuid(), id)) {
+                    if (Intrinsics.areEqual(((UserSection.UpgradeSection) found).uuid, id)) {
                         break;
                     }
                 }

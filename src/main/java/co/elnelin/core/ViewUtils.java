@@ -21,6 +21,8 @@ import com.bumptech.glide.Glide;
 
 import kotlin.Pair;
 
+import java.util.concurrent.TimeUnit;
+
 /**
  * Static view, navigation and lifecycle helpers shared by the screens. Each member is what its
  * callers used from the extension functions of the same names.
@@ -65,6 +67,14 @@ public final class ViewUtils {
      */
     public static boolean hasText(String text) {
         return text != null && !kotlin.text.StringsKt.isBlank(text);
+    }
+
+    /**
+     * Lets at most one item through per window: the first at once, then the latest one of each
+     * window at its end, so the last state always arrives.
+     */
+    public static <T> Flowable<T> throttle(Flowable<T> flowable, long window, java.util.concurrent.TimeUnit unit) {
+        return RxInterop.flowable(flowable.rx().throttleLatest(window, unit, true));
     }
 
     /**
@@ -195,10 +205,11 @@ public final class ViewUtils {
     }
 
     /**
-     * True for a url that a button may open: an http(s) or other network url.
+     * True for a url that a notification's button can act on: a network url (a request or a page)
+     * or one of the app's own csx:// deep links, as DeepLinkHandler2 takes them.
      */
     public static boolean isValidUrl(String url) {
-        return url != null && URLUtil.isNetworkUrl(url);
+        return url != null && (URLUtil.isNetworkUrl(url) || url.startsWith("csx://"));
     }
 
     /**
@@ -237,5 +248,85 @@ public final class ViewUtils {
         } catch (Exception e) {
             return null;
         }
+    }
+
+    /**
+     * True when the section mask of a user update has the section's bit set (the mask may carry
+     * several sections at once).
+     */
+    public static boolean contains(int sections, PlayerProfile2.Section section) {
+        return (sections & section.value) != 0;
+    }
+
+    /**
+     * Runs the consumer on each item as it passes, before the subscriber gets it.
+     */
+    public static <T> Flowable<T> doOnEach(Flowable<T> flowable, Consumer<? super T> consumer) {
+        return flowable.c(consumer);
+    }
+
+    /**
+     * Lets through at most one item per window: the latest one, at the window's end (the first
+     * item of a quiet stream passes at once).
+     */
+    public static <T> Flowable<T> throttle(Flowable<T> flowable, long window, TimeUnit unit) {
+        return RxInterop.flowable(flowable.rx().throttleLatest(window, unit));
+    }
+
+    /**
+     * Pads the view by the system bars' insets on top of its own padding, as they arrive, so its
+     * content is not drawn under the bars.
+     */
+    public static void applyInsets(View view) {
+        final int left = view.getPaddingLeft();
+        final int top = view.getPaddingTop();
+        final int right = view.getPaddingRight();
+        final int bottom = view.getPaddingBottom();
+        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(view, new androidx.core.view.OnApplyWindowInsetsListener() {
+            @Override
+            public androidx.core.view.WindowInsetsCompat onApplyWindowInsets(View v, androidx.core.view.WindowInsetsCompat insets) {
+                v.setPadding(left + insets.getSystemWindowInsetLeft(), top + insets.getSystemWindowInsetTop(),
+                        right + insets.getSystemWindowInsetRight(), bottom + insets.getSystemWindowInsetBottom());
+                return insets;
+            }
+        });
+        androidx.core.view.ViewCompat.requestApplyInsets(view);
+    }
+
+    /**
+     * True for the roles that hunt the player (attackers and the police); their death is an
+     * enemy's.
+     */
+    public static boolean isEnemyRole(PlayerProfile2.Role role) {
+        return role == PlayerProfile2.Role.ROLE_ATTACKER || role == PlayerProfile2.Role.ROLE_POLICE
+                || role == PlayerProfile2.Role.ROLE_POLICE_CAR;
+    }
+
+    /**
+     * Where the touch is on the screen.
+     */
+    public static android.graphics.Point toPoint(android.view.MotionEvent event) {
+        return new android.graphics.Point((int) event.getRawX(), (int) event.getRawY());
+    }
+
+    /**
+     * True when the screen point lies on the view as it is laid out on the screen.
+     */
+    public static boolean containsPoint(View view, android.graphics.Point point) {
+        int[] location = new int[2];
+        view.getLocationOnScreen(location);
+        return point.x >= location[0] && point.x < location[0] + view.getWidth()
+                && point.y >= location[1] && point.y < location[1] + view.getHeight();
+    }
+
+    /**
+     * The group's direct children, in drawing order.
+     */
+    public static java.util.List<View> childrenOf(android.view.ViewGroup group) {
+        java.util.List<View> children = new java.util.ArrayList<>(group.getChildCount());
+        for (int i = 0; i < group.getChildCount(); i++) {
+            children.add(group.getChildAt(i));
+        }
+        return children;
     }
 }
