@@ -13,7 +13,7 @@ public final class CircleFilter<T> implements Predicate {
             Intrinsics.throwParameterIsNullException("it");
             throw null;
         } else {
-            return ViewUtils.isInside(circle, item.location);
+            return RewardMapper.isInside(circle, item.location);
         }
     }
 

@@ -20,7 +20,7 @@ public final class CurrentItemFilter<T> implements Predicate {
         }
         MapId id = item.getId();
         Intrinsics.checkExpressionValueIsNotNull(id, "it.id");
-        int itemId = id.value;
+        int itemId = id.getId();
         UserInfo userInfo = ((UserSessionRepository) this.source.userInfoRepository).loadUser();
         if (userInfo == null || itemId != userInfo.id) {
             return true;

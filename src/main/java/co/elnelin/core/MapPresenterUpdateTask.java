@@ -9,11 +9,11 @@ public final class MapPresenterUpdateTask implements Action {
         UserSessionRepository repository = ((UserSessionRepository)presenter.userInfoRepository);
         UserInfo userInfo = repository.loadUser();
         if (userInfo != null) {
-           // Writes back a copy of the stored user, keeping userInfo.maxValue. Nothing is saved
+           // Writes back a copy of the stored user, keeping userInfo.maxHealth. Nothing is saved
            // when no user is stored.
            repository.saveUser(UserInfo.copy$default(userInfo, 0, null, null,
                    null, 0, 0.0D, 0,
-                   0L, 0, userInfo.maxValue, 0, 0, 0, 0, null,
+                   0L, 0, userInfo.maxHealth, 0, 0, 0, 0, null,
                    null, 0.0F, 0, null, 523775));
         }
 

@@ -94,6 +94,11 @@ public abstract class Observable<T> implements ObservableSource<T>, io.reactivex
         return RxInterop.observable(rx().filter(predicate));
     }
 
+    /** Emits only the items that are instances of the given class, cast to it. */
+    public final <U> Observable<U> ofType(Class<U> clazz) {
+        return RxInterop.observable(rx().ofType(clazz));
+    }
+
     /** Applies the mapper to each item and emits the results. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public final <R> Observable<R> map(ThrowingFunction<? super T, ? extends R> mapper) {

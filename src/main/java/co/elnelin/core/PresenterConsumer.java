@@ -22,7 +22,7 @@ public final class PresenterConsumer<T> implements Consumer {
                 // ClassCastException.
                 UserInfo user = (UserInfo)((Pair)it).getFirst();
                 SocketSendInteractor interactor = ((MapPresenter)this.owner).socketSendInteractor;
-                Location location = user.getLocation();
+                Location location = user.location;
                 ((ActionDispatcher)interactor).sendLocation(location);
                 break;
             }
@@ -30,7 +30,7 @@ public final class PresenterConsumer<T> implements Consumer {
                 Pair pair = (Pair)it;
                 UserInfo info = (UserInfo)pair.getFirst();
                 GunUi gun = (GunUi)pair.getSecond();
-                ((MapPresenter)this.owner).viewState.bindUser(info, gun);
+                ((MapPresenter)this.owner).view.updateUserLocation(info, gun);
                 ((MapPresenter)this.owner).viewState.showUser();
                 break;
             }

@@ -112,7 +112,7 @@ public final class SocketEventHandler implements PlaceholderMarker {
         LatLng mapObjectlatLng = RewardMapper.toLatLng(mapObjectLocation);
         EntityDetails objId = server.getDetails();
         Intrinsics.checkExpressionValueIsNotNull(objId, "server.mapobject");
-        return new MapObjectUi(mapObjectlatLng, (int) objId.id);
+        return new MapObjectUi(mapObjectlatLng, (int) objId.getId());
     }
 
     public SocketEventHandler(SocketSendInteractor socketSendInteractor, UserInfoRepository userInfoRepository) {

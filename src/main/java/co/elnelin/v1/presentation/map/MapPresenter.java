@@ -389,7 +389,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
                 // An exact match of the icon string opens the shop. The pick and info handling
                 // below still runs afterwards.
                 if (Intrinsics.areEqual((Object) nearest.getBuildingPic(), (Object) "\uD83C\uDFEA")) {
-                    this.view.openShop(nearest.id);
+                    this.view.onMarkerTapped(nearest.id);
                 }
 
                 // handleTap returning true consumes the tap. Otherwise the info panel is shown and
@@ -425,7 +425,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
     }
 
     public final void onMenuClicked() {
-        this.view.showMenu();
+        this.view.setUserSheetState(3);
     }
 
     /**
@@ -507,7 +507,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
                                     // selection waits for the first matching object from the
                                     // socket stream.
                                     if (MapPresenter.this.mapObjects.containsKey(mapId)) {
-                                        MapPresenter.this.view.onMarkerTapped(mapId);
+                                        MapPresenter.this.onObjectClicked(mapId);
                                     } else {
                                         // Waits for the object to arrive from the socket before selecting it
                                         MapPresenter presenter = MapPresenter.this;
