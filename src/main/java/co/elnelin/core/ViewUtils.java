@@ -70,6 +70,14 @@ public final class ViewUtils {
     }
 
     /**
+     * Lets at most one item through per window: the first at once, then the latest one of each
+     * window at its end, so the last state always arrives.
+     */
+    public static <T> Flowable<T> throttle(Flowable<T> flowable, long window, java.util.concurrent.TimeUnit unit) {
+        return RxInterop.flowable(flowable.rx().throttleLatest(window, unit, true));
+    }
+
+    /**
      * Loads the picture at url (a web address or a file:///android_asset/ path) into the view.
      */
     public static void loadImage(ImageView imageView, String url) {
@@ -243,6 +251,14 @@ public final class ViewUtils {
     }
 
     /**
+     * True when the section mask of a user update has the section's bit set (the mask may carry
+     * several sections at once).
+     */
+    public static boolean contains(int sections, PlayerProfile2.Section section) {
+        return (sections & section.value) != 0;
+    }
+
+    /**
      * Runs the consumer on each item as it passes, before the subscriber gets it.
      */
     public static <T> Flowable<T> doOnEach(Flowable<T> flowable, Consumer<? super T> consumer) {
@@ -284,5 +300,33 @@ public final class ViewUtils {
     public static boolean isEnemyRole(PlayerProfile2.Role role) {
         return role == PlayerProfile2.Role.ROLE_ATTACKER || role == PlayerProfile2.Role.ROLE_POLICE
                 || role == PlayerProfile2.Role.ROLE_POLICE_CAR;
+    }
+
+    /**
+     * Where the touch is on the screen.
+     */
+    public static android.graphics.Point toPoint(android.view.MotionEvent event) {
+        return new android.graphics.Point((int) event.getRawX(), (int) event.getRawY());
+    }
+
+    /**
+     * True when the screen point lies on the view as it is laid out on the screen.
+     */
+    public static boolean containsPoint(View view, android.graphics.Point point) {
+        int[] location = new int[2];
+        view.getLocationOnScreen(location);
+        return point.x >= location[0] && point.x < location[0] + view.getWidth()
+                && point.y >= location[1] && point.y < location[1] + view.getHeight();
+    }
+
+    /**
+     * The group's direct children, in drawing order.
+     */
+    public static java.util.List<View> childrenOf(android.view.ViewGroup group) {
+        java.util.List<View> children = new java.util.ArrayList<>(group.getChildCount());
+        for (int i = 0; i < group.getChildCount(); i++) {
+            children.add(group.getChildAt(i));
+        }
+        return children;
     }
 }
