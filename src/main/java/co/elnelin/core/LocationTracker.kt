@@ -105,6 +105,11 @@ class LocationTracker(private val context: Context) : LocationRepository {
      */
     fun getLastLatLng(): LatLng? = locationSubject.value?.toLatLng()
 
+    /**
+     * The last fix itself, null until a first location has been accepted.
+     */
+    fun getLastLocation(): Location? = locationSubject.value
+
     private fun fetchLocation(
         onSuccess: (Location) -> Unit,
         onFailure: (Exception) -> Unit

@@ -70,7 +70,7 @@ import co.elnelin.core.MapEventRouter;
 import co.elnelin.core.MapId;
 import co.elnelin.core.MapIdCondition;
 import co.elnelin.core.MapInteractor;
-import co.elnelin.core.MapInteractorImpl;
+import co.elnelin.core.MapModelFactory;
 import co.elnelin.core.MapItem;
 import co.elnelin.core.MapObject;
 import co.elnelin.core.MapObjectConsumer;
@@ -271,8 +271,8 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
         final Circle bigCircle = circles != null ? circles.bigCircle : null;
         final Circle smallCircle = circles != null ? circles.smallCircle : null;
 
-        final List<MapObject> objects = ((MapInteractorImpl) this.mapInteractor)
-                .findObjectsAt(tapLocation, this.mapObjects, this.viewModel.getZoom());
+        final List<MapObject> objects = ((MapModelFactory) this.mapInteractor)
+                .findNearbyModels(tapLocation, this.mapObjects, this.viewModel.getZoom());
         final MapObject tapped = CollectionsKt.firstOrNull(objects);
 
         // Offers the notifications whitelist when the tapped object is of the whitelist type
@@ -647,7 +647,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
 
         this.view.animateToPlayer();
 
-        Location location = ((LocationTracker) this.locationRepository).lastLocation.value.get();
+        Location location = ((LocationTracker) this.locationRepository).getLastLocation();
         ((ActionDispatcher) this.socketSendInteractor).sendLocation(location);
         this.audioInteractor.onNamedEvent("Interaction_Put on map", AudioType.GAME);
 
@@ -836,7 +836,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
                         MapObject model = MapPresenter.this.mapObjects.get(id);
                         if (model != null) {
                             model.updateFromServer(serverResponse);
-                            ((MapInteractorImpl) MapPresenter.this.mapInteractor).updateObject(model);
+                            ((MapModelFactory) MapPresenter.this.mapInteractor).bindBitmap(model);
                             updated = model;
                         }
                         return updated == null ? Maybe.d() : Maybe.a(updated);
@@ -1117,7 +1117,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
                             @Override
                             public Object apply(Object value) {
                                 SocketState.GameError error = (SocketState.GameError) value;
-                                return ((LocationTracker) MapPresenter.getLocationRepository(MapPresenter.this)).currentLocation();
+                                return ((LocationTracker) MapPresenter.getLocationRepository(MapPresenter.this)).observeLocation();
                             }
                         })
                         .b(((AndroidScheduler) this.rxScheduler).backgroundScheduler)
