@@ -11,6 +11,6 @@ public final class MapPresenterConsumer<T> implements Consumer {
 
     @Override
     public void accept(Object o) {
-        this.presenter.viewState.setTimerRunning(false);
+        this.presenter.view.hideSelection();
     }
 }

@@ -31,7 +31,7 @@ public final class PresenterConsumer<T> implements Consumer {
                 UserInfo info = (UserInfo)pair.getFirst();
                 GunUi gun = (GunUi)pair.getSecond();
                 ((MapPresenter)this.owner).view.updateUserLocation(info, gun);
-                ((MapPresenter)this.owner).viewState.showUser();
+                ((MapPresenter)this.owner).view.updateVisibleRegion();
                 break;
             }
             default:
