@@ -46,7 +46,7 @@ import co.elnelin.core.MapObjectUi;
 import co.elnelin.core.CurrentItemFilter;
 import co.elnelin.core.UserExtractor;
 import co.elnelin.core.DeathUiModel;
-import co.elnelin.core.DebugLogger;
+import co.elnelin.core.Logger2;
 import co.elnelin.core.Disposable;
 import co.elnelin.core.EventListener;
 import co.elnelin.core.EventsCoordinator;
@@ -1219,7 +1219,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
             presenter.view.addMapMarker(model);
             presenter.mapObjects.put(model.id, model);
         }
-        DebugLogger.log("addMapObject = " + isNew);
+        Logger2.log("addMapObject = " + isNew);
     }
 
     /**
