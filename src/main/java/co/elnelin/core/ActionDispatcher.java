@@ -503,7 +503,7 @@ public final class ActionDispatcher implements SocketSendInteractor {
     public final MapId.Builder buildUpgradeInfo(UpgradeSection upgradeSection) {
         MapId.Builder newBuilder = MapId.newBuilder();
         newBuilder.setType(EntityType.UPGRADE);
-        newBuilder.setUuid(upgradeSection.getUuid());
+        newBuilder.setUuid(upgradeSection.uuid);
         return newBuilder;
     }
 

@@ -9,10 +9,10 @@ import java.util.Comparator;
 public final class ListItemComparator implements Comparator<UserSection.UpgradeSection> {
     @Override
     public int compare(UserSection.UpgradeSection first, UserSection.UpgradeSection second) {
-        int byTitle = first.getTitle().compareTo(second.getTitle());
+        int byTitle = first.title.compareTo(second.title);
         if (byTitle != 0) {
             return byTitle;
         }
-        return Integer.compare(second.getLevel(), first.getLevel());
+        return Integer.compare(second.level, first.level);
     }
 }
