@@ -126,6 +126,13 @@ public final class AnalyticsEventTracker implements AnalyticsRepository {
     }
 
     /**
+     * An object on the map was picked (a building, through ActionDispatcher.sendModel).
+     */
+    public void trackModelSelected() {
+        analytics.logEvent("model_selected", null);
+    }
+
+    /**
      * The map screen has loaded (MapPresenter.onMapLoaded). Logged to the stored FirebaseAnalytics,
      * as Adjust has no event for it.
      */

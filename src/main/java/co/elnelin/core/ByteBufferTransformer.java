@@ -1,14 +1,21 @@
 package co.elnelin.core;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+import com.bumptech.glide.util.ByteBufferUtil;
+
 import java.nio.ByteBuffer;
 
-public class ByteBufferTransformer implements bo0<pn0, byte[]> {
-    @Override public tj0<byte[]> a(tj0<pn0> toTransform, bi0 options) {
-        pn0 gifData = toTransform.get();
+public class ByteBufferTransformer implements ResourceTranscoder<GifDrawable, byte[]> {
+    @Override public Resource<byte[]> transcode(Resource<GifDrawable> toTransform, Options options) {
+        GifDrawable gifData = toTransform.get();
         // The read-only view has its own position, so the original buffer's position stays
         // untouched.
-        ByteBuffer byteBuffer = ((th0) gifData.a.a.a).d.asReadOnlyBuffer();
-        byte[] bytes = jq0.a(byteBuffer);
-        return new en0(bytes);
+        ByteBuffer byteBuffer = gifData.getBuffer();
+        byte[] bytes = ByteBufferUtil.toBytes(byteBuffer);
+        return new BytesResource(bytes);
     }
 }

@@ -1,9 +1,10 @@
 package co.elnelin.core;
 
+import com.neovisionaries.ws.client.WebSocket;
 import com.neovisionaries.ws.client.WebSocketException;
 
 public class ConnectTask extends PipelineThread {
-    public ConnectTask(WebSocketSession session) {
+    public ConnectTask(WebSocket session) {
         super("ConnectThread", session, ThreadType.CONNECT_THREAD);
     }
 
@@ -16,7 +17,7 @@ public class ConnectTask extends PipelineThread {
         try {
             this.pipeline.connect();
         } catch (WebSocketException e) {
-            ListenerDispatcher dispatcher = this.pipeline.dispatcher;
+            ListenerDispatcher dispatcher = this.dispatcher;
             dispatcher.notifyWebSocketError(e);
             for (WebSocketListener listener : dispatcher.copyListeners()) {
                 try {

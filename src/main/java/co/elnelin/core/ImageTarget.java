@@ -2,22 +2,27 @@ package co.elnelin.core;
 
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.manager.LifecycleListener;
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.target.SizeReadyCallback;
+import com.bumptech.glide.request.transition.Transition;
+
 /**
  * Callbacks covering one image load: start, failure, ready resource and clearing.
  */
-public interface ImageTarget<R> extends mo0 {
+public interface ImageTarget<R> extends LifecycleListener {
 
     void onLoadStarted(Drawable placeholder);
 
     void onLoadFailed(Drawable errorDrawable);
 
-    void onResourceReady(R resource, fq0<? super R> transition);
+    void onResourceReady(R resource, Transition<? super R> transition);
 
     void onLoadCleared(Drawable placeholder);
-    void getSize(zp0 cb);
-    void removeCallback(zp0 cb);
+    void getSize(SizeReadyCallback cb);
+    void removeCallback(SizeReadyCallback cb);
 
-    void setRequest(jp0 request);
+    void setRequest(Request request);
 
-    jp0 getRequest();
+    Request getRequest();
 }

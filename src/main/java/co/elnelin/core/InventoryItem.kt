@@ -23,6 +23,13 @@ class InventoryItem(
     @JvmField
     val key: String = pic
 
+    /**
+     * The item's id on the wire, for moving it between inventories: an upgrade with its uuid
+     * and its numeric id (the request sends the uuid when there is one).
+     */
+    val mapMarker: MapId
+        get() = MapId.newBuilder().setType(MapId.EntityType.UPGRADE).setId(id).setUuid(uuid).build()
+
     override fun equals(other: Any?): Boolean = this === other || (other is InventoryItem && other.id == id)
 
     override fun hashCode(): Int = id

@@ -7,6 +7,20 @@ package co.elnelin.core
  * display.
  */
 sealed class ModelType(@JvmField val size: Int, @JvmField val value: Int) {
+    /**
+     * The protocol's kind for a request about an object of this kind; a place to build is a
+     * building's, and kinds the protocol has no number for read as UNRECOGNIZED.
+     */
+    val entityType: MapId.EntityType
+        get() = when (this) {
+            User -> MapId.EntityType.USER
+            Building, BuildHere -> MapId.EntityType.BUILDING
+            Upgrade -> MapId.EntityType.UPGRADE
+            Token -> MapId.EntityType.CREDITS
+            Skull -> MapId.EntityType.SKULL
+            else -> MapId.EntityType.UNRECOGNIZED
+        }
+
     /** A player; its icon carries the decoration tags. */
     object User : ModelType(160, 0)
 

@@ -70,6 +70,17 @@ public final class ViewUtils {
     }
 
     /**
+     * onRoomJoined with Kotlin's default arguments: a set bit in mask replaces its argument with
+     * the default (bit 2 hasDragonGlass = false, bit 4 itemType = null, bit 8 hasAnimation = false).
+     */
+    public static void onRoomJoined(SocketEventListener listener, ModelType type, boolean hasDragonGlass,
+                                    Item.ItemType itemType, boolean hasAnimation, int mask,
+                                    Object marker) {
+        listener.onRoomJoined(type, (mask & 2) != 0 ? false : hasDragonGlass, (mask & 4) != 0 ? null : itemType,
+                (mask & 8) != 0 ? false : hasAnimation);
+    }
+
+    /**
      * Loads the picture at url (a web address or a file:///android_asset/ path) into the view.
      */
     public static void loadImage(ImageView imageView, String url) {
