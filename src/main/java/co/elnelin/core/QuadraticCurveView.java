@@ -1,39 +1,43 @@
 package co.elnelin.core;
 
-public final class QuadraticCurveView extends jf0 {
-    public ue0 startPoint;
-    public ue0 endPoint;
-    public ue0 controlPoint;
-    public final ue0 result = new ue0();
-    public final ue0 temp = new ue0();
+import com.badlogic.gdx.math.Interpolation;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.actions.TemporalAction;
+
+public final class QuadraticCurveView extends TemporalAction {
+    public Vector2 startPoint;
+    public Vector2 endPoint;
+    public Vector2 controlPoint;
+    public final Vector2 result = new Vector2();
+    public final Vector2 temp = new Vector2();
     public final Double[] heights = new Double[]{Double.valueOf(150.0d), Double.valueOf(165.0d), Double.valueOf(170.0d), Double.valueOf(185.0d), Double.valueOf(200.0d), Double.valueOf(320.0d)};
 
     public QuadraticCurveView() {
-        this.f = ne0.g;
+        setInterpolation(Interpolation.elasticOut);
     }
 
     // Moves the target along the quadratic Bezier curve start -> control -> end
     @Override
-    public void b(float f) {
+    public void update(float f) {
         // Nothing moves until both start and end are set. Start, control and end are weighted
         // (1-f)^2, 2(1-f)f and f^2, e.g. 0.25, 0.5 and 0.25 at f = 0.5.
-        ue0 vector2 = this.startPoint;
+        Vector2 vector2 = this.startPoint;
         if (vector2 != null) {
-            ue0 vector22 = this.endPoint;
+            Vector2 vector22 = this.endPoint;
             if (vector22 != null) {
-                ue0 vector23 = this.result;
-                ue0 vector24 = this.controlPoint;
-                ue0 vector25 = this.temp;
+                Vector2 vector23 = this.result;
+                Vector2 vector24 = this.controlPoint;
+                Vector2 vector25 = this.temp;
                 float f2 = 1.0f - f;
-                vector23.b(vector2);
-                vector23.a(f2 * f2);
-                vector25.b(vector24);
-                vector25.a((2.0f * f2) * f);
-                vector23.a(vector25);
-                vector25.b(vector22);
-                vector25.a(f * f);
-                vector23.a(vector25);
-                b.b(vector23.a, vector23.b);
+                vector23.set(vector2);
+                vector23.scl(f2 * f2);
+                vector25.set(vector24);
+                vector25.scl((2.0f * f2) * f);
+                vector23.add(vector25);
+                vector25.set(vector22);
+                vector25.scl(f * f);
+                vector23.add(vector25);
+                target.setPosition(vector23.x, vector23.y);
             }
         }
     }

@@ -35,6 +35,27 @@ public final class RewardMapper {
         return mapId.getId();
     }
 
+    /**
+     * The map kind of an object of the given protocol kind, for its marker size; kinds the map
+     * does not show read as Default.
+     */
+    public static ModelType toSpec(MapId.EntityType type) {
+        switch (type) {
+            case USER:
+                return ModelType.User.INSTANCE;
+            case BUILDING:
+                return ModelType.Building.INSTANCE;
+            case UPGRADE:
+                return ModelType.Upgrade.INSTANCE;
+            case CREDITS:
+                return ModelType.Token.INSTANCE;
+            case SKULL:
+                return ModelType.Skull.INSTANCE;
+            default:
+                return ModelType.Default.INSTANCE;
+        }
+    }
+
     /** A protocol point as a map point. */
     public static LatLng toLatLng(Avatar point) {
         return new LatLng(point.getLatitude(), point.getLongitude());

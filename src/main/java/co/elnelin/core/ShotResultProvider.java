@@ -24,8 +24,8 @@ public final class ShotResultProvider implements FireInteractor {
         }
         // Computed once so the bookkeeping step and the mapping step compare against the same map
         // id.
-        final int mapId = RewardMapper.toInt(lookup.getDetails().getLimits());
-        Single<FeedSource> currentUserSingle = ((UserSessionRepository) this.userInfoRepository).getCurrentUserSingle();
+        final int mapId = RewardMapper.toId(lookup.getDetails().getLimits());
+        Single<UserInfo> currentUserSingle = ((UserSessionRepository) this.userInfoRepository).getCurrentUserSingle();
         Single<RangeInfo> gunRangeInfo = ((UserSessionRepository) this.userInfoRepository).getGunRangeInfo();
 
         // Zips both sources into a pair
@@ -36,7 +36,7 @@ public final class ShotResultProvider implements FireInteractor {
         SingleSource[] sources = {currentUserSingle, gunRangeInfo};
         ObjectHelper.requireNonNull(zipFunction, "zipper is null");
         ObjectHelper.requireNonNull(sources, "sources is null");
-        Single<Pair<FeedSource, RangeInfo>> zipped;
+        Single<Pair<UserInfo, RangeInfo>> zipped;
         if (sources.length == 0) {
             zipped = Single.error(new NoSuchElementException());
         } else {
@@ -45,57 +45,57 @@ public final class ShotResultProvider implements FireInteractor {
 
         // doOnSuccess runs before map, so lastMapId is already updated when the Attack is built.
         Single<Attack> result = zipped
-                .doOnSuccess(new Consumer<Pair<FeedSource, RangeInfo>>() {
+                .doOnSuccess(new Consumer<Pair<UserInfo, RangeInfo>>() {
                     @Override
-                    public void accept(Pair<FeedSource, RangeInfo> pair) {
+                    public void accept(Pair<UserInfo, RangeInfo> pair) {
                         // book keeping
-                        FeedSource feed = pair.getFirst();
+                        UserInfo feed = pair.getFirst();
                         // Only writes on a match; otherwise lastMapId keeps its earlier value.
-                        if(RewardMapper.toInt(lookup.getStats().getStart()) == feed.mapId) {
+                        if(RewardMapper.toId(lookup.getStats().getStart()) == feed.id) {
                             lastMapId.set(mapId);
                         }
                     }
                 })
-                .map(new Function<Pair<FeedSource, RangeInfo>, Attack>() {
+                .map(new Function<Pair<UserInfo, RangeInfo>, Attack>() {
                     @Override
-                    public Attack apply(Pair<FeedSource, RangeInfo> pair) {
+                    public Attack apply(Pair<UserInfo, RangeInfo> pair) {
                         if (pair == null) {
                             Intrinsics.throwParameterIsNullException("<name for destructuring parameter 0>");
                             throw null;
                         }
-                        FeedSource feed = pair.getFirst();
+                        UserInfo feed = pair.getFirst();
                         RangeInfo range = pair.getSecond();
                         // A cache MISS sets resetMap, and that in turn forces the flag built from
                         // size to false.
                         boolean resetMap = lookup.getStatus() == CacheLookup.CacheStatus.MISS;
-                        String bulletPic = lookup.getDetails().getOptions().bulletPic;
+                        String bulletPic = lookup.getDetails().getOptions().getBulletPic();
                         // Fire bullets use size 48 and all others use 24.
-                        int bulletSize = ((EmojiInteractorImpl) emojiInteractor).isFire(bulletPic) ? 48 : 24;
-                        boolean isSameMap = feed.mapId == mapId;
+                        int bulletSize = ((EmojiChecker) emojiInteractor).isFire(bulletPic) ? 48 : 24;
+                        boolean isSameMap = feed.id == mapId;
                         int ownerId;
-                        MapObjectId.Type targetType = lookup.getStats().getStart().getType();
+                        MapId.EntityType targetType = lookup.getStats().getStart().getType();
                         // Building targets get Attack.Building, which has no role. Every other
                         // type falls through to Attack.User.
-                        if (targetType == MapObjectId.Type.BUILDING) {
-                            ownerId = RewardMapper.toInt(lookup.getStats().getStart());
+                        if (targetType == MapId.EntityType.BUILDING) {
+                            ownerId = RewardMapper.toId(lookup.getStats().getStart());
                             return new Attack.Building(mapId, ownerId, lookup.getMaxAge(), (int)range.value, range.getRate(), bulletPic, RewardMapper.toLatLng(lookup.getDetails().getEnd()), RewardMapper.toLatLng(lookup.getStats().getEnd()),
-                                                   resetMap, lookup.getStats().getRank(), lookup.getStats().size, 0,
-                                                   !resetMap && lookup.getStats().size <= 0,
+                                                   resetMap, lookup.getStats().getRank(), lookup.getStats().size_, 0,
+                                                   !resetMap && lookup.getStats().size_ <= 0,
                                                    lookup.getStatus() == CacheLookup.CacheStatus.HIT,
-                                                   RewardMapper.toSpec(lookup.getStats().getStart().getType()).iconSize,
+                                                   RewardMapper.toSpec(lookup.getStats().getStart().getType()).size,
                                                    bulletSize,
                                                    isSameMap, 2048
                                                    );
                         }
-                        ownerId = RewardMapper.toInt(lookup.getStats().getStart());
+                        ownerId = RewardMapper.toId(lookup.getStats().getStart());
                         // forNumber returns null for an unknown number, which is passed on as
                         // UNRECOGNIZED.
-                        PlayerProfile2.Role role = PlayerProfile2.Role.forNumber(lookup.getStats().role);
+                        PlayerProfile2.Role role = PlayerProfile2.Role.forNumber(lookup.getStats().kind_);
                         return new Attack.User(mapId, ownerId, lookup.getMaxAge(), (int)range.value, range.getRate(), bulletPic, RewardMapper.toLatLng(lookup.getDetails().getEnd()), RewardMapper.toLatLng(lookup.getStats().getEnd()),
-                                               resetMap, lookup.getStats().getRank(), lookup.getStats().size, 0,
-                                               !resetMap && lookup.getStats().size <= 0,
+                                               resetMap, lookup.getStats().getRank(), lookup.getStats().size_, 0,
+                                               !resetMap && lookup.getStats().size_ <= 0,
                                                lookup.getStatus() == CacheLookup.CacheStatus.HIT,
-                                               RewardMapper.toSpec(lookup.getStats().getStart().getType()).iconSize,
+                                               RewardMapper.toSpec(lookup.getStats().getStart().getType()).size,
                                                bulletSize,
                                                isSameMap, role == null ? PlayerProfile2.Role.UNRECOGNIZED : role, 2048
                                                );
