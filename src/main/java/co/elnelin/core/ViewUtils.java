@@ -81,6 +81,14 @@ public final class ViewUtils {
     }
 
     /**
+     * Lets at most one item through per window: the first at once, then the latest one of each
+     * window at its end, so the last state always arrives.
+     */
+    public static <T> Flowable<T> throttle(Flowable<T> flowable, long window, java.util.concurrent.TimeUnit unit) {
+        return RxInterop.flowable(flowable.rx().throttleLatest(window, unit, true));
+    }
+
+    /**
      * Loads the picture at url (a web address or a file:///android_asset/ path) into the view.
      */
     public static void loadImage(ImageView imageView, String url) {
