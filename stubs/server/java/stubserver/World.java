@@ -63,6 +63,9 @@ public final class World {
     /** Damage of one shot. */
     public static final int SHOT_DAMAGE = 10;
 
+    /** How many items a player's inventory holds (sent as the inventory's maxSlots). */
+    public static final int INVENTORY_SLOTS = 30;
+
     /** The store: an item anyone can buy for credits. */
     public static final class StoreItem {
         public final int id;
@@ -369,6 +372,10 @@ public final class World {
             session.send(error(ActionResponse.StatusCode.PERMISSION_DENIED, "not your building"));
             return;
         }
+        if (me.inventory.size() >= INVENTORY_SLOTS) {
+            session.send(error(ActionResponse.StatusCode.QUOTA_REACHED, "inventory full"));
+            return;
+        }
         building.inventory.remove(item);
         me.inventory.add(item);
         session.send(inventoryChange(me, item, null));
@@ -572,6 +579,10 @@ public final class World {
                     .setInventory(picked).setRedirect(actor).build());
             return;
         }
+        if (thing.type != MapId.EntityType.CREDITS && me.inventory.size() >= INVENTORY_SLOTS) {
+            session.send(error(ActionResponse.StatusCode.QUOTA_REACHED, "inventory full"));
+            return;
+        }
         things.remove(thing.id);
         sendToViewers(null, thing.latitude, thing.longitude, mapObject(ServerMessage.MessageType.MAPREMOVE, thing));
         if (thing.type == MapId.EntityType.CREDITS) {
@@ -638,6 +649,10 @@ public final class World {
         }
         if (me.credits < item.price) {
             session.send(error(ActionResponse.StatusCode.QUOTA_REACHED, "not enough credits"));
+            return;
+        }
+        if (me.inventory.size() >= INVENTORY_SLOTS) {
+            session.send(error(ActionResponse.StatusCode.QUOTA_REACHED, "inventory full"));
             return;
         }
         me.credits -= item.price;
@@ -808,7 +823,7 @@ public final class World {
         profile.kills_ = account.kills;
         profile.deaths_ = account.deaths;
         profile.online_ = true;
-        Inventory.Builder inventory = Inventory.newBuilder().setId(inventoryId(account));
+        Inventory.Builder inventory = Inventory.newBuilder().setId(inventoryId(account)).setMaxSlots(INVENTORY_SLOTS);
         for (Thing thing : account.inventory) {
             inventory.addItems(item(thing));
         }
