@@ -125,4 +125,9 @@ public final class RewardMapper {
                 assets.name_, assets.groups_, assets.stringMap_, assets.intMap_, assets.extraMap_,
                 assets.entries_, buildHereItem, assets.flags_);
     }
+
+    /** Where a stat goes in an item's description: stats come in the order of their type numbers. */
+    public static int priority(StatValue value) {
+        return value.type_;
+    }
 }

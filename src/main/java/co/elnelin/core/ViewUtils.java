@@ -21,7 +21,6 @@ import com.bumptech.glide.Glide;
 
 import kotlin.Pair;
 
-import java.util.concurrent.TimeUnit;
 
 /**
  * Static view, navigation and lifecycle helpers shared by the screens. Each member is what its
