@@ -24,7 +24,7 @@ import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 
 import co.elnelin.core.R;
-import co.elnelin.core.SocketEventListener;
+import co.elnelin.v1.domain.audio.AudioInteractorImpl;
 import co.elnelin.core.StringListener;
 import co.elnelin.v1.Ids;
 import org.koin.androidx.scope.LifecycleOwnerExtKt;
@@ -215,7 +215,7 @@ public final class WebFragment extends Fragment implements StringListener {
                 // WebActivity.
                 Lazy lazy = WebFragment.this.audioInteractorLazy;
                 KProperty property = $$delegatedProperties[0];
-                ((SocketEventListener) lazy.getValue()).playClickSound();
+                ((AudioInteractorImpl) lazy.getValue()).playTapSound();
                 ComponentActivity activity = WebFragment.this.getActivity();
                 if (activity != null) {
                     activity.onBackPressed();
