@@ -17,6 +17,7 @@ import com.google.protobuf.CodedOutputStream;
 
 import co.elnelin.core.ActionResponse;
 import co.elnelin.core.Avatar;
+import co.elnelin.core.CacheStats;
 import co.elnelin.core.CacheLookup;
 import co.elnelin.core.CharacterState;
 import co.elnelin.core.ChatMessage;
@@ -62,6 +63,9 @@ public final class World {
 
     /** Damage of one shot. */
     public static final int SHOT_DAMAGE = 10;
+
+    /** How many items a player's inventory holds (sent as the inventory's maxSlots). */
+    public static final int INVENTORY_SLOTS = 30;
 
     /** The store: an item anyone can buy for credits. */
     public static final class StoreItem {
@@ -369,6 +373,10 @@ public final class World {
             session.send(error(ActionResponse.StatusCode.PERMISSION_DENIED, "not your building"));
             return;
         }
+        if (me.inventory.size() >= INVENTORY_SLOTS) {
+            session.send(error(ActionResponse.StatusCode.QUOTA_REACHED, "inventory full"));
+            return;
+        }
         building.inventory.remove(item);
         me.inventory.add(item);
         session.send(inventoryChange(me, item, null));
@@ -444,6 +452,7 @@ public final class World {
         }
         session.account = account;
         session.send(ServerMessage.newBuilder().setType(ServerMessage.MessageType.TOKENOK).setHeader(userId(account)).build());
+        session.send(assets());
         session.send(user(account, allSections()));
     }
 
@@ -572,6 +581,10 @@ public final class World {
                     .setInventory(picked).setRedirect(actor).build());
             return;
         }
+        if (thing.type != MapId.EntityType.CREDITS && me.inventory.size() >= INVENTORY_SLOTS) {
+            session.send(error(ActionResponse.StatusCode.QUOTA_REACHED, "inventory full"));
+            return;
+        }
         things.remove(thing.id);
         sendToViewers(null, thing.latitude, thing.longitude, mapObject(ServerMessage.MessageType.MAPREMOVE, thing));
         if (thing.type == MapId.EntityType.CREDITS) {
@@ -638,6 +651,10 @@ public final class World {
         }
         if (me.credits < item.price) {
             session.send(error(ActionResponse.StatusCode.QUOTA_REACHED, "not enough credits"));
+            return;
+        }
+        if (me.inventory.size() >= INVENTORY_SLOTS) {
+            session.send(error(ActionResponse.StatusCode.QUOTA_REACHED, "inventory full"));
             return;
         }
         me.credits -= item.price;
@@ -802,13 +819,16 @@ public final class World {
     static PlayerProfile2 profile(Account account, int sections) {
         PlayerProfile2 profile = new PlayerProfile2();
         profile.section_ = sections;
+        profile.id = account.id;
+        profile.health = account.health;
+        profile.maxHealth = FULL_HEALTH;
         profile.nickname_ = account.nickname;
         profile.title_ = account.pic;
         profile.coins_ = account.credits;
         profile.kills_ = account.kills;
         profile.deaths_ = account.deaths;
         profile.online_ = true;
-        Inventory.Builder inventory = Inventory.newBuilder().setId(inventoryId(account));
+        Inventory.Builder inventory = Inventory.newBuilder().setId(inventoryId(account)).setMaxSlots(INVENTORY_SLOTS);
         for (Thing thing : account.inventory) {
             inventory.addItems(item(thing));
         }
@@ -817,6 +837,16 @@ public final class World {
         settings.mode_ = account.soundMode;
         profile.settings_ = settings;
         return profile;
+    }
+
+    /** The game's assets: the experience each level needs, from level 2 (100) up to level 50. */
+    private static ServerMessage assets() {
+        CacheStats assets = new CacheStats();
+        assets.intMap_ = assets.intMap_.mutableCopy();
+        for (int level = 2; level <= 50; level++) {
+            assets.intMap_.put(level, 100 * (level - 1) * level / 2);
+        }
+        return ServerMessage.newBuilder().setType(ServerMessage.MessageType.ASSETS).setAssets(assets).build();
     }
 
     private static ServerMessage user(Account account, int sections) {

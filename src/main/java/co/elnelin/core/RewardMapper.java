@@ -25,6 +25,27 @@ public final class RewardMapper {
         return (scope & flag.number) != 0;
     }
 
+    /**
+     * True for the roles the server plays itself (birdie, police, police car, defender, postman,
+     * attacker, sno, genie); players (user, ordinary) and unknown roles are not special.
+     */
+    public static boolean isSpecialRole(PlayerProfile2.Role role) {
+        return role != PlayerProfile2.Role.ROLE_USER && role != PlayerProfile2.Role.ROLE_ORDINARY
+                && role != PlayerProfile2.Role.UNRECOGNIZED;
+    }
+
+    /** What a building produces: credits, experience, or nothing for an unknown currency. */
+    public static RewardType toRewardType(CharacterState.Currency currency) {
+        switch (currency) {
+            case GEN_CREDITS:
+                return RewardType.CREDITS;
+            case GEN_XP:
+                return RewardType.XP;
+            default:
+                return RewardType.NONE;
+        }
+    }
+
     /** The numeric id of a map object. */
     public static int toId(MapId mapId) {
         return mapId.getId();
@@ -33,6 +54,27 @@ public final class RewardMapper {
     /** The numeric id of a map object. */
     public static int toIntId(MapId mapId) {
         return mapId.getId();
+    }
+
+    /**
+     * The map kind of an object of the given protocol kind, for its marker size; kinds the map
+     * does not show read as Default.
+     */
+    public static ModelType toSpec(MapId.EntityType type) {
+        switch (type) {
+            case USER:
+                return ModelType.User.INSTANCE;
+            case BUILDING:
+                return ModelType.Building.INSTANCE;
+            case UPGRADE:
+                return ModelType.Upgrade.INSTANCE;
+            case CREDITS:
+                return ModelType.Token.INSTANCE;
+            case SKULL:
+                return ModelType.Skull.INSTANCE;
+            default:
+                return ModelType.Default.INSTANCE;
+        }
     }
 
     /** A protocol point as a map point. */
@@ -68,6 +110,20 @@ public final class RewardMapper {
     /** True when items of this type are listed on the given inventory page. */
     public static boolean matches(Item.ItemType role, ListingType type) {
         return ListingType.of(role) == type;
+    }
+
+    /**
+     * The assets message as the app keeps it. The lists and maps are handed on as the message holds
+     * them (read-only after parsing): the store's groups, the upgrade infos, the experience each level
+     * needs (level -> experience), the extra texts and the notification kinds' descriptions; the
+     * building offered to build here is the first of the message's buildings (the default
+     * building when there is none). The assets carry no kill count.
+     */
+    public static PlayerProfile mapAssets(CacheStats assets) {
+        CharacterState buildHereItem = assets.items_.isEmpty() ? CharacterState.DEFAULT_INSTANCE : assets.items_.get(0);
+        return new PlayerProfile(assets.version_, assets.timestamp_, assets.count_, assets.status_, 0,
+                assets.name_, assets.groups_, assets.stringMap_, assets.intMap_, assets.extraMap_,
+                assets.entries_, buildHereItem, assets.flags_);
     }
 
     /** Where a stat goes in an item's description: stats come in the order of their type numbers. */

@@ -69,6 +69,17 @@ public final class ViewUtils {
     }
 
     /**
+     * onRoomJoined with Kotlin's default arguments: a set bit in mask replaces its argument with
+     * the default (bit 2 hasDragonGlass = false, bit 4 itemType = null, bit 8 hasAnimation = false).
+     */
+    public static void onRoomJoined(SocketEventListener listener, ModelType type, boolean hasDragonGlass,
+                                    Item.ItemType itemType, boolean hasAnimation, int mask,
+                                    Object marker) {
+        listener.onRoomJoined(type, (mask & 2) != 0 ? false : hasDragonGlass, (mask & 4) != 0 ? null : itemType,
+                (mask & 8) != 0 ? false : hasAnimation);
+    }
+
+    /**
      * Lets at most one item through per window: the first at once, then the latest one of each
      * window at its end, so the last state always arrives.
      */
