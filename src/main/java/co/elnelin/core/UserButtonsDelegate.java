@@ -57,7 +57,7 @@ public final class UserButtonsDelegate extends ItemViewFactory {
             Intrinsics.throwParameterIsNullException("parent");
             throw null;
         } else {
-            DebugLogger.log("onCreateViewHolder buttons");
+            Logger2.log("onCreateViewHolder buttons");
             // Each call inflates a new layout and wraps it in a new ButtonsViewHolder.
             View itemView = this.inflateView(parent, R.layout.item_user_buttons, this.inflater);
             return new UserButtonsDelegate.ButtonsViewHolder(itemView, this.itemClick);
