@@ -381,4 +381,24 @@ public final class ViewUtils {
                 .setNegativeButton(negative, null)
                 .show();
     }
+
+    /**
+     * Runs the function on each item as it passes, before the subscriber gets it.
+     */
+    public static <T> Flowable<T> onEach(Flowable<T> flowable, final kotlin.jvm.functions.Function1<? super T, kotlin.Unit> action) {
+        return flowable.doOnNext(new io.reactivex.functions.Consumer<T>() {
+            @Override
+            public void accept(T value) {
+                action.invoke(value);
+            }
+        });
+    }
+
+    /**
+     * Lets an item through only after the stream has been quiet for the window; a burst gives
+     * its last item.
+     */
+    public static <T> Flowable<T> debounce(Flowable<T> flowable, long window, java.util.concurrent.TimeUnit unit) {
+        return RxInterop.flowable(flowable.rx().debounce(window, unit));
+    }
 }
