@@ -49,9 +49,9 @@ public final class GunUi {
             Intrinsics.throwParameterIsNullException("gunServer");
             throw null;
         }
-        this.gunId = gunServer.version;
+        this.gunId = gunServer.version_;
         // An unknown tier number becomes UNRECOGNIZED, so matchesFlags never receives null.
-        ClientConfig.Tier tier = ClientConfig.Tier.forNumber(gunServer.tier);
+        ClientConfig.Tier tier = ClientConfig.Tier.forNumber(gunServer.tier_);
         if (tier == null) {
             tier = ClientConfig.Tier.UNRECOGNIZED;
         }
@@ -60,26 +60,26 @@ public final class GunUi {
         if (matchesFlags(tier, ClientConfig.Tier.PROFILE) ){
             this.name = "";
             this.iconString = "";
-            this.bulletIconString = gunServer.token;
+            this.bulletIconString = gunServer.token_;
         }
         // Same conversion again; the PROFILE and PROPS blocks are independent and both may apply.
-        ClientConfig.Tier tier2 = ClientConfig.Tier.forNumber(gunServer.tier);
+        ClientConfig.Tier tier2 = ClientConfig.Tier.forNumber(gunServer.tier_);
         if (tier2 == null) {
             tier2 = ClientConfig.Tier.UNRECOGNIZED;
         }
         Intrinsics.checkExpressionValueIsNotNull(tier2, "gunServer.flags");
         if (matchesFlags(tier2, ClientConfig.Tier.PROPS)) {
             // The fourth argument is maxRetries / 3600000, so 7200000 gives 2.0.
-            this.rangeInfo = new RangeInfo(gunServer.limit, gunServer.pageSize, gunServer.maxRetries, ((double) gunServer.maxRetries) / 3600000.0d, gunServer.offset, null, 32);
+            this.rangeInfo = new RangeInfo(gunServer.limit_, gunServer.pageSize_, gunServer.maxRetries_, ((double) gunServer.maxRetries_) / 3600000.0d, gunServer.offset_, null, 32);
             // Subscribers to rangeSubject are notified only when the PROPS block runs.
             this.rangeSubject.onNext(this.rangeInfo);
-            this.damage = gunServer.pollIntervalSeconds;
-            this.accuracy = gunServer.maxItems;
+            this.damage = gunServer.pollIntervalSeconds_;
+            this.accuracy = gunServer.maxItems_;
             // Example: maxRetries 600 and offset 2 give 600 / 60 / 2 = 5.0. An offset of 0 gives
             // Infinity or NaN, not an exception.
-            this.rpm = (((float) gunServer.maxRetries) / 60.0f) / gunServer.offset;
-            this.damageLevel = gunServer.retryCount;
-            Intrinsics.checkExpressionValueIsNotNull(gunServer.items, "gunServer.upgradesList");
+            this.rpm = (((float) gunServer.maxRetries_) / 60.0f) / gunServer.offset_;
+            this.damageLevel = gunServer.retryCount_;
+            Intrinsics.checkExpressionValueIsNotNull(gunServer.items_, "gunServer.upgradesList");
         }
         return this;
     }

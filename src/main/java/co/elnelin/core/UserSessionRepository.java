@@ -72,7 +72,7 @@ public final class UserSessionRepository implements UserInfoRepository {
      * same.
      */
     public Flowable<RangeInfo> getGunRangeInfoStream() {
-      Flowable<RangeInfo> flowable = this.gunRef.get().rangeInfoSubject.toFlowable(BackpressureStrategy.BUFFER);
+      Flowable<RangeInfo> flowable = this.gunRef.get().rangeSubject.toFlowable(BackpressureStrategy.BUFFER);
       Intrinsics.checkNotNull(flowable, "rangeInfoSubject.toFlowable(BUFFER)");
       Flowable<RangeInfo> distinct = flowable.distinctUntilChanged();
       Intrinsics.checkNotNull(distinct, "gunRef.get().rangeInfoFl\u2026  .distinctUntilChanged()");

@@ -1,0 +1,134 @@
+package co.elnelin.v1.presentation.ban;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavOptions;
+import androidx.navigation.Navigator;
+import androidx.navigation.fragment.FragmentNavigator;
+import androidx.preference.PreferenceManager;
+
+import co.elnelin.core.AnalyticsEventTracker;
+import co.elnelin.core.AndroidScheduler;
+import co.elnelin.core.BitmapHolders;
+import co.elnelin.core.LocationRepository;
+import co.elnelin.core.R;
+import co.elnelin.core.UserInfoRepository;
+import co.elnelin.core.UserSessionRepository;
+import co.elnelin.v1.Ids;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.gson.Gson;
+
+import java.lang.reflect.Proxy;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContextKt;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * The ban screen: it shows the server's one-line reason as its title, its feedback button writes
+ * to support, and its terms button opens the web screen on the terms page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BanFragmentTest {
+
+    /** Takes the graph's fragment destinations and records the last move, so no other screen starts. */
+    @Navigator.Name("fragment")
+    static final class RecordingNavigator extends Navigator<FragmentNavigator.Destination> {
+        int lastDestination;
+        Bundle lastArgs;
+
+        @Override
+        public FragmentNavigator.Destination createDestination() {
+            return new FragmentNavigator.Destination(this);
+        }
+
+        @Override
+        public NavDestination navigate(FragmentNavigator.Destination destination, Bundle args,
+                NavOptions navOptions, Navigator.Extras navigatorExtras) {
+            lastDestination = destination.getId();
+            lastArgs = args;
+            return destination;
+        }
+
+        @Override
+        public boolean popBackStack() {
+            return true;
+        }
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static BeanDefinition definition(Class<?> type, final Object instance) {
+        BeanDefinition definition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(type));
+        definition.setDefinition((Function2) (scope, parameters) -> instance);
+        definition.setKind(Kind.Factory);
+        return definition;
+    }
+
+    private static <T> T unused(Class<T> type) {
+        return type.cast(Proxy.newProxyInstance(BanFragmentTest.class.getClassLoader(), new Class<?>[]{type},
+                (proxy, method, args) -> null));
+    }
+
+    @Test
+    public void showsTheReasonAndItsLinksWriteToSupportAndOpenTheTerms() {
+        AppCompatActivity navHost = Robolectric.buildActivity(AppCompatActivity.class).get();
+        NavController navController = new NavController(navHost);
+        RecordingNavigator navigator = new RecordingNavigator();
+        navController.getNavigatorProvider().addNavigator(navigator);
+        navController.setGraph(R.xml.nav_graph);
+        UserSessionRepository users = new UserSessionRepository(
+                PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()), new Gson(),
+                unused(BitmapHolders.class), new AnalyticsEventTracker(FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication())),
+                unused(LocationRepository.class), new AndroidScheduler());
+        // The screen finds its navigator and the user repository in the app's container.
+        Module module = new Module(false, true);
+        module.declareDefinition(definition(NavController.class, navController), new Options(false, true));
+        module.declareDefinition(definition(UserInfoRepository.class, users), new Options(false, true));
+        GlobalContextKt.loadKoinModules(module);
+
+        // The app's text views reach the scheduler that MainActivity starts.
+        AndroidScheduler rxScheduler = new AndroidScheduler();
+        rxScheduler.start();
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        controller.get().setTheme(R.style.AppTheme);
+        AppCompatActivity activity = controller.setup().get();
+        BanFragment ban = new BanFragment();
+        Bundle arguments = new Bundle();
+        arguments.putString("localized_description_key", "Banned for cheating");
+        ban.setArguments(arguments);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, ban).commitNow();
+
+        assertEquals("Banned for cheating", ((TextView) activity.findViewById(Ids.banTitle)).getText().toString());
+
+        activity.findViewById(Ids.feedbackBtn).performClick();
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertEquals("mailto:support@support.example", mail.getDataString());
+
+        activity.findViewById(Ids.termsOfService).performClick();
+        assertEquals(Ids.webFragment, navigator.lastDestination);
+        assertEquals("https://terms.example/terms.html", navigator.lastArgs.getString("web_key"));
+        rxScheduler.release();
+    }
+}
