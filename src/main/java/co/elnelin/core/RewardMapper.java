@@ -25,6 +25,27 @@ public final class RewardMapper {
         return (scope & flag.number) != 0;
     }
 
+    /**
+     * True for the roles the server plays itself (birdie, police, police car, defender, postman,
+     * attacker, sno, genie); players (user, ordinary) and unknown roles are not special.
+     */
+    public static boolean isSpecialRole(PlayerProfile2.Role role) {
+        return role != PlayerProfile2.Role.ROLE_USER && role != PlayerProfile2.Role.ROLE_ORDINARY
+                && role != PlayerProfile2.Role.UNRECOGNIZED;
+    }
+
+    /** What a building produces: credits, experience, or nothing for an unknown currency. */
+    public static RewardType toRewardType(CharacterState.Currency currency) {
+        switch (currency) {
+            case GEN_CREDITS:
+                return RewardType.CREDITS;
+            case GEN_XP:
+                return RewardType.XP;
+            default:
+                return RewardType.NONE;
+        }
+    }
+
     /** The numeric id of a map object. */
     public static int toId(MapId mapId) {
         return mapId.getId();
@@ -33,6 +54,27 @@ public final class RewardMapper {
     /** The numeric id of a map object. */
     public static int toIntId(MapId mapId) {
         return mapId.getId();
+    }
+
+    /**
+     * The map kind of an object of the given protocol kind, for its marker size; kinds the map
+     * does not show read as Default.
+     */
+    public static ModelType toSpec(MapId.EntityType type) {
+        switch (type) {
+            case USER:
+                return ModelType.User.INSTANCE;
+            case BUILDING:
+                return ModelType.Building.INSTANCE;
+            case UPGRADE:
+                return ModelType.Upgrade.INSTANCE;
+            case CREDITS:
+                return ModelType.Token.INSTANCE;
+            case SKULL:
+                return ModelType.Skull.INSTANCE;
+            default:
+                return ModelType.Default.INSTANCE;
+        }
     }
 
     /** A protocol point as a map point. */
@@ -82,5 +124,10 @@ public final class RewardMapper {
         return new PlayerProfile(assets.version_, assets.timestamp_, assets.count_, assets.status_, 0,
                 assets.name_, assets.groups_, assets.stringMap_, assets.intMap_, assets.extraMap_,
                 assets.entries_, buildHereItem, assets.flags_);
+    }
+
+    /** Where a stat goes in an item's description: stats come in the order of their type numbers. */
+    public static int priority(StatValue value) {
+        return value.type_;
     }
 }

@@ -90,7 +90,7 @@ public final class SocketEventHandler implements PlaceholderMarker {
             MapId actorMapId = actor2.getMapid();
             Intrinsics.checkExpressionValueIsNotNull(actorMapId, "server.actor.mapid");
             int actorMapIdInt = RewardMapper.toIntId(actorMapId);
-            MapId buildingOwnerId = buildingViewModel.owner.getMapid();
+            MapId buildingOwnerId = buildingViewModel.owner.getProfile();
             Intrinsics.checkExpressionValueIsNotNull(buildingOwnerId, "owner.mapid");
             if (RewardMapper.toIntId(buildingOwnerId) == actorMapIdInt) {
                 isOwnBuilding = true;
@@ -112,7 +112,7 @@ public final class SocketEventHandler implements PlaceholderMarker {
         LatLng mapObjectlatLng = RewardMapper.toLatLng(mapObjectLocation);
         EntityDetails objId = server.getDetails();
         Intrinsics.checkExpressionValueIsNotNull(objId, "server.mapobject");
-        return new MapObjectUi(mapObjectlatLng, (int) objId.id);
+        return new MapObjectUi(mapObjectlatLng, (int) objId.getId());
     }
 
     public SocketEventHandler(SocketSendInteractor socketSendInteractor, UserInfoRepository userInfoRepository) {

@@ -21,7 +21,6 @@ import com.bumptech.glide.Glide;
 
 import kotlin.Pair;
 
-import java.util.concurrent.TimeUnit;
 
 /**
  * Static view, navigation and lifecycle helpers shared by the screens. Each member is what its
@@ -67,6 +66,17 @@ public final class ViewUtils {
      */
     public static boolean hasText(String text) {
         return text != null && !kotlin.text.StringsKt.isBlank(text);
+    }
+
+    /**
+     * onRoomJoined with Kotlin's default arguments: a set bit in mask replaces its argument with
+     * the default (bit 2 hasDragonGlass = false, bit 4 itemType = null, bit 8 hasAnimation = false).
+     */
+    public static void onRoomJoined(SocketEventListener listener, ModelType type, boolean hasDragonGlass,
+                                    Item.ItemType itemType, boolean hasAnimation, int mask,
+                                    Object marker) {
+        listener.onRoomJoined(type, (mask & 2) != 0 ? false : hasDragonGlass, (mask & 4) != 0 ? null : itemType,
+                (mask & 8) != 0 ? false : hasAnimation);
     }
 
     /**
