@@ -25,6 +25,7 @@ import androidx.fragment.app.Fragment;
 
 import co.elnelin.core.R;
 import co.elnelin.v1.domain.audio.AudioInteractorImpl;
+import co.elnelin.core.SocketEventListener;
 import co.elnelin.core.StringListener;
 import co.elnelin.v1.Ids;
 import org.koin.androidx.scope.LifecycleOwnerExtKt;
