@@ -44,7 +44,7 @@ class NickNameFragment : Fragment(),
     }
 
     override fun showText(message: String) {
-        requireView().findViewById<TextInputLayout>(R.id.nickNameEditText)
+        requireView().findViewById<TextInputLayout>(R.id.nickNameEditText)!!
                 .error = message
     }
 
@@ -58,7 +58,7 @@ class NickNameFragment : Fragment(),
 
             // The field is read when Enter is pressed, so the presenter gets whatever text is
             // showing at that moment.
-            val input = requireView().findViewById<TextInputEditText>(R.id.nickInput).text
+            val input = requireView().findViewById<TextInputEditText>(R.id.nickInput)!!.text
 
             presenter.submitNickName(
                 input.toString())
@@ -67,7 +67,7 @@ class NickNameFragment : Fragment(),
 
     override fun showLabel(pic: String) {
 
-        val nickPicView = requireView().findViewById<AppCompatImageView>(R.id.nickIcon)
+        val nickPicView = requireView().findViewById<AppCompatImageView>(R.id.nickIcon)!!
 
         ViewUtils.loadImage(nickPicView, pic)
     }
@@ -102,7 +102,7 @@ class NickNameFragment : Fragment(),
         // This is null when there are no arguments or no "user_pic_key" entry.
         presenter.setProfilePic(arguments?.getString("user_pic_key"))
 
-        requireView().findViewById<ImageButton>(R.id.nickBackButton)
+        requireView().findViewById<ImageButton>(R.id.nickBackButton)!!
             .setOnClickListener { requireActivity().onBackPressed() }
 
         // The observer is added last, after the picture is passed and the back button is wired.

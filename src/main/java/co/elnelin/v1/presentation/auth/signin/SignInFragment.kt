@@ -27,12 +27,11 @@ import co.elnelin.core.DebouncedClickListener
 import androidx.transition.ChangeBounds
 import androidx.transition.Fade
 import co.elnelin.core.GlideLoader
-import co.elnelin.core.ImageOptions
 import co.elnelin.core.PicturePanel
 import co.elnelin.core.R
 import androidx.transition.TransitionListenerAdapter
 import co.elnelin.core.action
-import co.elnelin.v1.domain.audio.AudioInteractor
+import co.elnelin.core.SocketEventListener
 import co.elnelin.core.getColor
 import co.elnelin.core.hide
 import co.elnelin.core.showToast
@@ -73,15 +72,14 @@ class SignInFragment : Fragment(), PicturePanel {
         getKoin().get<NavController> { parametersOf(requireActivity()) }
     }
 
-    private val audioInteractor: AudioInteractor by lazy(LazyThreadSafetyMode.NONE) {
-        getKoin().get<AudioInteractor>()
+    private val audioInteractor: SocketEventListener by lazy(LazyThreadSafetyMode.NONE) {
+        getKoin().get<SocketEventListener>()
     }
 
     /**
-     * HandlerProvider creates the Handler on first use; ImageOptions.DEFAULT is passed as the lazy
-     * lock object.
+     * HandlerProvider creates the Handler on first use, in lazy's default (synchronized) mode.
      */
-    private val handler: Handler by lazy(ImageOptions.DEFAULT, HandlerProvider)
+    private val handler: Handler by lazy(LazyThreadSafetyMode.SYNCHRONIZED, HandlerProvider)
 
     private lateinit var changeBoundsTransition: Transition
 
@@ -117,15 +115,15 @@ class SignInFragment : Fragment(), PicturePanel {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
-        requireView().findViewById<MaterialButton>(R.id.joinGameButton).apply {
+        requireView().findViewById<MaterialButton>(R.id.joinGameButton)!!.apply {
             setOnClickListener(object : DebouncedClickListener(500) {
                 override fun onDebouncedClick(v: View) {
-                    presenter.onJoinGameClicked()
+                    presenter.signIn()
                 }
             })
         }
 
-        requireView().findViewById<ElnelinTextView>(R.id.privacyPolicy).apply {
+        requireView().findViewById<ElnelinTextView>(R.id.privacyPolicy)!!.apply {
             setOnClickListener(object : DebouncedClickListener(500) {
                 override fun onDebouncedClick(v: View) {
                     navigator.navigate(
@@ -165,7 +163,7 @@ class SignInFragment : Fragment(), PicturePanel {
 
     // PicturePanel requirements
     override fun hide() {
-        val view: ElnelinTextView = requireView().findViewById(R.id.loginTextView)
+        val view: ElnelinTextView = requireView().findViewById<ElnelinTextView>(R.id.loginTextView)!!
         // The fade runs only when the text view is not already VISIBLE; otherwise nothing changes.
         if (view.visibility != View.VISIBLE) {
             val transition: Transition = Fade().apply {
@@ -185,19 +183,19 @@ class SignInFragment : Fragment(), PicturePanel {
                 addFrame(drawable, 250)
             }
         }.also { animation ->
-            requireView().findViewById<AppCompatImageView>(R.id.loginImageView).setImageDrawable(animation)
+            requireView().findViewById<AppCompatImageView>(R.id.loginImageView)!!.setImageDrawable(animation)
             animation.start()
             // The delay matches the total animation length, e.g. 4 frames give 1000 ms. An empty
             // list gives 0 ms, so the presenter is told at once.
             handler.postDelayed(
-                { presenter.onAnimationFinished() },
+                { presenter.hide() },
                 250 * drawables.size.toLong()
             )
         }
     }
 
     override fun setSubtitle(nick: String) {
-        requireView().findViewById<TextView>(R.id.loginTextView).text = getString(
+        requireView().findViewById<TextView>(R.id.loginTextView)!!.text = getString(
             R.string.welcome_template,
             nick
         )
@@ -217,7 +215,7 @@ class SignInFragment : Fragment(), PicturePanel {
             val fillColor = ContextCompat.getColor(v.context, R.color.colorPrimaryDark)
             Snackbar.make(v, message, Snackbar.LENGTH_LONG).apply {
                 view.setBackgroundColor(fillColor)
-                action(R.string.turn_on) { presenter.onTurnOnClicked() }
+                action(R.string.turn_on) { presenter.refresh() }
                 show()
             }
         }
@@ -237,13 +235,13 @@ class SignInFragment : Fragment(), PicturePanel {
     }
 
     override fun setEnabled(isLoading: Boolean) {
-        requireView().findViewById<Button>(R.id.joinGameButton).apply {
+        requireView().findViewById<Button>(R.id.joinGameButton)!!.apply {
             // INVISIBLE keeps the button's layout space, so swapping it with the progress bar does
             // not shift the layout.
             visibility = if (isLoading) View.INVISIBLE else View.VISIBLE
         }
 
-        requireView().findViewById<ProgressBar>(R.id.loginProgress).apply {
+        requireView().findViewById<ProgressBar>(R.id.loginProgress)!!.apply {
             visibility = if (isLoading) View.VISIBLE else View.INVISIBLE
         }
     }

@@ -25,7 +25,7 @@ import co.elnelin.core.AppEventStream
 import androidx.transition.ChangeBounds
 import co.elnelin.core.toast
 import co.elnelin.core.Logging
-import co.elnelin.core.w7
+import androidx.core.content.ContextCompat
 
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
@@ -190,7 +190,7 @@ class SignUpFragment : Fragment(), SignUpView {
     override fun showSnackbar(message: String) {
         // When the view is gone, nothing is shown and snackbar becomes null.
         snackbar = view?.let {
-            val backgroundColor = w7.a(
+            val backgroundColor = ContextCompat.getColor(
                 it.context,
                 R.color.colorPrimaryDark
             )
