@@ -20,6 +20,8 @@ import co.elnelin.core.EmojiChecker
 import co.elnelin.core.EmojiInteractor
 import co.elnelin.core.GoogleSignInAuthenticator
 import co.elnelin.core.GoogleSignInClientDefinition
+import co.elnelin.core.InventoryInteractor
+import co.elnelin.core.InventoryInteractorImpl
 import co.elnelin.core.MarkerBitmapProvider
 import co.elnelin.core.NetworkRepository
 import co.elnelin.core.NetworkRepositoryImpl
@@ -60,6 +62,7 @@ val serviceModule: Module = module {
     single<RequestIdRepository> { RequestIdGenerator() }
     factory<CreditsInteractor> { CompactNumberFormatter() }
     factory<EmojiInteractor> { EmojiChecker() }
+    factory<InventoryInteractor> { InventoryInteractorImpl(get()) }
     factory<DeviceUidRepository> { DeviceUidHolder(androidContext()) }
     factory<AuthenticatorContract> { GoogleSignInAuthenticator(get(), get(), get(), get()) }
     // The map's interactors (MapPresenter's): its saved bounds, the build-here offer, its settings.
