@@ -35,8 +35,8 @@ public abstract class MapItem {
     /**
      * Calls getItemId() rather than reading itemId, so a subclass override decides the id.
      */
-    public final MarkerSpec toMarkerOptions() {
-        return new MarkerSpec(getItemId(), null, markerStyle.getType(), 2);
+    public final SelectionArgs toMarkerOptions() {
+        return new SelectionArgs(getItemId(), null, markerStyle, 2);
     }
 
     public Flowable<MapObject> getModelUpdateFlowable() {
@@ -387,7 +387,7 @@ public abstract class MapItem {
         public final String name;
         public final String subInfo;
         public final boolean dragonGlass;
-        public final UpgradeModels.ItemType role;
+        public final Item.ItemType role;
         public final boolean pickedByTap;
 
         @Override
@@ -453,7 +453,7 @@ public abstract class MapItem {
             return sb.toString();
         }
 
-        public UpgradeItem(int id, String pic, ByteString uuid, String name, String subInfo, boolean isDragonGlass, UpgradeModels.ItemType role, boolean pickedByTap) {
+        public UpgradeItem(int id, String pic, ByteString uuid, String name, String subInfo, boolean isDragonGlass, Item.ItemType role, boolean pickedByTap) {
             // Passing 20 sets bits 4 and 16, giving a null flowable and a 0.5 anchor in the base.
             // This class overrides neither getter, so callers always see those values.
             super(id, pic, null, ModelType.Upgrade.INSTANCE, 0.0f, 20);
@@ -554,18 +554,18 @@ public abstract class MapItem {
              * building must not be null. bitmapHolder may be null; otherwise it must be a
              * BitmapResults.LoadedBitmaps, or the cast throws ClassCastException.
              */
-            public final BuildHereItem create(CharacterState building, long currentUserCredits, Bitmaps.BitmapHolder bitmapHolder) {
+            public final BuildHereItem create(CharacterState building, long currentUserCredits, BitmapHolders.BitmapHolder bitmapHolder) {
                 if (building == null) {
                     Intrinsics.throwParameterIsNullException("building");
                     throw null;
                 }
-                int id = building.id;
-                String pic = building.buildingpic;
+                int id = (int) building.createdAt_;
+                String pic = building.title_;
                 Intrinsics.checkExpressionValueIsNotNull(pic, "building.buildingpic");
-                BitmapDescriptor descriptor = BitmapDescriptorFactory.fromBitmap(bitmapHolder != null ? ((BitmapResults.LoadedBitmaps) bitmapHolder).bitmap : null);
+                BitmapDescriptor descriptor = BitmapDescriptorFactory.fromBitmap(bitmapHolder != null ? ((MapIconLoader.LoadedBitmaps) bitmapHolder).bitmap : null);
                 // Defaults 64 forces location to null. creditsPerHour and the descriptor are kept,
                 // since bits 16 and 128 are clear.
-                return new BuildHereItem(id, pic, building.cost, currentUserCredits, building.creditsPerHour, building.buildingType, null, descriptor, 64);
+                return new BuildHereItem(id, pic, building.gold_, currentUserCredits, building.experience_, building.tier_, null, descriptor, 64);
             }
         }
 
@@ -674,7 +674,7 @@ public abstract class MapItem {
         public final LatLng location;
         public final String subInfo;
         public final boolean ownedByPlayer;
-        public final UserModels.Role role;
+        public final PlayerProfile2.Role role;
 
         @Override
         public int getItemId() {
@@ -748,7 +748,7 @@ public abstract class MapItem {
             return sb.toString();
         }
 
-        public UserItem(int id, String pic, Flowable<MapObject> modelUpdateFlowable, String name, int level, LatLng location, String subInfo, boolean isOwnedByPlayer, UserModels.Role role) {
+        public UserItem(int id, String pic, Flowable<MapObject> modelUpdateFlowable, String name, int level, LatLng location, String subInfo, boolean isOwnedByPlayer, PlayerProfile2.Role role) {
             // Passing 16 also keeps the flowable in the base but fixes the base anchor at 0.5.
             // getSelectionXAnchor is not overridden, so callers get 0.5.
             super(id, pic, modelUpdateFlowable, ModelType.User.INSTANCE, 0.0f, 16);

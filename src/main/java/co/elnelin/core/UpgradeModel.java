@@ -25,7 +25,7 @@ public final class UpgradeModel extends MapObject {
         Intrinsics.checkExpressionValueIsNotNull(details, "serverResponse.mapobject");
         Item upgrade = details.getUpgrade();
         Intrinsics.checkExpressionValueIsNotNull(upgrade, "serverResponse.mapobject.upgrade");
-        this.rawPicture = upgrade.pic;
+        this.rawPicture = upgrade.description_;
         String picture;
         // Only a picture equal to the whole sequence is replaced by "keycap_asterisk". A picture
         // that merely contains it is kept unchanged.
@@ -41,7 +41,7 @@ public final class UpgradeModel extends MapObject {
         Intrinsics.checkExpressionValueIsNotNull(details, "serverResponse.mapobject");
         upgrade = details.getUpgrade();
         Intrinsics.checkExpressionValueIsNotNull(upgrade, "serverResponse.mapobject.upgrade");
-        String upgradeName = upgrade.name;
+        String upgradeName = upgrade.name_;
         Intrinsics.checkExpressionValueIsNotNull(upgradeName, "serverResponse.mapobject.upgrade.name");
         this.name = upgradeName;
         details = serverResponse.getDetails();
@@ -84,7 +84,7 @@ public final class UpgradeModel extends MapObject {
         Intrinsics.checkExpressionValueIsNotNull(details, "serverResponse.mapobject");
         upgrade = details.getUpgrade();
         Intrinsics.checkExpressionValueIsNotNull(upgrade, "serverResponse.mapobject.upgrade");
-        Internal.ProtobufList<StatValue> entries = upgrade.entries;
+        Internal.ProtobufList<StatValue> entries = upgrade.entries_;
         Intrinsics.checkExpressionValueIsNotNull(entries, "serverResponse.mapobject.upgrade.fieldsList");
         // Holds the message's entry list itself rather than a copy.
         this.fields = entries;
