@@ -28,7 +28,7 @@ public final class BuildingAreasAction extends Lambda implements Function1 {
       List buildingInAreas = (List)result;
       MapView view = this.presenter.view;
       Intrinsics.checkExpressionValueIsNotNull(buildingInAreas, "buildingInAreas");
-      view.showBuildingAreas(buildingInAreas, this.latLng);
+      view.handleBuildingTap(buildingInAreas, this.latLng);
       return Unit.INSTANCE;
    }
 }

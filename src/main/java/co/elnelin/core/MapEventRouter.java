@@ -12,10 +12,10 @@ public final class MapEventRouter<T> implements Consumer<BuildingViewModel> {
     public void accept(BuildingViewModel t) {
         // Updates for ids not yet in mapObjects are dropped, not queued. A building update that
         // arrives before its map object is lost.
-        if(presenter.mapObjects.containsKey(t.mapObjectId)) {
+        if(presenter.mapObjects.containsKey(t.id)) {
             MapView view = presenter.view;
             Intrinsics.checkExpressionValueIsNotNull(t, "it");
-            view.updateMarker(t);
+            view.updateMapMarker(t);
         }
         
     }

@@ -22,7 +22,7 @@ public final class CreditsHandler<T> implements Consumer {
                 // Zero or negative amounts pick silently. The sound flag is true when the pick is
                 // not the user's own.
                 if (pick.getAmount() > 0L) {
-                    ((MapPresenter) this.longtext).audioInteractor.playPickCredits(!pick.isMine());
+                    ((MapPresenter) this.longtext).audioInteractor.setSearching(!pick.isMine());
                 }
 
                 return;

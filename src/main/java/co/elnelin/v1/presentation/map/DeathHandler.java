@@ -2,7 +2,7 @@ package co.elnelin.v1.presentation.map;
 
 import co.elnelin.core.Consumer;
 import co.elnelin.core.DeathUiModel;
-import co.elnelin.core.FireInteractorImpl;
+import co.elnelin.core.ShotResultProvider;
 import co.elnelin.core.MapView;
 
 /**
@@ -22,8 +22,8 @@ public final class DeathHandler<T> implements Consumer {
 
                 // The killer is looked up by the last map id the fire interactor recorded, and it
                 // is null if that object is not in mapObjects.
-                int killer = ((FireInteractorImpl) ((MapPresenter) this.longtext).fireInteractor).lastMapId.get();
-                death.setKiller(((MapPresenter) this.longtext).mapObjects.get(killer));
+                int killer = ((ShotResultProvider) ((MapPresenter) this.longtext).fireInteractor).lastMapId.get();
+                death.updateKiller(((MapPresenter) this.longtext).mapObjects.get(killer));
 
                 return;
             }

@@ -47,14 +47,14 @@ public final class MapObjectHandler<T> implements Consumer {
                 MapObject mapObjModel = (MapObject) value;
                 MapView view = ((MapPresenter) this.longtext).view;
 
-                view.updateMapObject(mapObjModel);
+                view.updateMapMarker(mapObjModel);
 
                 return;
             }
             case 4: {
                 MapObject mapObjModel = (MapObject) value;
 
-                ((MapPresenter) this.longtext).audioInteractor.playAppear(mapObjModel);
+                ((MapPresenter) this.longtext).audioInteractor.onPlayerLeft(mapObjModel);
 
                 return;
             }

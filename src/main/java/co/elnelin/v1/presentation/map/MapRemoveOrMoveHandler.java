@@ -5,7 +5,7 @@ import co.elnelin.core.MapId;
 import co.elnelin.core.MapObject;
 import co.elnelin.core.MapView;
 import co.elnelin.core.RewardMapper;
-import co.elnelin.core.ServerResponse;
+import co.elnelin.core.ServerMessage;
 
 import com.google.android.libraries.maps.model.LatLng;
 
@@ -23,10 +23,10 @@ public final class MapRemoveOrMoveHandler<T> implements Consumer {
         switch (this.index) {
             case 0: {
                 final MapPresenter presenter = (MapPresenter) this.longtext;
-                final ServerResponse mapRemove = (ServerResponse) value;
+                final ServerMessage mapRemove = (ServerMessage) value;
 
-                int id = RewardMapper.toId(mapRemove.getMapID());
-                // The model is captured before removal so that handleRemoval and onRemoved still
+                int id = RewardMapper.toId(mapRemove.getHeader());
+                // The model is captured before removal so that handleRemoval and onCleared still
                 // receive it.
                 final MapObject removed = presenter.mapObjects.get(id);
 
@@ -34,30 +34,30 @@ public final class MapRemoveOrMoveHandler<T> implements Consumer {
                 if ((MapObject) presenter.mapObjects.remove(Integer.valueOf(id)) == null)
                     presenter.removedIds.add(Integer.valueOf(id));
 
-                presenter.handleRemoval(mapRemove.getActor(), removed);
+                presenter.handleRemoval(mapRemove.getRedirect(), removed);
 
                 // A removal for an unknown id still notifies the credits manager with null and
                 // still removes the marker by id.
                 if (removed != null)
-                    removed.onRemoved();
+                    removed.onCleared();
 
                 presenter.creditsRestoreManager.onObjectRemoved(removed);
-                presenter.view.removeMarker(id);
+                presenter.view.removeMapEntry(id);
 
                 return;
             }
             case 1: {
                 final MapPresenter presenter = (MapPresenter) this.longtext;
-                final ServerResponse it = (ServerResponse) value;
+                final ServerMessage it = (ServerMessage) value;
 
-                final int id = RewardMapper.toId(it.getMapID());
-                final LatLng location = RewardMapper.toLatLng(it.getMapobject().getLocation());
+                final int id = RewardMapper.toId(it.getHeader());
+                final LatLng location = RewardMapper.toLatLng(it.getDetails().getLocation());
 
                 MapView view = presenter.view;
-                MapId.Type type = it.getMapID().getType();
+                MapId.EntityType type = it.getHeader().getType();
                 // The marker moves even when no model exists for the id. The model's location only
                 // changes when one does.
-                view.moveMarker(id, location, RewardMapper.toValue(type));
+                view.updateMarkerPosition(id, location, RewardMapper.toSpec(type));
 
                 final MapObject mapObj = presenter.mapObjects.get(id);
 

@@ -1,13 +1,13 @@
 package co.elnelin.v1.presentation.map;
 
 import co.elnelin.core.Attack;
-import co.elnelin.core.AudioInteractor;
 import co.elnelin.core.BuildingViewModel;
 import co.elnelin.core.Consumer;
 import co.elnelin.core.MapObject;
 import co.elnelin.core.MapView;
 import co.elnelin.core.ModelType;
 import co.elnelin.core.SkullMapObject;
+import co.elnelin.core.SocketEventListener;
 
 /**
  * Fire consumer for MapPresenter, which is held in longtext. Index 0 draws a full attack and index
@@ -26,7 +26,7 @@ public final class MapUpdateHandler<T> implements Consumer {
                 MapPresenter presenter = (MapPresenter) this.longtext;
 
                 MapView view = presenter.view;
-                view.showFire(it);
+                view.showFireCircle(it);
 
                 // The target may be missing from mapObjects, and every step below accepts a null
                 // mapObj.
@@ -37,16 +37,16 @@ public final class MapUpdateHandler<T> implements Consumer {
                     // An unknown target or a null type falls back to the default type for damage
                     // display.
                     if (mapObj == null || (modelType = mapObj.getType()) == null) {
-                        modelType = ModelType.DefaultType.INSTANCE;
+                        modelType = ModelType.Default.INSTANCE;
                     }
 
                     final int type = modelType.value;
 
-                    presenter.view.showDamage(it, type);
+                    presenter.view.showFireDamage(it, type);
                 }
 
                 if (it.isFromPlayer()) {
-                    presenter.view.showPlayerShot(it);
+                    presenter.view.showFireProjectile(it);
                 }
 
                 // Health is shown only for a hit that leaves hp above zero. Damage display above
@@ -75,22 +75,22 @@ public final class MapUpdateHandler<T> implements Consumer {
 
                     // maxHp must be set before showHealth reads the attack.
                     it.setMaxHp(maxHp);
-                    presenter.view.showHealth(it);
+                    presenter.view.showFireHpMarker(it);
                 }
 
                 if (it.isTargetDead()) {
                     // This can receive null when the target is unknown.
-                    presenter.view.showDestroyed(mapObj);
+                    presenter.view.showObjectHit(mapObj);
                 }
 
                 if (it.isHit()) {
-                    final AudioInteractor audioInteractor = presenter.audioInteractor;
+                    final SocketEventListener audioInteractor = presenter.audioInteractor;
                     String icon;
                     // An unknown target plays the hit sound with an empty icon.
-                    if (mapObj == null || (icon = mapObj.getIcon()) == null) {
+                    if (mapObj == null || (icon = mapObj.getBuildingPic()) == null) {
                         icon = "";
                     }
-                    audioInteractor.playHit(icon, it);
+                    audioInteractor.onNamedPayload(icon, it);
                 }
 
                 return;
@@ -98,7 +98,7 @@ public final class MapUpdateHandler<T> implements Consumer {
             case 1: {
                 Attack attack = (Attack) value;
 
-                ((MapPresenter) this.longtext).view.showHitGradient(attack);
+                ((MapPresenter) this.longtext).view.showFireGradient(attack);
 
                 return;
             }
