@@ -34,10 +34,10 @@ import co.elnelin.core.AudioType
 import co.elnelin.core.BaseGdxFragment
 import co.elnelin.core.BuildingAreasCoordinator
 import co.elnelin.core.BuildingCreditsCoordinator
-import co.elnelin.core.BuildingModel
+import co.elnelin.core.BuildingViewModel
 import co.elnelin.core.CollectEffectCallback
 import co.elnelin.core.FireCallback
-import co.elnelin.core.CreditsAnimation
+import co.elnelin.core.MapObjectUi
 import co.elnelin.core.CreditsRemoveListener
 import co.elnelin.core.CurrencyFormatter
 import co.elnelin.core.DeathUiModel
@@ -53,6 +53,7 @@ import co.elnelin.core.LatLngInterpolator
 import co.elnelin.core.Logger2
 import co.elnelin.core.Logging
 import co.elnelin.core.MapEvent
+import co.elnelin.core.MapIconLoader
 import co.elnelin.core.MapItem
 import co.elnelin.core.MapObject
 import co.elnelin.core.MapView
@@ -655,14 +656,14 @@ class MapFragment : Fragment(), MapView, OnMapReadyCallback, BaseGdxFragment.Lis
         game.addEffect(effect, CollectEffectCallback(game, effect))
     }
 
-    override fun showPickCredits(pickCreditsUi: CreditsAnimation) {
+    override fun showPickCredits(pickCreditsUi: MapObjectUi) {
         val creditsScreenPos = googleMap.projection.toScreenLocation(pickCreditsUi.location)
         val playerScreenPos = googleMap.projection.toScreenLocation(playerMarker?.position)
         val game = gameController as GameScreen
         val effect = GameEffect.Collect(
             fromX = creditsScreenPos.x.toFloat(),
             fromY = creditsScreenPos.y.toFloat(),
-            amount = pickCreditsUi.amount,
+            amount = pickCreditsUi.id,
             toX = playerScreenPos.x.toFloat(),
             toY = playerScreenPos.y.toFloat(),
             inFlight = false,
@@ -843,15 +844,15 @@ class MapFragment : Fragment(), MapView, OnMapReadyCallback, BaseGdxFragment.Lis
         // A duplicate id is ignored. Changes go through updateMapMarker.
         if (markersById.containsKey(mapModel.id)) return
         val options = markerOptions.position(mapModel.location)
-            .icon(mapModel.icon)
-            .zIndex(mapModel.zIndex)
+            .icon(BitmapDescriptorFactory.fromBitmap((mapModel.bitmap as MapIconLoader.LoadedBitmaps?)?.bitmap))
+            .zIndex(mapModel.scale)
         markersById[mapModel.id] = googleMap.addMarker(options)
     }
 
     override fun updateMapMarker(mapModel: MapObject) {
         markersById[mapModel.id] = markersById[mapModel.id]?.apply {
-            setIcon(mapModel.icon)
-            zIndex = mapModel.zIndex
+            setIcon(BitmapDescriptorFactory.fromBitmap((mapModel.bitmap as MapIconLoader.LoadedBitmaps?)?.bitmap))
+            zIndex = mapModel.scale
         }
     }
 
@@ -866,7 +867,7 @@ class MapFragment : Fragment(), MapView, OnMapReadyCallback, BaseGdxFragment.Lis
     }
 
     override fun showPickUp(model: MapObject) {
-        val emojiKey = model.emojiKey
+        val emojiKey = model.buildingPic
         val projection = googleMap.projection
         val objectScreenPos = projection.toScreenLocation(model.location)
         val playerScreenPos = projection.toScreenLocation(playerMarker?.position)
@@ -886,11 +887,11 @@ class MapFragment : Fragment(), MapView, OnMapReadyCallback, BaseGdxFragment.Lis
         )
     }
 
-    override fun updateBuildingModel(building: BuildingModel) {
+    override fun updateBuildingModel(building: BuildingViewModel) {
         creditsCoordinator.update(building)
     }
 
-    override fun handleBuildingTap(buildings: List<BuildingModel>, tapLocation: LatLng) {
+    override fun handleBuildingTap(buildings: List<BuildingViewModel>, tapLocation: LatLng) {
         val areaCoordinator = buildingAreaCoordinator
         // Polygons are rebuilt only when no pulse is running, so a running animation keeps its
         // polygons.
