@@ -284,7 +284,7 @@ public final class MapEventProcessor implements SocketReceiveInteractor {
             throw null;
         }
 
-        Flowable<PlayerProfile2> oU = observable.toFlowable(BackpressureStrategy.BUFFER).filter(NotDefaultPredicate.instance).map(UserExtractor.instance);
+        Flowable<PlayerProfile2> oU = observable.toFlowable(BackpressureStrategy.BUFFER).filter(NotDefaultPredicate.INSTANCE).map(UserExtractor.instance);
         Intrinsics.checkExpressionValueIsNotNull(oU, "eventArrayMap[USER_VALUE\u2026         .map { it.user }");
 
         Flowable<PlayerProfile> oA = observeAssets();
