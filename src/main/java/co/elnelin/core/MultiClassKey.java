@@ -1,5 +1,7 @@
 package co.elnelin.core;
 
+import com.bumptech.glide.util.Util;
+
 /**
  * A key made of up to three classes.
  */
@@ -38,7 +40,7 @@ public class MultiClassKey {
 		// Only third may be null here; first and second are compared directly.
 		return first.equals(that.first)
 				&& second.equals(that.second)
-				&& ObjectUtils.b(third, that.third)
+				&& Util.bothNullOrEqual(third, that.third)
 		;
 	}
 

@@ -1,5 +1,6 @@
 package co.elnelin.core;
 
+import com.neovisionaries.ws.client.WebSocketError;
 import com.neovisionaries.ws.client.WebSocketException;
 
 /**
@@ -14,7 +15,7 @@ public class NoMoreFrameException extends WebSocketException {
      */
     public NoMoreFrameException() {
         super(
-                qv0.NO_MORE_FRAME,
+                WebSocketError.NO_MORE_FRAME,
                 "No more WebSocket frame from the server.");
     }
 }

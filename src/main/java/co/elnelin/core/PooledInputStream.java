@@ -1,5 +1,7 @@
 package co.elnelin.core;
 
+import com.bumptech.glide.util.Util;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Queue;
@@ -9,7 +11,7 @@ public class PooledInputStream extends InputStream {
     /**
      * Shared by all threads; every poll and offer below is done while holding the pool's lock.
      */
-    public static final Queue<PooledInputStream> pool = ObjectUtils.createQueue(0);
+    public static final Queue<PooledInputStream> pool = Util.createQueue(0);
     public IOException exception;
     public InputStream wrapped;
 
