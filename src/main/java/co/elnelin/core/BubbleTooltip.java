@@ -20,7 +20,7 @@ public final class BubbleTooltip extends BubbleLayout {
     public BubbleTooltip(Context context) {
         super(context);
         if (context != null) {
-            this.textView = new ElnelinTextView(context, null, 0, 6, null);
+            this.textView = new ElnelinTextView(context);
             this.textView.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
             this.textView.setTextColor(context.getColor(17170443));
             // setPadding takes pixels, so this padding does not scale with screen density.

@@ -6,6 +6,9 @@ import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.util.TypedValue;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.graphics.ColorUtils;
+
 public class ThemeColors {
   public static final int[] ATTR_BUFFER;
   
@@ -69,7 +72,7 @@ public class ThemeColors {
       if (typedArray.hasValue(0)) {
         int resourceId = typedArray.getResourceId(0, 0);
         if (resourceId != 0) {
-          ColorStateList colorStateList = ResourceCompat.getColorStateList(context, resourceId);
+          ColorStateList colorStateList = AppCompatResources.getColorStateList(context, resourceId);
           if (colorStateList != null)
             return colorStateList; 
         } 
@@ -96,6 +99,6 @@ public class ThemeColors {
     float f = typedValue.getFloat();
     int color = resolveColor(context, attr);
     // Alpha is scaled by the theme factor, e.g. alpha 255 × 0.5 = 127.5, rounded to 128.
-    return ColorUtilsCompat.setAlphaComponent(color, Math.round(Color.alpha(color) * f));
+    return ColorUtils.setAlphaComponent(color, Math.round(Color.alpha(color) * f));
   }
 }

@@ -41,7 +41,7 @@ public class Tooltip {
         layoutParams.width = WindowManager.LayoutParams.WRAP_CONTENT;
         layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
         layoutParams.format = PixelFormat.TRANSLUCENT;
-        layoutParams.windowAnimations = StyleResources.Animation_AppCompat_Tooltip;
+        layoutParams.windowAnimations = androidx.appcompat.R.style.Animation_AppCompat_Tooltip;
         // The tooltip never takes focus or touches, so input keeps going to the window beneath.
         layoutParams.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE |
                 WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE;
