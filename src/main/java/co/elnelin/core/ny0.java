@@ -1,0 +1,12 @@
+package co.elnelin.core;
+
+/**
+ * Rolls the crash reporter's event file over to a new one.
+ */
+public interface ny0 {
+    /** Starts a new file; false when it could not. */
+    boolean rollFileOver() throws Exception;
+
+    /** Stops rolling over on a timer. */
+    void cancelTimeBasedFileRollOver();
+}
