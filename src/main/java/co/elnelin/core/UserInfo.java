@@ -34,6 +34,8 @@ public final class UserInfo {
     public String icon;
     /** The player's gems, which pay for boosts. Not part of the constructor: it starts at 0. */
     public int gems;
+    /** The most satiety the player holds (food fills it); not part of the constructor. */
+    public double maxSatiety;
     /** The last location the map drew the player at; not stored (UserSnapshotFunction sets it). */
     public transient Location location;
 
@@ -92,6 +94,7 @@ public final class UserInfo {
                 (mask & 262144) != 0 ? source.icon : icon,
                 0);
         copy.gems = source.gems;
+        copy.maxSatiety = source.maxSatiety;
         return copy;
     }
 
@@ -119,6 +122,11 @@ public final class UserInfo {
      */
     public MapId getInventory() {
         return MapId.newBuilder().setType(MapId.EntityType.INVENTORY).setId(this.id).build();
+    }
+
+    /** True when satiety is at its maximum: the player needs no food. */
+    public boolean isUserFull() {
+        return this.satiety >= this.maxSatiety;
     }
 
     /** True once health has reached its maximum: UserSessionRepository's top-up then stops. */
