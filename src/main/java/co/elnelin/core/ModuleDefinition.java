@@ -87,10 +87,10 @@ public final class ModuleDefinition extends Lambda implements Function1 {
         DefinitionRegistrar.declare(false, false, 1, receiver, scopeCallbacks7);
         SplashAnalyticsDefinition definition8 = SplashAnalyticsDefinition.INSTANCE;
         Kind kind8 = Kind.Single;
-        BeanDefinition scopeCallbacks8 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(SplashAnalytics.class));
+        BeanDefinition scopeCallbacks8 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(UserInfoRepository.class));
         scopeCallbacks8.setDefinition(definition8);
         scopeCallbacks8.setKind(kind8);
-        // SplashAnalytics is a single, so events recorded through it share one instance across
+        // UserInfoRepository is a single, so the session it keeps is one instance across
         // screens.
         receiver.declareDefinition(scopeCallbacks8, new Options(false, false));
         AssetUserpicsDefinition definition9 = AssetUserpicsDefinition.INSTANCE;

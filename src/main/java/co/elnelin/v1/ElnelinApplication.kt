@@ -18,6 +18,7 @@ open class ElnelinApplication : Application() {
             modules(
                 listOf(
                     NavigationModule.navigationModule,
+                    viewModelModule,
                     serviceModule
                 )
             )

@@ -18,6 +18,7 @@ import co.elnelin.core.DeviceUidHolder
 import co.elnelin.core.DeviceUidRepository
 import co.elnelin.core.EmojiChecker
 import co.elnelin.core.EmojiInteractor
+import co.elnelin.core.FireInteractor
 import co.elnelin.core.GoogleSignInAuthenticator
 import co.elnelin.core.GoogleSignInClientDefinition
 import co.elnelin.core.InventoryInteractor
@@ -33,6 +34,7 @@ import co.elnelin.core.RingerStatus
 import co.elnelin.core.RxScheduler
 import co.elnelin.core.SettingsHolder
 import co.elnelin.core.SettingsHolderImpl
+import co.elnelin.core.ShotResultProvider
 import co.elnelin.core.TokenRepository
 import co.elnelin.core.TokenRepositoryImpl
 import co.elnelin.v1.presentation.advertisement.ConsentCoordinator
@@ -69,6 +71,7 @@ val serviceModule: Module = module {
     factory<BoundsInteractor> { BoundsInteractorImpl(get(), get(), get()) }
     factory<BuildHereInteractor> { BuildHereInteractorImpl(get(), get()) }
     factory<SettingsHolder> { SettingsHolderImpl(androidContext()) }
+    factory<FireInteractor> { ShotResultProvider(get(), get()) }
     // The activity comes as the lookup's parameter (MainActivity's ConsentProvider).
     factory { ConsentCoordinatorDefinition.INSTANCE.invoke(this, it) as ConsentCoordinator }
 }

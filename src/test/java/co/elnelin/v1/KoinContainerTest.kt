@@ -1,16 +1,20 @@
 package co.elnelin.v1
 
 import android.widget.FrameLayout
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
+import co.elnelin.core.AppEventStream
 import co.elnelin.core.RxScheduler
 import co.elnelin.core.RxSchedulerProvider
+import co.elnelin.v1.presentation.SharedViewModelProvider
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.android.get
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
 import org.robolectric.Robolectric
@@ -52,5 +56,21 @@ class KoinContainerTest {
         val found: NavController = activity.get { parametersOf(activity) }
 
         assertSame(controller, found)
+    }
+
+    class Screen : Fragment() {
+        val events: AppEventStream by sharedViewModel()
+    }
+
+    @Test
+    fun screensShareTheActivitysEventStream() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val screen = Screen()
+        activity.supportFragmentManager.beginTransaction().add(screen, "screen").commitNow()
+
+        // MainActivity's lazy (the first commit's Java provider) and a fragment's sharedViewModel().
+        val activityStream = SharedViewModelProvider(activity, null, null).invoke()
+
+        assertSame(activityStream, screen.events)
     }
 }
