@@ -5,6 +5,6 @@ object LocationErrorLogger : (Exception) -> Unit {
      * Only logs the error, so a failed first fix does not stop start.
      */
     override fun invoke(error: Exception) {
-        Logger.tree.error(error)
+        Logging.broadcaster.error(error)
     }
 }
