@@ -1,0 +1,8 @@
+package co.elnelin.core;
+
+/**
+ * A screen that takes the events an EventsCoordinatorImpl posts.
+ */
+public interface EventListener {
+    void onMapEvent(MapEvent event);
+}
