@@ -6,14 +6,14 @@ import java.util.List;
  * Appends the two section markers to a list passed in as a plain Object. It keeps no state, so one
  * shared INSTANCE serves every caller.
  */
-public final class ItemListAppender<T> implements ValueConsumer {
+public final class ItemListAppender<T> implements Consumer {
 
   @Override
-  public void apply(Object value) {
+  public void accept(Object value) {
     // The value must be a mutable List. Anything else fails with ClassCastException here, null
     // fails at the first add, and an unmodifiable list rejects add.
     List itemList = (List) value;
-    // Leading goes in before Trailing, so after apply the list ends with Leading then Trailing,
+    // Leading goes in before Trailing, so after accept the list ends with Leading then Trailing,
     // after whatever it already held.
     itemList.add(UserSection.EmptySection.INSTANCE);
     itemList.add(UserSection.DividerSection.INSTANCE);
