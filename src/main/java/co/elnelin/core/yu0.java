@@ -1,11 +1,13 @@
 package co.elnelin.core;
 
 import com.neovisionaries.ws.client.WebSocketException;
+import com.neovisionaries.ws.client.WebSocketExtension;
 
 /**
- * Subclasses map one byte array to another and may throw WebSocketException.
+ * A websocket extension (nv-websocket's WebSocketExtension, named by its name) whose subclasses map
+ * one byte array to another and may throw WebSocketException.
  */
-public abstract class yu0 extends rv0 {
+public abstract class yu0 extends WebSocketExtension {
 
 	public yu0(String name) {
 		super(name);
