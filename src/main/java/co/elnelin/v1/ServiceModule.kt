@@ -23,9 +23,13 @@ import co.elnelin.core.GoogleSignInAuthenticator
 import co.elnelin.core.GoogleSignInClientDefinition
 import co.elnelin.core.InventoryInteractor
 import co.elnelin.core.InventoryInteractorImpl
+import co.elnelin.core.MapInteractor
+import co.elnelin.core.MapModelFactory
 import co.elnelin.core.MarkerBitmapProvider
 import co.elnelin.core.NetworkRepository
 import co.elnelin.core.NetworkRepositoryImpl
+import co.elnelin.core.NotificationActionHandler
+import co.elnelin.core.NotificationHelper
 import co.elnelin.core.ReceiverWrapMapper
 import co.elnelin.core.RequestIdGenerator
 import co.elnelin.core.RequestIdRepository
@@ -34,13 +38,17 @@ import co.elnelin.core.RingerStatus
 import co.elnelin.core.RxScheduler
 import co.elnelin.core.SettingsHolder
 import co.elnelin.core.SettingsHolderImpl
+import co.elnelin.core.SettingsRepository
 import co.elnelin.core.ShotResultProvider
+import co.elnelin.core.SocketEventListener
 import co.elnelin.core.TokenRepository
 import co.elnelin.core.TokenRepositoryImpl
+import co.elnelin.v1.domain.audio.AudioInteractorImpl
 import co.elnelin.v1.presentation.advertisement.ConsentCoordinator
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
+import org.koin.dsl.bind
 import org.koin.dsl.module
 
 /**
@@ -72,6 +80,12 @@ val serviceModule: Module = module {
     factory<BuildHereInteractor> { BuildHereInteractorImpl(get(), get()) }
     factory<SettingsHolder> { SettingsHolderImpl(androidContext()) }
     factory<FireInteractor> { ShotResultProvider(get(), get()) }
+    // The map's models: one set for the map presenter and the socket's event processor.
+    single<MapInteractor> { MapModelFactory(get(), get(), get(), get()) }
+    // The sounds answer the socket's events: one player set for the socket, the dispatcher and the screens.
+    single { AudioInteractorImpl(get(), get(), get()) } bind SocketEventListener::class
+    // The notification manager is the NotificationHelper that ModuleDefinition binds as SettingsRepository.
+    factory { NotificationActionHandler(get(), get(), get<SettingsRepository>() as NotificationHelper, get(), get()) }
     // The activity comes as the lookup's parameter (MainActivity's ConsentProvider).
     factory { ConsentCoordinatorDefinition.INSTANCE.invoke(this, it) as ConsentCoordinator }
 }
