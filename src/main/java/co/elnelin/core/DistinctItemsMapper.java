@@ -1,6 +1,6 @@
 package co.elnelin.core;
 
-import co.elnelin.core.InventoryModels.UpgradeSection;
+import co.elnelin.core.UserSection.UpgradeSection;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -1,7 +1,7 @@
 package co.elnelin.core;
 
 import kotlin.collections.CollectionsKt;
-import co.elnelin.core.InventoryModels.UpgradeSection;
+import co.elnelin.core.UserSection.UpgradeSection;
 
 import java.util.ArrayList;
 import java.util.Collection;
