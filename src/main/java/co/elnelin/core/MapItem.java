@@ -163,6 +163,13 @@ public abstract class MapItem {
             return upgrading;
         }
 
+        /**
+         * The id of this building's inventory, which item moves to and from the building name.
+         */
+        public final MapId getMapMarker() {
+            return inventory.getId();
+        }
+
         @Override
         public boolean equals(Object o) {
             // The same instance is equal at once. An object of any other class, including another
