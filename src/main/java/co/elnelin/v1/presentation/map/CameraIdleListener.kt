@@ -12,9 +12,9 @@ class CameraIdleListener(private val map: GoogleMap, private val fragment: MapFr
         if (map.cameraPosition.zoom < minZoom) {
             map.animateCamera(CameraUpdateFactory.zoomTo(minZoom))
             // Store the clamped zoom right away so readers never see a zoom below the minimum.
-            fragment.zoomState.referenceWidth = minZoom
+            fragment.sharedViewModel.referenceWidth = minZoom
         } else {
-            fragment.zoomState.referenceWidth = map.cameraPosition.zoom
+            fragment.sharedViewModel.referenceWidth = map.cameraPosition.zoom
             fragment.mapController.updateMapObjects()
         }
     }

@@ -32,7 +32,7 @@ import co.elnelin.core.Attack
 import co.elnelin.core.AudioInteractor
 import co.elnelin.core.AudioType
 import co.elnelin.core.BaseGdxFragment
-import co.elnelin.core.BuildingAreasCoordinator
+import co.elnelin.core.PolygonOverlay
 import co.elnelin.core.BuildingCreditsCoordinator
 import co.elnelin.core.BuildingViewModel
 import co.elnelin.core.CollectEffectCallback
@@ -154,7 +154,7 @@ class MapFragment : Fragment(), MapView, OnMapReadyCallback, BaseGdxFragment.Lis
     private var lastBounds: LatLngBounds? = null
     private var playerMarker: Marker? = null
     private var rangeCircles: UserCirclesUi? = null
-    private var selectionOverlay: MarkerHolder? = null
+    var selectionOverlay: MarkerHolder? = null
     private var userSheetBehavior: BottomSheetBehavior<View>? = null
     private var selectionSheetBehavior: BottomSheetBehavior<View>? = null
     private var notificationsSheetBehavior: TopSheetBehavior<View>? = null
@@ -171,26 +171,26 @@ class MapFragment : Fragment(), MapView, OnMapReadyCallback, BaseGdxFragment.Lis
     // endregion
 
     // region Injected
-    private val sharedViewModel: AppEventStream by sharedViewModel()
+    val sharedViewModel: AppEventStream by sharedViewModel()
     private val audioInteractor: AudioInteractor by inject()
     private val navigator: NavController by inject { parametersOf(requireActivity()) }
     private val markerBitmapProvider: MarkerBitmapProvider by inject()
-    private val notificationsWhitelistRepository: NotificationsWhitelistRepository by inject { parametersOf(requireActivity()) }
+    val notificationsWhitelistRepository: NotificationsWhitelistRepository by inject { parametersOf(requireActivity()) }
     private val rxScheduler: RxScheduler by inject()
     private val glide: RequestManager by lazy(LazyThreadSafetyMode.NONE) {
         Glide.with(this).apply {
             applyDefaultRequestOptions(RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA))
         }
     }
-    private val presenter: MapPresenter by currentScope.inject { parametersOf(this, sharedViewModel, notificationsWhitelistRepository) }
+    val presenter: MapPresenter by currentScope.inject { parametersOf(this, sharedViewModel, notificationsWhitelistRepository) }
     // endregion
 
     // region Lazy
     private val markersById = ArrayMap<Int, Marker?>(10000)
     private val shoutMarkers = ArrayMap<Int, Marker>()
     private val hpMarkers = ArrayMap<Int, Marker>(12)
-    private val latLngInterpolator: LatLngInterpolator.LinearFixed by lazy(LazyThreadSafetyMode.NONE) {
-        LatLngInterpolator.LinearFixed()
+    private val latLngInterpolator: LatLngInterpolator.LinearLatLngInterpolator by lazy(LazyThreadSafetyMode.NONE) {
+        LatLngInterpolator.LinearLatLngInterpolator()
     }
     private val timeInterpolator: LinearInterpolator by lazy(LazyThreadSafetyMode.NONE) { LinearInterpolator() }
     private val accelerateDecelerateInterpolator: AccelerateDecelerateInterpolator by lazy(LazyThreadSafetyMode.NONE) {
@@ -202,8 +202,8 @@ class MapFragment : Fragment(), MapView, OnMapReadyCallback, BaseGdxFragment.Lis
      * unless a caller sets them again.
      */
     private val markerOptions: MarkerOptions by lazy(LazyThreadSafetyMode.NONE) { MarkerOptions() }
-    private val buildingAreaCoordinator: BuildingAreasCoordinator by lazy(LazyThreadSafetyMode.NONE) {
-        BuildingAreasCoordinator(googleMap)
+    private val buildingAreaCoordinator: PolygonOverlay by lazy(LazyThreadSafetyMode.NONE) {
+        PolygonOverlay(googleMap)
     }
     private val creditsCoordinator: BuildingCreditsCoordinator by lazy(LazyThreadSafetyMode.NONE) {
         BuildingCreditsCoordinator(googleMap, markerBitmapProvider, rxScheduler)
