@@ -401,4 +401,90 @@ public final class ViewUtils {
     public static <T> Flowable<T> debounce(Flowable<T> flowable, long window, java.util.concurrent.TimeUnit unit) {
         return RxInterop.flowable(flowable.rx().debounce(window, unit));
     }
+
+    /**
+     * Stops any animation running on the view, both a view animation and a property animation.
+     * A null view is ignored.
+     */
+    public static void clearAnimations(View view) {
+        if (view != null) {
+            view.animate().cancel();
+            view.clearAnimation();
+        }
+    }
+
+    /**
+     * The screen's width in pixels.
+     */
+    public static float screenWidth(Context context) {
+        return (float) context.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    /**
+     * The child fragment that the host added under the tag held by the string resource, or null.
+     */
+    public static Fragment findFragment(Fragment host, int tagRes) {
+        return host.getChildFragmentManager().findFragmentByTag(host.getString(tagRes));
+    }
+
+    /**
+     * True when the sheet is on screen: any state but hidden. A null behaviour is not shown.
+     */
+    public static boolean isSheetShown(com.google.android.material.bottomsheet.BottomSheetBehavior<?> behavior) {
+        return behavior != null && behavior.getState() != com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_HIDDEN;
+    }
+
+    /**
+     * Slides the sheet out of sight.
+     */
+    public static void hideSheet(com.google.android.material.bottomsheet.BottomSheetBehavior<?> behavior) {
+        behavior.setState(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_HIDDEN);
+    }
+
+    /**
+     * Moves the camera smoothly to the point, keeping the zoom. A null point leaves the camera.
+     */
+    public static void animateCameraTo(com.google.android.libraries.maps.GoogleMap map, com.google.android.libraries.maps.model.LatLng point) {
+        if (point != null) {
+            map.animateCamera(com.google.android.libraries.maps.CameraUpdateFactory.newLatLng(point));
+        }
+    }
+
+    /**
+     * True when the point lies in the part of the map the camera shows. A null point is not.
+     */
+    public static boolean isWithinMap(com.google.android.libraries.maps.GoogleMap map, com.google.android.libraries.maps.model.LatLng point) {
+        return point != null && map.getProjection().getVisibleRegion().latLngBounds.contains(point);
+    }
+
+    /**
+     * A device location as a map point.
+     */
+    public static com.google.android.libraries.maps.model.LatLng toLatLng(android.location.Location location) {
+        return new com.google.android.libraries.maps.model.LatLng(location.getLatitude(), location.getLongitude());
+    }
+
+    /**
+     * Shows the view by fading it in from transparent.
+     */
+    public static void reveal(View view) {
+        view.setAlpha(0f);
+        view.setVisibility(View.VISIBLE);
+        view.animate().alpha(1f).setDuration(300L).start();
+    }
+
+    /**
+     * Every view below the group, at any depth (the group itself is not included).
+     */
+    public static java.util.List<View> descendants(android.view.ViewGroup group) {
+        java.util.List<View> result = new java.util.ArrayList<>();
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            result.add(child);
+            if (child instanceof android.view.ViewGroup) {
+                result.addAll(descendants((android.view.ViewGroup) child));
+            }
+        }
+        return result;
+    }
 }

@@ -68,6 +68,7 @@ import co.elnelin.core.PicSpec
 import co.elnelin.core.PickBuildingUi
 import co.elnelin.core.PulseUpdater
 import co.elnelin.core.RangeInfo
+import co.elnelin.core.RewardMapper
 import co.elnelin.core.RxScheduler
 import co.elnelin.core.AppEventStream
 import co.elnelin.core.ShoutUiModel
@@ -725,9 +726,9 @@ class MapFragment : Fragment(), MapView, OnMapReadyCallback, BaseGdxFragment.Lis
         marker?.zIndex = 240f
         // Both range flags are false when the circles do not exist yet.
         val inFireRange =
-            rangeCircles?.smallCircle?.let { ViewUtils.containsLatLng(it, selectionOverlay?.location()) } ?: false
+            rangeCircles?.smallCircle?.let { RewardMapper.isInside(it, selectionOverlay?.location()) } ?: false
         val inViewRange =
-            rangeCircles?.bigCircle?.let { ViewUtils.containsLatLng(it, selectionOverlay?.location()) } ?: false
+            rangeCircles?.bigCircle?.let { RewardMapper.isInside(it, selectionOverlay?.location()) } ?: false
         bottomSelectionFragment.showSelection(item, inFireRange, inViewRange)
         selectionSheetBehavior?.state = BottomSheetBehavior.STATE_COLLAPSED
         sharedViewModel.postEvent(MapEvent.Select(item, inViewRange))
