@@ -559,7 +559,7 @@ class MapFragment : Fragment(), MapView, OnMapReadyCallback, BaseGdxFragment.Lis
         val currentOverlay = deathOverlay
         if (currentOverlay == null) {
             // The stub is inflated on the first death only. Later deaths reuse the inflated view.
-            val inflated = requireView().findViewById<ViewStub>(R.id.overlayDeathStub).inflate()
+            val inflated = requireView().findViewById<ViewStub>(R.id.overlayDeathStub)!!.inflate()
             ViewUtils.reveal(inflated)
             deathOverlay = inflated
         } else {
@@ -575,31 +575,31 @@ class MapFragment : Fragment(), MapView, OnMapReadyCallback, BaseGdxFragment.Lis
         fadeOut.alpha(0f)
         fadeOut.duration(3000L)
         fadeOut.start()
-        ViewUtils.setEmoji(deathOverlay.findViewById<AppCompatImageView>(R.id.deathLogo), deathUiModel.emoji ?: "☠️")
+        ViewUtils.setEmoji(deathOverlay.findViewById<AppCompatImageView>(R.id.deathLogo), deathUiModel.killerPic ?: "☠️")
         val killerName = deathUiModel.killerName
         if (ViewUtils.hasText(killerName)) {
-            deathOverlay.findViewById<ElnelinTextView>(R.id.deathTextView).text =
+            deathOverlay.findViewById<ElnelinTextView>(R.id.deathTextView)!!.text =
                 getString(R.string.you_ve_been_killed_format, killerName)
         }
-        deathOverlay.findViewById<ElnelinButton>(R.id.resurrectButton).run {
-            findViewById<ElnelinButton>(R.id.resurrectButton).text = getString(
+        deathOverlay.findViewById<ElnelinButton>(R.id.resurrectButton)!!.run {
+            findViewById<ElnelinButton>(R.id.resurrectButton)!!.text = getString(
                 R.string.resurrect_now_format,
-                "💰${CurrencyFormatter.format(deathUiModel.resurrectPrice)}"
+                "💰${CurrencyFormatter.format(deathUiModel.resurrectCost)}"
             )
             // The button is enabled only when the balance covers the price. A disabled button is
             // shown at half alpha.
-            findViewById<ElnelinButton>(R.id.resurrectButton).isEnabled =
-                deathUiModel.resurrectPrice <= deathUiModel.balance
-            findViewById<ElnelinButton>(R.id.resurrectButton).alpha =
-                if (!findViewById<ElnelinButton>(R.id.resurrectButton).isEnabled) .5f else 1f
-            findViewById<ElnelinButton>(R.id.resurrectButton).setOnClickListener(
+            findViewById<ElnelinButton>(R.id.resurrectButton)!!.isEnabled =
+                deathUiModel.resurrectCost <= deathUiModel.currentUserCredits
+            findViewById<ElnelinButton>(R.id.resurrectButton)!!.alpha =
+                if (!findViewById<ElnelinButton>(R.id.resurrectButton)!!.isEnabled) .5f else 1f
+            findViewById<ElnelinButton>(R.id.resurrectButton)!!.setOnClickListener(
                 ResurrectClickListener(500L, 500L, this@MapFragment, deathUiModel)
             )
         }
         // The countdown ticks every second. For example, respawnSeconds of 10 gives 10000 ms.
-        val timer = DeathCountDownTimer(
+        val timer = ResurrectCountdownTimer(
             deathOverlay,
-            TimeUnit.SECONDS.toMillis(deathUiModel.respawnSeconds),
+            TimeUnit.SECONDS.toMillis(deathUiModel.resurrectTimeInSeconds),
             1000L,
             this,
             deathUiModel
@@ -617,7 +617,7 @@ class MapFragment : Fragment(), MapView, OnMapReadyCallback, BaseGdxFragment.Lis
         // The overlay is inflated on first use.
         if (playerHitOverlay == null) {
             val overlay = requireView()
-                .findViewById<ViewStub>(R.id.playerHitOverlayStub)
+                .findViewById<ViewStub>(R.id.playerHitOverlayStub)!!
                 .inflate()
             // The overlay swallows touches while it is shown
             overlay.setOnTouchListener { _, _ -> true }
@@ -1030,8 +1030,8 @@ class MapFragment : Fragment(), MapView, OnMapReadyCallback, BaseGdxFragment.Lis
 
     override fun setPermissionOverlay(visible: Boolean) {
         if (visible) {
-            val overlay = requireView().findViewById<ViewStub>(R.id.overlayPermissionStub).inflate()
-            requireView().findViewById<MaterialButton>(R.id.allowButton)
+            val overlay = requireView().findViewById<ViewStub>(R.id.overlayPermissionStub)!!.inflate()
+            requireView().findViewById<MaterialButton>(R.id.allowButton)!!
                 .setOnClickListener(PermissionClickListener(500L, 500L, this))
             permissionOverlay = overlay
         } else {
@@ -1045,8 +1045,8 @@ class MapFragment : Fragment(), MapView, OnMapReadyCallback, BaseGdxFragment.Lis
 
     override fun setServicesOverlay(visible: Boolean) {
         if (visible) {
-            val overlay = requireView().findViewById<ViewStub>(R.id.overlayServicesStub).inflate()
-            requireView().findViewById<MaterialButton>(R.id.enableLocationServicesButton)
+            val overlay = requireView().findViewById<ViewStub>(R.id.overlayServicesStub)!!.inflate()
+            requireView().findViewById<MaterialButton>(R.id.enableLocationServicesButton)!!
                 .setOnClickListener(ServicesClickListener(500L, 500L, this))
             servicesOverlay = overlay
         } else {

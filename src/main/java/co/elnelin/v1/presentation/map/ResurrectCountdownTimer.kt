@@ -24,6 +24,6 @@ class ResurrectCountdownTimer(private val view: View, interval: Long, delay: Lon
         val minutes = TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished).let { if (it > 9) it.toString() else "0$it" }
         // Seconds left over after whole minutes, so 125000 ms shows "02:05".
         val seconds = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished - TimeUnit.MINUTES.toMillis(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished))).let { if (it > 9) it.toString() else "0$it" }
-        view.findViewById<ElnelinTextView>(R.id.resurrectTimerTextView).text = "$minutes:$seconds"
+        view.findViewById<ElnelinTextView>(R.id.resurrectTimerTextView)!!.text = "$minutes:$seconds"
     }
 }
