@@ -444,7 +444,7 @@ class MapFragment : Fragment(), MapView, OnMapReadyCallback, BaseGdxFragment.Lis
     override fun applySelectedZIndex() {
         // Nothing is restored when no z-index has been saved.
         val defZIndex = savedZIndex ?: return
-        markersById[selectionOverlay?.id]?.zIndex = defZIndex
+        markersById[selectionOverlay?.markerIndex]?.zIndex = defZIndex
     }
 
     override fun showSelection(location: LatLng, selection: MapItem.BuildHereItem) {
@@ -457,7 +457,7 @@ class MapFragment : Fragment(), MapView, OnMapReadyCallback, BaseGdxFragment.Lis
         selectionMarker = googleMap.addMarker(options)
         bottomSelectionFragment.showSelection(selection)
         selectionSheetBehavior?.state = BottomSheetBehavior.STATE_COLLAPSED
-        selectionOverlay?.clear()
+        selectionOverlay?.removeMarker()
     }
 
     override fun showShoutMarker(shout: ShoutUiModel) {
@@ -521,7 +521,7 @@ class MapFragment : Fragment(), MapView, OnMapReadyCallback, BaseGdxFragment.Lis
         val point = googleMap.projection.toScreenLocation(playerMarker?.position)
         val game = gameController as GameScreen
         // path and kind take their defaults (mask bits 1 and 2); x, y, the value shown, fade-in
-        val effect = PicSpec.MedalPic(null, 0, point.x.toFloat(), point.y - ModelType.Hostile.size / 1.2f, value, 0f, 3)
+        val effect = PicSpec.MedalPic(null, 0, point.x.toFloat(), point.y - ModelType.User.size / 1.2f, value, 0f, 3)
         game.addEffect(effect, TextEffectCallback(game, effect))
     }
 
@@ -538,7 +538,7 @@ class MapFragment : Fragment(), MapView, OnMapReadyCallback, BaseGdxFragment.Lis
     }
 
     override fun clearSelectionState() {
-        selectionOverlay?.clear()
+        selectionOverlay?.removeMarker()
     }
 
     override fun updateVisibleRegion() {
@@ -694,41 +694,41 @@ class MapFragment : Fragment(), MapView, OnMapReadyCallback, BaseGdxFragment.Lis
     override fun showSelectedInfo(location: LatLng, item: MapItem?) {
         // The previously selected marker gets its saved z-index back before the selection is
         // replaced.
-        savedZIndex?.let { markersById[selectionOverlay?.id]?.zIndex = it }
+        savedZIndex?.let { markersById[selectionOverlay?.markerIndex]?.zIndex = it }
         selectionMarker?.remove()
         selectionMarker = null
-        selectionOverlay?.clear()
+        selectionOverlay?.removeMarker()
         if (item == null) return
         selectionOverlay?.let { overlay ->
-            overlay.id = item.id
+            overlay.markerIndex = item.itemId
             // One ring bitmap per model type is built and then reused.
-            var bitmap = overlay.bitmapCache[item.type]
+            var bitmap = overlay.bitmapCache[item.markerStyle]
             if (bitmap == null) {
-                val type = item.type
+                val type = item.markerStyle
                 val drawableRes = when (type) {
-                    ModelType.Hostile -> R.drawable.selection_circle_shape_red
-                    ModelType.Friendly -> R.drawable.selection_circle_shape_blue
+                    ModelType.User -> R.drawable.selection_circle_shape_red
+                    ModelType.Building -> R.drawable.selection_circle_shape_blue
                     else -> R.drawable.selection_circle_shape_green
                 }
                 bitmap = overlay.context.getDrawable(drawableRes)?.toBitmap()
                 overlay.bitmapCache[type] = bitmap
             }
-            overlay.marker = overlay.map.addMarker(
+            overlay.marker = overlay.googleMap.addMarker(
                 MarkerOptions().position(location)
-                    .anchor(item.anchorX, .5f)
+                    .anchor(item.selectionXAnchor, .5f)
                     .icon(BitmapDescriptorFactory.fromBitmap(bitmap))
             )
         }
-        val marker = markersById[item.id]
+        val marker = markersById[item.itemId]
         // The marker's z-index is saved and raised to 240 so the selection draws above other
         // markers, but below shouts and hp markers at 260.
         savedZIndex = marker?.zIndex
         marker?.zIndex = 240f
         // Both range flags are false when the circles do not exist yet.
         val inFireRange =
-            rangeCircles?.smallCircle?.let { RewardMapper.isInside(it, selectionOverlay?.location()) } ?: false
+            rangeCircles?.smallCircle?.let { RewardMapper.isInside(it, selectionOverlay?.markerPosition) } ?: false
         val inViewRange =
-            rangeCircles?.bigCircle?.let { RewardMapper.isInside(it, selectionOverlay?.location()) } ?: false
+            rangeCircles?.bigCircle?.let { RewardMapper.isInside(it, selectionOverlay?.markerPosition) } ?: false
         bottomSelectionFragment.showSelection(item, inFireRange, inViewRange)
         selectionSheetBehavior?.state = BottomSheetBehavior.STATE_COLLAPSED
         sharedViewModel.postEvent(MapEvent.Select(item, inViewRange))
@@ -862,8 +862,8 @@ class MapFragment : Fragment(), MapView, OnMapReadyCallback, BaseGdxFragment.Lis
         val point = googleMap.projection.toScreenLocation(location)
         val screenPoint = PointF(point.x.toFloat(), point.y.toFloat())
         when (model.type) {
-            ModelType.Hostile -> (gameController as GameScreen).addEffect(PicSpec.StarPic(screenPoint.x, screenPoint.y, 0f, 0))
-            ModelType.Neutral -> (gameController as GameScreen).addEffect(PicSpec.ElasticPic(screenPoint.x, screenPoint.y, 0f, 0))
+            ModelType.User -> (gameController as GameScreen).addEffect(PicSpec.StarPic(screenPoint.x, screenPoint.y, 0f, 0))
+            ModelType.Building -> (gameController as GameScreen).addEffect(PicSpec.ElasticPic(screenPoint.x, screenPoint.y, 0f, 0))
         }
     }
 
@@ -1072,7 +1072,7 @@ class MapFragment : Fragment(), MapView, OnMapReadyCallback, BaseGdxFragment.Lis
         creditsCoordinator.creditsDisposables.remove(id)
         creditsCoordinator.markers[id]?.remove()
         creditsCoordinator.markers.remove(id)
-        if (selectionOverlay?.id == id) setSelectionVisible(false)
+        if (selectionOverlay?.markerIndex == id) setSelectionVisible(false)
     }
 
     override fun updateMarkerPosition(
@@ -1086,10 +1086,10 @@ class MapFragment : Fragment(), MapView, OnMapReadyCallback, BaseGdxFragment.Lis
         val overlay = selectionOverlay ?: return
         // The selection ring follows its marker. The sheet hides once the selection leaves the
         // screen.
-        if (overlay.marker?.isVisible == true && selectionOverlay?.id == id) {
+        if (overlay.marker?.isVisible == true && selectionOverlay?.markerIndex == id) {
             selectionOverlay?.marker?.position = location
-            presenter.showRadius(rangeCircles?.smallCircle, selectionOverlay?.location())
-            if (!ViewUtils.isWithinMap(googleMap, selectionOverlay?.location())) {
+            presenter.showRadius(rangeCircles?.smallCircle, selectionOverlay?.markerPosition)
+            if (!ViewUtils.isWithinMap(googleMap, selectionOverlay?.markerPosition)) {
                 selectionSheetBehavior?.let(ViewUtils::hideSheet)
             }
         }
