@@ -29,7 +29,7 @@ import androidx.navigation.NavController
 import co.elnelin.core.R
 import co.elnelin.core.AnimationEndListener
 import co.elnelin.core.Attack
-import co.elnelin.core.AudioInteractor
+import co.elnelin.core.SocketEventListener
 import co.elnelin.core.AudioType
 import co.elnelin.core.BaseGdxFragment
 import co.elnelin.core.PolygonOverlay
@@ -173,7 +173,7 @@ class MapFragment : Fragment(), MapView, OnMapReadyCallback, BaseGdxFragment.Lis
 
     // region Injected
     val sharedViewModel: AppEventStream by sharedViewModel()
-    private val audioInteractor: AudioInteractor by inject()
+    private val audioInteractor: SocketEventListener by inject()
     private val navigator: NavController by inject { parametersOf(requireActivity()) }
     private val markerBitmapProvider: MarkerBitmapProvider by inject()
     val notificationsWhitelistRepository: NotificationsWhitelistRepository by inject { parametersOf(requireActivity()) }
@@ -864,6 +864,7 @@ class MapFragment : Fragment(), MapView, OnMapReadyCallback, BaseGdxFragment.Lis
         when (model.type) {
             ModelType.User -> (gameController as GameScreen).addEffect(PicSpec.StarPic(screenPoint.x, screenPoint.y, 0f, 0))
             ModelType.Building -> (gameController as GameScreen).addEffect(PicSpec.ElasticPic(screenPoint.x, screenPoint.y, 0f, 0))
+            else -> Unit
         }
     }
 
@@ -1101,12 +1102,12 @@ class MapFragment : Fragment(), MapView, OnMapReadyCallback, BaseGdxFragment.Lis
         var animator: ValueAnimator? = null
         val fireCircle = rangeCircles?.smallCircle
         if (fireCircle != null) {
-            animator = ValueAnimator.ofInt(fireModel.startRadius, fireModel.endRadius).apply {
+            animator = ValueAnimator.ofInt(fireModel.fireRadius, fireModel.maxRadius).apply {
                 setEvaluator(intTypeEvaluator)
                 // The duration is the radius change divided by speed. For example, radii 100 to
                 // 400 with a speed of 2 give 150 ms. endRadius must not be below startRadius,
                 // since ValueAnimator rejects a negative duration.
-                duration = ((fireModel.endRadius - fireModel.startRadius) / fireModel.speed).toLong()
+                duration = ((fireModel.maxRadius - fireModel.fireRadius) / fireModel.speed).toLong()
                 interpolator = accelerateDecelerateInterpolator
                 addUpdateListener(CircleRadiusUpdater(fireCircle, this@MapFragment))
                 start()
@@ -1179,13 +1180,13 @@ class MapFragment : Fragment(), MapView, OnMapReadyCallback, BaseGdxFragment.Lis
 
     override fun showFireProjectile(fireModel: Attack) {
         val projection = googleMap.projection
-        val userScreenPos = projection.toScreenLocation(fireModel.shooterLocation)
+        val userScreenPos = projection.toScreenLocation(fireModel.sourceLocation)
         val targetScreenPos = projection.toScreenLocation(fireModel.targetLocation)
         val startX = userScreenPos.x.toFloat()
         val startY = userScreenPos.y.toFloat()
         val endX: Float
         val endY: Float
-        if (fireModel.isMiss) {
+        if (fireModel.isMissed) {
             // A missed shot is turned aside by 5 to 10 degrees and flies a screen height away
             var deviation = Random.nextInt(20) - 10
             if (deviation < 0 && deviation > -5) {
@@ -1213,7 +1214,7 @@ class MapFragment : Fragment(), MapView, OnMapReadyCallback, BaseGdxFragment.Lis
         // The duration is the length divided by 2400. A 1200 px flight gives 0.5, so every
         // projectile moves at the same screen speed.
         val effect = PicSpec.FrameSpec(
-            "file:///android_asset/fonts_144/${fireModel.bulletEmoji}.webp",
+            "file:///android_asset/fonts_144/${fireModel.bulletPic}.webp",
             fireModel.bulletSize,
             startX,
             startY,
