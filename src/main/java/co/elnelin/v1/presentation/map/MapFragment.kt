@@ -29,7 +29,7 @@ import androidx.navigation.NavController
 import co.elnelin.core.R
 import co.elnelin.core.AnimationEndListener
 import co.elnelin.core.Attack
-import co.elnelin.core.AudioInteractor
+import co.elnelin.core.SocketEventListener
 import co.elnelin.core.AudioType
 import co.elnelin.core.BaseGdxFragment
 import co.elnelin.core.PolygonOverlay
@@ -68,6 +68,7 @@ import co.elnelin.core.PicSpec
 import co.elnelin.core.PickBuildingUi
 import co.elnelin.core.PulseUpdater
 import co.elnelin.core.RangeInfo
+import co.elnelin.core.RewardMapper
 import co.elnelin.core.RxScheduler
 import co.elnelin.core.AppEventStream
 import co.elnelin.core.ShoutUiModel
@@ -172,7 +173,7 @@ class MapFragment : Fragment(), MapView, OnMapReadyCallback, BaseGdxFragment.Lis
 
     // region Injected
     val sharedViewModel: AppEventStream by sharedViewModel()
-    private val audioInteractor: AudioInteractor by inject()
+    private val audioInteractor: SocketEventListener by inject()
     private val navigator: NavController by inject { parametersOf(requireActivity()) }
     private val markerBitmapProvider: MarkerBitmapProvider by inject()
     val notificationsWhitelistRepository: NotificationsWhitelistRepository by inject { parametersOf(requireActivity()) }
@@ -443,7 +444,7 @@ class MapFragment : Fragment(), MapView, OnMapReadyCallback, BaseGdxFragment.Lis
     override fun applySelectedZIndex() {
         // Nothing is restored when no z-index has been saved.
         val defZIndex = savedZIndex ?: return
-        markersById[selectionOverlay?.id]?.zIndex = defZIndex
+        markersById[selectionOverlay?.markerIndex]?.zIndex = defZIndex
     }
 
     override fun showSelection(location: LatLng, selection: MapItem.BuildHereItem) {
@@ -456,7 +457,7 @@ class MapFragment : Fragment(), MapView, OnMapReadyCallback, BaseGdxFragment.Lis
         selectionMarker = googleMap.addMarker(options)
         bottomSelectionFragment.showSelection(selection)
         selectionSheetBehavior?.state = BottomSheetBehavior.STATE_COLLAPSED
-        selectionOverlay?.clear()
+        selectionOverlay?.removeMarker()
     }
 
     override fun showShoutMarker(shout: ShoutUiModel) {
@@ -520,7 +521,7 @@ class MapFragment : Fragment(), MapView, OnMapReadyCallback, BaseGdxFragment.Lis
         val point = googleMap.projection.toScreenLocation(playerMarker?.position)
         val game = gameController as GameScreen
         // path and kind take their defaults (mask bits 1 and 2); x, y, the value shown, fade-in
-        val effect = PicSpec.MedalPic(null, 0, point.x.toFloat(), point.y - ModelType.Hostile.size / 1.2f, value, 0f, 3)
+        val effect = PicSpec.MedalPic(null, 0, point.x.toFloat(), point.y - ModelType.User.size / 1.2f, value, 0f, 3)
         game.addEffect(effect, TextEffectCallback(game, effect))
     }
 
@@ -537,7 +538,7 @@ class MapFragment : Fragment(), MapView, OnMapReadyCallback, BaseGdxFragment.Lis
     }
 
     override fun clearSelectionState() {
-        selectionOverlay?.clear()
+        selectionOverlay?.removeMarker()
     }
 
     override fun updateVisibleRegion() {
@@ -558,7 +559,7 @@ class MapFragment : Fragment(), MapView, OnMapReadyCallback, BaseGdxFragment.Lis
         val currentOverlay = deathOverlay
         if (currentOverlay == null) {
             // The stub is inflated on the first death only. Later deaths reuse the inflated view.
-            val inflated = requireView().findViewById<ViewStub>(R.id.overlayDeathStub).inflate()
+            val inflated = requireView().findViewById<ViewStub>(R.id.overlayDeathStub)!!.inflate()
             ViewUtils.reveal(inflated)
             deathOverlay = inflated
         } else {
@@ -574,31 +575,31 @@ class MapFragment : Fragment(), MapView, OnMapReadyCallback, BaseGdxFragment.Lis
         fadeOut.alpha(0f)
         fadeOut.duration(3000L)
         fadeOut.start()
-        ViewUtils.setEmoji(deathOverlay.findViewById<AppCompatImageView>(R.id.deathLogo), deathUiModel.emoji ?: "☠️")
+        ViewUtils.setEmoji(deathOverlay.findViewById<AppCompatImageView>(R.id.deathLogo), deathUiModel.killerPic ?: "☠️")
         val killerName = deathUiModel.killerName
         if (ViewUtils.hasText(killerName)) {
-            deathOverlay.findViewById<ElnelinTextView>(R.id.deathTextView).text =
+            deathOverlay.findViewById<ElnelinTextView>(R.id.deathTextView)!!.text =
                 getString(R.string.you_ve_been_killed_format, killerName)
         }
-        deathOverlay.findViewById<ElnelinButton>(R.id.resurrectButton).run {
-            findViewById<ElnelinButton>(R.id.resurrectButton).text = getString(
+        deathOverlay.findViewById<ElnelinButton>(R.id.resurrectButton)!!.run {
+            findViewById<ElnelinButton>(R.id.resurrectButton)!!.text = getString(
                 R.string.resurrect_now_format,
-                "💰${CurrencyFormatter.format(deathUiModel.resurrectPrice)}"
+                "💰${CurrencyFormatter.format(deathUiModel.resurrectCost)}"
             )
             // The button is enabled only when the balance covers the price. A disabled button is
             // shown at half alpha.
-            findViewById<ElnelinButton>(R.id.resurrectButton).isEnabled =
-                deathUiModel.resurrectPrice <= deathUiModel.balance
-            findViewById<ElnelinButton>(R.id.resurrectButton).alpha =
-                if (!findViewById<ElnelinButton>(R.id.resurrectButton).isEnabled) .5f else 1f
-            findViewById<ElnelinButton>(R.id.resurrectButton).setOnClickListener(
+            findViewById<ElnelinButton>(R.id.resurrectButton)!!.isEnabled =
+                deathUiModel.resurrectCost <= deathUiModel.currentUserCredits
+            findViewById<ElnelinButton>(R.id.resurrectButton)!!.alpha =
+                if (!findViewById<ElnelinButton>(R.id.resurrectButton)!!.isEnabled) .5f else 1f
+            findViewById<ElnelinButton>(R.id.resurrectButton)!!.setOnClickListener(
                 ResurrectClickListener(500L, 500L, this@MapFragment, deathUiModel)
             )
         }
         // The countdown ticks every second. For example, respawnSeconds of 10 gives 10000 ms.
-        val timer = DeathCountDownTimer(
+        val timer = ResurrectCountdownTimer(
             deathOverlay,
-            TimeUnit.SECONDS.toMillis(deathUiModel.respawnSeconds),
+            TimeUnit.SECONDS.toMillis(deathUiModel.resurrectTimeInSeconds),
             1000L,
             this,
             deathUiModel
@@ -616,7 +617,7 @@ class MapFragment : Fragment(), MapView, OnMapReadyCallback, BaseGdxFragment.Lis
         // The overlay is inflated on first use.
         if (playerHitOverlay == null) {
             val overlay = requireView()
-                .findViewById<ViewStub>(R.id.playerHitOverlayStub)
+                .findViewById<ViewStub>(R.id.playerHitOverlayStub)!!
                 .inflate()
             // The overlay swallows touches while it is shown
             overlay.setOnTouchListener { _, _ -> true }
@@ -693,41 +694,41 @@ class MapFragment : Fragment(), MapView, OnMapReadyCallback, BaseGdxFragment.Lis
     override fun showSelectedInfo(location: LatLng, item: MapItem?) {
         // The previously selected marker gets its saved z-index back before the selection is
         // replaced.
-        savedZIndex?.let { markersById[selectionOverlay?.id]?.zIndex = it }
+        savedZIndex?.let { markersById[selectionOverlay?.markerIndex]?.zIndex = it }
         selectionMarker?.remove()
         selectionMarker = null
-        selectionOverlay?.clear()
+        selectionOverlay?.removeMarker()
         if (item == null) return
         selectionOverlay?.let { overlay ->
-            overlay.id = item.id
+            overlay.markerIndex = item.itemId
             // One ring bitmap per model type is built and then reused.
-            var bitmap = overlay.bitmapCache[item.type]
+            var bitmap = overlay.bitmapCache[item.markerStyle]
             if (bitmap == null) {
-                val type = item.type
+                val type = item.markerStyle
                 val drawableRes = when (type) {
-                    ModelType.Hostile -> R.drawable.selection_circle_shape_red
-                    ModelType.Friendly -> R.drawable.selection_circle_shape_blue
+                    ModelType.User -> R.drawable.selection_circle_shape_red
+                    ModelType.Building -> R.drawable.selection_circle_shape_blue
                     else -> R.drawable.selection_circle_shape_green
                 }
                 bitmap = overlay.context.getDrawable(drawableRes)?.toBitmap()
                 overlay.bitmapCache[type] = bitmap
             }
-            overlay.marker = overlay.map.addMarker(
+            overlay.marker = overlay.googleMap.addMarker(
                 MarkerOptions().position(location)
-                    .anchor(item.anchorX, .5f)
+                    .anchor(item.selectionXAnchor, .5f)
                     .icon(BitmapDescriptorFactory.fromBitmap(bitmap))
             )
         }
-        val marker = markersById[item.id]
+        val marker = markersById[item.itemId]
         // The marker's z-index is saved and raised to 240 so the selection draws above other
         // markers, but below shouts and hp markers at 260.
         savedZIndex = marker?.zIndex
         marker?.zIndex = 240f
         // Both range flags are false when the circles do not exist yet.
         val inFireRange =
-            rangeCircles?.smallCircle?.let { ViewUtils.containsLatLng(it, selectionOverlay?.location()) } ?: false
+            rangeCircles?.smallCircle?.let { RewardMapper.isInside(it, selectionOverlay?.markerPosition) } ?: false
         val inViewRange =
-            rangeCircles?.bigCircle?.let { ViewUtils.containsLatLng(it, selectionOverlay?.location()) } ?: false
+            rangeCircles?.bigCircle?.let { RewardMapper.isInside(it, selectionOverlay?.markerPosition) } ?: false
         bottomSelectionFragment.showSelection(item, inFireRange, inViewRange)
         selectionSheetBehavior?.state = BottomSheetBehavior.STATE_COLLAPSED
         sharedViewModel.postEvent(MapEvent.Select(item, inViewRange))
@@ -861,8 +862,9 @@ class MapFragment : Fragment(), MapView, OnMapReadyCallback, BaseGdxFragment.Lis
         val point = googleMap.projection.toScreenLocation(location)
         val screenPoint = PointF(point.x.toFloat(), point.y.toFloat())
         when (model.type) {
-            ModelType.Hostile -> (gameController as GameScreen).addEffect(PicSpec.StarPic(screenPoint.x, screenPoint.y, 0f, 0))
-            ModelType.Neutral -> (gameController as GameScreen).addEffect(PicSpec.ElasticPic(screenPoint.x, screenPoint.y, 0f, 0))
+            ModelType.User -> (gameController as GameScreen).addEffect(PicSpec.StarPic(screenPoint.x, screenPoint.y, 0f, 0))
+            ModelType.Building -> (gameController as GameScreen).addEffect(PicSpec.ElasticPic(screenPoint.x, screenPoint.y, 0f, 0))
+            else -> Unit
         }
     }
 
@@ -1029,8 +1031,8 @@ class MapFragment : Fragment(), MapView, OnMapReadyCallback, BaseGdxFragment.Lis
 
     override fun setPermissionOverlay(visible: Boolean) {
         if (visible) {
-            val overlay = requireView().findViewById<ViewStub>(R.id.overlayPermissionStub).inflate()
-            requireView().findViewById<MaterialButton>(R.id.allowButton)
+            val overlay = requireView().findViewById<ViewStub>(R.id.overlayPermissionStub)!!.inflate()
+            requireView().findViewById<MaterialButton>(R.id.allowButton)!!
                 .setOnClickListener(PermissionClickListener(500L, 500L, this))
             permissionOverlay = overlay
         } else {
@@ -1044,8 +1046,8 @@ class MapFragment : Fragment(), MapView, OnMapReadyCallback, BaseGdxFragment.Lis
 
     override fun setServicesOverlay(visible: Boolean) {
         if (visible) {
-            val overlay = requireView().findViewById<ViewStub>(R.id.overlayServicesStub).inflate()
-            requireView().findViewById<MaterialButton>(R.id.enableLocationServicesButton)
+            val overlay = requireView().findViewById<ViewStub>(R.id.overlayServicesStub)!!.inflate()
+            requireView().findViewById<MaterialButton>(R.id.enableLocationServicesButton)!!
                 .setOnClickListener(ServicesClickListener(500L, 500L, this))
             servicesOverlay = overlay
         } else {
@@ -1071,7 +1073,7 @@ class MapFragment : Fragment(), MapView, OnMapReadyCallback, BaseGdxFragment.Lis
         creditsCoordinator.creditsDisposables.remove(id)
         creditsCoordinator.markers[id]?.remove()
         creditsCoordinator.markers.remove(id)
-        if (selectionOverlay?.id == id) setSelectionVisible(false)
+        if (selectionOverlay?.markerIndex == id) setSelectionVisible(false)
     }
 
     override fun updateMarkerPosition(
@@ -1085,10 +1087,10 @@ class MapFragment : Fragment(), MapView, OnMapReadyCallback, BaseGdxFragment.Lis
         val overlay = selectionOverlay ?: return
         // The selection ring follows its marker. The sheet hides once the selection leaves the
         // screen.
-        if (overlay.marker?.isVisible == true && selectionOverlay?.id == id) {
+        if (overlay.marker?.isVisible == true && selectionOverlay?.markerIndex == id) {
             selectionOverlay?.marker?.position = location
-            presenter.showRadius(rangeCircles?.smallCircle, selectionOverlay?.location())
-            if (!ViewUtils.isWithinMap(googleMap, selectionOverlay?.location())) {
+            presenter.showRadius(rangeCircles?.smallCircle, selectionOverlay?.markerPosition)
+            if (!ViewUtils.isWithinMap(googleMap, selectionOverlay?.markerPosition)) {
                 selectionSheetBehavior?.let(ViewUtils::hideSheet)
             }
         }
@@ -1100,12 +1102,12 @@ class MapFragment : Fragment(), MapView, OnMapReadyCallback, BaseGdxFragment.Lis
         var animator: ValueAnimator? = null
         val fireCircle = rangeCircles?.smallCircle
         if (fireCircle != null) {
-            animator = ValueAnimator.ofInt(fireModel.startRadius, fireModel.endRadius).apply {
+            animator = ValueAnimator.ofInt(fireModel.fireRadius, fireModel.maxRadius).apply {
                 setEvaluator(intTypeEvaluator)
                 // The duration is the radius change divided by speed. For example, radii 100 to
                 // 400 with a speed of 2 give 150 ms. endRadius must not be below startRadius,
                 // since ValueAnimator rejects a negative duration.
-                duration = ((fireModel.endRadius - fireModel.startRadius) / fireModel.speed).toLong()
+                duration = ((fireModel.maxRadius - fireModel.fireRadius) / fireModel.speed).toLong()
                 interpolator = accelerateDecelerateInterpolator
                 addUpdateListener(CircleRadiusUpdater(fireCircle, this@MapFragment))
                 start()
@@ -1178,13 +1180,13 @@ class MapFragment : Fragment(), MapView, OnMapReadyCallback, BaseGdxFragment.Lis
 
     override fun showFireProjectile(fireModel: Attack) {
         val projection = googleMap.projection
-        val userScreenPos = projection.toScreenLocation(fireModel.shooterLocation)
+        val userScreenPos = projection.toScreenLocation(fireModel.sourceLocation)
         val targetScreenPos = projection.toScreenLocation(fireModel.targetLocation)
         val startX = userScreenPos.x.toFloat()
         val startY = userScreenPos.y.toFloat()
         val endX: Float
         val endY: Float
-        if (fireModel.isMiss) {
+        if (fireModel.isMissed) {
             // A missed shot is turned aside by 5 to 10 degrees and flies a screen height away
             var deviation = Random.nextInt(20) - 10
             if (deviation < 0 && deviation > -5) {
@@ -1212,7 +1214,7 @@ class MapFragment : Fragment(), MapView, OnMapReadyCallback, BaseGdxFragment.Lis
         // The duration is the length divided by 2400. A 1200 px flight gives 0.5, so every
         // projectile moves at the same screen speed.
         val effect = PicSpec.FrameSpec(
-            "file:///android_asset/fonts_144/${fireModel.bulletEmoji}.webp",
+            "file:///android_asset/fonts_144/${fireModel.bulletPic}.webp",
             fireModel.bulletSize,
             startX,
             startY,
