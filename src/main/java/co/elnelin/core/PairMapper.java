@@ -3,7 +3,7 @@ package co.elnelin.core;
 import kotlin.Pair;
 
 /**
- * Turns a pair into a TransactionBalance made of coins and balance.
+ * Turns a pair into a TransactionBalance (the SelectionInfo) made of the assets and the player's credits.
  */
 public final class PairMapper<T, R> implements ThrowingFunction<T, R> {
     public static final PairMapper instance = new PairMapper<>();
@@ -13,7 +13,7 @@ public final class PairMapper<T, R> implements ThrowingFunction<T, R> {
         Pair pair = (Pair) value;
         if (pair != null) {
             // first must be a PlayerProfile and second a UserInfo. A swapped pair fails the cast.
-            return new TransactionBalance(((PlayerProfile) pair.getFirst()).coins, ((UserInfo) pair.getSecond()).balance);
+            return new SelectionInfo((PlayerProfile) pair.getFirst(), ((UserInfo) pair.getSecond()).gold);
         }
         Intrinsics.throwParameterIsNullException("<name for destructuring parameter 0>");
         throw null;

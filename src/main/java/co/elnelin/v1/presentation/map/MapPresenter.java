@@ -99,6 +99,7 @@ import co.elnelin.core.RewardMapper;
 import co.elnelin.core.RxScheduler;
 import co.elnelin.core.ScheduleConfig;
 import co.elnelin.core.SelectedObjectConsumer;
+import co.elnelin.core.SelectionInfo;
 import co.elnelin.core.ServerMessage;
 import co.elnelin.core.SettingsHolder;
 import co.elnelin.core.SettingsHolderImpl;
@@ -115,7 +116,6 @@ import co.elnelin.core.ActionDispatcher;
 import co.elnelin.core.Subject;
 import co.elnelin.core.RxFunctions;
 import co.elnelin.core.TimedMapObject;
-import co.elnelin.core.TransactionBalance;
 import co.elnelin.core.UpgradeDescriber;
 import co.elnelin.core.UserCirclesUi;
 import co.elnelin.core.UserDeathHandler;
@@ -275,14 +275,14 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
                 .findNearbyModels(tapLocation, this.mapObjects, this.viewModel.getZoom());
         final MapObject tapped = CollectionsKt.firstOrNull(objects);
 
-        // Offers the notifications whitelist when the tapped object is of the whitelist type
+        // Offers the notifications whitelist when the tapped object is of the whitelist type (a building)
         final class WhitelistHandler extends Lambda implements Function1 {
             @Override
             public Object invoke(Object value) {
                 Boolean isWhitelistAvailable = (Boolean) value;
                 if (isWhitelistAvailable) {
                     MapObject model = tapped;
-                    if (Intrinsics.areEqual(model != null ? model.getType() : null, ModelType.WhitelistType.INSTANCE)) {
+                    if (Intrinsics.areEqual(model != null ? model.getType() : null, ModelType.Building.INSTANCE)) {
                         MapPresenter.this.view.dismissOverlayNotifications();
                         MapPresenter.this.audioInteractor.onNamedEvent("UI_Notification", AudioType.GAME);
                     }
@@ -1253,7 +1253,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
             throw null;
         }
         // Assets use key 20. The asset info and the user are zipped into a pair, and PairMapper
-        // turns that pair into a TransactionBalance.
+        // turns that pair into a TransactionBalance (SelectionInfo).
         final Single lastAssetsSingle = ((Subject) assetsSubject).firstOrError()
                 .e(AssetsMapper.INSTANCE);
         final Single assetsInfoSingle = lastAssetsSingle.e(AssetsInfoMapper.INSTANCE);
@@ -1289,15 +1289,15 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
             }
         }
 
-        // createItem runs with the balance, resources and upgrade describer. onEnd is wrapped in
+        // toMapItem runs with the balance, resources and upgrade describer. onEnd is wrapped in
         // CompletionAction, which ignores null.
         final Single itemSingle = balanceSingle
                 .e(new Function() {
                     @Override
                     public Object apply(Object value) {
-                        TransactionBalance balance = (TransactionBalance) value;
+                        SelectionInfo balance = (SelectionInfo) value;
                         MapPresenter presenter = MapPresenter.this;
-                        return model.createItem(balance, presenter.resourceManager, presenter.upgradeDescriptionInteractor);
+                        return model.toMapItem(balance, presenter.resourceManager, presenter.upgradeDescriptionInteractor);
                     }
                 })
                 .b(((AndroidScheduler) this.rxScheduler).backgroundScheduler)
