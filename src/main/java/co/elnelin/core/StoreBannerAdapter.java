@@ -116,6 +116,8 @@ public final class StoreBannerAdapter extends RecyclerView.Adapter {
    }
 
    public final class BannerViewHolder extends RecyclerView.ViewHolder {
+      /** The adapter that shows this row (RemoveItemAction drops an expired banner from it). */
+      public final StoreBannerAdapter adapter = StoreBannerAdapter.this;
       public Disposable disposable;
       public final View bannerView;
       public final UserInfo imageLoader;
