@@ -740,8 +740,8 @@ class MapFragment : Fragment(), MapView, OnMapReadyCallback, BaseGdxFragment.Lis
         googleMap.run {
             moveCamera(CameraUpdateFactory.newLatLngBounds(bounds, 0))
             val zoom = cameraPosition.zoom
-            sharedViewModel.onBoundsZoom(zoom)
-            sharedViewModel.onZoomChanged(zoom)
+            sharedViewModel.setCurrentWidth(zoom)
+            sharedViewModel.setReferenceWidth(zoom)
             // Users can zoom out only slightly past the fitted view. For example, a fitted zoom of
             // 15.2 gives a minimum of 14.8.
             setMinZoomPreference(zoom - 0.4f)
