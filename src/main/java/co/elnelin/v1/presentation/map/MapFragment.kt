@@ -902,8 +902,8 @@ class MapFragment : Fragment(), MapView, OnMapReadyCallback, BaseGdxFragment.Lis
             for (building in buildings) {
                 // The area is used only when it has at least 4 points. Otherwise the outline is
                 // used, or no points at all.
-                val useArea = building.useArea && (building.area?.size ?: 0) >= 4
-                val points: List<LatLng> = (if (useArea) building.area else building.outline) ?: emptyList()
+                val useArea = building.useArea && (building.areaPoints?.size ?: 0) >= 4
+                val points: List<LatLng> = (if (useArea) building.areaPoints else building.outline) ?: emptyList()
                 val polygon = areaCoordinator.map.addPolygon(
                     PolygonOptions()
                         .zIndex(2f)
