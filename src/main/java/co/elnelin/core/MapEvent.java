@@ -282,4 +282,31 @@ public abstract class MapEvent {
 
     }
 
+    /** Event to enter the map's selection mode */
+    public static final class EnterSelection extends MapEvent {
+
+        public static final MapEvent.EnterSelection instance = new MapEvent.EnterSelection();
+
+        public EnterSelection() {}
+
+    }
+
+    /** Event to start a selection on the map (the map enters selection mode as on EnterSelection) */
+    public static final class StartSelection extends MapEvent {
+
+        public static final MapEvent.StartSelection instance = new MapEvent.StartSelection();
+
+        public StartSelection() {}
+
+    }
+
+    /** Event of a button pressed over the map (the map plays the click sound) */
+    public static final class ButtonClicked extends MapEvent {
+
+        public static final MapEvent.ButtonClicked instance = new MapEvent.ButtonClicked();
+
+        public ButtonClicked() {}
+
+    }
+
 }
