@@ -1,6 +1,7 @@
 package co.elnelin.v1
 
 import android.app.Application
+import co.elnelin.core.AppModule
 import co.elnelin.core.NavigationModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
@@ -17,6 +18,7 @@ open class ElnelinApplication : Application() {
             androidContext(this@ElnelinApplication)
             modules(
                 listOf(
+                    AppModule.appModule,
                     NavigationModule.navigationModule,
                     viewModelModule,
                     serviceModule

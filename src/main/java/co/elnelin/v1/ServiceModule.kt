@@ -25,12 +25,10 @@ import co.elnelin.core.InventoryInteractor
 import co.elnelin.core.InventoryInteractorImpl
 import co.elnelin.core.MapInteractor
 import co.elnelin.core.MapModelFactory
-import co.elnelin.core.MarkerBitmapProvider
 import co.elnelin.core.NetworkRepository
 import co.elnelin.core.NetworkRepositoryImpl
 import co.elnelin.core.NotificationActionHandler
 import co.elnelin.core.NotificationHelper
-import co.elnelin.core.ReceiverWrapMapper
 import co.elnelin.core.RequestIdGenerator
 import co.elnelin.core.RequestIdRepository
 import co.elnelin.core.ResourceManager
@@ -65,7 +63,6 @@ val serviceModule: Module = module {
     factory<TokenRepository> { TokenRepositoryImpl(PreferenceManager.getDefaultSharedPreferences(androidContext())) }
     factory { ContextHolderFactory.INSTANCE.invoke(this, it) as ResourceManager }
     factory { ContextProvider.INSTANCE.invoke(this, it) as RingerStatus }
-    factory { ReceiverWrapMapper.INSTANCE.invoke(this, it) as MarkerBitmapProvider }
     // The latest assets the server sent: one store that the socket side writes and the screens read.
     single<AssetsRepository> { AssetsStore() }
     // One counter, so no two requests of the app carry the same id.
