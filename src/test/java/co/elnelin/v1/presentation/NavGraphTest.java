@@ -5,9 +5,6 @@ import static org.junit.Assert.assertEquals;
 import android.os.Bundle;
 
 import androidx.navigation.NavController;
-import androidx.navigation.NavDestination;
-import androidx.navigation.NavOptions;
-import androidx.navigation.Navigator;
 import androidx.navigation.fragment.FragmentNavigator;
 import co.elnelin.core.R;
 import co.elnelin.v1.Ids;
@@ -24,32 +21,6 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class NavGraphTest {
-    /**
-     * Takes the graph's fragment destinations as FragmentNavigator does, but only records each
-     * move, so no screen has to start.
-     */
-    @Navigator.Name("fragment")
-    static final class RecordingNavigator extends Navigator<FragmentNavigator.Destination> {
-        Bundle lastArgs;
-
-        @Override
-        public FragmentNavigator.Destination createDestination() {
-            return new FragmentNavigator.Destination(this);
-        }
-
-        @Override
-        public NavDestination navigate(FragmentNavigator.Destination destination, Bundle args,
-                NavOptions navOptions, Navigator.Extras navigatorExtras) {
-            lastArgs = args;
-            return destination;
-        }
-
-        @Override
-        public boolean popBackStack() {
-            return true;
-        }
-    }
-
     private NavController navController;
     private RecordingNavigator navigator;
 

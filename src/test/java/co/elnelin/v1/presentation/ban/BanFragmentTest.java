@@ -9,10 +9,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.navigation.NavController;
-import androidx.navigation.NavDestination;
-import androidx.navigation.NavOptions;
-import androidx.navigation.Navigator;
-import androidx.navigation.fragment.FragmentNavigator;
 import androidx.preference.PreferenceManager;
 
 import co.elnelin.core.AnalyticsEventTracker;
@@ -23,6 +19,7 @@ import co.elnelin.core.R;
 import co.elnelin.core.UserInfoRepository;
 import co.elnelin.core.UserSessionRepository;
 import co.elnelin.v1.Ids;
+import co.elnelin.v1.presentation.RecordingNavigator;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
@@ -50,32 +47,6 @@ import org.robolectric.android.controller.ActivityController;
  */
 @RunWith(RobolectricTestRunner.class)
 public class BanFragmentTest {
-
-    /** Takes the graph's fragment destinations and records the last move, so no other screen starts. */
-    @Navigator.Name("fragment")
-    static final class RecordingNavigator extends Navigator<FragmentNavigator.Destination> {
-        int lastDestination;
-        Bundle lastArgs;
-
-        @Override
-        public FragmentNavigator.Destination createDestination() {
-            return new FragmentNavigator.Destination(this);
-        }
-
-        @Override
-        public NavDestination navigate(FragmentNavigator.Destination destination, Bundle args,
-                NavOptions navOptions, Navigator.Extras navigatorExtras) {
-            lastDestination = destination.getId();
-            lastArgs = args;
-            return destination;
-        }
-
-        @Override
-        public boolean popBackStack() {
-            return true;
-        }
-    }
-
     @SuppressWarnings({"unchecked", "rawtypes"})
     private static BeanDefinition definition(Class<?> type, final Object instance) {
         BeanDefinition definition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(type));

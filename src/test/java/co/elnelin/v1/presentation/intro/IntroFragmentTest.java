@@ -3,7 +3,6 @@ package co.elnelin.v1.presentation.intro;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Bundle;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -11,15 +10,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.navigation.NavController;
-import androidx.navigation.NavDestination;
-import androidx.navigation.NavOptions;
-import androidx.navigation.Navigator;
-import androidx.navigation.fragment.FragmentNavigator;
 
 import co.elnelin.core.AudioType;
 import co.elnelin.core.R;
 import co.elnelin.core.SocketEventListener;
 import co.elnelin.v1.Ids;
+import co.elnelin.v1.presentation.RecordingNavigator;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -46,32 +42,6 @@ import org.robolectric.android.controller.ActivityController;
  */
 @RunWith(RobolectricTestRunner.class)
 public class IntroFragmentTest {
-
-    /** Takes the graph's fragment destinations and records each move, so no other screen starts. */
-    @Navigator.Name("fragment")
-    static final class RecordingNavigator extends Navigator<FragmentNavigator.Destination> {
-        final List<Integer> destinations = new ArrayList<>();
-        Bundle lastArgs;
-
-        @Override
-        public FragmentNavigator.Destination createDestination() {
-            return new FragmentNavigator.Destination(this);
-        }
-
-        @Override
-        public NavDestination navigate(FragmentNavigator.Destination destination, Bundle args,
-                NavOptions navOptions, Navigator.Extras navigatorExtras) {
-            destinations.add(destination.getId());
-            lastArgs = args;
-            return destination;
-        }
-
-        @Override
-        public boolean popBackStack() {
-            return true;
-        }
-    }
-
     @SuppressWarnings({"unchecked", "rawtypes"})
     private static BeanDefinition definition(Class<?> type, final Object instance) {
         BeanDefinition definition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(type));
