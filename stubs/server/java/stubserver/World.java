@@ -15,6 +15,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedOutputStream;
 
+import co.elnelin.core.Account2;
 import co.elnelin.core.ActionResponse;
 import co.elnelin.core.Avatar;
 import co.elnelin.core.CacheStats;
@@ -33,6 +34,7 @@ import co.elnelin.core.PlayerProfile2;
 import co.elnelin.core.Redirect;
 import co.elnelin.core.ServerMessage;
 import co.elnelin.core.UserProfile;
+import co.elnelin.core.Weapon;
 
 /**
  * The stand-in server's state and rules. Everything here comes from what clients sent: accounts
@@ -108,6 +110,8 @@ public final class World {
         public int soundMode;
         public String pushToken = "";
         public final List<Thing> inventory = new ArrayList<>();
+        /** The player's notification stack (sent with the user): a building of theirs levelled up, ... */
+        public final List<Weapon.NotificationType> notifications = new ArrayList<>();
 
         Account(int id, String googleId, String token) {
             this.id = id;
@@ -244,6 +248,11 @@ public final class World {
             return;
         }
         Account me = session.account;
+        if (me == null && cmd == ClientRequest.CommandType.SIGNUP) {
+            // The app's nickname screen names the player before the map signs the socket in.
+            session.pendingSignUp = request;
+            return;
+        }
         if (me == null) {
             session.send(error(ActionResponse.StatusCode.LOGIN_REQUIRED, "sign in first"));
             return;
@@ -412,7 +421,7 @@ public final class World {
     /**
      * BUILDUP raises a building's level (BUILD_PRICE credits), BOOST too (half that), REPAIR
      * restores its health (a tenth); HEAL at any building restores the player's health. Only the
-     * owner may do the first three.
+     * owner may do the first three. A level raised goes onto the owner's notification stack.
      */
     private void buildingAction(GameSession session, Account me, MapId target, ClientRequest.CommandType cmd) {
         Thing building = find(target);
@@ -435,12 +444,15 @@ public final class World {
             return;
         }
         me.credits -= price;
+        int sections = PlayerProfile2.Section.STATS.value;
         if (cmd == ClientRequest.CommandType.REPAIR) {
             building.health = FULL_HEALTH;
         } else {
             building.level++;
+            me.notifications.add(Weapon.NotificationType.BUILDINGLEVELUP);
+            sections |= PlayerProfile2.Section.NOTIFICATIONS_STACK.value;
         }
-        session.send(user(me, PlayerProfile2.Section.STATS.value));
+        session.send(user(me, sections));
         sendToViewers(null, building.latitude, building.longitude, mapObject(ServerMessage.MessageType.MAPUPDATE, building));
     }
 
@@ -454,6 +466,11 @@ public final class World {
         session.send(ServerMessage.newBuilder().setType(ServerMessage.MessageType.TOKENOK).setHeader(userId(account)).build());
         session.send(assets());
         session.send(user(account, allSections()));
+        ClientRequest pending = session.pendingSignUp;
+        session.pendingSignUp = null;
+        if (pending != null) {
+            signUp(session, account, pending.getMovement().name_, pending.getMovement().description_);
+        }
     }
 
     private void signUp(GameSession session, Account me, String nickname, String pic) {
@@ -784,7 +801,8 @@ public final class World {
 
     private static int allSections() {
         return PlayerProfile2.Section.PROFILE.value | PlayerProfile2.Section.HEALTH.value | PlayerProfile2.Section.STATS.value
-                | PlayerProfile2.Section.INVENTORY.value | PlayerProfile2.Section.SETTINGS.value;
+                | PlayerProfile2.Section.INVENTORY.value | PlayerProfile2.Section.SETTINGS.value
+                | PlayerProfile2.Section.NOTIFICATIONS_STACK.value;
     }
 
     static Avatar avatar(float latitude, float longitude) {
@@ -833,6 +851,10 @@ public final class World {
             inventory.addItems(item(thing));
         }
         profile.health_ = inventory.build();
+        profile.weapons_ = profile.weapons_.mutableCopyWithCapacity(account.notifications.size());
+        for (Weapon.NotificationType type : account.notifications) {
+            profile.weapons_.add(Weapon.newBuilder().setType(type).build());
+        }
         PlayerProfile2.SoundSettings settings = new PlayerProfile2.SoundSettings.SoundSettingsBuilder().build();
         settings.mode_ = account.soundMode;
         profile.settings_ = settings;
@@ -861,15 +883,28 @@ public final class World {
         return ServerMessage.newBuilder().setType(type).setHeader(userId(account)).setDetails(details).build();
     }
 
-    private static ServerMessage mapObject(ServerMessage.MessageType type, Thing thing) {
+    /**
+     * A building as the app reads it (BuildingViewModel): the sections sent (scope: profile,
+     * health, inventory), the owner (home: their map id, their picture as displayName), level in
+     * speed, health in defense, maximum health in respawns.
+     */
+    private ServerMessage mapObject(ServerMessage.MessageType type, Thing thing) {
         EntityDetails.Builder details = EntityDetails.newBuilder().setId(thing.id)
                 .setLocation(avatar(thing.latitude, thing.longitude));
         if (thing.type == MapId.EntityType.BUILDING) {
             CharacterState building = new CharacterState();
+            building.scope_ = CharacterState.Scope.PROFILE.getNumber() | CharacterState.Scope.HEALTH.getNumber()
+                    | CharacterState.Scope.INVENTORY.getNumber();
             building.name_ = thing.name;
             building.title_ = thing.pic;
-            building.health_ = thing.health;
-            building.level_ = thing.level;
+            Account owner = accounts.get(thing.ownerId);
+            Account2 home = new Account2();
+            home.profile_ = MapId.newBuilder().setType(MapId.EntityType.USER).setId(thing.ownerId).build();
+            home.displayName_ = owner != null ? owner.pic : "";
+            building.home_ = home;
+            building.defense_ = thing.health;
+            building.respawns_ = FULL_HEALTH;
+            building.speed_ = thing.level;
             building.createdAt_ = thing.createdAt;
             Inventory.Builder inventory = Inventory.newBuilder().setId(thingId(thing));
             for (Thing held : thing.inventory) {

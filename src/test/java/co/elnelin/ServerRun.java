@@ -1,0 +1,95 @@
+package co.elnelin;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.provider.Settings;
+
+import androidx.preference.PreferenceManager;
+
+import co.elnelin.core.ActionDispatcher;
+import co.elnelin.core.AndroidScheduler;
+import co.elnelin.core.ElnelinSocket;
+import co.elnelin.core.GameSocket;
+import co.elnelin.core.RxScheduler;
+import co.elnelin.core.SocketSendInteractor;
+import co.elnelin.core.TokenRepository;
+
+import java.util.function.BooleanSupplier;
+
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.context.GlobalContext;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.StubServer;
+import stubserver.World;
+
+/**
+ * For the tests that follow a job through the server stand-in: the server running in-process on
+ * this machine for one test, the app's server-address setting pointed at it, and the app's own
+ * pieces taken from the container the Application started.
+ */
+public final class ServerRun implements AutoCloseable {
+    public final World world = new World();
+    public final StubServer server;
+
+    public ServerRun() throws Exception {
+        server = new StubServer(world, StubServer.sslContext(StubServer.KEYSTORE));
+        server.start(0);
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString("custom_endpoint_key", "localhost:" + server.getPort()).commit();
+        // The app reads the address as its container starts (the REST client is made then), so it
+        // starts again, as after the setting is changed and the app relaunched.
+        RuntimeEnvironment.getApplication().onCreate();
+        // A device has an id, which the game socket's sign-in carries; the host has none until set.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
+        // MainActivity starts the app's schedulers.
+        ((AndroidScheduler) get(RxScheduler.class)).start();
+    }
+
+    /** What the app's container gives for the type. */
+    @SuppressWarnings("unchecked")
+    public static <T> T get(Class<T> type) {
+        return (T) GlobalContext.get().getKoin().get(Reflection.getOrCreateKotlinClass(type), null, null);
+    }
+
+    /** Runs the main looper until the condition holds (five seconds at most), and asserts it. */
+    public static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** A player the server knows by this Google id token, whose token the app holds. */
+    public World.Account player(String idToken) {
+        World.Account account = world.signIn(idToken);
+        get(TokenRepository.class).saveToken(account.token);
+        return account;
+    }
+
+    /**
+     * The app's socket once open, signed in as the map signs it in (AUTH when connected), after
+     * the server's answer about the player.
+     */
+    public GameSocket signedInSocket() throws InterruptedException {
+        GameSocket socket = (GameSocket) get(ElnelinSocket.class);
+        if (socket.getWebSocket() == null) {
+            socket.reconnect();
+        }
+        await(() -> socket.getWebSocket().isOpen());
+        ((ActionDispatcher) get(SocketSendInteractor.class)).sendAuth();
+        await(socket.userEventReceived::get);
+        return socket;
+    }
+
+    @Override
+    public void close() throws Exception {
+        ((GameSocket) get(ElnelinSocket.class)).disconnect();
+        ((AndroidScheduler) get(RxScheduler.class)).release();
+        server.stop();
+    }
+}

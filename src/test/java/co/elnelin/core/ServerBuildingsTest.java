@@ -1,0 +1,51 @@
+package co.elnelin.core;
+
+import static co.elnelin.ServerRun.await;
+import static co.elnelin.ServerRun.get;
+import static org.junit.Assert.assertEquals;
+
+import co.elnelin.ServerRun;
+
+import com.google.android.libraries.maps.model.LatLng;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * A building put up through the game socket comes back from the server stand-in on the map's
+ * update stream as the app's building model, with its picture, level and health.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ServerBuildingsTest {
+
+    @Test
+    public void builtHouseShowsItsLevelAndHealth() throws Exception {
+        try (ServerRun run = new ServerRun()) {
+            run.player("google-id-token");
+            run.signedInSocket();
+            MapEventProcessor events = (MapEventProcessor) get(SocketReceiveInteractor.class);
+            events.start();
+            List<BuildingViewModel> buildings = new CopyOnWriteArrayList<>();
+            events.observeMapUpdates().d((Consumer<Object>) model -> {
+                if (model instanceof BuildingViewModel) {
+                    buildings.add((BuildingViewModel) model);
+                }
+            });
+
+            ActionDispatcher sender = (ActionDispatcher) get(SocketSendInteractor.class);
+            sender.sendViewBox(new LatLng(55.76, 37.60), new LatLng(55.74, 37.62));
+            sender.sendBuildHere(new LatLng(55.75, 37.61), 1);
+
+            await(() -> !buildings.isEmpty());
+            BuildingViewModel house = buildings.get(0);
+            assertEquals("🏠", house.buildingPic);
+            assertEquals(1, house.level);
+            assertEquals(100, house.health);
+            assertEquals(100, house.maxHealth);
+        }
+    }
+}
