@@ -175,6 +175,8 @@ public final class BuildingViewModel extends MapObject {
 	public String buildingPic;
 	public String name;
 	public long buildingId;
+	/** What the building is worth: its price (gold, as the build-here offer of a kind reads it). */
+	public long cost;
 	public boolean generatesHere;
 	public boolean ownBuilding;
 	public boolean underAttack;
@@ -218,6 +220,38 @@ public final class BuildingViewModel extends MapObject {
 
 	public final PlayerProfile assetsInfo;
 
+
+	/**
+	 * The building's sheet entry, from its last update: its state (dead, upgrading, healing,
+	 * abandoned), its owner and destroyer, and its inventory as inventory rows with their count
+	 * against the slots. A destroyed building is repaired for its price. Boosts: the building's
+	 * messages carry no boost state, so none is offered.
+	 */
+	@Override
+	public MapItem toMapItem(SelectionInfo info, ResourceManager resourceManager, UpgradeDescriber describer)
+	{
+		Inventory inventory = this.inventoryItem;
+		List<InventoryItem> items = new ArrayList<>();
+		if (inventory != null)
+		{
+			InventoryInteractorImpl rows = new InventoryInteractorImpl(describer);
+			for (Item item : inventory.items_)
+			{
+				items.add(rows.toInventoryItem(item, info.assets, false).toUiModel());
+			}
+		}
+		Flowable<ListWithCounts> inventoryFlowable = Flowable.just(new ListWithCounts(items,
+				new ComputedInventoryChange(items.size(), inventory != null ? inventory.maxSlots_ : 0)));
+		RewardTimer reward = this.producedReward;
+		MapItem.BuildingItem item = new MapItem.BuildingItem(id, uuid, buildingPic, modelUpdates, name,
+				"\u2764\ufe0f " + health + "/" + maxHealth, cost, level, ownBuilding, isDestroyed(), underAttack, healed,
+				displayHealth, isDamaged(), destroyedByMe, cost, 0, info.credits, regenStart, regenDuration, destroyer,
+				isDecayed(), inventory, inventory != null, reward != null ? reward.rewardType : RewardType.NONE,
+				inventoryFlowable, false, false, false, 0L, 0.0f, 0x40000000);
+		String ownerName = owner.email_;
+		item.ownerName = ownerName.isEmpty() ? name : ownerName;
+		return item;
+	}
 
 	@Override
 	public float getRadius()
@@ -496,6 +530,7 @@ public final class BuildingViewModel extends MapObject {
 			Intrinsics.checkExpressionValueIsNotNull(displayName, "building.name");
 			name = displayName;
 			buildingId = buildingData.createdAt_;
+			cost = buildingData.gold_;
 			Account2 buildingOwner = buildingData.getHome();
 			Intrinsics.checkExpressionValueIsNotNull(buildingOwner, "building.owner");
 			this.owner = buildingOwner;

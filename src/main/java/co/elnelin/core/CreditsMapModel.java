@@ -32,6 +32,12 @@ public final class CreditsMapModel extends MapObject {
         return 11.0f;
     }
 
+    /** The credits' sheet entry: the money bag and its name; picked up on the map, not from the sheet. */
+    @Override
+    public MapItem toMapItem(SelectionInfo info, ResourceManager resourceManager, UpgradeDescriber describer) {
+        return new MapItem.TokenItem(id, getBuildingPic(), uuid, getName(), "");
+    }
+
     /** The money bag, the icon the credits rewards use. */
     @Override
     public String getBuildingPic() {

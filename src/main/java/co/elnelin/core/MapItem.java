@@ -131,6 +131,24 @@ public abstract class MapItem {
             return selectionXAnchor;
         }
 
+        /**
+         * The owner's name, for the building inventory's title (the building's name when the
+         * owner has none). Set by the model that builds the item; not part of equality.
+         */
+        public String ownerName = "";
+
+        public final String getOwnerName() {
+            return ownerName;
+        }
+
+        /**
+         * Whether the player may move items into and out of the building's inventory: a building
+         * of the player's own that has one.
+         */
+        public final boolean isInventoryAccessible() {
+            return ownedByPlayer && inventory != null;
+        }
+
         public final int getBoostCostInGems() {
             return boostCostInGems;
         }

@@ -102,6 +102,13 @@ public abstract class MapObject {
         return new ImageMergeRequest(ImageUrls.INSTANCE.resolve(getBuildingPic()), getType().size, null, false, null, 28);
     }
 
+    /**
+     * The selection sheet's entry for the object: what the sheet shows of it and what can be done
+     * with it. info carries the game's assets and the player's credits; describer writes an item's
+     * stats. The map and the sheet build it anew on each update of the object.
+     */
+    public abstract MapItem toMapItem(SelectionInfo info, ResourceManager resourceManager, UpgradeDescriber describer);
+
     /** Takes a later message about the object; by default it only moves it. */
     public void updateFromServer(ServerMessage serverResponse) {
         if (serverResponse == null) {

@@ -28,6 +28,12 @@ public final class SkullMapObject extends MapModel {
         }
     }
 
+    /** The skull's sheet entry: its icon and name. */
+    @Override
+    public MapItem toMapItem(SelectionInfo info, ResourceManager resourceManager, UpgradeDescriber describer) {
+        return new MapItem.SkullItem(id, getBuildingPic(), getName(), "");
+    }
+
     @Override
     public String getName() {
         // Looked up from string resources on each call.

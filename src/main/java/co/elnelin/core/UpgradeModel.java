@@ -99,6 +99,16 @@ public final class UpgradeModel extends MapObject {
         return serverResponse;
     }
 
+    /**
+     * The upgrade's sheet entry: its picture, name and the description of its stats; picking it up
+     * is offered until it is picked.
+     */
+    @Override
+    public MapItem toMapItem(SelectionInfo info, ResourceManager resourceManager, UpgradeDescriber describer) {
+        return new MapItem.UpgradeItem(id, picture, uuid, name,
+                ((UpgradeTextFormatter) describer).describeFiltered(role, fields), hasDragonglassField(), role, false);
+    }
+
     @Override
     public String getName() {
         return this.name;

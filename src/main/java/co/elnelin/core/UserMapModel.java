@@ -32,6 +32,8 @@ public final class UserMapModel extends MapObject
     @NotNull
     public PlayerProfile2.Role role;
     public int health;
+    /** The user's level (the profile's level), shown on the selection sheet's badge. */
+    public int level;
     @Nullable
     public List<java.lang.String> decorations;
     @NotNull
@@ -91,6 +93,7 @@ public final class UserMapModel extends MapObject
         if (RewardMapper.matches(updateMask, PlayerProfile2.Section.PROFILE)) {
             name = user.nickname_;
             userpic = user.title_;
+            level = user.level_;
             // Role numbers this enum does not know become UNRECOGNIZED, so role and isModerator
             // never see null.
             PlayerProfile2.Role userRole = PlayerProfile2.Role.forNumber(user.role_);
@@ -150,6 +153,16 @@ public final class UserMapModel extends MapObject
             decorationUrls = null;
         }
         return new ImageMergeRequest(userpicUrl, priority, null, false, decorationUrls, 12);
+    }
+
+    /**
+     * The user's sheet entry: picture, name, level and health; owned by the player when the
+     * player is the user's owner (isMyMap). It follows this model's updates.
+     */
+    @java.lang.Override()
+    public MapItem toMapItem(SelectionInfo info, ResourceManager resourceManager, UpgradeDescriber describer) {
+        return new MapItem.UserItem(id, userpic, modelUpdates, name, level, location,
+                "\u2764\ufe0f " + health, isMyMap, role);
     }
 
     public final void onTick(int tick) {

@@ -2,6 +2,7 @@ package co.elnelin.v1.presentation.map.selection;
 
 import co.elnelin.core.DisposableUtils;
 import kotlin.Pair;
+import co.elnelin.core.Account2;
 import co.elnelin.core.ActionDispatcher;
 import co.elnelin.core.AndroidScheduler;
 import co.elnelin.core.AppEventStream;
@@ -34,7 +35,6 @@ import co.elnelin.core.Observable;
 import androidx.lifecycle.OnLifecycleEvent;
 import co.elnelin.core.PairCombiner;
 import co.elnelin.core.PlayerInventoryRepository;
-import co.elnelin.core.PlayerProfile;
 import co.elnelin.core.R;
 import co.elnelin.core.ResourceManager;
 import co.elnelin.core.ResourceManagerImpl;
@@ -541,7 +541,7 @@ public final class BottomSelectionPresenter implements LifecycleObserver {
                             ListWithCounts st = (ListWithCounts) stObject;
                             ResourceManager labels = ((TextInteractorImpl) textInteractor).resourceManager;
                             view.showBuildingHeader(((ResourceManagerImpl) labels).getFormattedString(R.string.inventory_owner_format,
-                                    selection.getOwnerName()), st.counts, selection.name);
+                                    selection.getOwnerName()), st.counts, selection.picUrl);
                     view.setBuildingItems(st.items);
                 });
             Intrinsics.checkExpressionValueIsNotNull(disposable3, "selection.inventoryFlowa…t.list)\n                }");
@@ -550,14 +550,14 @@ public final class BottomSelectionPresenter implements LifecycleObserver {
             // No inventory streams are started, but the info text below is still set.
             view.hideInventoryViews();
         }
-        PlayerProfile destroyer = selection.destroyer;
+        Account2 destroyer = selection.destroyer;
         // Info text order: destroyer of a dead building, then abandoned, then inventory status. A
         // dead building without a destroyer falls through to the later checks.
         if (destroyer != null && selection.dead) {
             ResourceManager labels = ((TextInteractorImpl) textInteractor).resourceManager;
-            String pic = destroyer.pic;
+            String pic = destroyer.displayName_;
             Intrinsics.checkExpressionValueIsNotNull(pic, "destroyer.pic");
-            String name = destroyer.name;
+            String name = destroyer.email_;
             Intrinsics.checkExpressionValueIsNotNull(name, "destroyer.name");
             view.setBottomText(((ResourceManagerImpl) labels).getFormattedString(R.string.destroyed_by_format,
                     pic, name));
