@@ -6,8 +6,11 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
+import java.util.Collections;
+
 /**
  * Supplies the FirebaseRemoteConfig instance; as a single binding it is fetched once and shared.
+ * Its defaults hold what the app reads before a fetch brings values: no store banners.
  */
 public final class RemoteConfigDefinition extends Lambda implements Function2 {
     public static final RemoteConfigDefinition INSTANCE = new RemoteConfigDefinition();
@@ -24,7 +27,9 @@ public final class RemoteConfigDefinition extends Lambda implements Function2 {
             Intrinsics.throwParameterIsNullException("it");
             throw null;
         }
-        return FirebaseRemoteConfig.getInstance();
+        FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
+        remoteConfig.setDefaultsAsync(Collections.<String, Object>singletonMap(FetchFunction.STORE_BANNERS_JSON, "{\"items\":[]}"));
+        return remoteConfig;
     }
 
     public RemoteConfigDefinition() {
