@@ -22,6 +22,7 @@ import co.elnelin.core.CacheStats;
 import co.elnelin.core.CacheLookup;
 import co.elnelin.core.CharacterState;
 import co.elnelin.core.ChatMessage;
+import co.elnelin.core.ClientConfig;
 import co.elnelin.core.ClientRequest;
 import co.elnelin.core.Entity;
 import co.elnelin.core.EntityDetails;
@@ -65,6 +66,9 @@ public final class World {
 
     /** Damage of one shot. */
     public static final int SHOT_DAMAGE = 10;
+
+    /** A gun's range in metres. */
+    public static final int GUN_RANGE = 50;
 
     /** How many items a player's inventory holds (sent as the inventory's maxSlots). */
     public static final int INVENTORY_SLOTS = 30;
@@ -850,6 +854,18 @@ public final class World {
         for (Thing thing : account.inventory) {
             inventory.addItems(item(thing));
         }
+        // The player's gun, in the fields GunUi reads (MainActivity makes the first gun the current one).
+        ClientConfig gun = new ClientConfig();
+        gun.version_ = 1;
+        gun.tier_ = ClientConfig.Tier.FULL.value;
+        gun.token_ = "💥";
+        gun.limit_ = GUN_RANGE;
+        gun.pageSize_ = GUN_RANGE;
+        gun.pollIntervalSeconds_ = SHOT_DAMAGE;
+        gun.maxItems_ = 100;
+        gun.maxRetries_ = 600;
+        gun.offset_ = 1;
+        inventory.addGuns(gun);
         profile.health_ = inventory.build();
         profile.weapons_ = profile.weapons_.mutableCopyWithCapacity(account.notifications.size());
         for (Weapon.NotificationType type : account.notifications) {
