@@ -1,6 +1,6 @@
 package co.elnelin.core;
 
-public class AdvertisingInfoSyncTask extends cx0 {
+public class AdvertisingInfoSyncTask extends PriorityRunnable {
 
   public final xw0 infoStore;
   public final vw0 cachedInfo;

@@ -2,11 +2,11 @@ package co.elnelin.core;
 
 public final class DirectionSwitchMap {
     /**
-     * Indexed by Direction ordinal. Only DOWN maps to 1, and every other direction stays 0.
+     * Indexed by SwipeDirection ordinal. Only DOWN maps to 1, and every other direction stays 0.
      */
-    public static final int[] $SwitchMap$co$elnelin$v1$Gesture$Direction = new int[Gesture.Direction.values().length];
+    public static final int[] $SwitchMap$co$elnelin$v1$Gesture$Direction = new int[SwipeGestureListener.SwipeDirection.values().length];
 
     static {
-        $SwitchMap$co$elnelin$v1$Gesture$Direction[Gesture.Direction.DOWN.ordinal()] = 1;
+        $SwitchMap$co$elnelin$v1$Gesture$Direction[SwipeGestureListener.SwipeDirection.DOWN.ordinal()] = 1;
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context
 import android.graphics.Canvas
 import android.graphics.drawable.Drawable
 import androidx.annotation.DrawableRes
+import co.elnelin.core.DividerAttributes.ATTRS
 import androidx.recyclerview.widget.RecyclerView
 
 class DividerItemDecoration2(

@@ -5,17 +5,17 @@ package co.elnelin.core;
  * any constant not listed keeps 0, which matches no numbered case.
  */
 public final class EnumSwitchMaps {
-    public static final int[] $SwitchMap$co$elnelin$v1$Target$Kind = new int[Target.Kind.values().length];
+    public static final int[] $SwitchMap$co$elnelin$v1$Target$Kind = new int[MapId.EntityType.values().length];
     public static final int[] $SwitchMap$co$elnelin$v1$ItemCategory;
 
     static {
-        $SwitchMap$co$elnelin$v1$Target$Kind[Target.Kind.USER.ordinal()] = 1;
-        $SwitchMap$co$elnelin$v1$Target$Kind[Target.Kind.GUN.ordinal()] = 2;
-        $SwitchMap$co$elnelin$v1$ItemCategory = new int[ItemCategory.values().length];
-        $SwitchMap$co$elnelin$v1$ItemCategory[ItemCategory.MODS.ordinal()] = 1;
-        $SwitchMap$co$elnelin$v1$ItemCategory[ItemCategory.BOTS.ordinal()] = 2;
-        $SwitchMap$co$elnelin$v1$ItemCategory[ItemCategory.FOOD.ordinal()] = 3;
-        $SwitchMap$co$elnelin$v1$ItemCategory[ItemCategory.OTHER.ordinal()] = 4;
-        $SwitchMap$co$elnelin$v1$ItemCategory[ItemCategory.NONE.ordinal()] = 5;
+        $SwitchMap$co$elnelin$v1$Target$Kind[MapId.EntityType.USER.ordinal()] = 1;
+        $SwitchMap$co$elnelin$v1$Target$Kind[MapId.EntityType.GUN.ordinal()] = 2;
+        $SwitchMap$co$elnelin$v1$ItemCategory = new int[ListingType.values().length];
+        $SwitchMap$co$elnelin$v1$ItemCategory[ListingType.MODS.ordinal()] = 1;
+        $SwitchMap$co$elnelin$v1$ItemCategory[ListingType.BOTS.ordinal()] = 2;
+        $SwitchMap$co$elnelin$v1$ItemCategory[ListingType.FOOD.ordinal()] = 3;
+        $SwitchMap$co$elnelin$v1$ItemCategory[ListingType.OTHER.ordinal()] = 4;
+        $SwitchMap$co$elnelin$v1$ItemCategory[ListingType.NONE.ordinal()] = 5;
     }
 }
