@@ -12,7 +12,7 @@ public final class DebounceClick extends DebouncedClickListener {
 			UserSection.UpgradeSection type = this.dispatchTarget;
 			UserSection.UpgradeSection it = type;
 			// Builds the event from the section's pic and info at click time.
-			holder.onClick.invoke(new StoreClickEvent(it.pic, it.info));
+			holder.onClick.invoke(new ItemClicks.Picture(it.pic, it.info));
 		} else {
 			Intrinsics.throwParameterIsNullException("v");
 			throw null;

@@ -3,7 +3,7 @@ package co.elnelin.core;
 import android.view.View;
 
 public final class DebouncedClickListener3 extends DebouncedClickListener {
-    public final ButtonsAdapter.ButtonsViewHolder callback;
+    public final UserButtonsDelegate.ButtonsViewHolder callback;
 
     /**
      * Each click that passes debouncing sends ButtonClick to the holder's itemClick. A null view
@@ -19,7 +19,7 @@ public final class DebouncedClickListener3 extends DebouncedClickListener {
         }
     }
 
-    public DebouncedClickListener3(long timeout, long interval, ButtonsAdapter.ButtonsViewHolder holder) {
+    public DebouncedClickListener3(long timeout, long interval, UserButtonsDelegate.ButtonsViewHolder holder) {
         super(interval);
         this.callback = holder;
     }

@@ -12,10 +12,10 @@ public final class SwitchTouchListener implements View.OnTouchListener {
 
   public final View view;
   public final SectionAdapter.ClickSource callbacks;
-  public final ListEntry.UpgradeSection item;
+  public final UserSection.UpgradeSection item;
 
   public SwitchTouchListener(View view, SectionAdapter.ClickSource callbacks,
-                      ListEntry.UpgradeSection item) {
+                      UserSection.UpgradeSection item) {
     this.view = view;
     this.callbacks = callbacks;
     this.item = item;
@@ -27,7 +27,7 @@ public final class SwitchTouchListener implements View.OnTouchListener {
     // Only the press is handled; moves and releases are ignored.
     if (event.getAction() == MotionEvent.ACTION_DOWN) {
       Function1 hlp = this.callbacks.onItemClick;
-      ListEntry.UpgradeSection item = this.item;
+      UserSection.UpgradeSection item = this.item;
       // The switch is looked up in the bound item view, not in the touched view.
       SwitchMaterial switchButton =
           (SwitchMaterial) this.view.findViewById(Ids.switchButton);
