@@ -3,7 +3,7 @@ package co.elnelin.core;
 import android.view.View;
 
 public final class DebounceClick extends DebouncedClickListener {
-	public final ClickSource holder;
+	public final SectionAdapter.ClickSource holder;
 	public final UserSection.UpgradeSection dispatchTarget;
 
 	@Override
@@ -12,7 +12,7 @@ public final class DebounceClick extends DebouncedClickListener {
 			UserSection.UpgradeSection type = this.dispatchTarget;
 			UserSection.UpgradeSection it = type;
 			// Builds the event from the section's pic and info at click time.
-			holder.onClick.invoke(new ItemClicks.Picture(it.pic, it.info));
+			holder.onItemClick.invoke(new ItemClicks.Picture(it.pic, it.info));
 		} else {
 			Intrinsics.throwParameterIsNullException("v");
 			throw null;
@@ -22,7 +22,7 @@ public final class DebounceClick extends DebouncedClickListener {
 	/**
 	 * The first long is ignored. Only interval reaches the debounce base class.
 	 */
-	public DebounceClick(long ignored, long interval, ClickSource holder, UserSection.UpgradeSection dispatchTarget) {
+	public DebounceClick(long ignored, long interval, SectionAdapter.ClickSource holder, UserSection.UpgradeSection dispatchTarget) {
 		super(interval);
 		this.holder = holder;
 		this.dispatchTarget = dispatchTarget;
