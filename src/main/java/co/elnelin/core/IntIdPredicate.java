@@ -3,7 +3,7 @@ package co.elnelin.core;
 /**
  * Matches a MapObject whose id equals the id given at construction.
  */
-public final class IntIdPredicate<T> implements ItemPredicate {
+public final class IntIdPredicate<T> implements Predicate {
 
   /**
    * The value must be a MapObject, or the cast throws ClassCastException. A null value throws

@@ -309,4 +309,22 @@ public abstract class MapEvent {
 
     }
 
+    /** Event to show a text of details over the map */
+    public static final class ShowDetails extends MapEvent {
+        @NotNull public final String details;
+
+        public ShowDetails(@NotNull String details) {
+            this.details = details;
+        }
+    }
+
+    /** Event to show a short information text over the map */
+    public static final class ShowInfo extends MapEvent {
+        @NotNull public final String info;
+
+        public ShowInfo(@NotNull String info) {
+            this.info = info;
+        }
+    }
+
 }

@@ -1,12 +1,11 @@
 package co.elnelin.core;
 
 import co.elnelin.v1.presentation.map.MapPresenter;
-import co.elnelin.v1.presentation.map.MapPresenter$Callback;
 
 public final class MapObjectConsumer<T> implements Consumer {
-    public final MapPresenter$Callback presenterCallback;
+    public final MapPresenter presenterCallback;
 
-    public MapObjectConsumer(MapPresenter$Callback presenterCallback) {
+    public MapObjectConsumer(MapPresenter presenterCallback) {
         this.presenterCallback = presenterCallback;
     }
 
@@ -16,11 +15,11 @@ public final class MapObjectConsumer<T> implements Consumer {
     @Override
     public void accept(Object o) {
         MapObject mapObject = (MapObject) o;
-        MapPresenter presenter = presenterCallback.this$0;
+        MapPresenter presenter = presenterCallback;
         Intrinsics.checkExpressionValueIsNotNull(mapObject, "mapObject");
 
         MapPresenter.addMapObject(presenter, mapObject);
 
-        presenterCallback.this$0.view.onMapObjectAdded(mapObject.id);
+        presenterCallback.view.onMapObjectAdded(mapObject.id);
     }
 }

@@ -41,6 +41,9 @@ public interface MapView {
 
     void applySelectedZIndex();
 
+    /** Called once the presenter has recorded a newly arrived object under id. */
+    void onMapObjectAdded(int id);
+
     // Buildings -------------------------------------------------------------------------------------
 
     void updateBuildingModel(BuildingViewModel building);
@@ -125,6 +128,24 @@ public interface MapView {
 
     void dismissOverlayNotifications();
 
+    /** Turns the map's selection mode on (taps choose objects) or off. */
+    void setSelectionMode(boolean enabled);
+
+    void showDetails(String details);
+
+    void showInfo(String info);
+
+    /** Shows how the map is played. */
+    void showHelp();
+
+    /** Asks the player to zoom in (building areas are listed only when zoomed in). */
+    void showZoomInHint();
+
+    void hideZoomHint();
+
+    /** Hides the hints shown over the map. */
+    void hideTooltips();
+
     // Permissions, services and other screens ---------------------------------------------------------
 
     void requestLocationPermissions();
@@ -132,6 +153,9 @@ public interface MapView {
     void setPermissionOverlay(boolean visible);
 
     void setServicesOverlay(boolean visible);
+
+    /** Warns that the location comes from a mock provider. */
+    void showMockLocationWarning();
 
     void openLocationSettings();
 

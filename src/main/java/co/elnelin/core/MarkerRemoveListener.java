@@ -10,7 +10,7 @@ import com.google.android.libraries.maps.model.Marker;
  */
 public final class MarkerRemoveListener implements Animator.AnimatorListener {
     public final Integer markerId;
-    public final CreditsCoordinator markerState;
+    public final BuildingCreditsCoordinator markerState;
 
     /**
      * Animator also calls onAnimationEnd after a cancel, so cleanup still runs then. Subscription
@@ -19,7 +19,7 @@ public final class MarkerRemoveListener implements Animator.AnimatorListener {
     @Override
     public void onAnimationEnd(Animator animator) {
         if (animator != null) {
-            Disposable disposable = this.markerState.disposables.get(this.markerId);
+            Disposable disposable = this.markerState.creditsDisposables.get(this.markerId);
             if (disposable != null) {
                 disposable.dispose();
             }
@@ -29,7 +29,7 @@ public final class MarkerRemoveListener implements Animator.AnimatorListener {
                 marker.remove();
             }
 
-            this.markerState.disposables.remove(this.markerId);
+            this.markerState.creditsDisposables.remove(this.markerId);
             this.markerState.markers.remove(this.markerId);
         } else {
             Intrinsics.throwParameterIsNullException("animator");
@@ -61,7 +61,7 @@ public final class MarkerRemoveListener implements Animator.AnimatorListener {
         }
     }
 
-    public MarkerRemoveListener(Integer markerId, CreditsCoordinator markerState) {
+    public MarkerRemoveListener(Integer markerId, BuildingCreditsCoordinator markerState) {
         this.markerId = markerId;
         this.markerState = markerState;
     }

@@ -26,7 +26,6 @@ import co.elnelin.core.AssetsInfoMapper;
 import co.elnelin.core.AssetsMapper;
 import co.elnelin.core.SocketEventListener;
 import co.elnelin.core.AudioType;
-import co.elnelin.core.AvatarMapObject;
 import io.reactivex.BackpressureStrategy;
 import co.elnelin.core.BoundsInteractor;
 import co.elnelin.core.BoundsInteractorImpl;
@@ -73,7 +72,6 @@ import co.elnelin.core.MapInteractor;
 import co.elnelin.core.MapModelFactory;
 import co.elnelin.core.MapItem;
 import co.elnelin.core.MapObject;
-import co.elnelin.core.MapObjectConsumer;
 import co.elnelin.core.MapPresenterConsumer;
 import co.elnelin.core.MapPresenterUpdateTask;
 import co.elnelin.core.MapView;
@@ -100,6 +98,9 @@ import co.elnelin.core.RxScheduler;
 import co.elnelin.core.ScheduleConfig;
 import co.elnelin.core.SelectedObjectConsumer;
 import co.elnelin.core.SelectionInfo;
+import co.elnelin.core.SkullMapObject;
+import co.elnelin.core.UpgradeModel;
+import co.elnelin.core.GroupTargetConsumer;
 import co.elnelin.core.ServerMessage;
 import co.elnelin.core.SettingsHolder;
 import co.elnelin.core.SettingsHolderImpl;
@@ -115,7 +116,6 @@ import co.elnelin.core.SocketSendInteractor;
 import co.elnelin.core.ActionDispatcher;
 import co.elnelin.core.Subject;
 import co.elnelin.core.RxFunctions;
-import co.elnelin.core.TimedMapObject;
 import co.elnelin.core.UpgradeDescriber;
 import co.elnelin.core.UserCirclesUi;
 import co.elnelin.core.UserDeathHandler;
@@ -320,7 +320,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
                 // Only a targetable object sends a target to the server. The nearby scan below
                 // runs either way.
                 if (primaryAttached.isGroupable()) {
-                    ((ActionDispatcher) this.socketSendInteractor).sendFire(primaryAttached.id, primaryAttached.getType());
+                    ((ActionDispatcher) this.socketSendInteractor).sendModel(primaryAttached);
                 }
 
                 final Circle sizeCircle = circles.smallCircle;
@@ -335,7 +335,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
                                 .filter(new PredicateFilter<>(primaryAttached))
                                 .subscribeOn(((AndroidScheduler) this.rxScheduler).backgroundScheduler)
                                 .observeOn(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
-                                .subscribe(new MapObjectConsumer(this, size, primaryAttached, circles)));
+                                .subscribe(new GroupTargetConsumer(this, size, primaryAttached, circles)));
             }
 
         } else if (objects.isEmpty() && smallCircle != null && RewardMapper.contains(smallCircle, tapLocation)) {
@@ -657,6 +657,45 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
         DisposableUtils.addTo(this.disposables,
                 RxUtils.onAssembly(new CompletableFromAction(updateTask))
                         .b(((AndroidScheduler) this.rxScheduler).backgroundScheduler).b());
+    }
+
+    /**
+     * The death overlay's "resurrect now" button: the server is asked to respawn the player (it
+     * answers with the restored health), the overlay goes, and the player is put back on the map
+     * at the current location.
+     */
+    public final void stopTracking() {
+        ((ActionDispatcher) this.socketSendInteractor).sendRespawn();
+        this.view.dismissDeathOverlay();
+        this.refreshLocation();
+    }
+
+    /**
+     * The location permission overlay's "allow" button. The answer comes back as a
+     * VisibilityChanged event.
+     */
+    public final void refreshOverlay() {
+        this.view.requestLocationPermissions();
+    }
+
+    /**
+     * The location services overlay's button. Coming back from the settings screen leads to
+     * onLocationPermissionGranted.
+     */
+    public final void refreshView() {
+        this.view.openLocationSettings();
+    }
+
+    /**
+     * The mode the view reports is the user sheet's state: expanded (3) is the menu opened and
+     * collapsed (4) the menu closed. Other states change nothing.
+     */
+    public final void setMode(int mode) {
+        if (mode == 3) {
+            this.onMenuStateChanged(true);
+        } else if (mode == 4) {
+            this.onMenuStateChanged(false);
+        }
     }
 
     /**
@@ -1345,11 +1384,11 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
         // A removal has an actor when its map id is not the default one
         final boolean hasActor = actorMapId.type_ != 0 || !actorMapId.uuid_.isEmpty();
         if (hasActor && mapObj != null) {
-            if (mapObj instanceof AvatarMapObject) {
+            if (mapObj instanceof UpgradeModel) {
                 this.view.showPickUp(mapObj);
-            } else if (mapObj instanceof TimedMapObject) {
+            } else if (mapObj instanceof SkullMapObject) {
                 // The lifetime is narrowed to int before the removal effect uses it.
-                int lifetime = (int) ((TimedMapObject) mapObj).lifetime;
+                int lifetime = (int) ((SkullMapObject) mapObj).lifetime;
                 this.view.showPickUp(mapObj);
                 this.view.showValueAt(mapObj.location, lifetime, mapObj.getType().value);
             }

@@ -4,7 +4,8 @@ import co.elnelin.core.BuildingViewModel;
 import co.elnelin.core.Predicate;
 
 /**
- * Passes only buildings marked selectable.
+ * Passes only buildings marked selectable: the player's own that produce credits here
+ * (BuildingViewModel.generatesHere), whose stored credits the map shows.
  */
 public final class SelectableFilter<T> implements Predicate {
     public static final SelectableFilter INSTANCE = new SelectableFilter<>();
@@ -12,6 +13,6 @@ public final class SelectableFilter<T> implements Predicate {
     @Override
     public boolean test(Object value) {
         BuildingViewModel it = (BuildingViewModel) value;
-        return it.selectable;
+        return it.generatesHere;
     }
 }
