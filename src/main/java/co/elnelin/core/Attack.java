@@ -63,6 +63,18 @@ public abstract class Attack {
       return this.bulletSize;
    }
 
+   /**
+    * The vertical anchor of the target's hp bar marker (MarkerBitmapProvider.drawHpBar, 6 dp
+    * high): the bar sits on top of the target's icon, which is markerSize pixels high (ModelType
+    * size) and stands on the target's location; e.g. a 50 px icon over a 10 px bar gives 6.
+    */
+   public float getHpAnchorY() {
+      final int markerSize = this instanceof User ? ((User) this).markerSize
+              : this instanceof Building ? ((Building) this).markerSize : 0;
+      final float barHeight = Math.max(1, Math.round(6 * android.content.res.Resources.getSystem().getDisplayMetrics().density));
+      return 1.0F + markerSize / barHeight;
+   }
+
    public int getDamage() {
       return this.damage;
    }

@@ -10,7 +10,7 @@ public final class MapFragmentObserver<T> implements Consumer {
      */
     @Override
     public void accept(Object it) {
-        MapFragment.setZoomGesturesOf(fragment, true);
+        fragment.setZoomGesturesEnabled(true);
     }
 
     public MapFragmentObserver(MapFragment fragment) {

@@ -15,7 +15,7 @@ class CameraIdleListener(private val map: GoogleMap, private val fragment: MapFr
             fragment.sharedViewModel.referenceWidth = minZoom
         } else {
             fragment.sharedViewModel.referenceWidth = map.cameraPosition.zoom
-            fragment.mapController.updateMapObjects()
+            fragment.updateVisibleRegion()
         }
     }
 }

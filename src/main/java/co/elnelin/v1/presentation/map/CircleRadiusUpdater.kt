@@ -10,7 +10,7 @@ class CircleRadiusUpdater(private val circle: Circle, private val fragment: MapF
             if (it > 0) {
                 circle.setRadius(it)
                 // The marker position may be null when no selection overlay exists.
-                fragment.presenter.showRadius(circle, fragment.selectionOverlay?.markerPosition)
+                fragment.presenter.checkInsideCircle(circle, fragment.selectionOverlay?.markerPosition)
             }
         }
     }

@@ -7,5 +7,5 @@ class FirstActionClickListener(private val fragment: MapFragment, interval: Long
     /**
      * Repeated clicks within the interval are dropped by DebouncedClickListener.
      */
-    override fun onClick(v: View) { fragment.presenter.refreshOverlay() }
+    override fun onDebouncedClick(v: View) { fragment.presenter.refreshOverlay() }
 }

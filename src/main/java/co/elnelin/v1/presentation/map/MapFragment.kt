@@ -18,6 +18,7 @@ import android.view.ViewStub
 import android.view.animation.AccelerateDecelerateInterpolator
 import android.view.animation.LinearInterpolator
 import android.widget.ImageView
+import android.widget.Toast
 
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
@@ -38,17 +39,17 @@ import co.elnelin.core.BuildingViewModel
 import co.elnelin.core.CollectEffectCallback
 import co.elnelin.core.FireCallback
 import co.elnelin.core.MapObjectUi
-import co.elnelin.core.CreditsRemoveListener
+import co.elnelin.core.MarkerRemoveListener
 import co.elnelin.core.CurrencyFormatter
 import co.elnelin.core.DeathUiModel
 import co.elnelin.core.DoubleEvaluator
 import co.elnelin.core.FadeOutListener
-import co.elnelin.core.GameEffect
 import co.elnelin.core.GameScreen
 import co.elnelin.core.GlideBitmapLoader
 import co.elnelin.core.GradientCallback
 import co.elnelin.core.GradientFadeCallback
 import co.elnelin.core.GunUi
+import co.elnelin.core.HowToDialogFragment
 import co.elnelin.core.LatLngInterpolator
 import co.elnelin.core.Logger2
 import co.elnelin.core.Logging
@@ -79,7 +80,7 @@ import co.elnelin.core.UserCirclesUi
 import co.elnelin.core.UserInfo
 import co.elnelin.core.ViewAnimationBuilder
 import co.elnelin.core.ViewUtils
-import co.elnelin.core.ZoomGestureRestorer
+import co.elnelin.core.MapFragmentObserver
 import co.elnelin.v1.game.GdxFragment
 import co.elnelin.v1.presentation.map.mic.MicFragment
 import co.elnelin.v1.presentation.map.notifications.NotificationsFragment
@@ -169,6 +170,7 @@ class MapFragment : Fragment(), MapView, OnMapReadyCallback, BaseGdxFragment.Lis
     private var gradientManager: MarkerManager? = null
     private var tapDelayDisposable: Disposable? = null
     private var deathTimer: CountDownTimer? = null
+    private var hintToast: Toast? = null
     // endregion
 
     // region Injected
@@ -260,7 +262,7 @@ class MapFragment : Fragment(), MapView, OnMapReadyCallback, BaseGdxFragment.Lis
             // before this assignment.
             googleMap = this
 
-            presenter.onDetachPause()
+            presenter.onMapLoaded()
             sharedViewModel.referenceWidth = ViewUtils.screenWidth(requireContext())
         }
     }
@@ -358,8 +360,9 @@ class MapFragment : Fragment(), MapView, OnMapReadyCallback, BaseGdxFragment.Lis
             addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                 override fun onSlide(bottomSheet: View, slideOffset: Float) = Unit
                 override fun onStateChanged(bottomSheet: View, newState: Int) {
-                    // The map takes input only while the selection sheet is hidden.
-                    presenter.setViewInteractive(newState == BottomSheetBehavior.STATE_HIDDEN)
+                    // The presenter runs the sheet's auto-hide from its state (dragging, collapsed,
+                    // hidden).
+                    presenter.onBottomSheetStateChanged(newState)
                     sharedViewModel.postEvent(MapEvent.IndexSelected(newState))
                 }
             })
@@ -430,7 +433,7 @@ class MapFragment : Fragment(), MapView, OnMapReadyCallback, BaseGdxFragment.Lis
             for ((key, animator) in animators) {
                 // The removal listener is attached before reversing, and the map is emptied after
                 // the loop.
-                animator.addListener(CreditsRemoveListener(key, this))
+                animator.addListener(MarkerRemoveListener(key, this))
                 animator.reverse()
             }
             animators.clear()
@@ -455,7 +458,7 @@ class MapFragment : Fragment(), MapView, OnMapReadyCallback, BaseGdxFragment.Lis
         val options = markerOptions.position(location).zIndex(240f)
         selection.bitmapDescriptor?.let { options.icon(it) }
         selectionMarker = googleMap.addMarker(options)
-        bottomSelectionFragment.showSelection(selection)
+        bottomSelectionFragment.resetSelection(selection, false, false)
         selectionSheetBehavior?.state = BottomSheetBehavior.STATE_COLLAPSED
         selectionOverlay?.removeMarker()
     }
@@ -545,7 +548,7 @@ class MapFragment : Fragment(), MapView, OnMapReadyCallback, BaseGdxFragment.Lis
         val visibleRegion = googleMap.projection.visibleRegion.latLngBounds
         // Passes the southeast and northwest corners, built from the southwest and northeast
         // corners of the visible bounds.
-        presenter.setVisibleRegion(
+        presenter.onVisibleRegionChanged(
             LatLng(visibleRegion.southwest.latitude, visibleRegion.northeast.longitude),
             LatLng(visibleRegion.northeast.latitude, visibleRegion.southwest.longitude)
         )
@@ -575,7 +578,8 @@ class MapFragment : Fragment(), MapView, OnMapReadyCallback, BaseGdxFragment.Lis
         fadeOut.alpha(0f)
         fadeOut.duration(3000L)
         fadeOut.start()
-        ViewUtils.setEmoji(deathOverlay.findViewById<AppCompatImageView>(R.id.deathLogo), deathUiModel.killerPic ?: "☠️")
+        val deathLogo = deathOverlay.findViewById<AppCompatImageView>(R.id.deathLogo)!!
+        ViewUtils.showEmoji(deathLogo, deathUiModel.killerPic ?: "☠️", deathLogo.layoutParams.width)
         val killerName = deathUiModel.killerName
         if (ViewUtils.hasText(killerName)) {
             deathOverlay.findViewById<ElnelinTextView>(R.id.deathTextView)!!.text =
@@ -593,7 +597,7 @@ class MapFragment : Fragment(), MapView, OnMapReadyCallback, BaseGdxFragment.Lis
             findViewById<ElnelinButton>(R.id.resurrectButton)!!.alpha =
                 if (!findViewById<ElnelinButton>(R.id.resurrectButton)!!.isEnabled) .5f else 1f
             findViewById<ElnelinButton>(R.id.resurrectButton)!!.setOnClickListener(
-                ResurrectClickListener(500L, 500L, this@MapFragment, deathUiModel)
+                ThirdActionClickListener(this@MapFragment, 500L, deathUiModel)
             )
         }
         // The countdown ticks every second. For example, respawnSeconds of 10 gives 10000 ms.
@@ -645,14 +649,19 @@ class MapFragment : Fragment(), MapView, OnMapReadyCallback, BaseGdxFragment.Lis
         val buildingScreenPos = googleMap.projection.toScreenLocation(pickBuilding.buildingLocation)
         val targetScreenPos = googleMap.projection.toScreenLocation(pickBuilding.targetLocation)
         val game = gameController as GameScreen
-        val effect = GameEffect.Collect(
-            fromX = buildingScreenPos.x.toFloat(),
-            fromY = buildingScreenPos.y.toFloat(),
-            amount = pickBuilding.amount.toInt(),
-            toX = targetScreenPos.x.toFloat(),
-            toY = targetScreenPos.y.toFloat(),
-            inFlight = pickBuilding.inFlight,
-            gather = pickBuilding.gather
+        // path, kind, from x, y, amount, flight time, to x, y, in flight, gather; path, kind and
+        // flight time take their defaults (mask bits 1, 2 and 32)
+        val effect = PicSpec.DollarPic(
+            null, 0,
+            buildingScreenPos.x.toFloat(),
+            buildingScreenPos.y.toFloat(),
+            pickBuilding.amount.toInt(),
+            0f,
+            targetScreenPos.x.toFloat(),
+            targetScreenPos.y.toFloat(),
+            pickBuilding.pickAvailable,
+            pickBuilding.isMine,
+            35
         )
         game.addEffect(effect, CollectEffectCallback(game, effect))
     }
@@ -661,14 +670,18 @@ class MapFragment : Fragment(), MapView, OnMapReadyCallback, BaseGdxFragment.Lis
         val creditsScreenPos = googleMap.projection.toScreenLocation(pickCreditsUi.location)
         val playerScreenPos = googleMap.projection.toScreenLocation(playerMarker?.position)
         val game = gameController as GameScreen
-        val effect = GameEffect.Collect(
-            fromX = creditsScreenPos.x.toFloat(),
-            fromY = creditsScreenPos.y.toFloat(),
-            amount = pickCreditsUi.id,
-            toX = playerScreenPos.x.toFloat(),
-            toY = playerScreenPos.y.toFloat(),
-            inFlight = false,
-            gather = true
+        // as in showPickBuilding: the credits fly to the player and gather there
+        val effect = PicSpec.DollarPic(
+            null, 0,
+            creditsScreenPos.x.toFloat(),
+            creditsScreenPos.y.toFloat(),
+            pickCreditsUi.id,
+            0f,
+            playerScreenPos.x.toFloat(),
+            playerScreenPos.y.toFloat(),
+            false,
+            true,
+            35
         )
         game.addEffect(effect, CollectEffectCallback(game, effect))
     }
@@ -729,7 +742,7 @@ class MapFragment : Fragment(), MapView, OnMapReadyCallback, BaseGdxFragment.Lis
             rangeCircles?.smallCircle?.let { RewardMapper.isInside(it, selectionOverlay?.markerPosition) } ?: false
         val inViewRange =
             rangeCircles?.bigCircle?.let { RewardMapper.isInside(it, selectionOverlay?.markerPosition) } ?: false
-        bottomSelectionFragment.showSelection(item, inFireRange, inViewRange)
+        bottomSelectionFragment.resetSelection(item, inFireRange, inViewRange)
         selectionSheetBehavior?.state = BottomSheetBehavior.STATE_COLLAPSED
         sharedViewModel.postEvent(MapEvent.Select(item, inViewRange))
     }
@@ -779,7 +792,7 @@ class MapFragment : Fragment(), MapView, OnMapReadyCallback, BaseGdxFragment.Lis
         val location = ViewUtils.toLatLng(userLocation)
         val marker = playerMarker
         if (marker != null) {
-            marker.setIcon(userInfo.icon)
+            marker.setIcon(BitmapDescriptorFactory.fromBitmap(markerBitmapProvider.drawPlayer(userInfo)))
             playerMarker?.let { movingMarker ->
                 val startPosition = movingMarker.position
                 // The marker glides to the new position over 70 ms instead of jumping.
@@ -798,8 +811,8 @@ class MapFragment : Fragment(), MapView, OnMapReadyCallback, BaseGdxFragment.Lis
             playerMarker = googleMap.addMarker(
                 markerOptions
                     .position(location)
-                    .icon(userInfo.icon)
-                    .zIndex(userInfo.zIndex)
+                    .icon(BitmapDescriptorFactory.fromBitmap(markerBitmapProvider.drawPlayer(userInfo)))
+                    .zIndex(MarkerBitmapProvider.PLAYER_Z_INDEX)
             )
 
             googleMap.run {
@@ -816,10 +829,11 @@ class MapFragment : Fragment(), MapView, OnMapReadyCallback, BaseGdxFragment.Lis
         if (circles != null) {
             circles.updateCenter(location)
         } else {
-            val gunRange = gun.stats.range
+            val gunRange = gun.rangeInfo.radius
+            // The outline marks the gun's longest reach (a shot's circle grows up to it).
             val viewCircle = googleMap.addCircle(
                 CircleOptions().center(location)
-                    .radius(userInfo.viewRadius.toDouble())
+                    .radius(gun.rangeInfo.value.toDouble())
                     .strokeWidth(3f)
                     .strokeColor(ContextCompat.getColor(requireContext(), R.color.whiteTransparent40))
                     .zIndex(1f)
@@ -837,7 +851,8 @@ class MapFragment : Fragment(), MapView, OnMapReadyCallback, BaseGdxFragment.Lis
             } else {
                 null
             }
-            rangeCircles = UserCirclesUi(viewCircle, gunCircle)
+            // The gun circle is the small one (updateRangeCircle, showFireCircle), the reach the big one.
+            rangeCircles = UserCirclesUi(gunCircle, viewCircle)
         }
     }
 
@@ -902,8 +917,8 @@ class MapFragment : Fragment(), MapView, OnMapReadyCallback, BaseGdxFragment.Lis
             for (building in buildings) {
                 // The area is used only when it has at least 4 points. Otherwise the outline is
                 // used, or no points at all.
-                val useArea = building.useArea && (building.areaPoints?.size ?: 0) >= 4
-                val points: List<LatLng> = (if (useArea) building.areaPoints else building.outline) ?: emptyList()
+                val useArea = building.ownBuilding && (building.areaPoints?.size ?: 0) >= 4
+                val points: List<LatLng> = (if (useArea) building.areaPoints else building.ownerAreaPoints) ?: emptyList()
                 val polygon = areaCoordinator.map.addPolygon(
                     PolygonOptions()
                         .zIndex(2f)
@@ -1033,7 +1048,7 @@ class MapFragment : Fragment(), MapView, OnMapReadyCallback, BaseGdxFragment.Lis
         if (visible) {
             val overlay = requireView().findViewById<ViewStub>(R.id.overlayPermissionStub)!!.inflate()
             requireView().findViewById<MaterialButton>(R.id.allowButton)!!
-                .setOnClickListener(PermissionClickListener(500L, 500L, this))
+                .setOnClickListener(FirstActionClickListener(this, 500L))
             permissionOverlay = overlay
         } else {
             permissionOverlay?.let(ViewUtils::hide)
@@ -1048,7 +1063,7 @@ class MapFragment : Fragment(), MapView, OnMapReadyCallback, BaseGdxFragment.Lis
         if (visible) {
             val overlay = requireView().findViewById<ViewStub>(R.id.overlayServicesStub)!!.inflate()
             requireView().findViewById<MaterialButton>(R.id.enableLocationServicesButton)!!
-                .setOnClickListener(ServicesClickListener(500L, 500L, this))
+                .setOnClickListener(SecondActionClickListener(this, 500L))
             servicesOverlay = overlay
         } else {
             servicesOverlay?.let(ViewUtils::hide)
@@ -1089,7 +1104,7 @@ class MapFragment : Fragment(), MapView, OnMapReadyCallback, BaseGdxFragment.Lis
         // screen.
         if (overlay.marker?.isVisible == true && selectionOverlay?.markerIndex == id) {
             selectionOverlay?.marker?.position = location
-            presenter.showRadius(rangeCircles?.smallCircle, selectionOverlay?.markerPosition)
+            presenter.checkInsideCircle(rangeCircles?.smallCircle, selectionOverlay?.markerPosition)
             if (!ViewUtils.isWithinMap(googleMap, selectionOverlay?.markerPosition)) {
                 selectionSheetBehavior?.let(ViewUtils::hideSheet)
             }
@@ -1281,7 +1296,7 @@ class MapFragment : Fragment(), MapView, OnMapReadyCallback, BaseGdxFragment.Lis
         tapDelayDisposable = Observable.timer(500L, TimeUnit.MILLISECONDS)
             .subscribeOn(rxScheduler.io)
             .observeOn(rxScheduler.main)
-            .subscribe(ZoomGestureRestorer(this))
+            .subscribe(MapFragmentObserver<Long>(this))
         // Taps are ignored until the player marker exists.
         if (playerMarker == null) return
         val overlayShown = deathOverlay?.isShown == true ||
@@ -1299,17 +1314,66 @@ class MapFragment : Fragment(), MapView, OnMapReadyCallback, BaseGdxFragment.Lis
         if (!touchedView) {
             // Only a tap outside every overlay and covering view is turned into a map location.
             val tapMapLocation = googleMap.projection.fromScreenLocation(position)
-            presenter.handleTap(tapMapLocation, rangeCircles, isLongPress)
+            presenter.onMapTapped(tapMapLocation, rangeCircles, isLongPress)
         }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // The result code is not checked, so any return from the settings screen triggers the
         // check.
-        if (requestCode == 2) presenter.onLocationEnabled()
+        if (requestCode == 2) presenter.onLocationPermissionGranted()
     }
 
     override fun openBanScreen() {
         ViewUtils.navigateSafe(navigator, R.id.banFragment)
+    }
+
+    override fun onMapObjectAdded(id: Int) {
+        // An object that comes back while it is selected is drawn above the others again.
+        if (selectionOverlay?.markerIndex == id) markersById[id]?.zIndex = 240f
+    }
+
+    override fun setSelectionMode(enabled: Boolean) {
+        // While the player chooses on the map, the sheets are moved out of the way.
+        if (enabled) {
+            setUserSheetState(BottomSheetBehavior.STATE_COLLAPSED)
+            setNotificationsExpanded(false)
+        }
+    }
+
+    override fun showDetails(details: String) {
+        showHint(details, Toast.LENGTH_LONG)
+    }
+
+    override fun showInfo(info: String) {
+        showHint(info, Toast.LENGTH_SHORT)
+    }
+
+    override fun showHelp() {
+        HowToDialogFragment.Companion(null).newInstance("📍", getString(R.string.map_help))
+            .show(parentFragmentManager, HowToDialogFragment::class.java.name)
+    }
+
+    override fun showZoomInHint() {
+        showHint(getString(R.string.zoom_in_hint), Toast.LENGTH_SHORT)
+    }
+
+    override fun hideZoomHint() {
+        hideTooltips()
+    }
+
+    override fun hideTooltips() {
+        hintToast?.cancel()
+        hintToast = null
+    }
+
+    override fun showMockLocationWarning() {
+        showHint(getString(R.string.mock_location_warning), Toast.LENGTH_LONG)
+    }
+
+    // One hint over the map at a time: a new one replaces the one shown.
+    private fun showHint(text: String, duration: Int) {
+        hintToast?.cancel()
+        hintToast = Toast.makeText(requireContext(), text, duration).apply { show() }
     }
 }

@@ -16,7 +16,7 @@ class ResurrectCountdownTimer(private val view: View, interval: Long, delay: Lon
     /**
      * When the countdown ends, a fresh location is requested.
      */
-    override fun onFinish() { fragment.presenter.requestCurrentLocation() }
+    override fun onFinish() { fragment.presenter.refreshLocation() }
 
     @SuppressLint("SetTextI18n")
     override fun onTick(millisUntilFinished: Long) {

@@ -7,5 +7,5 @@ class SecondActionClickListener(private val fragment: MapFragment, interval: Lon
     /**
      * Debounced by interval, like the other action listeners.
      */
-    override fun onClick(v: View) { fragment.presenter.refreshView() }
+    override fun onDebouncedClick(v: View) { fragment.presenter.refreshView() }
 }

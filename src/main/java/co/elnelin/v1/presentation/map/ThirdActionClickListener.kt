@@ -8,5 +8,5 @@ class ThirdActionClickListener(private val fragment: MapFragment, interval: Long
     /**
      * Debounced by interval, and stops tracking on click.
      */
-    override fun onClick(v: View) { fragment.presenter.stopTracking() }
+    override fun onDebouncedClick(v: View) { fragment.presenter.stopTracking() }
 }

@@ -116,8 +116,9 @@ class StatusFragment : Fragment(), StatusView {
     override fun updateSocketState(state: SocketState) {
         Logger2.log("Status updateNetwork = " + state)
 
-        // Style is reset before every update so a previous state's styling does not carry over.
-        ViewUtils.resetStyle(requireView().findViewById<ElnelinTextView>(Ids.socketStatusTextView))
+        // The pending text request is cancelled before every update so a previous state's text
+        // does not land after it.
+        ViewUtils.releaseViews(requireView().findViewById<ElnelinTextView>(Ids.socketStatusTextView))
         // Only Connected and GameError have their own text; every other state shows the connecting
         // string.
         requireView().findViewById<ElnelinTextView>(Ids.socketStatusTextView)!!.text = when (state) {
@@ -140,7 +141,7 @@ class StatusFragment : Fragment(), StatusView {
     }
 
     override fun setStatsText(text: String) {
-        ViewUtils.resetStyle(requireView().findViewById<ElnelinTextView>(Ids.statsTextView))
+        ViewUtils.releaseViews(requireView().findViewById<ElnelinTextView>(Ids.statsTextView))
         requireView().findViewById<ElnelinTextView>(Ids.statsTextView)!!.text = text
 
     }
