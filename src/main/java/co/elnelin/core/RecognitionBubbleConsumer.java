@@ -15,7 +15,7 @@ public final class RecognitionBubbleConsumer<T> implements Consumer {
     @Override
     public void accept(Object o) {
         Long it = (Long) o;
-        BubbleLayout bubbleLayout = (BubbleLayout) fragment.getCachedView(Ids.recognitionStateBubble);
+        BubbleLayout bubbleLayout = (BubbleLayout) fragment.findCachedViewById(Ids.recognitionStateBubble);
         Intrinsics.checkExpressionValueIsNotNull(bubbleLayout, "recognitionStateBubble");
         ViewUtils.hide(bubbleLayout);
     }

@@ -3,6 +3,8 @@ package co.elnelin.core;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,6 +15,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+
 import java.util.List;
 
 /**
@@ -20,7 +25,7 @@ import java.util.List;
  * callback.
  */
 public final class ShortcutAdapter extends RecyclerView.Adapter<ShortcutAdapter.ShortcutViewHolder> {
-    public final PairCallback<? super PopupEvent, ? super ImageTitle, VoidResult> onTouch;
+    public final Function2<? super PopupEvent, ? super ImageTitle, Unit> onTouch;
     public final LayoutInflater inflater;
     /**
      * The shortcut list comes from DefaultShortcuts and is read through getItems() on every count
@@ -28,7 +33,7 @@ public final class ShortcutAdapter extends RecyclerView.Adapter<ShortcutAdapter.
      */
     public final Lazy items;
 
-    public ShortcutAdapter(Context context, PairCallback<? super PopupEvent, ? super ImageTitle, VoidResult> onTouch) {
+    public ShortcutAdapter(Context context, Function2<? super PopupEvent, ? super ImageTitle, Unit> onTouch) {
         super();
         this.onTouch = onTouch;
         inflater = LayoutInflater.from(context);
@@ -45,13 +50,13 @@ public final class ShortcutAdapter extends RecyclerView.Adapter<ShortcutAdapter.
         ImageTitle item = getItems().get(position);
         View view = holder.view;
         holder.glide
-                .load("file:///android_asset/fonts_144/" + item.displaySize + ".webp")
+                .load("file:///android_asset/fonts_144/" + item.picture + ".webp")
                 .into((ImageView) view.findViewById(R.id.micShortcutImage));
         TextView shortcutText = (TextView) view.findViewById(R.id.micShortcutText);
-        shortcutText.setText(item.getDisplayName());
+        shortcutText.setText(item.getTitle());
         TextView shortcutTextForVisibility = (TextView) view.findViewById(R.id.micShortcutText);
         // An empty display name hides the label entirely, so it takes no space in the tile.
-        shortcutTextForVisibility.setVisibility(item.getDisplayName().length() == 0 ? View.GONE : View.VISIBLE);
+        shortcutTextForVisibility.setVisibility(item.getTitle().length() == 0 ? View.GONE : View.VISIBLE);
         // Work that depends on the tile's size is deferred until the view has been measured.
         ViewExt.afterMeasured(view, new ShortcutMeasuredAction(holder, item));
     }
@@ -74,14 +79,14 @@ public final class ShortcutAdapter extends RecyclerView.Adapter<ShortcutAdapter.
          */
         public PopupWindow popup;
         public final View view;
-        public final PairCallback<? super PopupEvent, ? super ImageTitle, VoidResult> onTouch;
-        public final ImageRequests glide;
+        public final Function2<? super PopupEvent, ? super ImageTitle, Unit> onTouch;
+        public final RequestManager glide;
 
-        public ShortcutViewHolder(View view, PairCallback<? super PopupEvent, ? super ImageTitle, VoidResult> onTouch) {
+        public ShortcutViewHolder(View view, Function2<? super PopupEvent, ? super ImageTitle, Unit> onTouch) {
             super(view);
             this.view = view;
             this.onTouch = onTouch;
-            glide = ImageLoader.with(this.view);
+            glide = Glide.with(this.view);
         }
     }
 }

@@ -8,9 +8,11 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.PopupWindow;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 public final class ShowPopupAction extends Lambda implements Function1 {
 	public final ShortcutAdapter.ShortcutViewHolder holder;
-	public final PopupModel model;
+	public final ImageTitle model;
 
 	@Override
 	public Object invoke(Object arg)
@@ -41,7 +43,7 @@ public final class ShowPopupAction extends Lambda implements Function1 {
 				popupWindow.setHeight(-2);
 				popupWindow.setAnimationStyle(android.R.style.Animation_Dialog);
 				int backgroundRes = DrawableResources.popup_window_transparent;
-				Drawable transparentPanel = w7.b(context2, backgroundRes);
+				Drawable transparentPanel = AppCompatResources.getDrawable(context2, backgroundRes);
 				popupWindow.setBackgroundDrawable(transparentPanel);
 				this.holder.popup = window1;
 				int[] loc = new int[2];
@@ -59,7 +61,7 @@ public final class ShowPopupAction extends Lambda implements Function1 {
 			}
 
 			// The touch handler receives every event, after the popup is shown or dismissed.
-			this.holder.onTouch.handle(event, this.model);
+			this.holder.onTouch.invoke(event, this.model);
 			return Unit.INSTANCE;
 		} else {
 			Intrinsics.throwParameterIsNullException("event");
@@ -67,7 +69,7 @@ public final class ShowPopupAction extends Lambda implements Function1 {
 		}
 	}
 
-	public ShowPopupAction(ShortcutAdapter.ShortcutViewHolder holder, PopupModel model)
+	public ShowPopupAction(ShortcutAdapter.ShortcutViewHolder holder, ImageTitle model)
 	{
 		super(1);
 		this.holder = holder;

@@ -487,4 +487,45 @@ public final class ViewUtils {
         }
         return result;
     }
+
+    /**
+     * Reports the view's touches as PopupEvents: a press is DOWN, a release on the view UP, and a
+     * touch that leaves the view (or is cancelled) MOVED_OUTSIDE; coming back onto the view while
+     * still pressed is DOWN again. A release off the view reports nothing more.
+     */
+    public static void touch(View view, final kotlin.jvm.functions.Function1<? super PopupEvent, kotlin.Unit> onTouchEvent) {
+        view.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, android.view.MotionEvent event) {
+                boolean inside = event.getX() >= 0 && event.getY() >= 0 && event.getX() < v.getWidth() && event.getY() < v.getHeight();
+                switch (event.getActionMasked()) {
+                    case android.view.MotionEvent.ACTION_DOWN:
+                        v.setPressed(true);
+                        onTouchEvent.invoke(PopupEvent.DOWN);
+                        break;
+                    case android.view.MotionEvent.ACTION_MOVE:
+                        if (inside != v.isPressed()) {
+                            v.setPressed(inside);
+                            onTouchEvent.invoke(inside ? PopupEvent.DOWN : PopupEvent.MOVED_OUTSIDE);
+                        }
+                        break;
+                    case android.view.MotionEvent.ACTION_UP:
+                        if (v.isPressed()) {
+                            v.setPressed(false);
+                            onTouchEvent.invoke(PopupEvent.UP);
+                        }
+                        break;
+                    case android.view.MotionEvent.ACTION_CANCEL:
+                        if (v.isPressed()) {
+                            v.setPressed(false);
+                            onTouchEvent.invoke(PopupEvent.MOVED_OUTSIDE);
+                        }
+                        break;
+                    default:
+                        break;
+                }
+                return true;
+            }
+        });
+    }
 }
