@@ -37,12 +37,12 @@ public final class InventoryItemAdapter extends ItemViewFactory implements KoinC
      */
     public final class InventoryItemViewHolder extends RecyclerView.ViewHolder {
         public Disposable disposable;
-        public final InventoryRepository playerInventoryRepository;
+        public final PlayerInventoryRepository playerInventoryRepository;
         public final RxScheduler rxScheduler;
         public final TextInteractor textInteractor;
         public final View view;
 
-        public InventoryItemViewHolder(View view2, InventoryRepository playerInventoryRepository2, TextInteractor textInteractor2, RxScheduler rxScheduler2) {
+        public InventoryItemViewHolder(View view2, PlayerInventoryRepository playerInventoryRepository2, TextInteractor textInteractor2, RxScheduler rxScheduler2) {
             super(view2);
             // Each null argument throws before any field is set.
             if (view2 == null) {
@@ -130,13 +130,13 @@ public final class InventoryItemAdapter extends ItemViewFactory implements KoinC
             if (disposable != null) {
                 disposable.dispose();
             }
-            // This requires the InventoryRepositoryImpl implementation; any other implementation
+            // This requires the InventoryManager implementation; any other implementation
             // throws ClassCastException here.
-            InventoryRepositoryImpl repository = (InventoryRepositoryImpl) inventoryItemViewHolder.playerInventoryRepository;
-            Flowable first = repository.getInventoryItemsFlowable().c(InventoryMappers.FIRST).a();
+            InventoryManager repository = (InventoryManager) inventoryItemViewHolder.playerInventoryRepository;
+            Flowable first = repository.observeInventory().c(InventoryMappers.FIRST).a();
             Intrinsics.checkExpressionValueIsNotNull(first, "inventoryItemsFlowable\n \u2026 }.distinctUntilChanged()");
             // Both streams come from the same repository flowable, each through its own mapper.
-            Flowable second = repository.getInventoryItemsFlowable().c(InventoryMappers.SECOND).a();
+            Flowable second = repository.observeInventory().c(InventoryMappers.SECOND).a();
             Intrinsics.checkExpressionValueIsNotNull(second, "inventoryItemsFlowable\n \u2026 }.distinctUntilChanged()");
             Flowable combined = Flowable.a(first, second, PairCombiner.INSTANCE);
             if (combined != null) {
@@ -171,7 +171,7 @@ public final class InventoryItemAdapter extends ItemViewFactory implements KoinC
             KProperty kProperty = delegates[0];
             // The values come from the adapter's Lazy fields, so all holders share the same
             // instances.
-            InventoryRepository playerInventoryRepository2 = (InventoryRepository) lazy.getValue();
+            PlayerInventoryRepository playerInventoryRepository2 = (PlayerInventoryRepository) lazy.getValue();
             Lazy lazy2 = this.textInteractor;
             KProperty kProperty2 = delegates[1];
             TextInteractor textInteractor2 = (TextInteractor) lazy2.getValue();

@@ -6,6 +6,9 @@ package co.elnelin.core
  * hint bubble.
  */
 interface ShortcutsView {
+    /** While loading, the shortcuts take no taps (ShortcutsRefreshTask ends it). */
+    fun setLoading(loading: Boolean)
+
     /** Inflates the shortcut panels (once). */
     fun inflateShortcutStubs()
 

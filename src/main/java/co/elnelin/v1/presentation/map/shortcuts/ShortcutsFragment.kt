@@ -83,6 +83,17 @@ class ShortcutsFragment : Fragment(), ShortcutsView {
         }
     }
 
+    /** Only the shortcuts already inflated are switched; their pictures are what takes the taps. */
+    override fun setLoading(loading: Boolean) {
+        if (botShortcutsView != null) {
+            guardImage.isEnabled = !loading
+            birdieImage.isEnabled = !loading
+        }
+        if (foodShortcutsView != null) {
+            foodImage.isEnabled = !loading
+        }
+    }
+
     override fun setFoodHint(text: String) {
         foodHint.text = text
     }
