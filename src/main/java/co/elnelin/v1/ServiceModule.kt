@@ -29,16 +29,21 @@ import co.elnelin.core.NetworkRepository
 import co.elnelin.core.NetworkRepositoryImpl
 import co.elnelin.core.NotificationActionHandler
 import co.elnelin.core.NotificationHelper
+import co.elnelin.core.PlaceholderMarker
 import co.elnelin.core.RequestIdGenerator
 import co.elnelin.core.RequestIdRepository
 import co.elnelin.core.ResourceManager
 import co.elnelin.core.RingerStatus
 import co.elnelin.core.RxScheduler
+import co.elnelin.core.SelectionStyleResolver
 import co.elnelin.core.SettingsHolder
 import co.elnelin.core.SettingsHolderImpl
 import co.elnelin.core.SettingsRepository
 import co.elnelin.core.ShotResultProvider
+import co.elnelin.core.SocketEventHandler
 import co.elnelin.core.SocketEventListener
+import co.elnelin.core.TextInteractor
+import co.elnelin.core.TextInteractorImpl
 import co.elnelin.core.TokenRepository
 import co.elnelin.core.TokenRepositoryImpl
 import co.elnelin.v1.domain.audio.AudioInteractorImpl
@@ -77,6 +82,11 @@ val serviceModule: Module = module {
     factory<BuildHereInteractor> { BuildHereInteractorImpl(get(), get()) }
     factory<SettingsHolder> { SettingsHolderImpl(androidContext()) }
     factory<FireInteractor> { ShotResultProvider(get(), get()) }
+    // The pick of an item or upgrade the player walks onto (MapPresenter's pickInteractor).
+    factory<PlaceholderMarker> { SocketEventHandler(get(), get()) }
+    // The selection sheet's texts and button styles (its presenter, fragment and the store's).
+    factory<TextInteractor> { TextInteractorImpl(get()) }
+    factory { SelectionStyleResolver(get(), get()) }
     // The map's models: one set for the map presenter and the socket's event processor.
     single<MapInteractor> { MapModelFactory(get(), get(), get(), get()) }
     // The sounds answer the socket's events: one player set for the socket, the dispatcher and the screens.
