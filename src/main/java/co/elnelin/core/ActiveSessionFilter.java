@@ -16,7 +16,7 @@ public final class ActiveSessionFilter<T> implements Predicate {
       }
       MapId mapId = entity.getId();
       Intrinsics.checkExpressionValueIsNotNull(mapId, "it.id");
-      int value = mapId.value;
+      int value = mapId.id_;
       UserInfo user = ((UserSessionRepository)this.state.userInfoRepository).loadUser();
       // Keeps only entities whose id equals the signed-in user's id; when no user is loaded, every
       // entity is rejected.

@@ -14,7 +14,7 @@ public final class BottomUserListConsumer extends Lambda implements Function1 {
 
         PresenterView view = this.presenter.view;
         Intrinsics.checkExpressionValueIsNotNull(it, "it");
-        view.showUserItems(it);
+        view.updateInventoryGroups(it);
         // Returns Unit because Function1 must produce a value.
         return Unit.INSTANCE;
     }

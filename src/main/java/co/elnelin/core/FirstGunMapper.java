@@ -14,7 +14,7 @@ public final class FirstGunMapper<T, R> implements Function {
     public Object apply(Object obj) {
         Inventory inventory = (Inventory) obj;
         if (inventory != null) {
-            Internal.ProtobufList<ClientConfig> protobufList = inventory.guns;
+            Internal.ProtobufList<ClientConfig> protobufList = inventory.guns_;
             Intrinsics.checkExpressionValueIsNotNull(protobufList, "it.gunsList");
             ClientConfig clientConfig = (ClientConfig) CollectionsKt.firstOrNull(protobufList);
             if (clientConfig != null) {

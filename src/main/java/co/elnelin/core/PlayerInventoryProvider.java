@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope;
 import org.koin.core.qualifier.Qualifier;
 
 /**
- * Resolves InventoryRepository from the captured Koin scope on each invoke. Qualifier and
+ * Resolves PlayerInventoryRepository from the captured Koin scope on each invoke. Qualifier and
  * parameters pass through; the adapter gives null for both.
  */
 public final class PlayerInventoryProvider extends Lambda implements Function0 {
@@ -27,6 +27,6 @@ public final class PlayerInventoryProvider extends Lambda implements Function0 {
         Scope scope = this.scope;
         Qualifier qualifier = this.qualifier;
         Function0 parameters = this.parameters;
-        return scope.get(Reflection.getOrCreateKotlinClass(InventoryRepository.class), qualifier, parameters);
+        return scope.get(Reflection.getOrCreateKotlinClass(PlayerInventoryRepository.class), qualifier, parameters);
     }
 }

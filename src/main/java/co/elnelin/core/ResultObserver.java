@@ -2,7 +2,7 @@ package co.elnelin.core;
 
 public final class ResultObserver<T> implements Consumer {
     public final StoreAdapter.StoreViewHolder binding;
-    public final StoreRequest request;
+    public final StoreUiModel request;
 
     @Override
     public void accept(Object o) {
@@ -12,7 +12,7 @@ public final class ResultObserver<T> implements Consumer {
         companion.bind(holder.view, request, it, holder.glide, holder.storeClick);
     }
 
-    public ResultObserver(StoreAdapter.StoreViewHolder binding, StoreRequest request) {
+    public ResultObserver(StoreAdapter.StoreViewHolder binding, StoreUiModel request) {
         this.binding = binding;
         this.request = request;
     }

@@ -136,7 +136,7 @@ public final class StoreAdapter extends RecyclerView.Adapter {
         // because its consumer updates the row's views.
         storeViewHolder.disposable = userStream.subscribeOn(scheduleConfig.scheduler)
                 .observeOn(((AndroidScheduler) storeViewHolder.rxScheduler).mainScheduler)
-                .subscribe(new UserInfoConsumer(storeViewHolder, storeUiModel));
+                .subscribe(new ResultObserver(storeViewHolder, storeUiModel));
         // The mask 4 marks the third argument as defaulted, so the default replaces the null
         // passed there.
         ExpirationTimers.start$default(storeViewHolder.expirableCoordinator, storeViewHolder.view, storeUiModel, null, new ExpirationCallback(storeViewHolder, storeUiModel), 4);

@@ -29,19 +29,19 @@ public final class TypeLabelMapper<T, R> implements ThrowingFunction<T, R> {
             String label;
             switch (listingType) {
                 case OTHER:
-                    label = ((ResourceManagerImpl) this.presenter.resourceManager).getString(R.string.other);
+                    label = ((ResourceManagerImpl) this.presenter.resourceManager).getString(co.elnelin.core.R.string.other);
                     break;
                 case NONE:
                     label = "";
                     break;
                 case BOTS:
-                    label = ((ResourceManagerImpl) this.presenter.resourceManager).getString(R.string.bots);
+                    label = ((ResourceManagerImpl) this.presenter.resourceManager).getString(co.elnelin.core.R.string.bots);
                     break;
                 case MODS:
-                    label = ((ResourceManagerImpl) this.presenter.resourceManager).getString(R.string.mods);
+                    label = ((ResourceManagerImpl) this.presenter.resourceManager).getString(co.elnelin.core.R.string.mods);
                     break;
                 case FOOD:
-                    label = ((ResourceManagerImpl) this.presenter.resourceManager).getString(R.string.food);
+                    label = ((ResourceManagerImpl) this.presenter.resourceManager).getString(co.elnelin.core.R.string.food);
                     break;
                 default:
                     throw new NoWhenBranchMatchedException();

@@ -11,7 +11,8 @@ import org.koin.core.scope.Scope;
 
 /**
  * Builds the UrlRepository on the app's default preferences, the file the settings screen writes,
- * so the server address stored there is the one the app connects to, and on the token repository.
+ * so the server address stored there is the one the app connects to, on the token repository and
+ * on the location repository.
  */
 public final class UrlRepositoryDefinition extends Lambda implements Function2 {
     public static final UrlRepositoryDefinition INSTANCE = new UrlRepositoryDefinition();
@@ -29,7 +30,8 @@ public final class UrlRepositoryDefinition extends Lambda implements Function2 {
             throw null;
         }
         return new UrlRepositoryImpl(PreferenceManager.getDefaultSharedPreferences(ModuleExtKt.androidContext(receiver)),
-                (TokenRepository) receiver.get(Reflection.getOrCreateKotlinClass(TokenRepository.class), null, null));
+                (TokenRepository) receiver.get(Reflection.getOrCreateKotlinClass(TokenRepository.class), null, null),
+                (LocationRepository) receiver.get(Reflection.getOrCreateKotlinClass(LocationRepository.class), null, null));
     }
 
     public UrlRepositoryDefinition() {

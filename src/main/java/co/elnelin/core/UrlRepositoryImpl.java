@@ -23,7 +23,15 @@ public final class UrlRepositoryImpl implements UrlRepository {
 
     public final TokenRepository tokenRepository;
 
+    /** Where the player is, for the pages that show what is around them (the user sheet's stats). */
+    public final LocationRepository locationTracker;
+
     public UrlRepositoryImpl(SharedPreferences preferences, TokenRepository tokenRepository) {
+        this(preferences, tokenRepository, null);
+    }
+
+    public UrlRepositoryImpl(SharedPreferences preferences, TokenRepository tokenRepository,
+                             LocationRepository locationTracker) {
         if (preferences == null) {
             Intrinsics.throwParameterIsNullException("preferences");
             throw null;
@@ -34,6 +42,7 @@ public final class UrlRepositoryImpl implements UrlRepository {
         }
         this.preferences = preferences;
         this.tokenRepository = tokenRepository;
+        this.locationTracker = locationTracker;
     }
 
     /** The player's game token, for the web pages that show their data ("" before sign-in). */

@@ -32,7 +32,26 @@ fun Snackbar.action(textRes: Int, onClick: (View) -> Unit) {
     setAction(textRes) { onClick(it) }
 }
 
-/** Takes the view out of the layout. */
-fun View.hide() {
+/** Takes the view, and the others given, out of the layout. */
+fun View.hide(vararg others: View) {
     visibility = View.GONE
+    others.forEach { it.visibility = View.GONE }
+}
+
+/** Shows the view; with a duration (ms), a hidden view fades in over it. */
+fun View.show(duration: Long = 0L) {
+    animate().cancel()
+    if (duration <= 0L || visibility == View.VISIBLE) {
+        alpha = 1f
+        visibility = View.VISIBLE
+        return
+    }
+    alpha = 0f
+    visibility = View.VISIBLE
+    animate().alpha(1f).setDuration(duration)
+}
+
+/** Makes the view visible at once. */
+fun View.visible() {
+    visibility = View.VISIBLE
 }

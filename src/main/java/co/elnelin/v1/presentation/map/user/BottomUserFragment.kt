@@ -29,7 +29,7 @@ import co.elnelin.core.CurrencyFormatter
 import co.elnelin.core.GroupHeaderButton
 import co.elnelin.core.GunUi
 import co.elnelin.core.HowToDialogFragment
-import co.elnelin.core.InventoryDividerDecoration
+import co.elnelin.core.DividerItemDecoration
 import co.elnelin.core.InventoryPageInfo
 import co.elnelin.core.ItemClicks
 import co.elnelin.core.ListingType
@@ -39,16 +39,15 @@ import co.elnelin.core.R
 import co.elnelin.core.UserSection
 import co.elnelin.core.UserAdapter
 import co.elnelin.core.UserInfo
-import co.elnelin.core.alert
 import co.elnelin.core.color
 import co.elnelin.core.RxScheduler
 import co.elnelin.core.hide
-import co.elnelin.core.load
 import co.elnelin.core.AppEventStream
 import co.elnelin.v1.presentation.settings.SettingsActivity
 import co.elnelin.v1.presentation.web.WebActivity
 import co.elnelin.core.show
 import co.elnelin.core.visible
+import co.elnelin.core.ViewUtils
 
 import com.google.android.material.button.MaterialButton
 
@@ -122,7 +121,7 @@ class BottomUserFragment : Fragment(), PresenterView {
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     view.show()
-    userTapView.setOnClickListener { sharedViewModel.postEvent(MapEvent.Dismiss) }
+    userTapView.setOnClickListener { sharedViewModel.postEvent(MapEvent.Dismiss.instance) }
     with(chartRecyclerView) {
       layoutManager = LinearLayoutManager(view.context)
       adapter = chartInfoAdapter
@@ -176,7 +175,7 @@ class BottomUserFragment : Fragment(), PresenterView {
       adapter = userAdapter
       setHasFixedSize(true)
       setItemViewCacheSize(30)
-      addItemDecoration(InventoryDividerDecoration(requireContext(), LinearLayoutManager.VERTICAL))
+      addItemDecoration(DividerItemDecoration(requireContext(), LinearLayoutManager.VERTICAL))
       itemAnimator = null
     }
     inventoryTextView.setEmojiAdditionSize(-12)
@@ -205,9 +204,9 @@ class BottomUserFragment : Fragment(), PresenterView {
       // buttons and their checked state.
       if (groupButtons.containsKey(it.type)) return@forEach
       val materialButton = GroupHeaderButton(
-        context = context,
-        index = it.type.ordinal,
-        title = it.title
+        context,
+        it.type.ordinal,
+        it.title
       )
       inventoryGroup.addView(materialButton)
       groupButtons[it.type] = materialButton
@@ -248,7 +247,7 @@ class BottomUserFragment : Fragment(), PresenterView {
     chartInfoAdapter.items = listOf(
       ChartStat("\uD83D\uDCA5", getString(R.string.damage), item.damage.toString()),
       ChartStat("\uD83C\uDFAF", getString(R.string.accuracy), "${item.accuracy}%"),
-      ChartStat("⚡️", getString(R.string.attack_rate), (item.rangeInfo.period / 60 / item.rangeInfo.shotCount).toString())
+      ChartStat("⚡️", getString(R.string.attack_rate), (item.rangeInfo.speed / 60 / item.rangeInfo.interval).toString())
     )
     chartInfoAdapter.notifyDataSetChanged()
   }
@@ -256,8 +255,8 @@ class BottomUserFragment : Fragment(), PresenterView {
   @SuppressLint("SetTextI18n")
   override fun showInventoryStatus(inventory: ComputedInventoryChange?) {
     inventory ?: return
-    val used = inventory.used
-    val total = inventory.total
+    val used = inventory.currentInventorySize
+    val total = inventory.inventoryMaxSlots
     inventoryProgress.apply {
       progress = used.toFloat()
       progressMax = total.toFloat()
@@ -294,12 +293,12 @@ class BottomUserFragment : Fragment(), PresenterView {
   }
 
   override fun showInfoDialog(pic: String, text: String) {
-    HowToDialogFragment.instance(pic, text)
-      .show(parentFragmentManager)
+    HowToDialogFragment.Companion(null).newInstance(pic, text)
+      .show(parentFragmentManager, HowToDialogFragment::class.java.name)
   }
 
   override fun sendFeedbackEmail(userInfo: UserInfo) {
-    val subject = getString(R.string.feedback_format, userInfo.avatar, userInfo.nickName, userInfo.id)
+    val subject = getString(R.string.feedback_format, userInfo.userpic, userInfo.name, userInfo.id)
     val intent = Intent(Intent.ACTION_SENDTO).apply {
       data = Uri.parse("mailto:support@feedback.example")
       putExtra(Intent.EXTRA_SUBJECT, subject)
@@ -343,7 +342,8 @@ class BottomUserFragment : Fragment(), PresenterView {
   }
 
   override fun confirmOpenItem(item: UserSection.UpgradeSection) {
-    requireContext().alert(
+    ViewUtils.showDialog(
+      requireContext(),
       getString(R.string.open_now),
       getString(R.string.content_will_be_dropped),
       getString(R.string.open),
@@ -356,10 +356,10 @@ class BottomUserFragment : Fragment(), PresenterView {
   override fun showUserInfo(userInfo: UserInfo) {
     // view is null once the view is destroyed, and the call is then skipped.
     view?.visible()
-    userInfoImageView.load(userInfo.avatar)
-    userNameTextView.text = userInfo.nickName
-    lvlTextView.text = userInfo.lvl.toString()
-    xpTextView.text = getString(R.string.lvl_up, CurrencyFormatter.format(userInfo.nextLevelXp))
+    ViewUtils.loadImage(userInfoImageView, userInfo.userpic)
+    userNameTextView.text = userInfo.name
+    lvlTextView.text = userInfo.level.toString()
+    xpTextView.text = getString(R.string.lvl_up, CurrencyFormatter.format(userInfo.experienceToNextLevel))
   }
 
   override fun showHpStatus(hp: Int, maxHp: Int, growth: Int) {

@@ -264,7 +264,7 @@ public final class BottomUserPresenter implements LifecycleObserver {
     public final void showStats() {
         PresenterView presenterView = view;
         UrlRepositoryImpl urls = (UrlRepositoryImpl) urlRepository;
-        LatLng location = ((LocationTracker) urls.locationTracker).getLastLocation();
+        LatLng location = ((LocationTracker) urls.locationTracker).getLastLatLng();
         String url = "";
         if (location != null) {
             // Coordinates and token go into the url only when a last location is known. Otherwise
@@ -295,7 +295,7 @@ public final class BottomUserPresenter implements LifecycleObserver {
                                                   // remainder is dropped, so 7199 gives 1.
                                                   view.showHpStatus(user.experience,
                                                           100,
-                                                          user.getPlayTime() / 3600);
+                                                          user.getHealthRestoreSeconds() / 3600);
                                               }
                                           }
                         ));
