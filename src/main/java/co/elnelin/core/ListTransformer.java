@@ -30,7 +30,9 @@ public final class ListTransformer<T, R> implements ThrowingFunction<T, R> {
             }
             List list = (List) obj;
             if (list != null) {
-                return CollectionsKt.toList((Collection) list);
+                // A mutable copy: the user sheet adds its rows to it (ItemListAppender); toList gave
+                // an unmodifiable list for a page of one item, whose add threw.
+                return CollectionsKt.toMutableList((Collection) list);
             }
             Intrinsics.throwParameterIsNullException("it");
             throw null;
