@@ -10,11 +10,13 @@ import androidx.preference.PreferenceManager;
 
 import co.elnelin.core.ActionDispatcher;
 import co.elnelin.core.AndroidScheduler;
+import co.elnelin.core.Disposable;
 import co.elnelin.core.ElnelinSocket;
 import co.elnelin.core.GameSocket;
 import co.elnelin.core.RxScheduler;
 import co.elnelin.core.SocketSendInteractor;
 import co.elnelin.core.TokenRepository;
+import co.elnelin.v1.models.data.network.socket.SocketState;
 
 import java.util.function.BooleanSupplier;
 
@@ -34,6 +36,7 @@ import stubserver.World;
 public final class ServerRun implements AutoCloseable {
     public final World world = new World();
     public final StubServer server;
+    private Disposable auth;
 
     public ServerRun() throws Exception {
         server = new StubServer(world, StubServer.sslContext(StubServer.KEYSTORE));
@@ -72,22 +75,27 @@ public final class ServerRun implements AutoCloseable {
     }
 
     /**
-     * The app's socket once open, signed in as the map signs it in (AUTH when connected), after
-     * the server's answer about the player.
+     * The app's socket, signed in as the map signs it in (AUTH on each connect: MapPresenter's
+     * SyncHandler), once the server has answered about the player.
      */
     public GameSocket signedInSocket() throws InterruptedException {
         GameSocket socket = (GameSocket) get(ElnelinSocket.class);
+        if (auth == null) {
+            auth = socket.connectionState().filter(state -> state == SocketState.Connected.INSTANCE)
+                    .subscribe(state -> ((ActionDispatcher) get(SocketSendInteractor.class)).sendAuth());
+        }
         if (socket.getWebSocket() == null) {
             socket.reconnect();
         }
-        await(() -> socket.getWebSocket().isOpen());
-        ((ActionDispatcher) get(SocketSendInteractor.class)).sendAuth();
         await(socket.userEventReceived::get);
         return socket;
     }
 
     @Override
     public void close() throws Exception {
+        if (auth != null) {
+            auth.dispose();
+        }
         ((GameSocket) get(ElnelinSocket.class)).disconnect();
         ((AndroidScheduler) get(RxScheduler.class)).release();
         server.stop();
