@@ -34,4 +34,7 @@ sealed class ItemClicks {
 
     /** An inventory page (its header button). */
     class Type(@JvmField val type: ListingType) : ItemClicks()
+
+    /** A mod's switch: put it on (checked) or take it off. */
+    class SwitchToggled(@JvmField val item: UserSection.UpgradeSection, @JvmField val checked: Boolean) : ItemClicks()
 }

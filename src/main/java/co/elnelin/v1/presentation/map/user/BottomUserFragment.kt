@@ -167,6 +167,7 @@ class BottomUserFragment : Fragment(), PresenterView {
           ItemClicks.Close -> presenter.close()
           is ItemClicks.Image -> presenter.showImage(item.imageUrl, item.youtubeId)
           is ItemClicks.Type -> presenter.changeType(item.type)
+          is ItemClicks.SwitchToggled -> presenter.setItemChecked(item.item, item.checked)
         }
       }
     )
