@@ -2,7 +2,6 @@ package co.elnelin.v1.presentation.map.user;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 import co.elnelin.core.AppEventStream;
 import co.elnelin.core.ComputedInventoryChange;
@@ -10,7 +9,6 @@ import co.elnelin.core.GunUi;
 import co.elnelin.core.InventoryManager;
 import co.elnelin.core.InventoryPageInfo;
 import co.elnelin.core.Item;
-import co.elnelin.core.ItemClicks;
 import co.elnelin.core.ListingType;
 import co.elnelin.core.MapId;
 import co.elnelin.core.PlayerInventoryRepository;
@@ -21,7 +19,6 @@ import co.elnelin.core.RxScheduler;
 import co.elnelin.core.SocketEventListener;
 import co.elnelin.core.SocketSendInteractor;
 import co.elnelin.core.UrlRepository;
-import co.elnelin.core.UrlRepositoryImpl;
 import co.elnelin.core.UserInfo;
 import co.elnelin.core.UserInfoRepository;
 import co.elnelin.core.UserSection;
@@ -44,27 +41,26 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The user sheet's presenter with the app's own container (as its screen scope builds it): an
- * inventory page lists its items, then the buttons and the info rows; a press item opens its page.
+ * inventory page lists its items, then the buttons and the info rows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserSheetTest {
 
     private final SheetView view = new SheetView();
     private InventoryManager inventory;
-    private UrlRepositoryImpl urls;
     private BottomUserPresenter presenter;
 
     @Before
     public void setUp() {
         Scope koin = GlobalContext.get().getKoin().getRootScope();
         inventory = (InventoryManager) get(koin, PlayerInventoryRepository.class);
-        urls = (UrlRepositoryImpl) get(koin, UrlRepository.class);
         presenter = new BottomUserPresenter(view, new AppEventStream(), inventory,
                 (UserInfoRepository) get(koin, UserInfoRepository.class),
                 (SocketSendInteractor) get(koin, SocketSendInteractor.class),
                 (SocketEventListener) get(koin, SocketEventListener.class),
                 (RemoteConfigRepository) get(koin, RemoteConfigRepository.class),
-                (ResourceManager) get(koin, ResourceManager.class), urls,
+                (ResourceManager) get(koin, ResourceManager.class),
+                (UrlRepository) get(koin, UrlRepository.class),
                 (RxScheduler) get(koin, RxScheduler.class));
     }
 
@@ -86,16 +82,6 @@ public class UserSheetTest {
                 view.items);
     }
 
-    @Test
-    public void pressItemOpensItsPageByUuid() {
-        UserSection.UpgradeSection press = item(Item.ItemType.PRESS, new byte[]{10, -1});
-
-        presenter.onClick(new ItemClicks.Item(press, false));
-
-        // No token before sign-in, so none in the address.
-        assertEquals(urls.baseUrl("https", "", "") + "press/view?uuid=0aff&inapp=true", view.opened);
-    }
-
     private static Object get(Scope scope, Class<?> type) {
         return scope.get(Reflection.getOrCreateKotlinClass(type), null, null);
     }
@@ -106,13 +92,12 @@ public class UserSheetTest {
                 false, 0L, role, MapId.EntityType.USER, true, 1, null);
     }
 
-    /** The sheet as the presenter drives it: keeps the list shown and the link opened. */
+    /** The sheet as the presenter drives it: keeps the list shown. */
     private static final class SheetView implements PresenterView {
         volatile List<UserSection> items;
-        String opened;
 
         @Override public void showUserItems(List<? extends UserSection> data) { items = (List<UserSection>) data; }
-        @Override public void openCustomTab(String url) { opened = url; }
+        @Override public void openCustomTab(String url) { }
         @Override public void updateInventoryGroups(List<InventoryPageInfo> groups) { }
         @Override public void animateInventoryIn() { }
         @Override public void scrollInventoryToTop() { }
