@@ -1,23 +1,26 @@
 package co.elnelin.core;
 
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.badlogic.gdx.utils.Pool;
+
 public final class PoolRunnable implements Runnable {
-  public final PoolTask task;
+  public final ZoomableView task;
 
-  public final HitCallbackSecond owner;
+  public final CollectEffectCallback owner;
 
-  public PoolRunnable(PoolTask task, HitCallbackSecond owner, PoolCallback listener) {
+  public PoolRunnable(ZoomableView task, CollectEffectCallback owner, TextureRegionDrawable listener) {
     this.task = task;
     this.owner = owner;
   }
 
   @Override
   public final void run() {
-    ExecutorPool pool = owner.state.moneyArcPickPool;
-    // Throws if the owner's pool was never initialized, and the task is then not submitted.
+    Pool pool = owner.game.itemPool;
+    // Throws if the owner's pool was never initialized, and the task is then not returned to it.
     if (pool == null) {
-      Intrinsics.throwUninitializedPropertyAccessException("moneyArcPickPool");
+      Intrinsics.throwUninitializedPropertyAccessException("itemPool");
       throw null;
     }
-    pool.submit(this.task);
+    pool.free(this.task);
   }
 }

@@ -1,22 +1,24 @@
 package co.elnelin.core;
 
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+
 public final class PoolTaskRunnable implements Runnable {
    public final DamageItem task;
-   public final HitCallbackSecond holder;
+   public final CollectEffectCallback holder;
 
    @Override
    public final void run() {
       // The pool is read when run, not at construction. If it is unset, the call throws.
-      ExecutorPool pool = holder.owner.moneyPickPool;
+      LabelComponentFactory pool = holder.game.floatPool;
       if (pool != null) {
          pool.free(task);
       } else {
-         Intrinsics.throwUninitializedPropertyAccessException("moneyPickPool");
+         Intrinsics.throwUninitializedPropertyAccessException("floatPool");
          throw null;
       }
    }
 
-   public PoolTaskRunnable(DamageItem task, HitCallbackSecond holder, ExtraDependency dependency) {
+   public PoolTaskRunnable(DamageItem task, CollectEffectCallback holder, TextureRegionDrawable dependency) {
       this.task = task;
       this.holder = holder;
    }
