@@ -14,6 +14,8 @@ import co.elnelin.core.Avatar;
 import co.elnelin.core.BoundsInteractor;
 import co.elnelin.core.BuildHereInteractor;
 import co.elnelin.core.CacheStats;
+import co.elnelin.core.DeathUiModel;
+import co.elnelin.core.PlayerProfile2;
 import co.elnelin.core.ElnelinSocket;
 import co.elnelin.core.EntityDetails;
 import co.elnelin.core.EventsCoordinator;
@@ -27,7 +29,7 @@ import co.elnelin.core.MapObject;
 import co.elnelin.core.MapView;
 import co.elnelin.core.NotificationsWhitelistRepository;
 import co.elnelin.core.PendingRemovalHandler;
-import co.elnelin.core.SocketEventHandler;
+import co.elnelin.core.PlaceholderMarker;
 import co.elnelin.core.PreferencesStore;
 import co.elnelin.core.ResourceManager;
 import co.elnelin.core.RxScheduler;
@@ -63,7 +65,7 @@ import kotlin.jvm.JvmClassMappingKt;
 /**
  * Server map messages, as the socket hands them to MapEventProcessor, become the map's objects
  * through MapPresenter's handlers: an added object is recorded and given a marker, and its removal
- * takes both away.
+ * takes both away; the player's death shows the resurrect overlay, which resurrecting takes away.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -111,13 +113,15 @@ public class MapPresenterUpdatesTest {
         throw new AssertionError("the view got no " + name + " call; it got " + viewCalls.size() + " calls");
     }
 
-    @Test
-    public void addedObjectGetsAMarkerAndItsRemovalTakesItAway() throws Exception {
+    private MapEventProcessor events;
+
+    /** The map presenter as MapPresenterFactory builds it, attached as the fragment's start does. */
+    private MapPresenter attachedPresenter() {
         Koin koin = GlobalContext.get().getKoin();
         // What MainActivity starts before the map: the schedulers, the socket's events, the user.
         RxScheduler rxScheduler = get(koin, RxScheduler.class);
         rxScheduler.start();
-        MapEventProcessor events = (MapEventProcessor) get(koin, SocketReceiveInteractor.class);
+        events = (MapEventProcessor) get(koin, SocketReceiveInteractor.class);
         events.start();
         get(koin, UserInfoRepository.class).start();
         // The fragment's whitelist repository, made for its activity.
@@ -129,15 +133,19 @@ public class MapPresenterUpdatesTest {
         MapPresenter presenter = new MapPresenter(recordingView(), new AppEventStream(), events,
                 get(koin, UserInfoRepository.class), get(koin, SocketEventListener.class),
                 get(koin, BoundsInteractor.class), get(koin, LocationRepository.class), get(koin, MapInteractor.class),
-                get(koin, SocketSendInteractor.class), get(koin, FireInteractor.class),
-                new SocketEventHandler(get(koin, SocketSendInteractor.class), get(koin, UserInfoRepository.class)),
+                get(koin, SocketSendInteractor.class), get(koin, FireInteractor.class), get(koin, PlaceholderMarker.class),
                 get(koin, BuildHereInteractor.class), get(koin, ElnelinSocket.class), get(koin, PreferencesStore.class),
                 get(koin, RestApiInteractor.class), get(koin, UpgradeDescriber.class), get(koin, EventsCoordinator.class),
                 get(koin, PendingRemovalHandler.class), get(koin, AnalyticsRepository.class),
                 whitelist, get(koin, SettingsHolder.class),
                 get(koin, ResourceManager.class), rxScheduler);
         presenter.onViewAttached();
+        return presenter;
+    }
 
+    @Test
+    public void addedObjectGetsAMarkerAndItsRemovalTakesItAway() throws Exception {
+        MapPresenter presenter = attachedPresenter();
         // Objects are made only once the game's assets have come.
         events.dispatchEvent(ServerMessage.newBuilder().setType(ServerMessage.MessageType.ASSETS)
                 .setAssets(new CacheStats()).build());
@@ -153,6 +161,29 @@ public class MapPresenterUpdatesTest {
 
         assertEquals(41, awaitCall("removeMapEntry")[1]);
         assertFalse(presenter.mapObjects.containsKey(41));
+        presenter.onViewDetached();
+    }
+
+    @Test
+    public void deathShowsTheOverlayAndResurrectingTakesItAway() throws Exception {
+        MapPresenter presenter = attachedPresenter();
+        PlayerProfile2 dead = new PlayerProfile2();
+        dead.section_ = PlayerProfile2.Section.DEAD.value | PlayerProfile2.Section.HEALTH.value;
+        dead.coins_ = 500;
+        dead.timestamp_ = 30;
+        dead.extra_ = new PlayerProfile2.Extra();
+        dead.extra_.count_ = 120;
+        events.dispatchEvent(ServerMessage.newBuilder().setType(ServerMessage.MessageType.USER).setMapState(dead).build());
+
+        DeathUiModel death = (DeathUiModel) awaitCall("showDeathOverlay")[1];
+        // Resurrecting now costs 120 of the player's 500 credits; the free respawn comes in 30 s.
+        assertEquals(120L, death.resurrectCost);
+        assertEquals(500L, death.currentUserCredits);
+        assertEquals(30L, death.resurrectTimeInSeconds);
+
+        // The overlay's "resurrect now" button.
+        presenter.stopTracking();
+        awaitCall("dismissDeathOverlay");
         presenter.onViewDetached();
     }
 }
