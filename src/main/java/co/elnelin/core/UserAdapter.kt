@@ -9,10 +9,11 @@ import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 
 /**
- * The user sheet's list (BottomUserFragment): an inventory page's items (SectionAdapter), the mods
- * row (InventoryItemAdapter), the buttons (UserButtonsDelegate), the info rows (InfoAdapter) and
+ * The user sheet's list (BottomUserFragment): the mods row (InventoryItemAdapter), an inventory
+ * page's items (SectionAdapter), the buttons (UserButtonsDelegate), the info rows (InfoAdapter) and
  * the hiring button (HiringAdapterDelegate). A row's view type is the index of the delegate that
- * takes it; every click goes to handler.
+ * takes it: the items are type 1, the rows the fragment's divider decoration draws under; every
+ * click goes to handler.
  */
 class UserAdapter(
     context: Context,
@@ -30,6 +31,7 @@ class UserAdapter(
 
     @Suppress("UNCHECKED_CAST")
     private val delegates: List<ListDelegate<Any, Any, RecyclerView.ViewHolder>> = listOf(
+        InventoryItemAdapter(inflater),
         sections,
         UserButtonsDelegate(inflater, handler),
         InfoAdapter(inflater, handler),

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import co.elnelin.core.AppEventStream
-import co.elnelin.core.PresenterView
+import co.elnelin.core.BottomUserPresenterFactory
 import co.elnelin.core.InventoryManager
 import co.elnelin.core.MapEvent
 import co.elnelin.core.PlayerInventoryRepository
@@ -40,15 +40,13 @@ class UserSheetFragmentTest {
     @Test
     fun sheetShowsTheProfileAndTheFeedbackButtonOpensAMail() {
         val koin = GlobalContext.get().koin
-        // The sheet's scope as the app's presenter scopes declare it (its presenter built as
-        // BottomUserPresenterFactory builds it), declared here while the container has none.
+        // The sheet's scope as the app's presenter scopes declare it (its presenter from
+        // BottomUserPresenterFactory), declared here while the container has none.
         val declared = runCatching { koin.createScope("user-probe", named<BottomUserFragment>()).close() }.isSuccess
         if (!declared) {
             loadKoinModules(module {
                 scope(named<BottomUserFragment>()) {
-                    scoped { (view: PresenterView, events: AppEventStream) ->
-                        BottomUserPresenter(view, events, get(), get(), get(), get(), get(), get(), get(), get())
-                    }
+                    scoped { parameters -> BottomUserPresenterFactory.INSTANCE.invoke(this, parameters) as BottomUserPresenter }
                 }
             })
         }
