@@ -290,8 +290,8 @@ public final class BottomUserPresenter implements LifecycleObserver {
                                                   UserInfo user = it;
                                                   PresenterView presenterView = view;
                                                   presenterView.showUserInfo(user);
-                                                  // The second argument is always 100. Play time is
-                                                  // divided by 3600; with whole-number play time the
+                                                  // The second argument is always 100. The health
+                                                  // restore time (s) is divided by 3600; the
                                                   // remainder is dropped, so 7199 gives 1.
                                                   view.showHpStatus(user.experience,
                                                           100,
