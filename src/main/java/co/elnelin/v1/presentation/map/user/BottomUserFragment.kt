@@ -244,7 +244,7 @@ class BottomUserFragment : Fragment(), PresenterView {
     if (item == null || item.gunId == 0) {
       return
     }
-    // Attack rate is period / 60 / shotCount, e.g. period 600 and shotCount 2 give 5.
+    // Attack rate is the range speed / 60 / its interval, e.g. speed 600 and interval 2 give 5.
     chartInfoAdapter.items = listOf(
       ChartStat("\uD83D\uDCA5", getString(R.string.damage), item.damage.toString()),
       ChartStat("\uD83C\uDFAF", getString(R.string.accuracy), "${item.accuracy}%"),
