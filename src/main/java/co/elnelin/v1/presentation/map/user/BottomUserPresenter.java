@@ -370,7 +370,7 @@ public final class BottomUserPresenter implements LifecycleObserver {
     }
 
     public final void close() {
-        this.view.restartActivity();
+        this.view.openSettings();
     }
 
     public final void subscribeToUpgrades() {

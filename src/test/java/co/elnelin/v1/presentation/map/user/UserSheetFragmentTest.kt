@@ -17,6 +17,7 @@ import co.elnelin.core.UserInfoRepository
 import co.elnelin.core.UserSessionRepository
 import co.elnelin.v1.Ids
 import co.elnelin.v1.presentation.SharedViewModelProvider
+import co.elnelin.v1.presentation.settings.SettingsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -32,13 +33,14 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The user sheet (BottomUserFragment with its presenter from the app's container) shows the
- * player's stored profile, and its feedback button opens a mail to support about the player.
+ * player's stored profile; its feedback button opens a mail to support about the player, its
+ * settings button the settings screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class UserSheetFragmentTest {
 
     @Test
-    fun sheetShowsTheProfileAndTheFeedbackButtonOpensAMail() {
+    fun sheetShowsTheProfileAndItsButtonsOpenMailAndSettings() {
         val koin = GlobalContext.get().koin
         // The sheet's scope as the app's presenter scopes declare it (its presenter from
         // BottomUserPresenterFactory), declared here while the container has none.
@@ -85,6 +87,11 @@ class UserSheetFragmentTest {
         assertEquals(Intent.ACTION_SENDTO, mail!!.action)
         assertEquals("mailto", mail.data!!.scheme)
         assertTrue(mail.getStringExtra(Intent.EXTRA_SUBJECT)!!.contains("Tester"))
+
+        // The settings button opens the settings screen.
+        activity.findViewById<View>(Ids.settingsBtn).performClick()
+        await { shadowOf(activity).nextStartedActivity?.also { started = it } != null }
+        assertEquals(SettingsActivity::class.java.name, started!!.component!!.className)
         rxScheduler.release()
     }
 
