@@ -587,7 +587,8 @@ public abstract class MapItem {
                 int id = (int) building.createdAt_;
                 String pic = building.title_;
                 Intrinsics.checkExpressionValueIsNotNull(pic, "building.buildingpic");
-                BitmapDescriptor descriptor = BitmapDescriptorFactory.fromBitmap(bitmapHolder != null ? ((MapIconLoader.LoadedBitmaps) bitmapHolder).bitmap : null);
+                // Without a loaded picture there is no descriptor (fromBitmap refuses null): the marker keeps the default icon.
+                BitmapDescriptor descriptor = bitmapHolder != null ? BitmapDescriptorFactory.fromBitmap(((MapIconLoader.LoadedBitmaps) bitmapHolder).bitmap) : null;
                 // Defaults 64 forces location to null. creditsPerHour and the descriptor are kept,
                 // since bits 16 and 128 are clear.
                 return new BuildHereItem(id, pic, building.gold_, currentUserCredits, building.experience_, building.tier_, null, descriptor, 64);
