@@ -7,6 +7,8 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.switchmaterial.SwitchMaterial;
+
 import co.elnelin.v1.Ids;
 import co.elnelin.v1.utils.ui.elnelin.ElnelinTextView;
 
@@ -18,7 +20,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * Adapter delegate of the user sheet's inventory items (UserSection.UpgradeSection): picture with
  * level, name and text. A tap on the row uses the item, a long press uses every item with its
- * picture, a tap on the picture shows it with its info, the sell button sells it.
+ * picture, a tap on the picture shows it with its info (DebounceClick), a mod's switch puts it on
+ * or takes it off (SwitchTouchListener), the sell button sells it.
  */
 public final class SectionAdapter extends ItemViewFactory {
     public final LayoutInflater inflater;
@@ -75,12 +78,14 @@ public final class SectionAdapter extends ItemViewFactory {
                 return true;
             }
         });
-        image.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                source.onItemClick.invoke(new ItemClicks.Picture(section.pic, section.info));
-            }
-        });
+        image.setOnClickListener(new DebounceClick(500L, 500L, source, section));
+        // A mod is put on or taken off with its switch; the switch shows what the server holds
+        // (the item's enabled) and turns when the change comes back.
+        SwitchMaterial switchButton = view.findViewById(Ids.switchButton);
+        boolean mod = section.role == Item.ItemType.MOD;
+        switchButton.setVisibility(mod ? View.VISIBLE : View.GONE);
+        switchButton.setChecked(mod && section.enabled);
+        switchButton.setOnTouchListener(mod ? new SwitchTouchListener(view, source, section) : null);
         view.findViewById(Ids.sellInventoryBtn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
