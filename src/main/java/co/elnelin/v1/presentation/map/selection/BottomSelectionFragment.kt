@@ -73,7 +73,7 @@ class BottomSelectionFragment : Fragment(), SelectionView {
     /**
      * Created on first read with this view and the shared stream as parameters.
      * LazyThreadSafetyMode.NONE skips locking, so the first read has to happen on the main thread,
-     * whether it comes from setPresenterActive or onViewCreated.
+     * whether it comes from setActionEnabled or onViewCreated.
      */
     private val presenter: BottomSelectionPresenter by lazy(LazyThreadSafetyMode.NONE) { scope.get<BottomSelectionPresenter> { parametersOf(this, sharedViewModel) } }
     private val audioInteractor: SocketEventListener by inject()
@@ -114,7 +114,11 @@ class BottomSelectionFragment : Fragment(), SelectionView {
         requireView().findViewById<ElnelinTextView>(Ids.bottomTextView).text = s
     }
 
-    fun setPresenterActive(active: Boolean) {
+    /**
+     * The map's caller (MapFragment.setSelectionActionEnabled) names it so: the selected target entered or left the
+     * fire circle, and the selection is redrawn with it as nearby.
+     */
+    fun setActionEnabled(active: Boolean) {
         presenter.setExpanded(active)
     }
 
