@@ -1,0 +1,98 @@
+package co.elnelin.core;
+
+import static co.elnelin.ServerRun.await;
+import static co.elnelin.ServerRun.get;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import co.elnelin.ServerRun;
+import co.elnelin.v1.presentation.map.selection.BottomSelectionPresenter;
+
+import com.google.android.libraries.maps.model.LatLng;
+
+import stubserver.World;
+
+import java.lang.reflect.Proxy;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.parameter.DefinitionParametersKt;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The selection sheet against the server stand-in: the player's own house, put up through the
+ * game socket, is selected; the sheet offers to upgrade it, the upgrade goes to the server, and
+ * the sheet shows the house at its new level from the server's answer.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SelectionSheetServerTest {
+
+    @Test
+    public void ownHouseUpgradedFromTheSheetShowsItsNewLevel() throws Exception {
+        try (ServerRun run = new ServerRun()) {
+            World.Account me = run.player("google-id-token");
+            run.signedInSocket();
+            // The signed-in player as sign-in stores it and MainActivity keeps it (ownership is read
+            // against it).
+            UserSessionRepository users = (UserSessionRepository) get(UserInfoRepository.class);
+            UserInfo player = new UserInfo(me.id, null, "\uD83D\uDC1D", "Ann", 1, 0.0, 100, me.credits, 0, 100, 0, 0, 0, 0,
+                    null, null, 0.0f, 0, null, 0);
+            users.userRef.set(player);
+            users.saveUser(player);
+
+            MapEventProcessor events = (MapEventProcessor) get(SocketReceiveInteractor.class);
+            events.start();
+            List<BuildingViewModel> buildings = new CopyOnWriteArrayList<>();
+            events.observeMapUpdates().d((Consumer<Object>) model -> {
+                if (model instanceof BuildingViewModel) {
+                    buildings.add((BuildingViewModel) model);
+                }
+            });
+            // As the map does (MapPresenter): a later message about a known object updates its model.
+            events.eventArrayMap.get(2).subscribe(message -> {
+                for (BuildingViewModel building : buildings) {
+                    if (building.id == RewardMapper.toId(message.getHeader())) {
+                        building.updateFromServer(message);
+                    }
+                }
+            });
+            ActionDispatcher sender = (ActionDispatcher) get(SocketSendInteractor.class);
+            sender.sendViewBox(new LatLng(55.76, 37.60), new LatLng(55.74, 37.62));
+            sender.sendBuildHere(new LatLng(55.75, 37.61), 1);
+            await(() -> !buildings.isEmpty());
+            BuildingViewModel house = buildings.get(0);
+
+            // The sheet's presenter as the selection fragment's scope makes it, with a view that
+            // keeps what it is shown.
+            List<MapItem> shown = new CopyOnWriteArrayList<>();
+            SelectionView view = (SelectionView) Proxy.newProxyInstance(getClass().getClassLoader(),
+                    new Class<?>[]{SelectionView.class}, (proxy, method, args) -> {
+                        if (method.getName().equals("showSelection") && args[0] != null) {
+                            shown.add((MapItem) args[0]);
+                        }
+                        return null;
+                    });
+            BottomSelectionPresenter presenter = (BottomSelectionPresenter) BottomSelectionPresenterFactory.INSTANCE.invoke(
+                    GlobalContext.get().getKoin().getRootScope(), DefinitionParametersKt.parametersOf(view, new AppEventStream()));
+
+            PlayerProfile assets = events.observeAssets().rx().blockingFirst();
+            MapItem.BuildingItem selected = (MapItem.BuildingItem) house.toMapItem(
+                    new SelectionInfo(assets, users.getCachedUser().gold), get(ResourceManager.class), get(UpgradeDescriber.class));
+            assertTrue(selected.ownedByPlayer);
+            assertEquals(1, selected.level);
+            ActionButton action = get(SelectionStyleResolver.class).resolveStyle(selected, true, true, TableSide.LEFT);
+            assertEquals(UnitAction.UPGRADE, action.buttonType);
+            assertTrue(action.enabled);
+
+            presenter.setSelection(selected);
+            presenter.updateSelection(selected, true, true);
+            presenter.onButtonClicked(selected, action.buttonType);
+
+            await(() -> !shown.isEmpty() && ((MapItem.BuildingItem) shown.get(shown.size() - 1)).level == 2);
+            presenter.onViewDetached();
+        }
+    }
+}
