@@ -67,6 +67,9 @@ public final class World {
     /** Damage of one shot. */
     public static final int SHOT_DAMAGE = 10;
 
+    /** How long a building stays protected after it is built or its owner last cares for it. */
+    public static final long PROTECTION_SECONDS = 24 * 3600;
+
     /** A gun's range in metres. */
     public static final int GUN_RANGE = 50;
 
@@ -147,6 +150,8 @@ public final class World {
         public float latitude;
         public float longitude;
         public long createdAt;
+        /** When a building's protection ends (epoch seconds); past it the building is abandoned. */
+        public long protectedUntil;
         /** A building's holdings. */
         public final List<Thing> inventory = new ArrayList<>();
 
@@ -425,7 +430,8 @@ public final class World {
     /**
      * BUILDUP raises a building's level (BUILD_PRICE credits), BOOST too (half that), REPAIR
      * restores its health (a tenth); HEAL at any building restores the player's health. Only the
-     * owner may do the first three. A level raised goes onto the owner's notification stack.
+     * owner may do the first three, each renewing its protection. A level raised goes onto the
+     * owner's notification stack.
      */
     private void buildingAction(GameSession session, Account me, MapId target, ClientRequest.CommandType cmd) {
         Thing building = find(target);
@@ -449,6 +455,7 @@ public final class World {
         }
         me.credits -= price;
         int sections = PlayerProfile2.Section.STATS.value;
+        building.protectedUntil = System.currentTimeMillis() / 1000 + PROTECTION_SECONDS;
         if (cmd == ClientRequest.CommandType.REPAIR) {
             building.health = FULL_HEALTH;
         } else {
@@ -581,6 +588,7 @@ public final class World {
         me.credits -= BUILD_PRICE;
         Thing building = newThing(MapId.EntityType.BUILDING, me.nickname, BUILDING_PICS[type]);
         building.ownerId = me.id;
+        building.protectedUntil = System.currentTimeMillis() / 1000 + PROTECTION_SECONDS;
         building.latitude = position.getLatitude();
         building.longitude = position.getLongitude();
         session.send(user(me, PlayerProfile2.Section.STATS.value));
@@ -902,7 +910,7 @@ public final class World {
     /**
      * A building as the app reads it (BuildingViewModel): the sections sent (scope: profile,
      * health, inventory), the owner (home: their map id, their picture as displayName), level in
-     * speed, health in defense, maximum health in respawns.
+     * speed, health in defense, maximum health in respawns, the end of its protection in armor.
      */
     private ServerMessage mapObject(ServerMessage.MessageType type, Thing thing) {
         EntityDetails.Builder details = EntityDetails.newBuilder().setId(thing.id)
@@ -921,6 +929,7 @@ public final class World {
             building.defense_ = thing.health;
             building.respawns_ = FULL_HEALTH;
             building.speed_ = thing.level;
+            building.armor_ = (int) thing.protectedUntil;
             building.createdAt_ = thing.createdAt;
             Inventory.Builder inventory = Inventory.newBuilder().setId(thingId(thing));
             for (Thing held : thing.inventory) {

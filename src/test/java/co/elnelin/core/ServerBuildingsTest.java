@@ -3,6 +3,7 @@ package co.elnelin.core;
 import static co.elnelin.ServerRun.await;
 import static co.elnelin.ServerRun.get;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import co.elnelin.ServerRun;
 
@@ -17,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * A building put up through the game socket comes back from the server stand-in on the map's
- * update stream as the app's building model, with its picture, level and health.
+ * update stream as the app's building model, with its picture, level, health and protection.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ServerBuildingsTest {
@@ -46,6 +47,8 @@ public class ServerBuildingsTest {
             assertEquals(1, house.level);
             assertEquals(100, house.health);
             assertEquals(100, house.maxHealth);
+            // Protected for a while after it is built: not shown as abandoned.
+            assertFalse(house.isDecayed());
         }
     }
 }
