@@ -629,6 +629,9 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
         this.isPaused = true;
         ((AnalyticsEventTracker) this.analyticsRepository).trackMapOpened();
         this.subscribeToUpdates();
+        // With the map there, the location permission is checked: its answer (VisibilityChanged)
+        // shows the permission overlay or starts the location updates that move the camera.
+        this.view.requestLocationPermissions();
     }
 
     /**
