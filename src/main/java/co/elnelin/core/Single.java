@@ -212,6 +212,11 @@ public abstract class Single<T> implements SingleSource<T>, io.reactivex.SingleS
         return doOnSuccess(onSuccess);
     }
 
+    /** Runs the action once the value or the error has been passed on. */
+    public final Single<T> doAfterTerminate(io.reactivex.functions.Action onAfterTerminate) {
+        return RxInterop.single(rx().doAfterTerminate(onAfterTerminate));
+    }
+
     // ---- subscribing ----
 
     /** Short name of {@link #subscribe(SingleObserver)}. */

@@ -1332,7 +1332,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
         }
 
         // toMapItem runs with the balance, resources and upgrade describer. onEnd is wrapped in
-        // CompletionAction, which ignores null.
+        // CompletionAction, which ignores null, and runs once the item has been shown.
         final Single itemSingle = balanceSingle
                 .e(new Function() {
                     @Override
@@ -1344,7 +1344,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
                 })
                 .b(((AndroidScheduler) this.rxScheduler).backgroundScheduler)
                 .a(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
-                .a(new CompletionAction(onEnd));
+                .doAfterTerminate(new CompletionAction(onEnd));
 
         DisposableUtils.addTo(this.disposables, RxFunctions.subscribeBy(itemSingle, null, new ItemInfoHandler(), 1));
     }
