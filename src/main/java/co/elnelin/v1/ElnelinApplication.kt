@@ -3,6 +3,7 @@ package co.elnelin.v1
 import android.app.Application
 import co.elnelin.core.AppModule
 import co.elnelin.core.NavigationModule
+import co.elnelin.v1.presentation.presenterModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 
@@ -20,6 +21,7 @@ open class ElnelinApplication : Application() {
                 listOf(
                     AppModule.appModule,
                     NavigationModule.navigationModule,
+                    presenterModule,
                     viewModelModule,
                     serviceModule
                 )

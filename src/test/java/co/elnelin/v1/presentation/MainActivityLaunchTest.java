@@ -1,0 +1,71 @@
+package co.elnelin.v1.presentation;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import androidx.preference.PreferenceManager;
+
+import co.elnelin.v1.Ids;
+import co.elnelin.v1.game.ShadowAndroidGraphics;
+
+import com.badlogic.gdx.utils.GdxNativesLoader;
+
+import io.reactivex.plugins.RxJavaPlugins;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import stubserver.StubServer;
+import stubserver.World;
+
+/**
+ * The launch as Android does it (the Application, then MainActivity from the launcher intent): a
+ * first launch, with nothing stored, goes from the splash to the intro, and no stream of the start
+ * (the remote config's store banners among them) ends in an unhandled error on the way.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowAndroidGraphics.class, instrumentedPackages = "com.badlogic.gdx.backends.android")
+public class MainActivityLaunchTest {
+
+    @Test
+    public void firstLaunchGoesFromTheSplashToTheIntro() throws Exception {
+        GdxNativesLoader.disableNativesLoading = true;
+        StubServer server = new StubServer(new World(), StubServer.sslContext(StubServer.KEYSTORE));
+        server.start(0);
+        List<Throwable> unhandled = Collections.synchronizedList(new ArrayList<>());
+        RxJavaPlugins.setErrorHandler(unhandled::add);
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            PreferenceManager.getDefaultSharedPreferences(app).edit()
+                    .putString("custom_endpoint_key", "localhost:" + server.getPort()).commit();
+            Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
+            NavController navigator = Navigation.findNavController(activity, Ids.navHostFragment);
+            long deadline = System.currentTimeMillis() + 10000;
+            while (navigator.getCurrentDestination().getId() != Ids.introFragment && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(20);
+            }
+            assertEquals(Ids.introFragment, navigator.getCurrentDestination().getId());
+            assertEquals(Collections.emptyList(), unhandled);
+        } finally {
+            RxJavaPlugins.setErrorHandler(null);
+            server.stop();
+        }
+    }
+}
