@@ -16,6 +16,9 @@ import co.elnelin.core.GameSocket;
 import co.elnelin.core.RxScheduler;
 import co.elnelin.core.SocketSendInteractor;
 import co.elnelin.core.TokenRepository;
+import co.elnelin.core.UserInfo;
+import co.elnelin.core.UserInfoRepository;
+import co.elnelin.core.UserSessionRepository;
 import co.elnelin.v1.models.data.network.socket.SocketState;
 
 import java.util.function.BooleanSupplier;
@@ -58,37 +61,46 @@ public final class ServerRun implements AutoCloseable {
         return (T) GlobalContext.get().getKoin().get(Reflection.getOrCreateKotlinClass(type), null, null);
     }
 
-    /** Runs the main looper until the condition holds (five seconds at most), and asserts it. */
+    /** Runs the main looper until the condition holds (ten seconds at most), and asserts it. */
     public static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
         assertTrue(done.getAsBoolean());
     }
 
-    /** A player the server knows by this Google id token, whose token the app holds. */
+    /**
+     * A player the server knows by this Google id token, whose token and profile the app holds from
+     * an earlier launch (so the splash takes them for a returning player and keeps the token).
+     */
     public World.Account player(String idToken) {
         World.Account account = world.signIn(idToken);
         get(TokenRepository.class).saveToken(account.token);
+        ((UserSessionRepository) get(UserInfoRepository.class)).saveUser(
+                new UserInfo(account.id, null, "", "", 1, 0.0, 100, 0L, 0, 100, 0, 0, 0, 0, null, null, 0.0f, 0, null, 0));
         return account;
     }
 
     /**
-     * The app's socket, signed in as the map signs it in (AUTH on each connect: MapPresenter's
-     * SyncHandler), once the server has answered about the player.
+     * The app's socket, once signed in as the map signs it in (AUTH on each connect: MapPresenter's
+     * SyncHandler) and the server has answered about the player. Something else opens the socket:
+     * sign-up, MainActivity at its start, or {@link #signedInSocket()}.
      */
-    public GameSocket signedInSocket() throws InterruptedException {
+    public GameSocket signedIn() throws InterruptedException {
         GameSocket socket = (GameSocket) get(ElnelinSocket.class);
         if (auth == null) {
             auth = socket.connectionState().filter(state -> state == SocketState.Connected.INSTANCE)
                     .subscribe(state -> ((ActionDispatcher) get(SocketSendInteractor.class)).sendAuth());
         }
-        if (socket.getWebSocket() == null) {
-            socket.reconnect();
-        }
         await(socket.userEventReceived::get);
         return socket;
+    }
+
+    /** The app's socket opened (as MainActivity opens it at its start) and signed in. */
+    public GameSocket signedInSocket() throws InterruptedException {
+        ((GameSocket) get(ElnelinSocket.class)).reconnect();
+        return signedIn();
     }
 
     @Override

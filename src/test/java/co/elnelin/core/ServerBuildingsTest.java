@@ -4,8 +4,10 @@ import static co.elnelin.ServerRun.await;
 import static co.elnelin.ServerRun.get;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import co.elnelin.ServerRun;
+import co.elnelin.v1.presentation.MainActivity;
 
 import com.google.android.libraries.maps.model.LatLng;
 
@@ -14,11 +16,14 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * A building put up through the game socket comes back from the server stand-in on the map's
- * update stream as the app's building model, with its picture, level, health and protection.
+ * update stream as the app's building model, with its picture, level, health and protection, and
+ * as the player's own.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ServerBuildingsTest {
@@ -27,7 +32,9 @@ public class ServerBuildingsTest {
     public void builtHouseShowsItsLevelAndHealth() throws Exception {
         try (ServerRun run = new ServerRun()) {
             run.player("google-id-token");
-            run.signedInSocket();
+            // The app at its start: MainActivity's merge of the user makes the player the cached one.
+            ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
+            run.signedIn();
             MapEventProcessor events = (MapEventProcessor) get(SocketReceiveInteractor.class);
             events.start();
             List<BuildingViewModel> buildings = new CopyOnWriteArrayList<>();
@@ -49,6 +56,8 @@ public class ServerBuildingsTest {
             assertEquals(100, house.maxHealth);
             // Protected for a while after it is built: not shown as abandoned.
             assertFalse(house.isDecayed());
+            assertTrue(house.ownBuilding);
+            app.pause().stop().destroy();
         }
     }
 }

@@ -114,7 +114,7 @@ public class SignUpToMapRouteTest {
 
         nickName("Ann");
         assertTrue(calls.contains("showSpinner"));
-        run.signedInSocket();
+        run.signedIn();
         await(() -> "Ann".equals(player().nickname));
         assertEquals("🐝", player().pic);
 
@@ -135,7 +135,7 @@ public class SignUpToMapRouteTest {
 
         String refusal = RuntimeEnvironment.getApplication().getString(R.string.nick_name_should_not_be_empty);
         assertEquals("[showLabel 🐝, showText " + refusal + "]", calls.toString());
-        run.signedInSocket();
+        run.signedIn();
         assertEquals("", player().nickname);
     }
 }
