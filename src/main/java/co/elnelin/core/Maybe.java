@@ -138,6 +138,11 @@ public abstract class Maybe<T> implements MaybeSource<T>, io.reactivex.MaybeSour
 
     // ---- subscribing ----
 
+    /** Runs the action once the value, the completion or the error has been passed on. */
+    public final Maybe<T> doAfterTerminate(io.reactivex.functions.Action onAfterTerminate) {
+        return RxInterop.maybe(rx().doAfterTerminate(onAfterTerminate));
+    }
+
     /** Subscribes with a callback for the value; an error goes to the global error handler. */
     public final Disposable subscribe(io.reactivex.functions.Consumer<? super T> onSuccess) {
         return RxInterop.disposable(rx().subscribe(onSuccess));

@@ -1184,11 +1184,11 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
         DisposableUtils.addTo(this.disposables,
                 firstSelection.b(((AndroidScheduler) this.rxScheduler).backgroundScheduler)
                         .a(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
-                        .a(new Action() {
+                        .doAfterTerminate(new Action() {
                             @Override
                             public final void run() {
                                 // Selection is applied only if enabled, checked when the action
-                                // runs.
+                                // runs, after the offer is shown.
                                 if (((SettingsHolderImpl) MapPresenter.this.settingsManager).isSelectionEnabled()) {
                                     MapPresenter.this.selectLocation(location);
                                 }
