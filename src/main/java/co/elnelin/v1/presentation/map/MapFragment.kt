@@ -859,15 +859,16 @@ class MapFragment : Fragment(), MapView, OnMapReadyCallback, BaseGdxFragment.Lis
     override fun addMapMarker(mapModel: MapObject) {
         // A duplicate id is ignored. Changes go through updateMapMarker.
         if (markersById.containsKey(mapModel.id)) return
+        // A model whose picture failed to load has no bitmap: its marker takes the default icon.
         val options = markerOptions.position(mapModel.location)
-            .icon(BitmapDescriptorFactory.fromBitmap((mapModel.bitmap as MapIconLoader.LoadedBitmaps?)?.bitmap))
+            .icon((mapModel.bitmap as MapIconLoader.LoadedBitmaps?)?.bitmap?.let(BitmapDescriptorFactory::fromBitmap))
             .zIndex(mapModel.scale)
         markersById[mapModel.id] = googleMap.addMarker(options)
     }
 
     override fun updateMapMarker(mapModel: MapObject) {
         markersById[mapModel.id] = markersById[mapModel.id]?.apply {
-            setIcon(BitmapDescriptorFactory.fromBitmap((mapModel.bitmap as MapIconLoader.LoadedBitmaps?)?.bitmap))
+            setIcon((mapModel.bitmap as MapIconLoader.LoadedBitmaps?)?.bitmap?.let(BitmapDescriptorFactory::fromBitmap))
             zIndex = mapModel.scale
         }
     }
