@@ -88,10 +88,11 @@ public final class ViewUtils {
     }
 
     /**
-     * Loads the picture at url (a web address or a file:///android_asset/ path) into the view.
+     * Loads the picture named pic (a player's picture key, as the pictures screen lists them) from
+     * the app's assets into the view, as PicAdapter loads it.
      */
-    public static void loadImage(ImageView imageView, String url) {
-        Glide.with(imageView).load(url).into(imageView);
+    public static void loadImage(ImageView imageView, String pic) {
+        Glide.with(imageView).load("file:///android_asset/fonts_512/" + pic + ".webp").into(imageView);
     }
 
     /**
