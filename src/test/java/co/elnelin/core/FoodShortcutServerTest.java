@@ -1,0 +1,71 @@
+package co.elnelin.core;
+
+import static co.elnelin.ServerRun.await;
+import static co.elnelin.ServerRun.get;
+import static org.junit.Assert.assertEquals;
+
+import co.elnelin.ServerRun;
+import co.elnelin.v1.presentation.map.shortcuts.ShortcutsPresenter;
+
+import stubserver.World;
+
+import java.lang.reflect.Proxy;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.parameter.DefinitionParametersKt;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The food shortcut against the server stand-in: a hungry player holding food bought from the
+ * server sees the food on the shortcut, and tapping it uses that item: the server takes it out
+ * of the player's inventory.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FoodShortcutServerTest {
+
+    @Test
+    public void tappedFoodShortcutUsesTheItemItShows() throws Exception {
+        try (ServerRun run = new ServerRun()) {
+            World.Account me = run.player("google-id-token");
+            run.signedInSocket();
+            UserSessionRepository users = (UserSessionRepository) get(UserInfoRepository.class);
+            // Hungry: satiety below half the maximum.
+            UserInfo player = new UserInfo(me.id, null, "\uD83D\uDC1D", "Ann", 1, 10.0, 100, me.credits, 0, 100, 0, 0, 0, 0,
+                    null, null, 0.0f, 0, null, 0);
+            player.maxSatiety = 100;
+            users.userRef.set(player);
+            users.saveUser(player);
+            MapEventProcessor events = (MapEventProcessor) get(SocketReceiveInteractor.class);
+            events.start();
+            ((InventoryManager) get(PlayerInventoryRepository.class)).start();
+            ActionDispatcher sender = (ActionDispatcher) get(SocketSendInteractor.class);
+            sender.sendBuy(1, null);
+            await(() -> me.inventory.size() == 1);
+            World.Thing food = me.inventory.get(0);
+
+            AtomicReference<Object[]> shown = new AtomicReference<>();
+            ShortcutsView view = (ShortcutsView) Proxy.newProxyInstance(getClass().getClassLoader(),
+                    new Class<?>[]{ShortcutsView.class}, (proxy, method, args) -> {
+                        if (method.getName().equals("setFoodItem")) {
+                            shown.set(args);
+                        }
+                        return null;
+                    });
+            ShortcutsPresenter presenter = (ShortcutsPresenter) ShortcutsPresenterFactory.INSTANCE.invoke(
+                    GlobalContext.get().getKoin().getRootScope(), DefinitionParametersKt.parametersOf(view, new AppEventStream()));
+            presenter.onViewAttached();
+            await(() -> shown.get() != null);
+            UserSection.UpgradeSection item = (UserSection.UpgradeSection) shown.get()[0];
+            assertEquals(food.uuid, item.uuid);
+
+            // The shortcut's tap, as ShortcutsFragment makes it.
+            presenter.selectShortcut(new Transfer(item, (SelectionArgs) shown.get()[2], false));
+
+            await(() -> !me.inventory.contains(food));
+            presenter.onViewDetached();
+        }
+    }
+}
