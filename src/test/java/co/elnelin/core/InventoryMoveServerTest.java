@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import co.elnelin.ServerRun;
 import co.elnelin.v1.presentation.map.selection.BottomSelectionPresenter;
+import co.elnelin.v1.presentation.map.user.BottomUserPresenter;
 
 import com.google.android.libraries.maps.model.LatLng;
 import com.google.protobuf.ByteString;
@@ -26,8 +27,9 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The player's inventory against the server stand-in: what the server holds for the player is
- * what the app's inventory lists, and an item moved from it into the player's house through the
- * selection sheet leaves the player's inventory for the house's, on the server and in the app.
+ * what the app's inventory lists (the user sheet's food page too), and an item moved from it into
+ * the player's house through the selection sheet leaves the player's inventory for the house's,
+ * on the server and in the app.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InventoryMoveServerTest {
@@ -92,6 +94,27 @@ public class InventoryMoveServerTest {
             }
 
             AtomicReference<BottomSelectionPresenter> sheet = new AtomicReference<>();
+            // The user sheet's inventory, on its food page.
+            List<UserSection.UpgradeSection> foodPage = new CopyOnWriteArrayList<>();
+            PresenterView sheetView = (PresenterView) Proxy.newProxyInstance(getClass().getClassLoader(),
+                    new Class<?>[]{PresenterView.class}, (proxy, method, args) -> {
+                        if (method.getName().equals("showUserItems")) {
+                            List<UserSection.UpgradeSection> rows = new ArrayList<>();
+                            for (Object row : (List<?>) args[0]) {
+                                if (row instanceof UserSection.UpgradeSection) {
+                                    rows.add((UserSection.UpgradeSection) row);
+                                }
+                            }
+                            foodPage.clear();
+                            foodPage.addAll(rows);
+                        }
+                        return null;
+                    });
+            BottomUserPresenter userSheet = (BottomUserPresenter) BottomUserPresenterFactory.INSTANCE.invoke(
+                    GlobalContext.get().getKoin().getRootScope(), DefinitionParametersKt.parametersOf(sheetView, new AppEventStream()));
+            userSheet.changeType(ListingType.FOOD);
+            await(() -> foodPage.size() == 2 && !foodPage.get(0).uuid.equals(foodPage.get(1).uuid));
+
             List<InventoryItem> userItems = new CopyOnWriteArrayList<>();
             List<InventoryItem> houseItems = new CopyOnWriteArrayList<>();
             SelectionView view = (SelectionView) Proxy.newProxyInstance(getClass().getClassLoader(),
@@ -139,7 +162,9 @@ public class InventoryMoveServerTest {
                 return true;
             });
             await(() -> holds(houseItems, bought.uuid));
+            await(() -> foodPage.size() == 1 && !foodPage.get(0).uuid.equals(bought.uuid));
             presenter.onViewDetached();
+            userSheet.disposeSubscriptions();
         }
     }
 }
