@@ -30,6 +30,8 @@ import co.elnelin.core.EntityInventory;
 import co.elnelin.core.Gun;
 import co.elnelin.core.Inventory;
 import co.elnelin.core.Item;
+import co.elnelin.core.PurchaseRequest;
+import co.elnelin.core.Sku;
 import co.elnelin.core.MapId;
 import co.elnelin.core.PlayerProfile2;
 import co.elnelin.core.Redirect;
@@ -70,6 +72,9 @@ public final class World {
     /** How long a building stays protected after it is built or its owner last cares for it. */
     public static final long PROTECTION_SECONDS = 24 * 3600;
 
+    /** How long a dead player waits for the free respawn (the death message's countdown). */
+    public static final long RESPAWN_SECONDS = 30;
+
     /** A gun's range in metres. */
     public static final int GUN_RANGE = 50;
 
@@ -93,6 +98,10 @@ public final class World {
         }
     }
 
+    /** The store's in-app product (bought through billing, which answers unpaid here): its store id and product id. */
+    public static final int IN_APP_STORE_ID = 100;
+    public static final String IN_APP_PRODUCT = "dragonglass.5";
+
     public static final List<StoreItem> STORE = Collections.unmodifiableList(java.util.Arrays.asList(
             new StoreItem(1, "Heart", "♥️", 20, Item.ItemType.CONSUMABLE),
             new StoreItem(2, "Pickaxe", "⛏", 40, Item.ItemType.MOD),
@@ -114,6 +123,8 @@ public final class World {
         public int health = FULL_HEALTH;
         public int kills;
         public int deaths;
+        /** When a dead player comes back for free (epoch seconds); 0 while alive. */
+        public long revivesAt;
         public int soundMode;
         public String pushToken = "";
         public final List<Thing> inventory = new ArrayList<>();
@@ -503,6 +514,11 @@ public final class World {
     }
 
     private void move(GameSession session, Account me, Avatar position) {
+        // The app sends its location when the death countdown ends: the free respawn is due then.
+        if (me.isDead() && System.currentTimeMillis() / 1000 >= me.revivesAt) {
+            me.health = FULL_HEALTH;
+            session.send(user(me, PlayerProfile2.Section.HEALTH.value));
+        }
         boolean first = !me.hasPosition;
         me.latitude = position.getLatitude();
         me.longitude = position.getLongitude();
@@ -641,6 +657,7 @@ public final class World {
             victim.health = Math.max(0, victim.health - SHOT_DAMAGE);
             if (victim.isDead()) {
                 victim.deaths++;
+                victim.revivesAt = System.currentTimeMillis() / 1000 + RESPAWN_SECONDS;
                 me.kills++;
             }
             for (GameSession other : sessions) {
@@ -837,8 +854,9 @@ public final class World {
         Item item = new Item();
         item.quantity_ = thing.amount;
         item.owner_ = MapId.EntityType.USER.value;
-        item.name_ = thing.name;
-        item.description_ = thing.pic;
+        // As the app reads an item: its picture in name_, its title in description_.
+        item.name_ = thing.pic;
+        item.description_ = thing.name;
         item.type_ = thing.itemType.value;
         item.timestamp_ = thing.createdAt;
         item.payload_ = thing.uuid;
@@ -857,6 +875,8 @@ public final class World {
         profile.coins_ = account.credits;
         profile.kills_ = account.kills;
         profile.deaths_ = account.deaths;
+        // A dead player's seconds until the free respawn (UserDeathHandler reads them).
+        profile.timestamp_ = account.isDead() ? Math.max(0, account.revivesAt - System.currentTimeMillis() / 1000) : 0;
         profile.online_ = true;
         Inventory.Builder inventory = Inventory.newBuilder().setId(inventoryId(account)).setMaxSlots(INVENTORY_SLOTS);
         for (Thing thing : account.inventory) {
@@ -892,6 +912,28 @@ public final class World {
         for (int level = 2; level <= 50; level++) {
             assets.intMap_.put(level, 100 * (level - 1) * level / 2);
         }
+        // The store, as the app lists it (UpgradeListProvider): one entry per item, its store id
+        // (what BUY names) in quantity_, its price in timestamp_, the item's picture in name_ and
+        // its title in description_.
+        assets.groups_ = assets.groups_.mutableCopyWithCapacity(STORE.size());
+        for (StoreItem item : STORE) {
+            PurchaseRequest entry = new PurchaseRequest();
+            entry.quantity_ = item.id;
+            entry.timestamp_ = item.price;
+            entry.payer_ = new Item();
+            entry.payer_.name_ = item.pic;
+            entry.payer_.description_ = item.name;
+            entry.payer_.type_ = item.type.value;
+            assets.groups_.add(entry);
+        }
+        // An in-app product, sold through the Play Store's billing (INAPP: the app buys it there,
+        // not with BUY): its title, picture and product id in sku_.
+        PurchaseRequest gems = new PurchaseRequest();
+        gems.quantity_ = IN_APP_STORE_ID;
+        gems.typeCode = PurchaseRequest.PurchaseType.INAPP.number;
+        gems.timestamp_ = 5;
+        gems.sku_ = Sku.newBuilder().setTitle("Dragonglass").setPicture("💎").setRawText(IN_APP_PRODUCT).build();
+        assets.groups_.add(gems);
         return ServerMessage.newBuilder().setType(ServerMessage.MessageType.ASSETS).setAssets(assets).build();
     }
 

@@ -25,7 +25,7 @@ public final class UpgradeModel extends MapObject {
         Intrinsics.checkExpressionValueIsNotNull(details, "serverResponse.mapobject");
         Item upgrade = details.getUpgrade();
         Intrinsics.checkExpressionValueIsNotNull(upgrade, "serverResponse.mapobject.upgrade");
-        this.rawPicture = upgrade.description_;
+        this.rawPicture = upgrade.name_;
         String picture;
         // Only a picture equal to the whole sequence is replaced by "keycap_asterisk". A picture
         // that merely contains it is kept unchanged.
@@ -41,7 +41,7 @@ public final class UpgradeModel extends MapObject {
         Intrinsics.checkExpressionValueIsNotNull(details, "serverResponse.mapobject");
         upgrade = details.getUpgrade();
         Intrinsics.checkExpressionValueIsNotNull(upgrade, "serverResponse.mapobject.upgrade");
-        String upgradeName = upgrade.name_;
+        String upgradeName = upgrade.description_;
         Intrinsics.checkExpressionValueIsNotNull(upgradeName, "serverResponse.mapobject.upgrade.name");
         this.name = upgradeName;
         details = serverResponse.getDetails();

@@ -16,8 +16,8 @@ public class MapObjectModelsTest {
 
     private static ServerMessage upgradeAdd(int id, String pic, Item.ItemType type) {
         Item item = new Item();
-        item.name_ = "bot " + id;
-        item.description_ = pic;
+        item.name_ = pic;
+        item.description_ = "bot " + id;
         item.type_ = type.getNumber();
         EntityDetails.Builder details = EntityDetails.newBuilder().setId(id)
                 .setLocation(Avatar.newBuilder().setLatitude(52.5f).setLongitude(13.4f).build())

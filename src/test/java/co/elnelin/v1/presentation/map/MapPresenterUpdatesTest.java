@@ -89,8 +89,8 @@ public class MapPresenterUpdatesTest {
 
     private static ServerMessage upgrade(ServerMessage.MessageType type, int id) {
         Item item = new Item();
-        item.name_ = "bot";
-        item.description_ = "bee";
+        item.name_ = "bee";
+        item.description_ = "bot";
         item.type_ = Item.ItemType.MOD.getNumber();
         EntityDetails.Builder details = EntityDetails.newBuilder().setId(id)
                 .setLocation(Avatar.newBuilder().setLatitude(52.5f).setLongitude(13.4f).build())

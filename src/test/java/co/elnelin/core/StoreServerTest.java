@@ -1,0 +1,109 @@
+package co.elnelin.core;
+
+import static co.elnelin.ServerRun.await;
+import static co.elnelin.ServerRun.get;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.content.pm.ServiceInfo;
+
+import co.elnelin.ServerRun;
+import co.elnelin.v1.presentation.MainActivity;
+import co.elnelin.v1.presentation.SharedViewModelProvider;
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
+import stubserver.World;
+
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The store against the server stand-in, opened as the shop button opens it from MainActivity:
+ * the store screen lists the products the server's
+ * catalogue holds and the banner the remote config names for one of them; a product bought with
+ * credits goes to the server, and an in-app product ends unpaid, with the billing answer shown on
+ * the store.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StoreServerTest {
+
+    private static StoreUiModel listed(StoreFragment store, int storeId) {
+        for (StoreUiModel item : store.storeAdapter.items) {
+            if (item.storeId == storeId) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void storeListsTheServersProductsAndBannerAndAnInAppPurchaseEndsUnpaid() throws Exception {
+        try (ServerRun run = new ServerRun()) {
+            World.Account me = run.player("google-id-token");
+            // A device with the Play Store: its billing service is there (MainActivity starts the
+            // store's billing once the network is up).
+            Intent billing = new Intent("com.android.vending.billing.InAppBillingService.BIND").setPackage("com.android.vending");
+            ResolveInfo service = new ResolveInfo();
+            service.serviceInfo = new ServiceInfo();
+            service.serviceInfo.packageName = "com.android.vending";
+            service.serviceInfo.name = "com.android.vending.billing.InAppBillingService";
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(billing, service);
+            // A banner for the store's pickaxe in the remote config (set after the container has
+            // set the config's defaults), which MainActivity activates at its start.
+            get(RemoteConfigRepository.class);
+            String address = "https://localhost:" + run.server.getPort() + "/banners/2_";
+            FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.singletonMap(FetchFunction.STORE_BANNERS_JSON,
+                    "{\"items\":[{\"item_id\":2,\"list_order\":1,\"banner_320\":\"" + address + "320.png\",\"banner_375\":\""
+                            + address + "375.png\",\"banner_414\":\"" + address + "414.png\"}]}"));
+
+            // Signed in as the map signs in (again on each reconnect: MainActivity's start reconnects).
+            run.signedInSocket();
+            ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
+            // The shop button (user sheet, status strip) asks MainActivity for the store.
+            AppEventStream events = (AppEventStream) new SharedViewModelProvider(app.get(), null, null).invoke();
+            events.postEvent(new MapEvent.Selection(null, 1));
+            await(() -> app.get().getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof StoreFragment));
+            StoreFragment store = (StoreFragment) app.get().getSupportFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof StoreFragment).findFirst().get();
+
+            // Every product of the server's catalogue is listed.
+            await(() -> store.storeAdapter.items != null && store.storeAdapter.items.size() == World.STORE.size() + 1);
+            Set<Integer> ids = new HashSet<>();
+            for (StoreUiModel item : store.storeAdapter.items) {
+                ids.add(item.storeId);
+            }
+            for (World.StoreItem item : World.STORE) {
+                assertTrue(item.name + " listed", ids.contains(item.id));
+            }
+            StoreUiModel inApp = listed(store, World.IN_APP_STORE_ID);
+            assertEquals(World.IN_APP_PRODUCT, inApp.serverId);
+            // The banner shows the pickaxe.
+            await(() -> store.bannerAdapter.items != null && !store.bannerAdapter.items.isEmpty());
+            assertEquals(2, store.bannerAdapter.items.get(0).storeItem.storeId);
+
+            // A heart bought with credits (the row's click): the server hands it over and takes its price.
+            store.getPresenter().onStoreItemClick(app.get(), listed(store, 1).click);
+            await(() -> me.inventory.size() == 1 && me.credits == World.START_CREDITS - 20);
+
+            // The in-app product: the billing service answers no product, the purchase ends there
+            // and the store shows why.
+            store.getPresenter().onStoreItemClick(app.get(), inApp.click);
+            await(() -> "Service is not connected.".equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals(1, me.inventory.size());
+            app.pause().stop().destroy();
+        }
+    }
+}
