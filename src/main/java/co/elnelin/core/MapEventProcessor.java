@@ -352,7 +352,8 @@ public final class MapEventProcessor implements SocketReceiveInteractor {
                     Intrinsics.throwParameterIsNullException("it");
                     throw null;
                 }
-                return ((ShotResultProvider) MapEventProcessor.this.fireInteractor).buildShotResult(n);
+                // flatMap merges Publishers: the lookup's Single goes in as a Flowable.
+                return ((ShotResultProvider) MapEventProcessor.this.fireInteractor).buildShotResult(n).toFlowable();
             }
         });
         Intrinsics.checkExpressionValueIsNotNull(d, "eventArrayMap[FIRE_VALUE\u2026eractor.getFireInfo(it) }");
