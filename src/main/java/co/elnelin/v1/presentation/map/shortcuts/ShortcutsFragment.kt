@@ -150,6 +150,8 @@ class ShortcutsFragment : Fragment(), ShortcutsView {
     }
 
     override fun setFoodCounter(visible: Boolean, bgColor: Int, textColor: Int) {
+        // The counter lives in a stub: the presenter sets it before any sheet state inflated it.
+        inflateShortcutStubs()
         val coinImage = foodImage
         val counter = foodCounter
         updateCounterViews(visible, bgColor, textColor, coinImage, counter)
@@ -160,6 +162,7 @@ class ShortcutsFragment : Fragment(), ShortcutsView {
      * are silently ignored.
      */
     override fun setShortcutCounter(shortcutsType: Category, visible: Boolean, bgColor: Int, textColor: Int) {
+        inflateShortcutStubs()
         when (shortcutsType) {
             Category.GUARD -> {
                 val coinImage = guardImage

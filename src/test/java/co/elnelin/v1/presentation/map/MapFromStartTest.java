@@ -1,0 +1,181 @@
+package co.elnelin.v1.presentation.map;
+
+import static co.elnelin.ServerRun.await;
+import static co.elnelin.ServerRun.get;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+
+import co.elnelin.ServerRun;
+import co.elnelin.core.MapObject;
+import co.elnelin.core.UpgradeModel;
+import co.elnelin.core.UserCirclesUi;
+import co.elnelin.core.UserInfo;
+import co.elnelin.core.UserInfoRepository;
+import co.elnelin.core.UserSessionRepository;
+import co.elnelin.v1.Ids;
+import co.elnelin.v1.game.ShadowAndroidGraphics;
+import co.elnelin.v1.presentation.MainActivity;
+
+import com.badlogic.gdx.utils.GdxNativesLoader;
+import com.google.android.libraries.maps.model.LatLng;
+import com.google.android.libraries.maps.model.Marker;
+
+import io.reactivex.plugins.RxJavaPlugins;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import stubserver.World;
+
+/**
+ * The map job from the start: a returning player (token and user stored) launches the app as
+ * Android does, joins the game from the sign-in screen and reaches the map, which shows the player
+ * at the device's location and the objects the server stand-in holds around it; selecting one
+ * opens the selection with the shortcuts screen beside it, with no stream ending in an error.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowAndroidGraphics.class, instrumentedPackages = "com.badlogic.gdx.backends.android")
+public class MapFromStartTest {
+    private final List<Throwable> unhandled = Collections.synchronizedList(new ArrayList<>());
+    private ServerRun run;
+    private World.Account player;
+    private LocationManager locations;
+    private ActivityController<MainActivity> app;
+
+    @Before
+    public void start() throws Exception {
+        GdxNativesLoader.disableNativesLoading = true;
+        RxJavaPlugins.setErrorHandler(unhandled::add);
+        run = new ServerRun();
+        player = run.player("google-id-token");
+        player.nickname = "Ann";
+        player.pic = "🐝";
+        // Played before: the user saved then makes this launch go through sign-in, not the intro.
+        ((UserSessionRepository) get(UserInfoRepository.class)).saveUser(
+                new UserInfo(player.id, "", "🐝", "Ann", 1, 0.0, 100, 100L, 0, 100, 0, 100, 0, 0, "", "", 0f, 0, "🐝", 0));
+        Application application = RuntimeEnvironment.getApplication();
+        shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        locations = (LocationManager) application.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setLocationEnabled(true);
+        Intent launcher = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
+        app = Robolectric.buildActivity(MainActivity.class, launcher).setup();
+    }
+
+    @After
+    public void stop() throws Exception {
+        app.pause().stop().destroy();
+        run.close();
+        RxJavaPlugins.setErrorHandler(null);
+    }
+
+    private MapFragment joinTheGame() throws Exception {
+        NavController navigator = Navigation.findNavController(app.get(), Ids.navHostFragment);
+        await(() -> navigator.getCurrentDestination().getId() == Ids.signInFragment);
+        app.get().findViewById(Ids.joinGameButton).performClick();
+        await(() -> navigator.getCurrentDestination().getId() == Ids.mapFragment);
+        Fragment host = app.get().getSupportFragmentManager().findFragmentById(Ids.navHostFragment);
+        return (MapFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** The device reports the player at the place (as often as the map waits for it). */
+    private void moveTo(double latitude, double longitude, java.util.function.BooleanSupplier until) throws Exception {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        fix.setAccuracy(5f);
+        for (int i = 0; i < 30 && !until.getAsBoolean(); i++) {
+            fix.setTime(System.currentTimeMillis());
+            shadowOf(locations).simulateLocation(fix);
+            for (int j = 0; j < 50 && !until.getAsBoolean(); j++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+            }
+        }
+        assertTrue(until.getAsBoolean());
+    }
+
+    private static Object field(Object owner, String name) throws Exception {
+        Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
+    }
+
+    private static List<UpgradeModel> upgrades(MapFragment map) {
+        List<UpgradeModel> found = new ArrayList<>();
+        for (MapObject object : new ArrayList<>(map.getPresenter().mapObjects.values())) {
+            if (object instanceof UpgradeModel) {
+                found.add((UpgradeModel) object);
+            }
+        }
+        return found;
+    }
+
+    private static float distance(LatLng to) {
+        float[] meters = new float[1];
+        Location.distanceBetween(48.85, 2.35, to.latitude, to.longitude, meters);
+        return meters[0];
+    }
+
+    private static UpgradeModel farthest(List<UpgradeModel> things) {
+        UpgradeModel found = things.get(0);
+        for (UpgradeModel thing : things) {
+            if (distance(thing.location) > distance(found.location)) {
+                found = thing;
+            }
+        }
+        return found;
+    }
+
+    @Test
+    public void mapShowsThePlayerAndTheServersObjectsAroundAndSelectsOne() throws Exception {
+        MapFragment map = joinTheGame();
+
+        // The server spawns things around a player's first position; they come back as markers.
+        moveTo(48.85, 2.35, () -> !upgrades(map).isEmpty());
+        Marker playerMarker = (Marker) field(map, "playerMarker");
+        assertEquals(new LatLng(48.85, 2.35), playerMarker.getPosition());
+        Map<?, ?> markers = (Map<?, ?>) field(map, "markersById");
+        UpgradeModel thing = farthest(upgrades(map));
+        assertTrue(markers.containsKey(thing.id));
+
+        // A tap on it: within the gun's reach the player picks it up (the server takes it off the
+        // map); beyond, it is selected: ringed, and the shortcuts screen beside is told of it.
+        map.getPresenter().onMapTapped(thing.location, (UserCirclesUi) field(map, "rangeCircles"), false);
+        if (distance(thing.location) <= World.GUN_RANGE) {
+            await(() -> !map.getPresenter().mapObjects.containsKey(thing.id));
+        } else {
+            await(() -> map.getSelectionOverlay() != null && map.getSelectionOverlay().markerIndex != null);
+        }
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals(Collections.emptyList(), unhandled);
+    }
+}
