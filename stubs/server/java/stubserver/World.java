@@ -653,8 +653,8 @@ public final class World {
                 session.send(error(ActionResponse.StatusCode.NOT_FOUND, ""));
                 return;
             }
-            sendToViewers(null, victim.latitude, victim.longitude, shot(me, userId(victim).build(), victim.latitude, victim.longitude));
             victim.health = Math.max(0, victim.health - SHOT_DAMAGE);
+            sendToViewers(null, victim.latitude, victim.longitude, shot(me, userId(victim).build(), victim.latitude, victim.longitude, victim.health));
             if (victim.isDead()) {
                 victim.deaths++;
                 victim.revivesAt = System.currentTimeMillis() / 1000 + RESPAWN_SECONDS;
@@ -673,8 +673,8 @@ public final class World {
                 session.send(error(ActionResponse.StatusCode.NOT_FOUND, ""));
                 return;
             }
-            sendToViewers(null, thing.latitude, thing.longitude, shot(me, thingId(thing).build(), thing.latitude, thing.longitude));
             thing.health = Math.max(0, thing.health - SHOT_DAMAGE);
+            sendToViewers(null, thing.latitude, thing.longitude, shot(me, thingId(thing).build(), thing.latitude, thing.longitude, thing.health));
             if (thing.health == 0) {
                 things.remove(thing.id);
                 sendToViewers(null, thing.latitude, thing.longitude, mapObject(ServerMessage.MessageType.MAPREMOVE, thing));
@@ -987,9 +987,10 @@ public final class World {
 
     /**
      * FIRE: a hit from the shooter (details: limits = shooter, end = its position, options = the
-     * bullet's picture) on the target (stats: start = target, end = its position).
+     * bullet's picture) on the target (stats: start = target, end = its position, rank = damage,
+     * size = health left).
      */
-    private static ServerMessage shot(Account shooter, MapId target, float latitude, float longitude) {
+    private static ServerMessage shot(Account shooter, MapId target, float latitude, float longitude, int healthLeft) {
         CacheLookup fire = new CacheLookup();
         fire.cacheStatus_ = CacheLookup.CacheStatus.HIT.value;
         CacheLookup.Details details = new CacheLookup.Details();
@@ -1000,6 +1001,9 @@ public final class World {
         CacheLookup.Stats stats = new CacheLookup.Stats();
         stats.start_ = target;
         stats.end_ = avatar(latitude, longitude);
+        // The damage dealt and the target's health left, as ShotResultProvider reads them.
+        stats.rank_ = SHOT_DAMAGE;
+        stats.size_ = healthLeft;
         fire.stats_ = stats;
         return ServerMessage.newBuilder().setType(ServerMessage.MessageType.FIRE).setHeader(userId(shooter)).setUser(fire).build();
     }
