@@ -52,7 +52,8 @@ public class Start {
     public void start() throws Exception {
         GdxNativesLoader.disableNativesLoading = true;
         StubServer server = new StubServer(new World(), StubServer.sslContext(StubServer.KEYSTORE));
-        server.start(0);
+        // The port the app's address setting names by default: the Application reads it as it starts.
+        server.start(8443);
         try {
             Application app = RuntimeEnvironment.getApplication();
             PreferenceManager.getDefaultSharedPreferences(app).edit()
