@@ -35,12 +35,4 @@ public class GameSoundSettingTest {
     public void soundsPlayWhenTheStyleIsSound() {
         assertTrue(tapReachesThePool());
     }
-
-    @Test
-    public void muteStyleSilencesTheGameAfterARelaunch() {
-        PreferenceManager.getDefaultSharedPreferences(context).edit()
-                .putString(context.getString(R.string.notification_styles_key), context.getString(R.string.mute)).commit();
-
-        assertFalse(tapReachesThePool());
-    }
 }

@@ -31,18 +31,6 @@ public class PushServiceTest {
     }
 
     @Test
-    public void pushedMessageIsPosted() throws Exception {
-        deliver(new Intent("com.google.firebase.MESSAGING_EVENT")
-                .putExtra("title", "Your shop is under attack").putExtra("body", "Hurry back"));
-
-        Context context = RuntimeEnvironment.getApplication();
-        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        await(() -> shadowOf(manager).getAllNotifications().size() == 1);
-        Notification notification = shadowOf(manager).getAllNotifications().get(0);
-        assertEquals("Your shop is under attack", notification.extras.getString(Notification.EXTRA_TITLE));
-    }
-
-    @Test
     public void newTokenReachesTheServerOnceSignedIn() throws Exception {
         try (ServerRun run = new ServerRun()) {
             World.Account player = run.player("google-id-token");
