@@ -1,10 +1,13 @@
 package co.elnelin.v1.presentation;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 
 import androidx.navigation.NavController;
@@ -44,6 +47,41 @@ public class MainActivityLaunchTest {
 
     @Test
     public void firstLaunchGoesFromTheSplashToTheIntro() throws Exception {
+        launchToTheIntro(activity -> { });
+    }
+
+    /**
+     * Up from a screen above the intro pops back to it; up from the intro, alone on the back stack,
+     * restarts the task at the graph with the path to it as deep link ids, and finishes this one.
+     */
+    @Test
+    public void upPopsToTheIntroAndFromTheIntroRestartsTheTask() throws Exception {
+        launchToTheIntro(activity -> {
+            NavController navigator = Navigation.findNavController(activity, Ids.navHostFragment);
+            Bundle web = new Bundle();
+            web.putString("web_key", "https://app.example/terms.html");
+            navigator.navigate(Ids.webFragment, web);
+            shadowOf(Looper.getMainLooper()).idle();
+
+            assertTrue(activity.onSupportNavigateUp());
+            assertEquals(Ids.introFragment, navigator.getCurrentDestination().getId());
+
+            assertTrue(activity.onSupportNavigateUp());
+            Intent restart = shadowOf(activity).getNextStartedActivity();
+            assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());
+            assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK,
+                    restart.getFlags() & (Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+            assertArrayEquals(new int[] {Ids.nav_graph},
+                    restart.getIntArrayExtra("android-support-nav:controller:deepLinkIds"));
+            assertTrue(activity.isFinishing());
+        });
+    }
+
+    private interface AtTheIntro {
+        void run(MainActivity activity) throws Exception;
+    }
+
+    private static void launchToTheIntro(AtTheIntro then) throws Exception {
         GdxNativesLoader.disableNativesLoading = true;
         StubServer server = new StubServer(new World(), StubServer.sslContext(StubServer.KEYSTORE));
         server.start(0);
@@ -63,6 +101,7 @@ public class MainActivityLaunchTest {
             }
             assertEquals(Ids.introFragment, navigator.getCurrentDestination().getId());
             assertEquals(Collections.emptyList(), unhandled);
+            then.run(activity);
         } finally {
             RxJavaPlugins.setErrorHandler(null);
             server.stop();
