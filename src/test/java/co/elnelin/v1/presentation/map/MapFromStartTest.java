@@ -73,6 +73,10 @@ public class MapFromStartTest {
         GdxNativesLoader.disableNativesLoading = true;
         RxJavaPlugins.setErrorHandler(unhandled::add);
         run = new ServerRun();
+        // The things the server spawns around a first position fall the same way each run.
+        Field random = World.class.getDeclaredField("random");
+        random.setAccessible(true);
+        random.set(run.world, new java.util.Random(7));
         player = run.player("google-id-token");
         player.nickname = "Ann";
         player.pic = "🐝";
@@ -110,7 +114,12 @@ public class MapFromStartTest {
         fix.setLongitude(longitude);
         fix.setAccuracy(5f);
         for (int i = 0; i < 30 && !until.getAsBoolean(); i++) {
+            // The map asks for a fix every 3 s at most: the device's clock goes on that long.
+            if (i > 0) {
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+            }
             fix.setTime(System.currentTimeMillis());
+            fix.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
             shadowOf(locations).simulateLocation(fix);
             for (int j = 0; j < 50 && !until.getAsBoolean(); j++) {
                 shadowOf(Looper.getMainLooper()).idle();
