@@ -1,0 +1,188 @@
+package co.elnelin.v1.presentation.map.chat;
+
+import static co.elnelin.ServerRun.await;
+import static co.elnelin.ServerRun.get;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
+
+import co.elnelin.ServerRun;
+import co.elnelin.core.ActionDispatcher;
+import co.elnelin.core.Avatar;
+import co.elnelin.core.CertificateSslContextProvider;
+import co.elnelin.core.ChatAdapter;
+import co.elnelin.core.ChatMessage;
+import co.elnelin.core.ClientRequest;
+import co.elnelin.core.Messages;
+import co.elnelin.core.MoveData;
+import co.elnelin.core.ShoutUiModel;
+import co.elnelin.core.SocketSendInteractor;
+import co.elnelin.core.SslContextProvider;
+import co.elnelin.core.UrlRepository;
+import co.elnelin.core.UrlRepositoryImpl;
+import co.elnelin.core.UserInfo;
+import co.elnelin.core.UserInfoRepository;
+import co.elnelin.core.UserSessionRepository;
+import co.elnelin.v1.Ids;
+import co.elnelin.v1.game.ShadowAndroidGraphics;
+import co.elnelin.v1.presentation.MainActivity;
+import co.elnelin.v1.presentation.map.MapFragment;
+
+import com.badlogic.gdx.utils.GdxNativesLoader;
+import com.neovisionaries.ws.client.WebSocket;
+import com.neovisionaries.ws.client.WebSocketFactory;
+
+import io.reactivex.plugins.RxJavaPlugins;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import stubserver.World;
+
+/**
+ * The chat's last hop: on the map the program joins, another player's shout from the server
+ * reaches the chat list, while the player's own shout comes back as a bubble on the map and stays
+ * out of the list.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowAndroidGraphics.class, instrumentedPackages = "com.badlogic.gdx.backends.android")
+public class ChatFromServerTest {
+    private final List<Throwable> unhandled = Collections.synchronizedList(new ArrayList<>());
+    private ServerRun run;
+    private World.Account player;
+    private LocationManager locations;
+    private ActivityController<MainActivity> app;
+    private WebSocket other;
+
+    @Before
+    public void start() throws Exception {
+        GdxNativesLoader.disableNativesLoading = true;
+        RxJavaPlugins.setErrorHandler(unhandled::add);
+        run = new ServerRun();
+        player = run.player("google-id-token");
+        player.nickname = "Ann";
+        player.pic = "🐝";
+        ((UserSessionRepository) get(UserInfoRepository.class)).saveUser(
+                new UserInfo(player.id, "", "🐝", "Ann", 1, 0.0, 100, 100L, 0, 100, 0, 100, 0, 0, "", "", 0f, 0, "🐝", 0));
+        Application application = RuntimeEnvironment.getApplication();
+        shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        locations = (LocationManager) application.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setLocationEnabled(true);
+        Intent launcher = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
+        app = Robolectric.buildActivity(MainActivity.class, launcher).setup();
+    }
+
+    @After
+    public void stop() throws Exception {
+        if (other != null) {
+            other.disconnect();
+        }
+        app.pause().stop().destroy();
+        run.close();
+        RxJavaPlugins.setErrorHandler(null);
+    }
+
+    private MapFragment joinTheGame() throws Exception {
+        NavController navigator = Navigation.findNavController(app.get(), Ids.navHostFragment);
+        await(() -> navigator.getCurrentDestination().getId() == Ids.signInFragment);
+        app.get().findViewById(Ids.joinGameButton).performClick();
+        await(() -> navigator.getCurrentDestination().getId() == Ids.mapFragment);
+        Fragment host = app.get().getSupportFragmentManager().findFragmentById(Ids.navHostFragment);
+        return (MapFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** The device reports the player here until the map shows them. */
+    private void standAt(MapFragment map, double latitude, double longitude) throws Exception {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        fix.setAccuracy(5f);
+        for (int i = 0; i < 30 && field(map, "playerMarker") == null; i++) {
+            fix.setTime(System.currentTimeMillis());
+            shadowOf(locations).simulateLocation(fix);
+            for (int j = 0; j < 50 && field(map, "playerMarker") == null; j++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+            }
+        }
+    }
+
+    private static Object field(Object owner, String name) throws Exception {
+        Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
+    }
+
+    private static List<String> chatLines(MapFragment map) {
+        // The <fragment> tag gives the fragment's view (the list itself) the tag's id.
+        RecyclerView list = (RecyclerView) map.getChildFragmentManager().findFragmentById(Ids.chat).requireView();
+        List<String> lines = new ArrayList<>();
+        for (ShoutUiModel shout : ((ChatAdapter) list.getAdapter()).items) {
+            lines.add(shout.text);
+        }
+        return lines;
+    }
+
+    /** A second player's own connection to the server: signs in, stands at the place, shouts. */
+    private void otherPlayerShouts(World.Account bob, float latitude, float longitude, String text) throws Exception {
+        WebSocketFactory factory = new WebSocketFactory();
+        factory.setSSLContext(((CertificateSslContextProvider) get(SslContextProvider.class)).createSslContext());
+        other = factory.createSocket(((UrlRepositoryImpl) get(UrlRepository.class)).getSocketUrl()).connect();
+        other.sendBinary(ClientRequest.newBuilder().setCmd(ClientRequest.CommandType.AUTH)
+                .setAuth(Messages.Auth.newBuilder().setToken(bob.token)).build().toByteArray());
+        other.sendBinary(ClientRequest.newBuilder().setCmd(ClientRequest.CommandType.MOVE)
+                .setHeader(MoveData.newBuilder().setPosition(Avatar.newBuilder().setLatitude(latitude).setLongitude(longitude)))
+                .build().toByteArray());
+        other.sendBinary(ClientRequest.newBuilder().setCmd(ClientRequest.CommandType.SHOUT)
+                .setChat(ChatMessage.newBuilder().setText(text).setLanguage("en")).build().toByteArray());
+    }
+
+    @Test
+    public void anotherPlayersShoutEntersTheChatListAndTheOwnShoutDoesNot() throws Exception {
+        MapFragment map = joinTheGame();
+        standAt(map, 48.85, 2.35);
+
+        World.Account bob = run.world.signIn("second-google-id-token");
+        bob.nickname = "Bob";
+        otherPlayerShouts(bob, 48.8502f, 2.3502f, "hello from Bob");
+        await(() -> chatLines(map).contains("hello from Bob"));
+
+        // The player's own shout: the server sends it back to everyone; the map draws it as a bubble
+        // (keyed by the player's id) and the chat list does not take it.
+        ((ActionDispatcher) get(SocketSendInteractor.class)).sendShout("my own words");
+        Map<?, ?> bubbles = (Map<?, ?>) field(map, "shoutMarkers");
+        await(() -> bubbles.containsKey(player.id));
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertFalse(chatLines(map).contains("my own words"));
+        assertEquals(Collections.emptyList(), unhandled);
+    }
+}
