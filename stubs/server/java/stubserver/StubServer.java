@@ -120,7 +120,7 @@ public final class StubServer {
                 }
                 if ("websocket".equalsIgnoreCase(request.header("upgrade"))) {
                     String key = request.header("sec-websocket-key");
-                    if (!"/socket".equals(request.path) || key == null) {
+                    if (!world.socketPath.equals(request.path) || key == null) {
                         Response.text(404, "no WebSocket here").write(out, false);
                         return;
                     }

@@ -127,6 +127,8 @@ public final class World {
         public long revivesAt;
         public int soundMode;
         public String pushToken = "";
+        /** A banned account: the server refuses its sign-in (ACCOUNT_DISABLED). */
+        public boolean disabled;
         public final List<Thing> inventory = new ArrayList<>();
         /** The player's notification stack (sent with the user): a building of theirs levelled up, ... */
         public final List<Weapon.NotificationType> notifications = new ArrayList<>();
@@ -196,6 +198,12 @@ public final class World {
     private final List<String> notificationRequests = new ArrayList<>();
     private int nextId = 1;
 
+    /** Devices (by the Android id the sign-in carries) the server holds as locked: their sign-in is refused. */
+    public final List<String> lockedDevices = new CopyOnWriteArrayList<>();
+
+    /** Where the server takes WebSocket upgrades; an app that asks elsewhere (one older than the server's protocol) is refused. */
+    public volatile String socketPath = "/socket";
+
     public World() {
         this(new SecureRandom());
     }
@@ -264,7 +272,7 @@ public final class World {
     synchronized void handle(GameSession session, ClientRequest request) {
         ClientRequest.CommandType cmd = request.getCmd();
         if (cmd == ClientRequest.CommandType.AUTH) {
-            auth(session, request.getAuth().getToken());
+            auth(session, request.getAuth().getToken(), request.getAuth().getAndroidId());
             return;
         }
         Account me = session.account;
@@ -478,10 +486,18 @@ public final class World {
         sendToViewers(null, building.latitude, building.longitude, mapObject(ServerMessage.MessageType.MAPUPDATE, building));
     }
 
-    private void auth(GameSession session, String token) {
+    private void auth(GameSession session, String token, String androidId) {
+        if (lockedDevices.contains(androidId)) {
+            session.send(error(ActionResponse.StatusCode.LOGIN_REQUIRED, "device locked"));
+            return;
+        }
         Account account = byToken(token);
         if (account == null) {
             session.send(error(ActionResponse.StatusCode.PERMISSION_DENIED, "unknown token"));
+            return;
+        }
+        if (account.disabled) {
+            session.send(error(ActionResponse.StatusCode.ACCOUNT_DISABLED, "account disabled"));
             return;
         }
         session.account = account;
