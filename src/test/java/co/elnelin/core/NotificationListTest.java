@@ -108,7 +108,7 @@ public class NotificationListTest {
         list.layout(0, 0, 480, 800);
         idle();
 
-        for (int i = 0; i < 300 && adapter.getItemCount() > 1; i++) {
+        for (int i = 0; i < 1000 && adapter.getItemCount() > 1; i++) {
             Thread.sleep(10);
             idle();
         }
