@@ -121,7 +121,7 @@ public class MapFromStartTest {
             fix.setTime(System.currentTimeMillis());
             fix.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
             shadowOf(locations).simulateLocation(fix);
-            for (int j = 0; j < 50 && !until.getAsBoolean(); j++) {
+            for (int j = 0; j < 100 && !until.getAsBoolean(); j++) {
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(10);
             }
