@@ -64,74 +64,7 @@ import stubserver.World;
  * server; the map shows the death overlay with its countdown, and its resurrect button brings the
  * player back.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowAndroidGraphics.class, instrumentedPackages = "com.badlogic.gdx.backends.android")
-public class FightFromServerTest {
-    private final List<Throwable> unhandled = Collections.synchronizedList(new ArrayList<>());
-    private ServerRun run;
-    private World.Account player;
-    private LocationManager locations;
-    private ActivityController<MainActivity> app;
-    private WebSocket other;
-
-    @Before
-    public void start() throws Exception {
-        GdxNativesLoader.disableNativesLoading = true;
-        RxJavaPlugins.setErrorHandler(unhandled::add);
-        run = new ServerRun();
-        player = run.player("google-id-token");
-        player.nickname = "Ann";
-        player.pic = "🐝";
-        ((UserSessionRepository) get(UserInfoRepository.class)).saveUser(
-                new UserInfo(player.id, "", "🐝", "Ann", 1, 0.0, 100, 100L, 0, 100, 0, 100, 0, 0, "", "", 0f, 0, "🐝", 0));
-        Application application = RuntimeEnvironment.getApplication();
-        shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        locations = (LocationManager) application.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(locations).setLocationEnabled(true);
-        Intent launcher = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
-        app = Robolectric.buildActivity(MainActivity.class, launcher).setup();
-    }
-
-    @After
-    public void stop() throws Exception {
-        if (other != null) {
-            other.disconnect();
-        }
-        app.pause().stop().destroy();
-        run.close();
-        RxJavaPlugins.setErrorHandler(null);
-    }
-
-    private MapFragment joinTheGame() throws Exception {
-        NavController navigator = Navigation.findNavController(app.get(), Ids.navHostFragment);
-        await(() -> navigator.getCurrentDestination().getId() == Ids.signInFragment);
-        app.get().findViewById(Ids.joinGameButton).performClick();
-        await(() -> navigator.getCurrentDestination().getId() == Ids.mapFragment);
-        Fragment host = app.get().getSupportFragmentManager().findFragmentById(Ids.navHostFragment);
-        return (MapFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
-    /** The device reports the player here until the map shows them. */
-    private void standAt(MapFragment map, double latitude, double longitude) throws Exception {
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(latitude);
-        fix.setLongitude(longitude);
-        fix.setAccuracy(5f);
-        for (int i = 0; i < 30 && field(map, "playerMarker") == null; i++) {
-            fix.setTime(System.currentTimeMillis());
-            shadowOf(locations).simulateLocation(fix);
-            for (int j = 0; j < 50 && field(map, "playerMarker") == null; j++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(10);
-            }
-        }
-    }
-
-    private static Object field(Object owner, String name) throws Exception {
-        Field field = owner.getClass().getDeclaredField(name);
-        field.setAccessible(true);
-        return field.get(owner);
-    }
+public class FightFromServerTest extends SignedInMapTest {
 
     private static boolean shown(MapFragment map) {
         try {
@@ -144,16 +77,9 @@ public class FightFromServerTest {
 
     /** A second player's own connection: signs in, stands beside the player, shoots till they die. */
     private void otherPlayerShootsDead(World.Account bob, float latitude, float longitude) throws Exception {
-        WebSocketFactory factory = new WebSocketFactory();
-        factory.setSSLContext(((CertificateSslContextProvider) get(SslContextProvider.class)).createSslContext());
-        other = factory.createSocket(((UrlRepositoryImpl) get(UrlRepository.class)).getSocketUrl()).connect();
-        other.sendBinary(ClientRequest.newBuilder().setCmd(ClientRequest.CommandType.AUTH)
-                .setAuth(Messages.Auth.newBuilder().setToken(bob.token)).build().toByteArray());
-        other.sendBinary(ClientRequest.newBuilder().setCmd(ClientRequest.CommandType.MOVE)
-                .setHeader(MoveData.newBuilder().setPosition(Avatar.newBuilder().setLatitude(latitude).setLongitude(longitude)))
-                .build().toByteArray());
+        WebSocket socket = otherPlayerAt(bob, latitude, longitude);
         for (int shot = 0; shot < World.FULL_HEALTH / World.SHOT_DAMAGE; shot++) {
-            other.sendBinary(ClientRequest.newBuilder().setCmd(ClientRequest.CommandType.FIRE)
+            socket.sendBinary(ClientRequest.newBuilder().setCmd(ClientRequest.CommandType.FIRE)
                     .setTarget(MapId.newBuilder().setType(MapId.EntityType.USER).setId(player.id)).build().toByteArray());
         }
     }

@@ -59,52 +59,14 @@ import stubserver.World;
  * at the device's location and the objects the server stand-in holds around it; selecting one
  * opens the selection with the shortcuts screen beside it, with no stream ending in an error.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowAndroidGraphics.class, instrumentedPackages = "com.badlogic.gdx.backends.android")
-public class MapFromStartTest {
-    private final List<Throwable> unhandled = Collections.synchronizedList(new ArrayList<>());
-    private ServerRun run;
-    private World.Account player;
-    private LocationManager locations;
-    private ActivityController<MainActivity> app;
+public class MapFromStartTest extends SignedInMapTest {
 
     @Before
-    public void start() throws Exception {
-        GdxNativesLoader.disableNativesLoading = true;
-        RxJavaPlugins.setErrorHandler(unhandled::add);
-        run = new ServerRun();
+    public void sameSpawns() throws Exception {
         // The things the server spawns around a first position fall the same way each run.
         Field random = World.class.getDeclaredField("random");
         random.setAccessible(true);
         random.set(run.world, new java.util.Random(7));
-        player = run.player("google-id-token");
-        player.nickname = "Ann";
-        player.pic = "🐝";
-        // Played before: the user saved then makes this launch go through sign-in, not the intro.
-        ((UserSessionRepository) get(UserInfoRepository.class)).saveUser(
-                new UserInfo(player.id, "", "🐝", "Ann", 1, 0.0, 100, 100L, 0, 100, 0, 100, 0, 0, "", "", 0f, 0, "🐝", 0));
-        Application application = RuntimeEnvironment.getApplication();
-        shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        locations = (LocationManager) application.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(locations).setLocationEnabled(true);
-        Intent launcher = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
-        app = Robolectric.buildActivity(MainActivity.class, launcher).setup();
-    }
-
-    @After
-    public void stop() throws Exception {
-        app.pause().stop().destroy();
-        run.close();
-        RxJavaPlugins.setErrorHandler(null);
-    }
-
-    private MapFragment joinTheGame() throws Exception {
-        NavController navigator = Navigation.findNavController(app.get(), Ids.navHostFragment);
-        await(() -> navigator.getCurrentDestination().getId() == Ids.signInFragment);
-        app.get().findViewById(Ids.joinGameButton).performClick();
-        await(() -> navigator.getCurrentDestination().getId() == Ids.mapFragment);
-        Fragment host = app.get().getSupportFragmentManager().findFragmentById(Ids.navHostFragment);
-        return (MapFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     /** The device reports the player at the place (as often as the map waits for it). */
@@ -127,12 +89,6 @@ public class MapFromStartTest {
             }
         }
         assertTrue(until.getAsBoolean());
-    }
-
-    private static Object field(Object owner, String name) throws Exception {
-        Field field = owner.getClass().getDeclaredField(name);
-        field.setAccessible(true);
-        return field.get(owner);
     }
 
     private static List<UpgradeModel> upgrades(MapFragment map) {

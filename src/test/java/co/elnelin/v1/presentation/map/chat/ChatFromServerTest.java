@@ -40,6 +40,7 @@ import co.elnelin.v1.Ids;
 import co.elnelin.v1.game.ShadowAndroidGraphics;
 import co.elnelin.v1.presentation.MainActivity;
 import co.elnelin.v1.presentation.map.MapFragment;
+import co.elnelin.v1.presentation.map.SignedInMapTest;
 
 import com.badlogic.gdx.utils.GdxNativesLoader;
 import com.neovisionaries.ws.client.WebSocket;
@@ -70,74 +71,7 @@ import stubserver.World;
  * reaches the chat list, while the player's own shout comes back as a bubble on the map and stays
  * out of the list.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowAndroidGraphics.class, instrumentedPackages = "com.badlogic.gdx.backends.android")
-public class ChatFromServerTest {
-    private final List<Throwable> unhandled = Collections.synchronizedList(new ArrayList<>());
-    private ServerRun run;
-    private World.Account player;
-    private LocationManager locations;
-    private ActivityController<MainActivity> app;
-    private WebSocket other;
-
-    @Before
-    public void start() throws Exception {
-        GdxNativesLoader.disableNativesLoading = true;
-        RxJavaPlugins.setErrorHandler(unhandled::add);
-        run = new ServerRun();
-        player = run.player("google-id-token");
-        player.nickname = "Ann";
-        player.pic = "🐝";
-        ((UserSessionRepository) get(UserInfoRepository.class)).saveUser(
-                new UserInfo(player.id, "", "🐝", "Ann", 1, 0.0, 100, 100L, 0, 100, 0, 100, 0, 0, "", "", 0f, 0, "🐝", 0));
-        Application application = RuntimeEnvironment.getApplication();
-        shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        locations = (LocationManager) application.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(locations).setLocationEnabled(true);
-        Intent launcher = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
-        app = Robolectric.buildActivity(MainActivity.class, launcher).setup();
-    }
-
-    @After
-    public void stop() throws Exception {
-        if (other != null) {
-            other.disconnect();
-        }
-        app.pause().stop().destroy();
-        run.close();
-        RxJavaPlugins.setErrorHandler(null);
-    }
-
-    private MapFragment joinTheGame() throws Exception {
-        NavController navigator = Navigation.findNavController(app.get(), Ids.navHostFragment);
-        await(() -> navigator.getCurrentDestination().getId() == Ids.signInFragment);
-        app.get().findViewById(Ids.joinGameButton).performClick();
-        await(() -> navigator.getCurrentDestination().getId() == Ids.mapFragment);
-        Fragment host = app.get().getSupportFragmentManager().findFragmentById(Ids.navHostFragment);
-        return (MapFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
-    /** The device reports the player here until the map shows them. */
-    private void standAt(MapFragment map, double latitude, double longitude) throws Exception {
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(latitude);
-        fix.setLongitude(longitude);
-        fix.setAccuracy(5f);
-        for (int i = 0; i < 30 && field(map, "playerMarker") == null; i++) {
-            fix.setTime(System.currentTimeMillis());
-            shadowOf(locations).simulateLocation(fix);
-            for (int j = 0; j < 50 && field(map, "playerMarker") == null; j++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(10);
-            }
-        }
-    }
-
-    private static Object field(Object owner, String name) throws Exception {
-        Field field = owner.getClass().getDeclaredField(name);
-        field.setAccessible(true);
-        return field.get(owner);
-    }
+public class ChatFromServerTest extends SignedInMapTest {
 
     private static List<String> chatLines(MapFragment map) {
         // The <fragment> tag gives the fragment's view (the list itself) the tag's id.
@@ -151,15 +85,7 @@ public class ChatFromServerTest {
 
     /** A second player's own connection to the server: signs in, stands at the place, shouts. */
     private void otherPlayerShouts(World.Account bob, float latitude, float longitude, String text) throws Exception {
-        WebSocketFactory factory = new WebSocketFactory();
-        factory.setSSLContext(((CertificateSslContextProvider) get(SslContextProvider.class)).createSslContext());
-        other = factory.createSocket(((UrlRepositoryImpl) get(UrlRepository.class)).getSocketUrl()).connect();
-        other.sendBinary(ClientRequest.newBuilder().setCmd(ClientRequest.CommandType.AUTH)
-                .setAuth(Messages.Auth.newBuilder().setToken(bob.token)).build().toByteArray());
-        other.sendBinary(ClientRequest.newBuilder().setCmd(ClientRequest.CommandType.MOVE)
-                .setHeader(MoveData.newBuilder().setPosition(Avatar.newBuilder().setLatitude(latitude).setLongitude(longitude)))
-                .build().toByteArray());
-        other.sendBinary(ClientRequest.newBuilder().setCmd(ClientRequest.CommandType.SHOUT)
+        otherPlayerAt(bob, latitude, longitude).sendBinary(ClientRequest.newBuilder().setCmd(ClientRequest.CommandType.SHOUT)
                 .setChat(ChatMessage.newBuilder().setText(text).setLanguage("en")).build().toByteArray());
     }
 
