@@ -45,12 +45,7 @@ public final class CollectEffectCallback implements Function1<TextureRegionDrawa
         item.actor.addAction(Actions.sequence(
             Actions.moveBy(dx, dy, duration, Interpolation.pow2In),
             Actions.scaleTo(0.0F, 0.0F, 0.15F),
-            Actions.run(new Runnable() {
-                @Override
-                public void run() {
-                    pool.free(item);
-                }
-            }),
+            Actions.run(new PoolTaskRunnable(item, this, texture)),
             Actions.removeActor()
         ));
         return Unit.INSTANCE;
