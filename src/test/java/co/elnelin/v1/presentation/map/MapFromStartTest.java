@@ -3,6 +3,7 @@ package co.elnelin.v1.presentation.map;
 import static co.elnelin.ServerRun.await;
 import static co.elnelin.ServerRun.get;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,7 +13,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.graphics.Point;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
@@ -30,7 +35,9 @@ import co.elnelin.v1.game.ShadowAndroidGraphics;
 import co.elnelin.v1.presentation.MainActivity;
 
 import com.badlogic.gdx.utils.GdxNativesLoader;
+import com.google.android.libraries.maps.GoogleMap;
 import com.google.android.libraries.maps.model.LatLng;
+import com.google.android.libraries.maps.model.LatLngBounds;
 import com.google.android.libraries.maps.model.Marker;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -101,10 +108,14 @@ public class MapFromStartTest extends SignedInMapTest {
         return found;
     }
 
-    private static float distance(LatLng to) {
+    private static float metres(LatLng from, LatLng to) {
         float[] meters = new float[1];
-        Location.distanceBetween(48.85, 2.35, to.latitude, to.longitude, meters);
+        Location.distanceBetween(from.latitude, from.longitude, to.latitude, to.longitude, meters);
         return meters[0];
+    }
+
+    private static float distance(LatLng to) {
+        return metres(new LatLng(48.85, 2.35), to);
     }
 
     private static UpgradeModel farthest(List<UpgradeModel> things) {
@@ -141,6 +152,54 @@ public class MapFromStartTest extends SignedInMapTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
+        assertEquals(Collections.emptyList(), unhandled);
+    }
+
+    @Test
+    public void aLocationChangeMovesThePlayerAndBringsTheObjectsAroundTheNewPlace() throws Exception {
+        // Bob already stands at B, some 440 m from A; the server spawned things around him there.
+        World.Account bob = run.world.signIn("bob-google-id-token");
+        bob.nickname = "Bob";
+        otherPlayerAt(bob, 48.853f, 2.354f);
+        await(() -> bob.hasPosition);
+        MapFragment map = joinTheGame();
+        moveTo(48.85, 2.35, () -> !upgrades(map).isEmpty());
+
+        // The device reports B: the player's marker glides there and the MOVE reaches the server.
+        LatLng placeB = new LatLng(48.853, 2.354);
+        Marker playerMarker = (Marker) field(map, "playerMarker");
+        moveTo(placeB.latitude, placeB.longitude, () -> metres(playerMarker.getPosition(), placeB) < 1);
+        await(() -> Math.abs(player.latitude - 48.853f) < 1e-5 && Math.abs(player.longitude - 2.354f) < 1e-5);
+        // The camera stays where the first fix fitted it, B out of view: the user drags the map, a
+        // swipe at a time across its middle, till B is where the camera's target was.
+        GoogleMap googleMap = (GoogleMap) field(map, "googleMap");
+        assertFalse(googleMap.getProjection().getVisibleRegion().latLngBounds.contains(placeB));
+        View view = (View) field(googleMap, "view");
+        Point from = googleMap.getProjection().toScreenLocation(placeB);
+        Point to = googleMap.getProjection().toScreenLocation(googleMap.getCameraPosition().target);
+        int swipes = 1 + Math.max(Math.abs(to.x - from.x), Math.abs(to.y - from.y)) / 100;
+        for (int swipe = 0; swipe < swipes; swipe++) {
+            long time = SystemClock.uptimeMillis();
+            for (int i = 0; i <= 10; i++) {
+                int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+                float step = Math.min(i, 9) / 9f / swipes;
+                view.dispatchTouchEvent(MotionEvent.obtain(time, time + i * 16, action,
+                        view.getWidth() / 2f + (to.x - from.x) * step, view.getHeight() / 2f + (to.y - from.y) * step, 0));
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        // Bob and the things the server holds within the view now, around B.
+        LatLngBounds inView = googleMap.getProjection().getVisibleRegion().latLngBounds;
+        List<Integer> aroundB = new ArrayList<>(Collections.singletonList(bob.id));
+        for (World.Thing thing : ((Map<Integer, World.Thing>) field(run.world, "things")).values()) {
+            if (inView.contains(new LatLng(thing.latitude, thing.longitude))) {
+                aroundB.add(thing.id);
+            }
+        }
+        assertTrue(inView.contains(placeB) && aroundB.size() > 1);
+        Map<?, ?> markers = (Map<?, ?>) field(map, "markersById");
+        await(() -> map.getPresenter().mapObjects.keySet().containsAll(aroundB) && markers.keySet().containsAll(aroundB));
+        assertEquals("Bob", map.getPresenter().mapObjects.get(bob.id).getName());
         assertEquals(Collections.emptyList(), unhandled);
     }
 }
