@@ -10,9 +10,13 @@ import androidx.preference.PreferenceManager;
 
 import co.elnelin.core.ActionDispatcher;
 import co.elnelin.core.AndroidScheduler;
+import co.elnelin.core.BuildingViewModel;
+import co.elnelin.core.Consumer;
 import co.elnelin.core.Disposable;
 import co.elnelin.core.ElnelinSocket;
 import co.elnelin.core.GameSocket;
+import co.elnelin.core.MapEventProcessor;
+import co.elnelin.core.RewardMapper;
 import co.elnelin.core.RxScheduler;
 import co.elnelin.core.SocketSendInteractor;
 import co.elnelin.core.TokenRepository;
@@ -21,6 +25,10 @@ import co.elnelin.core.UserInfoRepository;
 import co.elnelin.core.UserSessionRepository;
 import co.elnelin.v1.models.data.network.socket.SocketState;
 
+import com.google.android.libraries.maps.model.LatLng;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
 import kotlin.jvm.internal.Reflection;
@@ -80,6 +88,36 @@ public final class ServerRun implements AutoCloseable {
         ((UserSessionRepository) get(UserInfoRepository.class)).saveUser(
                 new UserInfo(account.id, null, "", "", 1, 0.0, 100, 0L, 0, 100, 0, 0, 0, 0, null, null, 0.0f, 0, null, 0));
         return account;
+    }
+
+    /**
+     * The app's socket messages processed (as MainActivity starts them), and the building models of
+     * its map updates, each updated from later messages about it as the map does (MapPresenter).
+     */
+    public static List<BuildingViewModel> buildings(MapEventProcessor events) {
+        events.start();
+        List<BuildingViewModel> buildings = new CopyOnWriteArrayList<>();
+        events.observeMapUpdates().d((Consumer<Object>) model -> {
+            if (model instanceof BuildingViewModel) {
+                buildings.add((BuildingViewModel) model);
+            }
+        });
+        events.eventArrayMap.get(2).subscribe(message -> {
+            for (BuildingViewModel building : buildings) {
+                if (building.id == RewardMapper.toId(message.getHeader())) {
+                    building.updateFromServer(message);
+                }
+            }
+        });
+        return buildings;
+    }
+
+    /** The player's view box, and a house put up in it through the game socket. */
+    public static ActionDispatcher buildHouse() {
+        ActionDispatcher sender = (ActionDispatcher) get(SocketSendInteractor.class);
+        sender.sendViewBox(new LatLng(55.76, 37.60), new LatLng(55.74, 37.62));
+        sender.sendBuildHere(new LatLng(55.75, 37.61), 1);
+        return sender;
     }
 
     /**

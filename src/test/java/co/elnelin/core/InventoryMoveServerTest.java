@@ -1,6 +1,8 @@
 package co.elnelin.core;
 
 import static co.elnelin.ServerRun.await;
+import static co.elnelin.ServerRun.buildHouse;
+import static co.elnelin.ServerRun.buildings;
 import static co.elnelin.ServerRun.get;
 import static org.junit.Assert.assertTrue;
 
@@ -8,7 +10,6 @@ import co.elnelin.ServerRun;
 import co.elnelin.v1.presentation.map.selection.BottomSelectionPresenter;
 import co.elnelin.v1.presentation.map.user.BottomUserPresenter;
 
-import com.google.android.libraries.maps.model.LatLng;
 import com.google.protobuf.ByteString;
 
 import stubserver.World;
@@ -54,29 +55,14 @@ public class InventoryMoveServerTest {
             users.userRef.set(player);
             users.saveUser(player);
             MapEventProcessor events = (MapEventProcessor) get(SocketReceiveInteractor.class);
-            events.start();
+            List<BuildingViewModel> buildings = buildings(events);
             // As MainActivity does at its start.
             InventoryManager inventory = (InventoryManager) get(PlayerInventoryRepository.class);
             inventory.start();
             AtomicReference<List<UserSection.UpgradeSection>> listed = new AtomicReference<>(new ArrayList<>());
             inventory.observeInventory().d((Consumer<Object>) items -> listed.set((List<UserSection.UpgradeSection>) items));
 
-            List<BuildingViewModel> buildings = new CopyOnWriteArrayList<>();
-            events.observeMapUpdates().d((Consumer<Object>) model -> {
-                if (model instanceof BuildingViewModel) {
-                    buildings.add((BuildingViewModel) model);
-                }
-            });
-            events.eventArrayMap.get(2).subscribe(message -> {
-                for (BuildingViewModel building : buildings) {
-                    if (building.id == RewardMapper.toId(message.getHeader())) {
-                        building.updateFromServer(message);
-                    }
-                }
-            });
-            ActionDispatcher sender = (ActionDispatcher) get(SocketSendInteractor.class);
-            sender.sendViewBox(new LatLng(55.76, 37.60), new LatLng(55.74, 37.62));
-            sender.sendBuildHere(new LatLng(55.75, 37.61), 1);
+            ActionDispatcher sender = buildHouse();
             // Two hearts from the store (what is left of the credits after the house).
             sender.sendBuy(1, null);
             sender.sendBuy(1, null);

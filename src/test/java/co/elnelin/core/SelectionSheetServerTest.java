@@ -1,14 +1,14 @@
 package co.elnelin.core;
 
 import static co.elnelin.ServerRun.await;
+import static co.elnelin.ServerRun.buildHouse;
+import static co.elnelin.ServerRun.buildings;
 import static co.elnelin.ServerRun.get;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import co.elnelin.ServerRun;
 import co.elnelin.v1.presentation.map.selection.BottomSelectionPresenter;
-
-import com.google.android.libraries.maps.model.LatLng;
 
 import stubserver.World;
 
@@ -44,24 +44,8 @@ public class SelectionSheetServerTest {
             users.saveUser(player);
 
             MapEventProcessor events = (MapEventProcessor) get(SocketReceiveInteractor.class);
-            events.start();
-            List<BuildingViewModel> buildings = new CopyOnWriteArrayList<>();
-            events.observeMapUpdates().d((Consumer<Object>) model -> {
-                if (model instanceof BuildingViewModel) {
-                    buildings.add((BuildingViewModel) model);
-                }
-            });
-            // As the map does (MapPresenter): a later message about a known object updates its model.
-            events.eventArrayMap.get(2).subscribe(message -> {
-                for (BuildingViewModel building : buildings) {
-                    if (building.id == RewardMapper.toId(message.getHeader())) {
-                        building.updateFromServer(message);
-                    }
-                }
-            });
-            ActionDispatcher sender = (ActionDispatcher) get(SocketSendInteractor.class);
-            sender.sendViewBox(new LatLng(55.76, 37.60), new LatLng(55.74, 37.62));
-            sender.sendBuildHere(new LatLng(55.75, 37.61), 1);
+            List<BuildingViewModel> buildings = buildings(events);
+            buildHouse();
             await(() -> !buildings.isEmpty());
             BuildingViewModel house = buildings.get(0);
 

@@ -1,6 +1,8 @@
 package co.elnelin.core;
 
 import static co.elnelin.ServerRun.await;
+import static co.elnelin.ServerRun.buildHouse;
+import static co.elnelin.ServerRun.buildings;
 import static co.elnelin.ServerRun.get;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -9,10 +11,7 @@ import static org.junit.Assert.assertTrue;
 import co.elnelin.ServerRun;
 import co.elnelin.v1.presentation.MainActivity;
 
-import com.google.android.libraries.maps.model.LatLng;
-
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,18 +34,8 @@ public class ServerBuildingsTest {
             // The app at its start: MainActivity's merge of the user makes the player the cached one.
             ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
             run.signedIn();
-            MapEventProcessor events = (MapEventProcessor) get(SocketReceiveInteractor.class);
-            events.start();
-            List<BuildingViewModel> buildings = new CopyOnWriteArrayList<>();
-            events.observeMapUpdates().d((Consumer<Object>) model -> {
-                if (model instanceof BuildingViewModel) {
-                    buildings.add((BuildingViewModel) model);
-                }
-            });
-
-            ActionDispatcher sender = (ActionDispatcher) get(SocketSendInteractor.class);
-            sender.sendViewBox(new LatLng(55.76, 37.60), new LatLng(55.74, 37.62));
-            sender.sendBuildHere(new LatLng(55.75, 37.61), 1);
+            List<BuildingViewModel> buildings = buildings((MapEventProcessor) get(SocketReceiveInteractor.class));
+            buildHouse();
 
             await(() -> !buildings.isEmpty());
             BuildingViewModel house = buildings.get(0);
