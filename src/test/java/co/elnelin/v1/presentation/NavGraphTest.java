@@ -6,7 +6,6 @@ import android.os.Bundle;
 
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.FragmentNavigator;
-import co.elnelin.core.R;
 import co.elnelin.v1.Ids;
 
 import org.junit.Before;
@@ -26,10 +25,8 @@ public class NavGraphTest {
 
     @Before
     public void setUp() {
-        navController = new NavController(RuntimeEnvironment.getApplication());
         navigator = new RecordingNavigator();
-        navController.getNavigatorProvider().addNavigator(navigator);
-        navController.setGraph(R.xml.nav_graph);
+        navController = navigator.controller(RuntimeEnvironment.getApplication());
     }
 
     private void assertAt(int id, String fragmentClass) {

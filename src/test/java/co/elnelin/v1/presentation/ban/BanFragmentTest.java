@@ -26,16 +26,8 @@ import com.google.gson.Gson;
 
 import java.lang.reflect.Proxy;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Reflection;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContextKt;
-import org.koin.core.definition.BeanDefinition;
-import org.koin.core.definition.Kind;
-import org.koin.core.definition.Options;
-import org.koin.core.module.Module;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -47,14 +39,6 @@ import org.robolectric.android.controller.ActivityController;
  */
 @RunWith(RobolectricTestRunner.class)
 public class BanFragmentTest {
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private static BeanDefinition definition(Class<?> type, final Object instance) {
-        BeanDefinition definition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(type));
-        definition.setDefinition((Function2) (scope, parameters) -> instance);
-        definition.setKind(Kind.Factory);
-        return definition;
-    }
-
     private static <T> T unused(Class<T> type) {
         return type.cast(Proxy.newProxyInstance(BanFragmentTest.class.getClassLoader(), new Class<?>[]{type},
                 (proxy, method, args) -> null));
@@ -62,20 +46,14 @@ public class BanFragmentTest {
 
     @Test
     public void showsTheReasonAndItsLinksWriteToSupportAndOpenTheTerms() {
-        AppCompatActivity navHost = Robolectric.buildActivity(AppCompatActivity.class).get();
-        NavController navController = new NavController(navHost);
         RecordingNavigator navigator = new RecordingNavigator();
-        navController.getNavigatorProvider().addNavigator(navigator);
-        navController.setGraph(R.xml.nav_graph);
+        NavController navController = navigator.controller(Robolectric.buildActivity(AppCompatActivity.class).get());
         UserSessionRepository users = new UserSessionRepository(
                 PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()), new Gson(),
                 unused(BitmapHolders.class), new AnalyticsEventTracker(FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication())),
                 unused(LocationRepository.class), new AndroidScheduler());
         // The screen finds its navigator and the user repository in the app's container.
-        Module module = new Module(false, true);
-        module.declareDefinition(definition(NavController.class, navController), new Options(false, true));
-        module.declareDefinition(definition(UserInfoRepository.class, users), new Options(false, true));
-        GlobalContextKt.loadKoinModules(module);
+        RecordingNavigator.inContainer(navController, UserInfoRepository.class, users);
 
         // The app's text views reach the scheduler that MainActivity starts.
         AndroidScheduler rxScheduler = new AndroidScheduler();

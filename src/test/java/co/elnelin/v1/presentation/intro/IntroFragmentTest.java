@@ -22,16 +22,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Reflection;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContextKt;
-import org.koin.core.definition.BeanDefinition;
-import org.koin.core.definition.Kind;
-import org.koin.core.definition.Options;
-import org.koin.core.module.Module;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
@@ -42,14 +34,6 @@ import org.robolectric.android.controller.ActivityController;
  */
 @RunWith(RobolectricTestRunner.class)
 public class IntroFragmentTest {
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private static BeanDefinition definition(Class<?> type, final Object instance) {
-        BeanDefinition definition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(type));
-        definition.setDefinition((Function2) (scope, parameters) -> instance);
-        definition.setKind(Kind.Factory);
-        return definition;
-    }
-
     private static void clickSpan(TextView view, String word) {
         Spanned text = (Spanned) view.getText();
         int start = text.toString().indexOf(word);
@@ -59,11 +43,8 @@ public class IntroFragmentTest {
 
     @Test
     public void startGoesToSignUpAndLinksOpenTheWebScreen() {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).get();
-        NavController navController = new NavController(host);
         RecordingNavigator navigator = new RecordingNavigator();
-        navController.getNavigatorProvider().addNavigator(navigator);
-        navController.setGraph(R.xml.nav_graph);
+        NavController navController = navigator.controller(Robolectric.buildActivity(AppCompatActivity.class).get());
         navController.navigate(Ids.actionSplashToIntro);
         final List<String> played = new ArrayList<>();
         SocketEventListener audio = (SocketEventListener) Proxy.newProxyInstance(getClass().getClassLoader(),
@@ -74,10 +55,7 @@ public class IntroFragmentTest {
                     return null;
                 });
         // The screen finds its navigator and its sounds in the app's container.
-        Module module = new Module(false, true);
-        module.declareDefinition(definition(NavController.class, navController), new Options(false, true));
-        module.declareDefinition(definition(SocketEventListener.class, audio), new Options(false, true));
-        GlobalContextKt.loadKoinModules(module);
+        RecordingNavigator.inContainer(navController, SocketEventListener.class, audio);
 
         ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
         controller.get().setTheme(R.style.AppTheme);
