@@ -4,7 +4,8 @@ import io.reactivex.SingleEmitter;
 import io.reactivex.SingleOnSubscribe;
 
 /**
- * Source of an Elnelin view's emoji pipeline: emits the emoji found in the text.
+ * Source of an Elnelin view's emoji pipeline (a text view's or a button's): emits the emoji found
+ * in the text.
  */
 public final class TextSource implements SingleOnSubscribe<EmojiMatchList> {
     public final CharSequence text;

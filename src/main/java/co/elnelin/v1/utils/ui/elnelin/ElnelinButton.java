@@ -16,13 +16,13 @@ import android.widget.TextView;
 import co.elnelin.core.ButtonEmojiSpanAction;
 import co.elnelin.core.ButtonFinalAction;
 import co.elnelin.core.ButtonSetAction;
-import co.elnelin.core.ButtonSurrogateFilter;
-import co.elnelin.core.ButtonTextSource;
 import co.elnelin.core.Disposable;
 import co.elnelin.core.ScheduleConfig;
 import co.elnelin.core.AndroidScheduler;
 import co.elnelin.core.Scheduler;
 import co.elnelin.core.Single;
+import co.elnelin.core.SurrogateCharFilter;
+import co.elnelin.core.TextSource;
 import co.elnelin.core.R;
 import co.elnelin.core.ViewUtils;
 
@@ -134,7 +134,7 @@ public class ElnelinButton extends MaterialButton {
                 // Threads alternate: the source runs on the logic worker, ButtonSetAction on main,
                 // the surrogate filter and emoji mapping on the worker, and the final action on
                 // main. A value the filter rejects never reaches the later steps.
-                this.pendingDisposable = Single.create(new ButtonTextSource(text)).subscribeOn(subscriberThread).observeOn(callbackThread).doOnSuccess(new ButtonSetAction(this, text, type)).observeOn(subscriberThread).filter(ButtonSurrogateFilter.INSTANCE).map(new ButtonEmojiSpanAction(this, text)).observeOn(callbackThread).subscribe(new ButtonFinalAction(this, type));
+                this.pendingDisposable = Single.create(new TextSource(text)).subscribeOn(subscriberThread).observeOn(callbackThread).doOnSuccess(new ButtonSetAction(this, text, type)).observeOn(subscriberThread).filter(SurrogateCharFilter.INSTANCE).map(new ButtonEmojiSpanAction(this, text)).observeOn(callbackThread).subscribe(new ButtonFinalAction(this, type));
                 return;
             }
         }
