@@ -13,6 +13,8 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -21,9 +23,12 @@ import androidx.navigation.Navigation;
 
 import co.elnelin.ServerRun;
 import co.elnelin.core.Avatar;
+import co.elnelin.core.BuildMessage;
+import co.elnelin.core.BuildingViewModel;
 import co.elnelin.core.CertificateSslContextProvider;
 import co.elnelin.core.ClientRequest;
 import co.elnelin.core.MapId;
+import co.elnelin.core.MapObject;
 import co.elnelin.core.Messages;
 import co.elnelin.core.MoveData;
 import co.elnelin.core.SslContextProvider;
@@ -31,10 +36,12 @@ import co.elnelin.core.UrlRepository;
 import co.elnelin.core.UrlRepositoryImpl;
 import co.elnelin.core.UserInfo;
 import co.elnelin.core.UserInfoRepository;
+import co.elnelin.core.UserMapModel;
 import co.elnelin.core.UserSessionRepository;
 import co.elnelin.v1.Ids;
 import co.elnelin.v1.game.ShadowAndroidGraphics;
 import co.elnelin.v1.presentation.MainActivity;
+import co.elnelin.v1.utils.ui.HoldableButton;
 
 import com.badlogic.gdx.utils.GdxNativesLoader;
 import com.neovisionaries.ws.client.WebSocket;
@@ -46,6 +53,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -62,7 +70,8 @@ import stubserver.World;
 /**
  * The fight on the map the program joins: another player shoots the player dead through the
  * server; the map shows the death overlay with its countdown, and its resurrect button brings the
- * player back.
+ * player back; the player attacks another player from the selection sheet and the map shows the
+ * health the server left him.
  */
 public class FightFromServerTest extends SignedInMapTest {
 
@@ -73,6 +82,47 @@ public class FightFromServerTest extends SignedInMapTest {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
+    }
+
+    private static boolean hpMarkerShown(MapFragment map, int id) {
+        try {
+            return ((Map<?, ?>) field(map, "hpMarkers")).containsKey(id);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** A finger on the button (down) or off it (up), as the touch screen reports it. */
+    private static void touch(View button, int action) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, button.getWidth() / 2f, button.getHeight() / 2f, 0);
+        button.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    private static BuildingViewModel building(MapFragment map) {
+        for (MapObject object : new ArrayList<>(map.getPresenter().mapObjects.values())) {
+            if (object instanceof BuildingViewModel) {
+                return (BuildingViewModel) object;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Selects the object as a tap on its marker does and holds the sheet's attack button (enabled:
+     * the object is within the gun's reach) until the server has it hit; the map then shows the
+     * hit's health marker over it.
+     */
+    private static void holdAttack(MapFragment map, int id, java.util.function.BooleanSupplier hit) throws Exception {
+        map.getPresenter().onObjectClicked(id);
+        await(() -> map.getSelectionOverlay() != null && Integer.valueOf(id).equals(map.getSelectionOverlay().markerIndex));
+        HoldableButton attack = ((Fragment) field(map, "bottomSelectionFragment")).requireView().findViewById(Ids.leftButton);
+        await(attack::isEnabled);
+        touch(attack, MotionEvent.ACTION_DOWN);
+        await(hit);
+        touch(attack, MotionEvent.ACTION_UP);
+        await(() -> hpMarkerShown(map, id));
     }
 
     /** A second player's own connection: signs in, stands beside the player, shoots till they die. */
@@ -107,6 +157,45 @@ public class FightFromServerTest extends SignedInMapTest {
             Thread.sleep(10);
         }
         assertEquals(World.FULL_HEALTH, player.health);
+        assertEquals(Collections.emptyList(), unhandled);
+    }
+
+    @Test
+    public void attackHeldOnAnotherPlayerShowsTheHealthTheServerLeftHim() throws Exception {
+        MapFragment map = joinTheGame();
+        standAt(map, 48.85, 2.35);
+        World.Account bob = run.world.signIn("second-google-id-token");
+        bob.nickname = "Bob";
+        bob.pic = "🐞";
+        otherPlayerAt(bob, 48.8501f, 2.3501f);
+        await(() -> map.getPresenter().mapObjects.get(bob.id) instanceof UserMapModel);
+        UserMapModel onMap = (UserMapModel) map.getPresenter().mapObjects.get(bob.id);
+
+        holdAttack(map, bob.id, () -> bob.health < World.FULL_HEALTH);
+        await(() -> onMap.health == bob.health);
+        assertTrue(onMap.health < World.FULL_HEALTH);
+        assertEquals(Collections.emptyList(), unhandled);
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void attackHeldOnAnotherPlayersBuildingShowsTheHealthTheServerLeftIt() throws Exception {
+        MapFragment map = joinTheGame();
+        standAt(map, 48.85, 2.35);
+        World.Account bob = run.world.signIn("second-google-id-token");
+        bob.nickname = "Bob";
+        bob.pic = "🐞";
+        // Bob builds a house (BuildMessage type 1) about 20 m from the player.
+        otherPlayerAt(bob, 48.8501f, 2.3501f).sendBinary(ClientRequest.newBuilder().setCmd(ClientRequest.CommandType.BUILD)
+                .setBuild(BuildMessage.newBuilder().setType(1).setPosition(Avatar.newBuilder().setLatitude(48.8502f).setLongitude(2.35f)))
+                .build().toByteArray());
+        await(() -> building(map) != null);
+        BuildingViewModel house = building(map);
+        World.Thing onServer = ((Map<Integer, World.Thing>) field(run.world, "things")).get(house.id);
+
+        holdAttack(map, house.id, () -> onServer.health < World.FULL_HEALTH);
+        await(() -> house.health == onServer.health);
+        assertTrue(house.health < World.FULL_HEALTH);
         assertEquals(Collections.emptyList(), unhandled);
     }
 }
