@@ -92,6 +92,16 @@ public class FightFromServerTest extends SignedInMapTest {
         }
     }
 
+    /** What the selection sheet shows under the selected object's name. */
+    private static String sheetSubText(MapFragment map) {
+        try {
+            View sheet = ((Fragment) field(map, "bottomSelectionFragment")).requireView();
+            return ((android.widget.TextView) sheet.findViewById(Ids.subTextView)).getText().toString();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** A finger on the button (down) or off it (up), as the touch screen reports it. */
     private static void touch(View button, int action) {
         long now = SystemClock.uptimeMillis();
@@ -174,6 +184,7 @@ public class FightFromServerTest extends SignedInMapTest {
         holdAttack(map, bob.id, () -> bob.health < World.FULL_HEALTH);
         await(() -> onMap.health == bob.health);
         assertTrue(onMap.health < World.FULL_HEALTH);
+        await(() -> sheetSubText(map).equals("❤️ " + bob.health));
         assertEquals(Collections.emptyList(), unhandled);
     }
 
@@ -196,6 +207,7 @@ public class FightFromServerTest extends SignedInMapTest {
         holdAttack(map, house.id, () -> onServer.health < World.FULL_HEALTH);
         await(() -> house.health == onServer.health);
         assertTrue(house.health < World.FULL_HEALTH);
+        await(() -> sheetSubText(map).equals("❤️ " + onServer.health + "/" + World.FULL_HEALTH));
         assertEquals(Collections.emptyList(), unhandled);
     }
 }
