@@ -3,7 +3,6 @@ package co.elnelin.v1.presentation.map;
 import static co.elnelin.ServerRun.await;
 import static co.elnelin.ServerRun.get;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -172,8 +171,9 @@ public class MapFromStartTest extends SignedInMapTest {
         await(() -> Math.abs(player.latitude - 48.853f) < 1e-5 && Math.abs(player.longitude - 2.354f) < 1e-5);
         // The camera stays where the first fix fitted it, B out of view: the user drags the map, a
         // swipe at a time across its middle, till B is where the camera's target was.
+        // (The first fix's bounds may reach the camera after the objects did: it is waited for.)
         GoogleMap googleMap = (GoogleMap) field(map, "googleMap");
-        assertFalse(googleMap.getProjection().getVisibleRegion().latLngBounds.contains(placeB));
+        await(() -> !googleMap.getProjection().getVisibleRegion().latLngBounds.contains(placeB));
         View view = (View) field(googleMap, "view");
         Point from = googleMap.getProjection().toScreenLocation(placeB);
         Point to = googleMap.getProjection().toScreenLocation(googleMap.getCameraPosition().target);

@@ -73,6 +73,12 @@ public abstract class SignedInMapTest {
     @Before
     public void start() throws Exception {
         GdxNativesLoader.disableNativesLoading = true;
+        // A permission request that an earlier test left open (Dexter's screen never starts under
+        // Robolectric) stays open in Dexter's one static instance; this launch starts with none, as
+        // a new process does, so the map's location-permission check is answered.
+        Field dexter = com.karumi.dexter.Dexter.class.getDeclaredField("instance");
+        dexter.setAccessible(true);
+        dexter.set(null, null);
         RxJavaPlugins.setErrorHandler(unhandled::add);
         run = new ServerRun();
         player = run.player("google-id-token");
