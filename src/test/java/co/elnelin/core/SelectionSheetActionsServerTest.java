@@ -1,0 +1,201 @@
+package co.elnelin.core;
+
+import static co.elnelin.ServerRun.await;
+import static co.elnelin.ServerRun.get;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import co.elnelin.ServerRun;
+import co.elnelin.v1.presentation.map.selection.BottomSelectionPresenter;
+
+import com.google.android.libraries.maps.model.LatLng;
+
+import stubserver.World;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.parameter.DefinitionParametersKt;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The selection sheet's actions against the server stand-in, each pressed as the sheet's button
+ * presses it (BottomSelectionPresenter with the app's container) on an object the server sent:
+ * build here, pick up, heal at the player's own damaged house, steal from another's house, and
+ * take an item back from the own house's inventory.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SelectionSheetActionsServerTest {
+    private static final LatLng HERE = new LatLng(55.75, 37.61);
+
+    private ServerRun run;
+    private World.Account me;
+    private UserSessionRepository users;
+    private MapEventProcessor events;
+    private ActionDispatcher sender;
+    private final List<MapObject> models = new CopyOnWriteArrayList<>();
+    private final AppEventStream sharedEvents = new AppEventStream();
+    private BottomSelectionPresenter presenter;
+
+    @Before
+    public void signIn() throws Exception {
+        run = new ServerRun();
+        me = run.player("google-id-token");
+        me.health = 40;
+        run.signedInSocket();
+        users = (UserSessionRepository) get(UserInfoRepository.class);
+        UserInfo player = new UserInfo(me.id, null, "\uD83D\uDC1D", "Ann", 1, 0.0, 40, me.credits, 0, 100, 0, 0, 0, 0,
+                null, null, 0.0f, 0, null, 0);
+        users.userRef.set(player);
+        users.saveUser(player);
+        events = (MapEventProcessor) get(SocketReceiveInteractor.class);
+        events.start();
+        events.observeMapUpdates().d((Consumer<Object>) model -> models.add((MapObject) model));
+        sender = (ActionDispatcher) get(SocketSendInteractor.class);
+        sender.sendViewBox(new LatLng(55.76, 37.60), new LatLng(55.74, 37.62));
+        SelectionView view = (SelectionView) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{SelectionView.class}, (proxy, method, args) -> null);
+        presenter = (BottomSelectionPresenter) BottomSelectionPresenterFactory.INSTANCE.invoke(
+                GlobalContext.get().getKoin().getRootScope(), DefinitionParametersKt.parametersOf(view, sharedEvents));
+    }
+
+    @After
+    public void close() throws Exception {
+        presenter.onViewDetached();
+        run.close();
+    }
+
+    /** The sheet's entry for a model, as the map hands it to the sheet. */
+    private MapItem entry(MapObject model) {
+        PlayerProfile assets = events.observeAssets().rx().blockingFirst();
+        return model.toMapItem(new SelectionInfo(assets, users.getCachedUser().gold), get(ResourceManager.class),
+                get(UpgradeDescriber.class));
+    }
+
+    /** The sheet's button on that side for the entry: it offers the action, and pressing it sends it. */
+    private void press(MapItem entry, TableSide side, UnitAction expected) {
+        ActionButton button = get(SelectionStyleResolver.class).resolveStyle(entry, true, true, side);
+        assertEquals(expected, button.buttonType);
+        assertTrue(button.enabled);
+        presenter.setSelection(entry);
+        presenter.onButtonClicked(entry, button.buttonType);
+    }
+
+    /** The latest model the server sent of a building, waiting for one that matches. */
+    private BuildingViewModel building(java.util.function.Predicate<BuildingViewModel> matching) throws Exception {
+        BuildingViewModel[] found = new BuildingViewModel[1];
+        await(() -> {
+            for (MapObject model : models) {
+                if (model instanceof BuildingViewModel && matching.test((BuildingViewModel) model)) {
+                    found[0] = (BuildingViewModel) model;
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** The server's own record of a building or item on the map. */
+    private World.Thing thing(int id) throws Exception {
+        Field things = World.class.getDeclaredField("things");
+        things.setAccessible(true);
+        return (World.Thing) ((Map<?, ?>) things.get(run.world)).get(id);
+    }
+
+    @Test
+    public void buildHereOffersTheServersBuildingAndPutsItUpAtThePlaceThenCloses() throws Exception {
+        List<MapEvent> posted = new CopyOnWriteArrayList<>();
+        sharedEvents.events().d((Consumer<Object>) event -> posted.add((MapEvent) event));
+        PlayerProfile assets = events.observeAssets().rx().blockingFirst();
+        MapItem.BuildHereItem here = new BuildHereCombiner().combine(assets, users.getCachedUser());
+        // As the map shows the offer at the place tapped.
+        here.location = HERE;
+        presenter.setSelection(here);
+        // The left button, as the sheet's reset binds it.
+        presenter.onButtonClicked(here, UnitAction.NONE);
+
+        BuildingViewModel house = building(model -> model.ownBuilding);
+        assertEquals(HERE.latitude, house.location.latitude, 1e-4);
+        assertEquals(HERE.longitude, house.location.longitude, 1e-4);
+        await(() -> posted.contains(MapEvent.Close.instance));
+    }
+
+    @Test
+    public void pickUpTakesTheItemFromTheMapIntoTheInventory() throws Exception {
+        // A first position: the server puts things to pick up around it.
+        sender.sendMove(HERE);
+        UpgradeModel[] item = new UpgradeModel[1];
+        await(() -> {
+            for (MapObject model : models) {
+                if (model instanceof UpgradeModel) {
+                    item[0] = (UpgradeModel) model;
+                }
+            }
+            return item[0] != null;
+        });
+
+        press(entry(item[0]), TableSide.LEFT, UnitAction.PICKUP);
+
+        await(() -> me.inventory.size() == 1 && me.inventory.get(0).id == item[0].id);
+    }
+
+    @Test
+    public void healAtTheOwnDamagedHouseIsOfferedAndTheServerHeals() throws Exception {
+        sender.sendBuildHere(HERE, 1);
+        BuildingViewModel house = building(model -> model.ownBuilding);
+        thing(house.id).health = 60;
+        // The server's next view of the place carries the damage.
+        sender.sendViewBox(new LatLng(55.76, 37.60), new LatLng(55.74, 37.62));
+        BuildingViewModel damaged = building(model -> model.ownBuilding && model.health == 60);
+
+        press(entry(damaged), TableSide.LEFT, UnitAction.HEAL);
+
+        await(() -> me.health == World.FULL_HEALTH);
+    }
+
+    @Test
+    public void stealFromAnothersHouseBringsTheServersPickOfThatHouse() throws Exception {
+        sender.sendBuildHere(HERE, 1);
+        BuildingViewModel built = building(model -> model.ownBuilding);
+        World.Account other = run.world.signIn("other-google-id-token");
+        thing(built.id).ownerId = other.id;
+        sender.sendViewBox(new LatLng(55.76, 37.60), new LatLng(55.74, 37.62));
+        BuildingViewModel theirs = building(model -> model.id == built.id && !model.ownBuilding);
+        List<ServerMessage> picks = new CopyOnWriteArrayList<>();
+        events.eventArrayMap.get(10).subscribe(picks::add);
+
+        press(entry(theirs), TableSide.RIGHT, UnitAction.STEAL);
+
+        await(() -> !picks.isEmpty());
+        assertEquals(theirs.id, RewardMapper.toId(picks.get(0).getInventory().getBuildingId()));
+    }
+
+    @Test
+    public void itemTakenBackFromTheOwnHouseReturnsToThePlayersInventory() throws Exception {
+        sender.sendBuildHere(HERE, 1);
+        sender.sendBuy(1, null);
+        BuildingViewModel built = building(model -> model.ownBuilding);
+        await(() -> me.inventory.size() == 1);
+        World.Thing heart = me.inventory.remove(0);
+        World.Thing held = thing(built.id);
+        held.inventory.add(heart);
+        sender.sendViewBox(new LatLng(55.76, 37.60), new LatLng(55.74, 37.62));
+        MapItem.BuildingItem house = (MapItem.BuildingItem) entry(
+                building(model -> model.inventoryItem != null && model.inventoryItem.items_.size() == 1));
+        InventoryItem row = ((ListWithCounts) house.inventoryFlowable.rx().blockingFirst()).items.get(0);
+        presenter.setSelection(house);
+
+        // The row checked in the house's list, as the sheet hands it over.
+        presenter.takeItem(row, false);
+
+        await(() -> me.inventory.contains(heart) && held.inventory.isEmpty());
+    }
+}
