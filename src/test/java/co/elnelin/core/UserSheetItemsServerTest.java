@@ -1,0 +1,112 @@
+package co.elnelin.core;
+
+import static co.elnelin.ServerRun.await;
+import static co.elnelin.ServerRun.get;
+import static org.junit.Assert.assertEquals;
+
+import co.elnelin.ServerRun;
+import co.elnelin.v1.presentation.map.user.BottomUserPresenter;
+
+import com.google.android.libraries.maps.model.LatLng;
+
+import stubserver.World;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.parameter.DefinitionParametersKt;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The user sheet's inventory rows against the server stand-in, each click as the sheet's adapter
+ * hands it to BottomUserPresenter (the app's container): a heart bought from the server is used,
+ * sold, or put down on the map where the player stands.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UserSheetItemsServerTest {
+    private ServerRun run;
+    private World.Account me;
+    private ActionDispatcher sender;
+    private BottomUserPresenter presenter;
+    private UserSection.UpgradeSection heart;
+
+    @Before
+    public void buyAHeart() throws Exception {
+        run = new ServerRun();
+        me = run.player("google-id-token");
+        me.health = 40;
+        run.signedInSocket();
+        UserSessionRepository users = (UserSessionRepository) get(UserInfoRepository.class);
+        UserInfo player = new UserInfo(me.id, null, "\uD83D\uDC1D", "Ann", 1, 0.0, 40, me.credits, 0, 100, 0, 0, 0, 0,
+                null, null, 0.0f, 0, null, 0);
+        users.userRef.set(player);
+        users.saveUser(player);
+        ((MapEventProcessor) get(SocketReceiveInteractor.class)).start();
+        InventoryManager inventory = (InventoryManager) get(PlayerInventoryRepository.class);
+        inventory.start();
+        AtomicReference<List<UserSection.UpgradeSection>> listed = new AtomicReference<>(new ArrayList<>());
+        inventory.observeInventory().d((Consumer<Object>) items -> listed.set((List<UserSection.UpgradeSection>) items));
+        sender = (ActionDispatcher) get(SocketSendInteractor.class);
+        sender.sendBuy(1, null);
+        await(() -> listed.get().size() == 1);
+        heart = listed.get().get(0);
+        PresenterView view = (PresenterView) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{PresenterView.class}, (proxy, method, args) -> null);
+        presenter = (BottomUserPresenter) BottomUserPresenterFactory.INSTANCE.invoke(
+                GlobalContext.get().getKoin().getRootScope(), DefinitionParametersKt.parametersOf(view, new AppEventStream()));
+    }
+
+    @After
+    public void close() throws Exception {
+        presenter.disposeSubscriptions();
+        run.close();
+    }
+
+    @Test
+    public void tappedHeartIsUsedOnThePlayer() throws Exception {
+        presenter.onClick(new ItemClicks.Item(heart, false));
+
+        await(() -> me.inventory.isEmpty() && me.health == 65);
+    }
+
+    @Test
+    public void soldHeartGoesBackForHalfItsPrice() throws Exception {
+        int credits = me.credits;
+
+        presenter.sellItem(heart);
+
+        await(() -> me.inventory.isEmpty() && me.credits == credits + 10);
+    }
+
+    @Test
+    public void heartPutDownLiesOnTheMapWhereThePlayerStands() throws Exception {
+        List<MapObject> models = new CopyOnWriteArrayList<>();
+        ((MapEventProcessor) get(SocketReceiveInteractor.class)).observeMapUpdates()
+                .d((Consumer<Object>) model -> models.add((MapObject) model));
+        sender.sendViewBox(new LatLng(55.76, 37.60), new LatLng(55.74, 37.62));
+        sender.sendMove(new LatLng(55.75, 37.61));
+
+        // The row's put-down button, as the sheet's adapter hands it over.
+        presenter.applyUpgrade(heart);
+
+        UpgradeModel[] down = new UpgradeModel[1];
+        await(() -> {
+            for (MapObject model : models) {
+                if (model instanceof UpgradeModel && heart.uuid.equals(model.uuid)) {
+                    down[0] = (UpgradeModel) model;
+                }
+            }
+            return down[0] != null;
+        });
+        assertEquals(55.75, down[0].location.latitude, 1e-4);
+        assertEquals(37.61, down[0].location.longitude, 1e-4);
+    }
+}
