@@ -80,13 +80,18 @@ public class SelectionSheetActionsServerTest {
                 get(UpgradeDescriber.class));
     }
 
-    /** The sheet's button on that side for the entry: it offers the action, and pressing it sends it. */
+    /** The sheet's button on that side for the entry offers the action, enabled; pressing it sends it. */
     private void press(MapItem entry, TableSide side, UnitAction expected) {
         ActionButton button = get(SelectionStyleResolver.class).resolveStyle(entry, true, true, side);
         assertEquals(expected, button.buttonType);
         assertTrue(button.enabled);
         presenter.setSelection(entry);
-        presenter.onButtonClicked(entry, button.buttonType);
+        // As the sheet binds it: a hold for the offensive actions, a tap for the others.
+        if (button.buttonType.isOffensive()) {
+            presenter.onButtonPressed(entry, button.buttonType);
+        } else {
+            presenter.onButtonClicked(entry, button.buttonType);
+        }
     }
 
     /** The latest model the server sent of a building, waiting for one that matches. */
