@@ -29,8 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The selection sheet's actions against the server stand-in, each pressed as the sheet's button
  * presses it (BottomSelectionPresenter with the app's container) on an object the server sent:
- * build here, pick up, heal at the player's own damaged house, steal from another's house, and
- * take an item back from the own house's inventory.
+ * build here, pick up, heal at the player's own damaged house, steal from another's house; and the
+ * own house's inventory: its info text counts what it holds, and an item taken back returns.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SelectionSheetActionsServerTest {
@@ -44,6 +44,7 @@ public class SelectionSheetActionsServerTest {
     private final List<MapObject> models = new CopyOnWriteArrayList<>();
     private final AppEventStream sharedEvents = new AppEventStream();
     private BottomSelectionPresenter presenter;
+    private final List<String> bottomTexts = new CopyOnWriteArrayList<>();
 
     @Before
     public void signIn() throws Exception {
@@ -62,7 +63,12 @@ public class SelectionSheetActionsServerTest {
         sender = (ActionDispatcher) get(SocketSendInteractor.class);
         sender.sendViewBox(new LatLng(55.76, 37.60), new LatLng(55.74, 37.62));
         SelectionView view = (SelectionView) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[]{SelectionView.class}, (proxy, method, args) -> null);
+                new Class<?>[]{SelectionView.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("setBottomText")) {
+                        bottomTexts.add((String) args[0]);
+                    }
+                    return null;
+                });
         presenter = (BottomSelectionPresenter) BottomSelectionPresenterFactory.INSTANCE.invoke(
                 GlobalContext.get().getKoin().getRootScope(), DefinitionParametersKt.parametersOf(view, sharedEvents));
     }
@@ -184,23 +190,31 @@ public class SelectionSheetActionsServerTest {
     }
 
     @Test
-    public void itemTakenBackFromTheOwnHouseReturnsToThePlayersInventory() throws Exception {
+    public void ownHouseCountsWhatItHoldsAndAnItemTakenBackReturnsToThePlayer() throws Exception {
         sender.sendBuildHere(HERE, 1);
-        sender.sendBuy(1, null);
         BuildingViewModel built = building(model -> model.ownBuilding);
-        await(() -> me.inventory.size() == 1);
-        World.Thing heart = me.inventory.remove(0);
+        sender.sendBuy(1, null);
+        sender.sendBuy(1, null);
+        await(() -> me.inventory.size() == 2);
+        World.Thing heart = me.inventory.get(0);
         World.Thing held = thing(built.id);
-        held.inventory.add(heart);
+        held.inventory.addAll(me.inventory);
+        me.inventory.clear();
         sender.sendViewBox(new LatLng(55.76, 37.60), new LatLng(55.74, 37.62));
         MapItem.BuildingItem house = (MapItem.BuildingItem) entry(
-                building(model -> model.inventoryItem != null && model.inventoryItem.items_.size() == 1));
-        InventoryItem row = ((ListWithCounts) house.inventoryFlowable.rx().blockingFirst()).items.get(0);
+                building(model -> model.inventoryItem != null && model.inventoryItem.items_.size() == 2));
         presenter.setSelection(house);
+        // The sheet's fragment shows a building through the presenter.
+        presenter.showSelection(house, true, true);
+        await(() -> bottomTexts.contains("\u2665\ufe0f\u00d72 "));
 
-        // The row checked in the house's list, as the sheet hands it over.
-        presenter.takeItem(row, false);
+        // The heart's row checked in the house's list, as the sheet hands it over.
+        for (InventoryItem row : ((ListWithCounts) house.inventoryFlowable.rx().blockingFirst()).items) {
+            if (row.uuid.equals(heart.uuid)) {
+                presenter.takeItem(row, false);
+            }
+        }
 
-        await(() -> me.inventory.contains(heart) && held.inventory.isEmpty());
+        await(() -> me.inventory.contains(heart) && held.inventory.size() == 1);
     }
 }
