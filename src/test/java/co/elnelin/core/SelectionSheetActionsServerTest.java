@@ -30,7 +30,8 @@ import org.robolectric.RobolectricTestRunner;
  * The selection sheet's actions against the server stand-in, each pressed as the sheet's button
  * presses it (BottomSelectionPresenter with the app's container) on an object the server sent:
  * build here, pick up, heal at the player's own damaged house, steal from another's house; and the
- * own house's inventory: its info text counts what it holds, and an item taken back returns.
+ * own house's info text (what it holds, or abandoned once its protection ended) and an item taken
+ * back from it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SelectionSheetActionsServerTest {
@@ -216,5 +217,19 @@ public class SelectionSheetActionsServerTest {
         }
 
         await(() -> me.inventory.contains(heart) && held.inventory.size() == 1);
+    }
+
+    @Test
+    public void houseWhoseProtectionEndedReadsAbandoned() throws Exception {
+        sender.sendBuildHere(HERE, 1);
+        BuildingViewModel built = building(model -> model.ownBuilding);
+        thing(built.id).protectedUntil = System.currentTimeMillis() / 1000 - 60;
+        sender.sendViewBox(new LatLng(55.76, 37.60), new LatLng(55.74, 37.62));
+        MapItem.BuildingItem house = (MapItem.BuildingItem) entry(building(model -> model != built && model.id == built.id));
+        presenter.setSelection(house);
+
+        presenter.showSelection(house, true, true);
+
+        assertEquals("Abandoned", bottomTexts.get(bottomTexts.size() - 1));
     }
 }
