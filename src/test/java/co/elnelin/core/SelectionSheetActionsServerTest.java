@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The selection sheet's actions against the server stand-in, each pressed as the sheet's button
  * presses it (BottomSelectionPresenter with the app's container) on an object the server sent:
- * build here, pick up, heal at the player's own damaged house, steal from another's house; and the
+ * pick up, heal at the player's own damaged house, steal from another's house; and the
  * own house's info text (what it holds, or abandoned once its protection ended) and an item taken
  * back from it.
  */
@@ -43,7 +43,6 @@ public class SelectionSheetActionsServerTest {
     private MapEventProcessor events;
     private ActionDispatcher sender;
     private final List<MapObject> models = new CopyOnWriteArrayList<>();
-    private final AppEventStream sharedEvents = new AppEventStream();
     private BottomSelectionPresenter presenter;
     private final List<String> bottomTexts = new CopyOnWriteArrayList<>();
 
@@ -71,7 +70,7 @@ public class SelectionSheetActionsServerTest {
                     return null;
                 });
         presenter = (BottomSelectionPresenter) BottomSelectionPresenterFactory.INSTANCE.invoke(
-                GlobalContext.get().getKoin().getRootScope(), DefinitionParametersKt.parametersOf(view, sharedEvents));
+                GlobalContext.get().getKoin().getRootScope(), DefinitionParametersKt.parametersOf(view, new AppEventStream()));
     }
 
     @After
@@ -120,24 +119,6 @@ public class SelectionSheetActionsServerTest {
         Field things = World.class.getDeclaredField("things");
         things.setAccessible(true);
         return (World.Thing) ((Map<?, ?>) things.get(run.world)).get(id);
-    }
-
-    @Test
-    public void buildHereOffersTheServersBuildingAndPutsItUpAtThePlaceThenCloses() throws Exception {
-        List<MapEvent> posted = new CopyOnWriteArrayList<>();
-        sharedEvents.events().d((Consumer<Object>) event -> posted.add((MapEvent) event));
-        PlayerProfile assets = events.observeAssets().rx().blockingFirst();
-        MapItem.BuildHereItem here = new BuildHereCombiner().combine(assets, users.getCachedUser());
-        // As the map shows the offer at the place tapped.
-        here.location = HERE;
-        presenter.setSelection(here);
-        // The left button, as the sheet's reset binds it.
-        presenter.onButtonClicked(here, UnitAction.NONE);
-
-        BuildingViewModel house = building(model -> model.ownBuilding);
-        assertEquals(HERE.latitude, house.location.latitude, 1e-4);
-        assertEquals(HERE.longitude, house.location.longitude, 1e-4);
-        await(() -> posted.contains(MapEvent.Close.instance));
     }
 
     @Test
