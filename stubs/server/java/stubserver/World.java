@@ -66,6 +66,9 @@ public final class World {
     /** What a building costs. */
     public static final int BUILD_PRICE = 50;
 
+    /** How fast a healing building regains health: points an hour (one a second). */
+    public static final int HEAL_PER_HOUR = 3600;
+
     /** Damage of one shot. */
     public static final int SHOT_DAMAGE = 10;
 
@@ -167,6 +170,11 @@ public final class World {
         public long protectedUntil;
         /** A building's holdings. */
         public final List<Thing> inventory = new ArrayList<>();
+        /** Since when a building heals (epoch seconds, the health it had then counted from there); 0 when not healing. */
+        public long healingSince;
+        /** When a building was shot down (epoch seconds) and by whom (account id). */
+        public long destroyedAt;
+        public int destroyerId;
 
         Thing(int id, ByteString uuid, MapId.EntityType type) {
             this.id = id;
@@ -448,9 +456,9 @@ public final class World {
 
     /**
      * BUILDUP raises a building's level (BUILD_PRICE credits), BOOST too (half that), REPAIR
-     * restores its health (a tenth); HEAL at any building restores the player's health. Only the
-     * owner may do the first three, each renewing its protection. A level raised goes onto the
-     * owner's notification stack.
+     * brings a destroyed one back to full health (its price, as the app shows it), HEAL starts a
+     * damaged one healing (free, HEAL_PER_HOUR). Only the owner may do them, each renewing its
+     * protection. A level raised goes onto the owner's notification stack.
      */
     private void buildingAction(GameSession session, Account me, MapId target, ClientRequest.CommandType cmd) {
         Thing building = find(target);
@@ -458,16 +466,23 @@ public final class World {
             session.send(error(ActionResponse.StatusCode.NOT_FOUND, ""));
             return;
         }
-        if (cmd == ClientRequest.CommandType.HEAL) {
-            me.health = FULL_HEALTH;
-            session.send(user(me, PlayerProfile2.Section.HEALTH.value));
-            return;
-        }
         if (building.ownerId != me.id) {
             session.send(error(ActionResponse.StatusCode.PERMISSION_DENIED, "not your building"));
             return;
         }
-        int price = cmd == ClientRequest.CommandType.BUILDUP ? BUILD_PRICE : cmd == ClientRequest.CommandType.BOOST ? BUILD_PRICE / 2 : BUILD_PRICE / 10;
+        regenerate(building);
+        // A destroyed building takes only REPAIR, and only a destroyed one needs it.
+        if ((building.health <= 0) != (cmd == ClientRequest.CommandType.REPAIR)) {
+            session.send(error(ActionResponse.StatusCode.BAD_ARGUMENT, building.health <= 0 ? "destroyed" : "not destroyed"));
+            return;
+        }
+        // Only a damaged building that is not healing yet can be healed.
+        if (cmd == ClientRequest.CommandType.HEAL && (building.health >= FULL_HEALTH || building.healingSince != 0)) {
+            session.send(error(ActionResponse.StatusCode.BAD_ARGUMENT, "nothing to heal"));
+            return;
+        }
+        int price = cmd == ClientRequest.CommandType.BUILDUP || cmd == ClientRequest.CommandType.REPAIR ? BUILD_PRICE
+                : cmd == ClientRequest.CommandType.BOOST ? BUILD_PRICE / 2 : 0;
         if (me.credits < price) {
             session.send(error(ActionResponse.StatusCode.QUOTA_REACHED, "not enough credits"));
             return;
@@ -477,6 +492,10 @@ public final class World {
         building.protectedUntil = System.currentTimeMillis() / 1000 + PROTECTION_SECONDS;
         if (cmd == ClientRequest.CommandType.REPAIR) {
             building.health = FULL_HEALTH;
+            building.destroyedAt = 0;
+            building.destroyerId = 0;
+        } else if (cmd == ClientRequest.CommandType.HEAL) {
+            building.healingSince = System.currentTimeMillis() / 1000;
         } else {
             building.level++;
             me.notifications.add(Weapon.NotificationType.BUILDINGLEVELUP);
@@ -685,18 +704,20 @@ public final class World {
             sendToViewers(null, victim.latitude, victim.longitude, mapObject(ServerMessage.MessageType.MAPUPDATE, victim));
         } else {
             Thing thing = find(target);
-            if (thing == null || thing.type != MapId.EntityType.BUILDING) {
+            if (thing == null || thing.type != MapId.EntityType.BUILDING || thing.health <= 0) {
                 session.send(error(ActionResponse.StatusCode.NOT_FOUND, ""));
                 return;
             }
+            regenerate(thing);
             thing.health = Math.max(0, thing.health - SHOT_DAMAGE);
             sendToViewers(null, thing.latitude, thing.longitude, shot(me, thingId(thing).build(), thing.latitude, thing.longitude, thing.health));
+            // A building shot down stays on the map destroyed (its owner may repair it), healing no more.
             if (thing.health == 0) {
-                things.remove(thing.id);
-                sendToViewers(null, thing.latitude, thing.longitude, mapObject(ServerMessage.MessageType.MAPREMOVE, thing));
-            } else {
-                sendToViewers(null, thing.latitude, thing.longitude, mapObject(ServerMessage.MessageType.MAPUPDATE, thing));
+                thing.healingSince = 0;
+                thing.destroyedAt = System.currentTimeMillis() / 1000;
+                thing.destroyerId = me.id;
             }
+            sendToViewers(null, thing.latitude, thing.longitude, mapObject(ServerMessage.MessageType.MAPUPDATE, thing));
         }
     }
 
@@ -732,6 +753,10 @@ public final class World {
 
     private void sell(GameSession session, Account me, MapId target) {
         Thing thing = inInventory(me, target);
+        if (thing == null && target.getType() == MapId.EntityType.BUILDING) {
+            sellBuilding(session, me, find(target));
+            return;
+        }
         if (thing == null) {
             session.send(error(ActionResponse.StatusCode.NOT_FOUND, ""));
             return;
@@ -740,6 +765,34 @@ public final class World {
         me.credits += priceOf(thing) / 2;
         session.send(inventoryChange(me, null, thing));
         session.send(user(me, PlayerProfile2.Section.STATS.value));
+    }
+
+    /**
+     * A building of the player's sold (SELL with the building as target): off the map, half its
+     * price back, as an item sells; what it held goes back to the player (refused if it won't fit).
+     */
+    private void sellBuilding(GameSession session, Account me, Thing building) {
+        if (building == null || building.type != MapId.EntityType.BUILDING) {
+            session.send(error(ActionResponse.StatusCode.NOT_FOUND, ""));
+            return;
+        }
+        if (building.ownerId != me.id) {
+            session.send(error(ActionResponse.StatusCode.PERMISSION_DENIED, "not your building"));
+            return;
+        }
+        if (me.inventory.size() + building.inventory.size() > INVENTORY_SLOTS) {
+            session.send(error(ActionResponse.StatusCode.QUOTA_REACHED, "inventory full"));
+            return;
+        }
+        things.remove(building.id);
+        me.credits += BUILD_PRICE / 2;
+        for (Thing held : building.inventory) {
+            me.inventory.add(held);
+            session.send(inventoryChange(me, held, null));
+        }
+        building.inventory.clear();
+        session.send(user(me, PlayerProfile2.Section.STATS.value));
+        sendToViewers(null, building.latitude, building.longitude, mapObject(ServerMessage.MessageType.MAPREMOVE, building));
     }
 
     private void use(GameSession session, Account me, MapId from) {
@@ -810,6 +863,19 @@ public final class World {
             }
         }
         return null;
+    }
+
+    /** A healing building regains HEAL_PER_HOUR an hour until full, counted up to now. */
+    private static void regenerate(Thing thing) {
+        if (thing.healingSince == 0) {
+            return;
+        }
+        long gained = (System.currentTimeMillis() / 1000 - thing.healingSince) * HEAL_PER_HOUR / 3600;
+        thing.health = (int) Math.min(FULL_HEALTH, thing.health + gained);
+        thing.healingSince += gained * 3600 / HEAL_PER_HOUR;
+        if (thing.health >= FULL_HEALTH) {
+            thing.healingSince = 0;
+        }
     }
 
     private static int priceOf(Thing thing) {
@@ -968,15 +1034,19 @@ public final class World {
     /**
      * A building as the app reads it (BuildingViewModel): the sections sent (scope: profile,
      * health, inventory), the owner (home: their map id, their picture as displayName), level in
-     * speed, health in defense, maximum health in respawns, the end of its protection in armor.
+     * speed, its price in gold, health in defense, maximum health in respawns, the end of its
+     * protection in armor; while healing (scope HEALED) the health now in kills and the rate per
+     * hour in spawnCount; once destroyed (scope DEAD) when in timestamp and the destroyer in stats.
      */
     private ServerMessage mapObject(ServerMessage.MessageType type, Thing thing) {
         EntityDetails.Builder details = EntityDetails.newBuilder().setId(thing.id)
                 .setLocation(avatar(thing.latitude, thing.longitude));
         if (thing.type == MapId.EntityType.BUILDING) {
             CharacterState building = new CharacterState();
+            regenerate(thing);
             building.scope_ = CharacterState.Scope.PROFILE.getNumber() | CharacterState.Scope.HEALTH.getNumber()
                     | CharacterState.Scope.INVENTORY.getNumber();
+            building.gold_ = BUILD_PRICE;
             building.name_ = thing.name;
             building.title_ = thing.pic;
             Account owner = accounts.get(thing.ownerId);
@@ -988,6 +1058,23 @@ public final class World {
             building.respawns_ = FULL_HEALTH;
             building.speed_ = thing.level;
             building.armor_ = (int) thing.protectedUntil;
+            // The app counts a healing building up to full at the rate from the health sent.
+            if (thing.healingSince != 0) {
+                building.scope_ |= CharacterState.Scope.HEALED.getNumber();
+                building.kills_ = thing.health;
+                building.spawnCount_ = HEAL_PER_HOUR;
+            }
+            // The sheet names the destroyer of a destroyed building (picture, name).
+            if (thing.health <= 0) {
+                building.scope_ |= CharacterState.Scope.DEAD.getNumber();
+                building.timestamp_ = thing.destroyedAt;
+                Account destroyer = accounts.get(thing.destroyerId);
+                Account2 stats = new Account2();
+                stats.profile_ = MapId.newBuilder().setType(MapId.EntityType.USER).setId(thing.destroyerId).build();
+                stats.displayName_ = destroyer != null ? destroyer.pic : "";
+                stats.email_ = destroyer != null ? destroyer.nickname : "";
+                building.stats_ = stats;
+            }
             building.createdAt_ = thing.createdAt;
             Inventory.Builder inventory = Inventory.newBuilder().setId(thingId(thing));
             for (Thing held : thing.inventory) {

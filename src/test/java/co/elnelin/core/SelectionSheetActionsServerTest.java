@@ -9,6 +9,8 @@ import co.elnelin.ServerRun;
 import co.elnelin.v1.presentation.map.selection.BottomSelectionPresenter;
 
 import com.google.android.libraries.maps.model.LatLng;
+import com.neovisionaries.ws.client.WebSocket;
+import com.neovisionaries.ws.client.WebSocketFactory;
 
 import stubserver.World;
 
@@ -29,9 +31,9 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The selection sheet's actions against the server stand-in, each pressed as the sheet's button
  * presses it (BottomSelectionPresenter with the app's container) on an object the server sent:
- * pick up, heal at the player's own damaged house, steal from another's house; and the
- * own house's info text (what it holds, or abandoned once its protection ended) and an item taken
- * back from it.
+ * pick up, heal at the player's own damaged house, repair of it once shot down, its sale, steal
+ * from another's house; and the own house's info text (what it holds, or abandoned once its
+ * protection ended) and an item taken back from it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SelectionSheetActionsServerTest {
@@ -114,6 +116,15 @@ public class SelectionSheetActionsServerTest {
         return found[0];
     }
 
+    /** The server's later updates of a model applied to it, as the map applies them (MapPresenter). */
+    private void follow(BuildingViewModel model) {
+        events.eventArrayMap.get(2).subscribe(message -> {
+            if (RewardMapper.toId(message.getHeader()) == model.id) {
+                model.updateFromServer(message);
+            }
+        });
+    }
+
     /** The server's own record of a building or item on the map. */
     private World.Thing thing(int id) throws Exception {
         Field things = World.class.getDeclaredField("things");
@@ -141,17 +152,77 @@ public class SelectionSheetActionsServerTest {
     }
 
     @Test
-    public void healAtTheOwnDamagedHouseIsOfferedAndTheServerHeals() throws Exception {
+    public void healAtTheOwnDamagedHouseIsOfferedAndTheServerHealsTheHouse() throws Exception {
         sender.sendBuildHere(HERE, 1);
         BuildingViewModel house = building(model -> model.ownBuilding);
         thing(house.id).health = 60;
         // The server's next view of the place carries the damage.
         sender.sendViewBox(new LatLng(55.76, 37.60), new LatLng(55.74, 37.62));
         BuildingViewModel damaged = building(model -> model.ownBuilding && model.health == 60);
+        follow(damaged);
 
         press(entry(damaged), TableSide.LEFT, UnitAction.HEAL);
 
-        await(() -> me.health == World.FULL_HEALTH);
+        // The house heals (the player does not): the sheet now shows it healing from its health.
+        await(() -> Integer.valueOf(60).equals(damaged.displayHealth));
+        assertTrue(damaged.healed);
+        assertEquals(UnitAction.HEALING, get(SelectionStyleResolver.class).resolveStyle(entry(damaged), true, true, TableSide.LEFT).buttonType);
+        assertEquals(40, me.health);
+        // Half a minute on, the server's view of the house has it 30 points further, still healing.
+        thing(house.id).healingSince -= 30;
+        sender.sendViewBox(new LatLng(55.76, 37.60), new LatLng(55.74, 37.62));
+        assertTrue(building(model -> model.id == house.id && model.health == 90).healed);
+    }
+
+    @Test
+    public void ownHouseShotDownStaysDestroyedAndRepairBringsItBack() throws Exception {
+        sender.sendBuildHere(HERE, 1);
+        BuildingViewModel house = building(model -> model.ownBuilding);
+        follow(house);
+        // Bob, over his own connection, shoots the house down.
+        World.Account bob = run.world.signIn("other-google-id-token");
+        bob.nickname = "Bob";
+        bob.pic = "\uD83D\uDC1E";
+        WebSocketFactory factory = new WebSocketFactory();
+        factory.setSSLContext(((CertificateSslContextProvider) get(SslContextProvider.class)).createSslContext());
+        WebSocket bobs = factory.createSocket(((UrlRepositoryImpl) get(UrlRepository.class)).getSocketUrl()).connect();
+        bobs.sendBinary(ClientRequest.newBuilder().setCmd(ClientRequest.CommandType.AUTH)
+                .setAuth(Messages.Auth.newBuilder().setToken(bob.token)).build().toByteArray());
+        for (int shot = 0; shot < World.FULL_HEALTH / World.SHOT_DAMAGE; shot++) {
+            bobs.sendBinary(ClientRequest.newBuilder().setCmd(ClientRequest.CommandType.FIRE)
+                    .setTarget(MapId.newBuilder().setType(MapId.EntityType.BUILDING).setId(house.id)).build().toByteArray());
+        }
+        await(house::isDestroyed);
+        bobs.disconnect();
+        MapItem.BuildingItem destroyed = (MapItem.BuildingItem) entry(house);
+        presenter.setSelection(destroyed);
+        presenter.showSelection(destroyed, true, true);
+        assertEquals("Destroyed by \uD83D\uDC1E Bob", bottomTexts.get(bottomTexts.size() - 1));
+
+        press(destroyed, TableSide.LEFT, UnitAction.REPAIR);
+
+        await(() -> !house.isDestroyed());
+        assertEquals(World.FULL_HEALTH, house.health);
+        assertEquals(World.START_CREDITS - 2 * World.BUILD_PRICE, me.credits);
+    }
+
+    @Test
+    public void soldOwnHouseLeavesTheMapForHalfItsPrice() throws Exception {
+        sender.sendBuildHere(HERE, 1);
+        BuildingViewModel house = building(model -> model.ownBuilding);
+        List<ServerMessage> removed = new CopyOnWriteArrayList<>();
+        events.eventArrayMap.get(3).subscribe(removed::add);
+        MapItem.BuildingItem entry = (MapItem.BuildingItem) entry(house);
+        ActionButton sell = get(SelectionStyleResolver.class).resolveStyle(entry, true, true, TableSide.BOTTOM1);
+        assertEquals(UnitAction.SELL, sell.buttonType);
+        assertTrue(sell.enabled);
+
+        // As the sheet's sell confirmation does.
+        presenter.sellBuilding(entry);
+
+        await(() -> !removed.isEmpty());
+        assertEquals(house.id, RewardMapper.toId(removed.get(0).getHeader()));
+        await(() -> me.credits == World.START_CREDITS - World.BUILD_PRICE / 2);
     }
 
     @Test
