@@ -133,6 +133,8 @@ public final class World {
         /** A banned account: the server refuses its sign-in (ACCOUNT_DISABLED). */
         public boolean disabled;
         public final List<Thing> inventory = new ArrayList<>();
+        /** The mods the player has in use (the app's upgrades list), out of the inventory. */
+        public final List<Thing> inUse = new ArrayList<>();
         /** The player's notification stack (sent with the user): a building of theirs levelled up, ... */
         public final List<Weapon.NotificationType> notifications = new ArrayList<>();
 
@@ -383,6 +385,11 @@ public final class World {
 
     /** Puts an item from the player's inventory into a building of theirs. */
     private void upgrade(GameSession session, Account me, MapId itemId, MapId buildingId) {
+        // Aimed at the player or their gun, UPGRADE puts a mod into use instead.
+        if (buildingId.getType() == MapId.EntityType.USER || buildingId.getType() == MapId.EntityType.GUN) {
+            putInUse(session, me, itemId, buildingId, true);
+            return;
+        }
         Thing item = inInventory(me, itemId);
         Thing building = find(buildingId);
         if (item == null || building == null || building.type != MapId.EntityType.BUILDING) {
@@ -401,6 +408,11 @@ public final class World {
 
     /** Takes an item back from a building of the player's into their inventory. */
     private void downgrade(GameSession session, Account me, MapId itemId, MapId buildingId) {
+        // Aimed at the player or their gun, DOWNGRADE takes a mod out of use.
+        if (buildingId.getType() == MapId.EntityType.USER || buildingId.getType() == MapId.EntityType.GUN) {
+            putInUse(session, me, itemId, buildingId, false);
+            return;
+        }
         Thing building = find(buildingId);
         Thing item = null;
         if (building != null) {
@@ -426,6 +438,38 @@ public final class World {
         me.inventory.add(item);
         session.send(inventoryChange(me, item, null));
         sendToViewers(null, building.latitude, building.longitude, mapObject(ServerMessage.MessageType.MAPUPDATE, building));
+    }
+
+    /**
+     * A mod of the player's put into use on them or their gun (UPGRADE), or taken out of use back
+     * into the inventory (DOWNGRADE): the app moves it between its inventory and upgrades lists.
+     */
+    private void putInUse(GameSession session, Account me, MapId itemId, MapId target, boolean on) {
+        if (target.getType() == MapId.EntityType.USER && target.getId() != me.id) {
+            session.send(error(ActionResponse.StatusCode.PERMISSION_DENIED, "not you"));
+            return;
+        }
+        Thing item = null;
+        for (Thing held : on ? me.inventory : me.inUse) {
+            if (matches(held, itemId)) {
+                item = held;
+            }
+        }
+        if (item == null) {
+            session.send(error(ActionResponse.StatusCode.NOT_FOUND, ""));
+            return;
+        }
+        if (item.itemType != Item.ItemType.MOD) {
+            session.send(error(ActionResponse.StatusCode.BAD_ARGUMENT, "not a mod"));
+            return;
+        }
+        if (!on && me.inventory.size() >= INVENTORY_SLOTS) {
+            session.send(error(ActionResponse.StatusCode.QUOTA_REACHED, "inventory full"));
+            return;
+        }
+        (on ? me.inventory : me.inUse).remove(item);
+        (on ? me.inUse : me.inventory).add(item);
+        session.send(upgradeChange(me, on ? item : null, on ? null : item));
     }
 
     /**
@@ -523,6 +567,10 @@ public final class World {
         session.send(ServerMessage.newBuilder().setType(ServerMessage.MessageType.TOKENOK).setHeader(userId(account)).build());
         session.send(assets());
         session.send(user(account, allSections()));
+        // The mods in use come as the upgrades the app lists beside the inventory.
+        for (Thing mod : account.inUse) {
+            session.send(upgradeChange(account, mod, null));
+        }
         ClientRequest pending = session.pendingSignUp;
         session.pendingSignUp = null;
         if (pending != null) {
@@ -987,7 +1035,7 @@ public final class World {
         return profile;
     }
 
-    /** The game's assets: the experience each level needs, from level 2 (100) up to level 50. */
+    /** The game's assets: the experience each level needs, from level 2 (100) up to level 50, the store, the buildings. */
     private static ServerMessage assets() {
         CacheStats assets = new CacheStats();
         assets.intMap_ = assets.intMap_.mutableCopy();
@@ -1007,6 +1055,17 @@ public final class World {
             entry.payer_.description_ = item.name;
             entry.payer_.type_ = item.type.value;
             assets.groups_.add(entry);
+        }
+        // The buildings a player may build, as the build-here offer reads them (the app offers the
+        // first): its picture in title, its id in createdAt, its price in gold, its BUILD type in tier.
+        assets.items_ = assets.items_.mutableCopyWithCapacity(BUILDING_PICS.length);
+        for (int type = 0; type < BUILDING_PICS.length; type++) {
+            CharacterState building = new CharacterState();
+            building.title_ = BUILDING_PICS[type];
+            building.createdAt_ = type + 1;
+            building.gold_ = BUILD_PRICE;
+            building.tier_ = type;
+            assets.items_.add(building);
         }
         // An in-app product, sold through the Play Store's billing (INAPP: the app buys it there,
         // not with BUY): its title, picture and product id in sku_.
@@ -1109,6 +1168,19 @@ public final class World {
         stats.size_ = healthLeft;
         fire.stats_ = stats;
         return ServerMessage.newBuilder().setType(ServerMessage.MessageType.FIRE).setHeader(userId(shooter)).setUser(fire).build();
+    }
+
+    /** A mod put into use (out of the inventory, into the upgrades) or taken out of use (back). */
+    private static ServerMessage upgradeChange(Account me, Thing inUse, Thing outOfUse) {
+        Entity.Builder change = Entity.newBuilder().setId(inventoryId(me));
+        if (inUse != null) {
+            change.addInventoryRemove(thingId(inUse)).addUpgradesAdd(item(inUse));
+        }
+        if (outOfUse != null) {
+            change.addUpgradesRemove(thingId(outOfUse)).addInventoryAdd(item(outOfUse));
+        }
+        return ServerMessage.newBuilder().setType(ServerMessage.MessageType.INVENTORY_CHANGE).setHeader(userId(me))
+                .addItems(change).build();
     }
 
     private static ServerMessage inventoryChange(Account me, Thing added, Thing removed) {

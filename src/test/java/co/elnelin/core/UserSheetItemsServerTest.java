@@ -3,6 +3,7 @@ package co.elnelin.core;
 import static co.elnelin.ServerRun.await;
 import static co.elnelin.ServerRun.get;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import co.elnelin.ServerRun;
 import co.elnelin.v1.presentation.map.user.BottomUserPresenter;
@@ -28,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The user sheet's inventory rows against the server stand-in, each click as the sheet's adapter
  * hands it to BottomUserPresenter (the app's container): a heart bought from the server is used,
- * sold, or put down on the map where the player stands.
+ * sold, or put down on the map where the player stands; a mod's switch puts it in use and back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserSheetItemsServerTest {
@@ -37,6 +38,7 @@ public class UserSheetItemsServerTest {
     private ActionDispatcher sender;
     private BottomUserPresenter presenter;
     private UserSection.UpgradeSection heart;
+    private final AtomicReference<List<UserSection.UpgradeSection>> listed = new AtomicReference<>(new ArrayList<>());
 
     @Before
     public void buyAHeart() throws Exception {
@@ -52,7 +54,6 @@ public class UserSheetItemsServerTest {
         ((MapEventProcessor) get(SocketReceiveInteractor.class)).start();
         InventoryManager inventory = (InventoryManager) get(PlayerInventoryRepository.class);
         inventory.start();
-        AtomicReference<List<UserSection.UpgradeSection>> listed = new AtomicReference<>(new ArrayList<>());
         inventory.observeInventory().d((Consumer<Object>) items -> listed.set((List<UserSection.UpgradeSection>) items));
         sender = (ActionDispatcher) get(SocketSendInteractor.class);
         sender.sendBuy(1, null);
@@ -84,6 +85,31 @@ public class UserSheetItemsServerTest {
         presenter.sellItem(heart);
 
         await(() -> me.inventory.isEmpty() && me.credits == credits + 10);
+    }
+
+    /** The sheet's row of the item with that title (enabled: in use, its switch on), or null. */
+    private UserSection.UpgradeSection row(String title) {
+        for (UserSection.UpgradeSection item : listed.get()) {
+            if (item.title.equals(title)) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void modSwitchedOnIsInUseAndSwitchedOffIsBackInTheInventory() throws Exception {
+        sender.sendBuy(2, null);
+        await(() -> row("Pickaxe") != null);
+        UserSection.UpgradeSection pickaxe = row("Pickaxe");
+        assertFalse(pickaxe.enabled);
+
+        // The row's switch, as the sheet's adapter hands it over.
+        presenter.setItemChecked(pickaxe, true);
+
+        await(() -> row("Pickaxe") != null && row("Pickaxe").enabled && me.inUse.size() == 1 && me.inventory.size() == 1);
+        presenter.setItemChecked(row("Pickaxe"), false);
+        await(() -> row("Pickaxe") != null && !row("Pickaxe").enabled && me.inUse.isEmpty() && me.inventory.size() == 2);
     }
 
     @Test
