@@ -613,7 +613,7 @@ public final class World {
                 mapObject(first ? ServerMessage.MessageType.MAPADD : ServerMessage.MessageType.MAPMOVE, me));
     }
 
-    /** A player's first position gets some credits and an item nearby to pick up. */
+    /** A player's first position (or an opened lootbox) gets some credits and items nearby to pick up. */
     private void spawnAround(Account me) {
         for (int i = 0; i < 3; i++) {
             Thing thing;
@@ -847,6 +847,17 @@ public final class World {
         Thing thing = inInventory(me, from);
         if (thing == null) {
             session.send(error(ActionResponse.StatusCode.NOT_FOUND, ""));
+            return;
+        }
+        // A lootbox opened: gone from the inventory, its content dropped around the player (as the app's confirmation says).
+        if (thing.itemType == Item.ItemType.LOOTBOX) {
+            if (!me.hasPosition) {
+                session.send(error(ActionResponse.StatusCode.LOCATION_REQUIRED, ""));
+                return;
+            }
+            me.inventory.remove(thing);
+            session.send(inventoryChange(me, null, thing));
+            spawnAround(me);
             return;
         }
         if (thing.itemType != Item.ItemType.CONSUMABLE) {

@@ -29,7 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The user sheet's inventory rows against the server stand-in, each click as the sheet's adapter
  * hands it to BottomUserPresenter (the app's container): a heart bought from the server is used,
- * sold, or put down on the map where the player stands; a mod's switch puts it in use and back.
+ * sold, or put down on the map where the player stands; a mod's switch puts it in use and back;
+ * a lootbox opened drops its content around the player.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserSheetItemsServerTest {
@@ -110,6 +111,29 @@ public class UserSheetItemsServerTest {
         await(() -> row("Pickaxe") != null && row("Pickaxe").enabled && me.inUse.size() == 1 && me.inventory.size() == 1);
         presenter.setItemChecked(row("Pickaxe"), false);
         await(() -> row("Pickaxe") != null && !row("Pickaxe").enabled && me.inUse.isEmpty() && me.inventory.size() == 2);
+    }
+
+    @Test
+    public void lootboxOpenedDropsItsContentAroundThePlayer() throws Exception {
+        List<MapObject> models = new CopyOnWriteArrayList<>();
+        ((MapEventProcessor) get(SocketReceiveInteractor.class)).observeMapUpdates()
+                .d((Consumer<Object>) model -> models.add((MapObject) model));
+        sender.sendViewBox(new LatLng(55.76, 37.60), new LatLng(55.74, 37.62));
+        // The first position brings three things around the player.
+        sender.sendMove(new LatLng(55.75, 37.61));
+        await(() -> models.size() == 3);
+        me.credits = 500;
+        sender.sendBuy(5, null);
+        await(() -> row("Lootbox") != null);
+
+        // As the row's open confirmation does.
+        presenter.onItemUse(row("Lootbox"));
+
+        await(() -> models.size() == 6 && row("Lootbox") == null);
+        for (MapObject dropped : models.subList(3, 6)) {
+            assertEquals(55.75, dropped.location.latitude, 0.002);
+            assertEquals(37.61, dropped.location.longitude, 0.002);
+        }
     }
 
     @Test
