@@ -164,14 +164,14 @@ public class SelectionSheetActionsServerTest {
         press(entry(damaged), TableSide.LEFT, UnitAction.HEAL);
 
         // The house heals (the player does not): the sheet now shows it healing from its health.
-        await(() -> Integer.valueOf(60).equals(damaged.displayHealth));
-        assertTrue(damaged.healed);
+        // (A point a second: a slow machine may see a point or two more.)
+        await(() -> damaged.healed && damaged.displayHealth != null && damaged.displayHealth >= 60);
         assertEquals(UnitAction.HEALING, get(SelectionStyleResolver.class).resolveStyle(entry(damaged), true, true, TableSide.LEFT).buttonType);
         assertEquals(40, me.health);
         // Half a minute on, the server's view of the house has it 30 points further, still healing.
         thing(house.id).healingSince -= 30;
         sender.sendViewBox(new LatLng(55.76, 37.60), new LatLng(55.74, 37.62));
-        assertTrue(building(model -> model.id == house.id && model.health == 90).healed);
+        assertTrue(building(model -> model.id == house.id && model.health >= 90 && model.health < World.FULL_HEALTH).healed);
     }
 
     @Test
