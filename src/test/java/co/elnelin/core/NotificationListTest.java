@@ -98,7 +98,9 @@ public class NotificationListTest {
     public void notificationWhoseTimeIsUpLeavesTheList() throws Exception {
         FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);
         NotificationAdapter adapter = new NotificationAdapter(activity, new ExpirationTimers(scheduler), entry -> Unit.INSTANCE);
-        adapter.addNotification(notification(1L, 1, "", null));
+        // Three seconds left: time enough to be bound (a notification already out of time when bound
+        // starts no countdown) on a slow machine.
+        adapter.addNotification(notification(1L, 3, "", null));
         adapter.addNotification(notification(2L, 600, "", null));
         RecyclerView list = new RecyclerView(activity);
         list.setLayoutManager(new LinearLayoutManager(activity));
