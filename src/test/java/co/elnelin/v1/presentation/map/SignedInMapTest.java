@@ -102,6 +102,9 @@ public abstract class SignedInMapTest {
         }
         app.pause().stop().destroy();
         run.close();
+        // What the destroyed screens still had in flight ends here, not under the next test's handler.
+        Thread.sleep(1000);
+        shadowOf(Looper.getMainLooper()).idle();
         RxJavaPlugins.setErrorHandler(null);
     }
 
