@@ -506,12 +506,7 @@ public final class World {
      */
     private void buildingAction(GameSession session, Account me, MapId target, ClientRequest.CommandType cmd) {
         Thing building = find(target);
-        if (building == null || building.type != MapId.EntityType.BUILDING) {
-            session.send(error(ActionResponse.StatusCode.NOT_FOUND, ""));
-            return;
-        }
-        if (building.ownerId != me.id) {
-            session.send(error(ActionResponse.StatusCode.PERMISSION_DENIED, "not your building"));
+        if (!isOwnBuilding(session, me, building)) {
             return;
         }
         regenerate(building);
@@ -815,17 +810,25 @@ public final class World {
         session.send(user(me, PlayerProfile2.Section.STATS.value));
     }
 
+    /** Whether the thing is a building of the player's; if not, the player is told why. */
+    private static boolean isOwnBuilding(GameSession session, Account me, Thing building) {
+        if (building == null || building.type != MapId.EntityType.BUILDING) {
+            session.send(error(ActionResponse.StatusCode.NOT_FOUND, ""));
+            return false;
+        }
+        if (building.ownerId != me.id) {
+            session.send(error(ActionResponse.StatusCode.PERMISSION_DENIED, "not your building"));
+            return false;
+        }
+        return true;
+    }
+
     /**
      * A building of the player's sold (SELL with the building as target): off the map, half its
      * price back, as an item sells; what it held goes back to the player (refused if it won't fit).
      */
     private void sellBuilding(GameSession session, Account me, Thing building) {
-        if (building == null || building.type != MapId.EntityType.BUILDING) {
-            session.send(error(ActionResponse.StatusCode.NOT_FOUND, ""));
-            return;
-        }
-        if (building.ownerId != me.id) {
-            session.send(error(ActionResponse.StatusCode.PERMISSION_DENIED, "not your building"));
+        if (!isOwnBuilding(session, me, building)) {
             return;
         }
         if (me.inventory.size() + building.inventory.size() > INVENTORY_SLOTS) {
