@@ -63,6 +63,19 @@ public final class ServerRun implements AutoCloseable {
         ((AndroidScheduler) get(RxScheduler.class)).start();
     }
 
+    /**
+     * The signed-in player as sign-in stores it and MainActivity keeps it (ownership and prices are
+     * read against it): the account's id, health and credits.
+     */
+    public static UserSessionRepository keepSignedIn(World.Account me) {
+        UserSessionRepository users = (UserSessionRepository) get(UserInfoRepository.class);
+        UserInfo player = new UserInfo(me.id, null, "\uD83D\uDC1D", "Ann", 1, 0.0, me.health, me.credits, 0, 100, 0, 0, 0, 0,
+                null, null, 0.0f, 0, null, 0);
+        users.userRef.set(player);
+        users.saveUser(player);
+        return users;
+    }
+
     /** What the app's container gives for the type. */
     @SuppressWarnings("unchecked")
     public static <T> T get(Class<T> type) {

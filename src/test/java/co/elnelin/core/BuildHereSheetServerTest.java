@@ -40,11 +40,7 @@ public class BuildHereSheetServerTest {
         try (ServerRun run = new ServerRun()) {
             World.Account me = run.player("google-id-token");
             run.signedInSocket();
-            UserSessionRepository users = (UserSessionRepository) get(UserInfoRepository.class);
-            UserInfo player = new UserInfo(me.id, null, "\uD83D\uDC1D", "Ann", 1, 0.0, 100, me.credits, 0, 100, 0, 0, 0, 0,
-                    null, null, 0.0f, 0, null, 0);
-            users.userRef.set(player);
-            users.saveUser(player);
+            UserSessionRepository users = ServerRun.keepSignedIn(me);
             MapEventProcessor events = (MapEventProcessor) get(SocketReceiveInteractor.class);
             List<BuildingViewModel> buildings = ServerRun.buildings(events);
             ((ActionDispatcher) get(SocketSendInteractor.class)).sendViewBox(new LatLng(55.76, 37.60), new LatLng(55.74, 37.62));

@@ -20,44 +20,51 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The food shortcut against the server stand-in: a hungry player holding food bought from the
- * server sees the food on the shortcut, and tapping it uses that item: the server takes it out
- * of the player's inventory.
+ * server sees the food on the shortcut; tapping it uses that item, and a long press uses every
+ * item held with its picture: the server takes them out of the player's inventory.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FoodShortcutServerTest {
+    private final AtomicReference<Object[]> shown = new AtomicReference<>();
+    private ShortcutsPresenter presenter;
+
+    /** A hungry player buys the hearts; the shortcuts screen's presenter shows them, so many. */
+    private void shortcutsShowing(World.Account me, int hearts) throws Exception {
+        UserSessionRepository users = (UserSessionRepository) get(UserInfoRepository.class);
+        // Hungry: satiety below half the maximum.
+        UserInfo player = new UserInfo(me.id, null, "\uD83D\uDC1D", "Ann", 1, 10.0, me.health, me.credits, 0, 100, 0, 0, 0, 0,
+                null, null, 0.0f, 0, null, 0);
+        player.maxSatiety = 100;
+        users.userRef.set(player);
+        users.saveUser(player);
+        ((MapEventProcessor) get(SocketReceiveInteractor.class)).start();
+        ((InventoryManager) get(PlayerInventoryRepository.class)).start();
+        ActionDispatcher sender = (ActionDispatcher) get(SocketSendInteractor.class);
+        for (int i = 0; i < hearts; i++) {
+            sender.sendBuy(1, null);
+        }
+        await(() -> me.inventory.size() == hearts);
+
+        ShortcutsView view = (ShortcutsView) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{ShortcutsView.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("setFoodItem") && (Integer) args[1] == hearts) {
+                        shown.set(args);
+                    }
+                    return null;
+                });
+        presenter = (ShortcutsPresenter) ShortcutsPresenterFactory.INSTANCE.invoke(
+                GlobalContext.get().getKoin().getRootScope(), DefinitionParametersKt.parametersOf(view, new AppEventStream()));
+        presenter.onViewAttached();
+        await(() -> shown.get() != null);
+    }
 
     @Test
     public void tappedFoodShortcutUsesTheItemItShows() throws Exception {
         try (ServerRun run = new ServerRun()) {
             World.Account me = run.player("google-id-token");
             run.signedInSocket();
-            UserSessionRepository users = (UserSessionRepository) get(UserInfoRepository.class);
-            // Hungry: satiety below half the maximum.
-            UserInfo player = new UserInfo(me.id, null, "\uD83D\uDC1D", "Ann", 1, 10.0, 100, me.credits, 0, 100, 0, 0, 0, 0,
-                    null, null, 0.0f, 0, null, 0);
-            player.maxSatiety = 100;
-            users.userRef.set(player);
-            users.saveUser(player);
-            MapEventProcessor events = (MapEventProcessor) get(SocketReceiveInteractor.class);
-            events.start();
-            ((InventoryManager) get(PlayerInventoryRepository.class)).start();
-            ActionDispatcher sender = (ActionDispatcher) get(SocketSendInteractor.class);
-            sender.sendBuy(1, null);
-            await(() -> me.inventory.size() == 1);
+            shortcutsShowing(me, 1);
             World.Thing food = me.inventory.get(0);
-
-            AtomicReference<Object[]> shown = new AtomicReference<>();
-            ShortcutsView view = (ShortcutsView) Proxy.newProxyInstance(getClass().getClassLoader(),
-                    new Class<?>[]{ShortcutsView.class}, (proxy, method, args) -> {
-                        if (method.getName().equals("setFoodItem")) {
-                            shown.set(args);
-                        }
-                        return null;
-                    });
-            ShortcutsPresenter presenter = (ShortcutsPresenter) ShortcutsPresenterFactory.INSTANCE.invoke(
-                    GlobalContext.get().getKoin().getRootScope(), DefinitionParametersKt.parametersOf(view, new AppEventStream()));
-            presenter.onViewAttached();
-            await(() -> shown.get() != null);
             UserSection.UpgradeSection item = (UserSection.UpgradeSection) shown.get()[0];
             assertEquals(food.uuid, item.uuid);
 
@@ -65,6 +72,22 @@ public class FoodShortcutServerTest {
             presenter.selectShortcut(new Transfer(item, (SelectionArgs) shown.get()[2], false));
 
             await(() -> !me.inventory.contains(food));
+            presenter.onViewDetached();
+        }
+    }
+
+    @Test
+    public void longPressedFoodShortcutUsesEveryItemWithItsPicture() throws Exception {
+        try (ServerRun run = new ServerRun()) {
+            World.Account me = run.player("google-id-token");
+            me.health = 40;
+            run.signedInSocket();
+            shortcutsShowing(me, 2);
+
+            // The shortcut's long press, as ShortcutsFragment makes it.
+            presenter.selectShortcut(new Transfer((UserSection.UpgradeSection) shown.get()[0], (SelectionArgs) shown.get()[2], true));
+
+            await(() -> me.inventory.isEmpty() && me.health == 90);
             presenter.onViewDetached();
         }
     }

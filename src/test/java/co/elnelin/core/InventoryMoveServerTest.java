@@ -49,11 +49,7 @@ public class InventoryMoveServerTest {
         try (ServerRun run = new ServerRun()) {
             World.Account me = run.player("google-id-token");
             run.signedInSocket();
-            UserSessionRepository users = (UserSessionRepository) get(UserInfoRepository.class);
-            UserInfo player = new UserInfo(me.id, null, "\uD83D\uDC1D", "Ann", 1, 0.0, 100, me.credits, 0, 100, 0, 0, 0, 0,
-                    null, null, 0.0f, 0, null, 0);
-            users.userRef.set(player);
-            users.saveUser(player);
+            UserSessionRepository users = ServerRun.keepSignedIn(me);
             MapEventProcessor events = (MapEventProcessor) get(SocketReceiveInteractor.class);
             List<BuildingViewModel> buildings = buildings(events);
             // As MainActivity does at its start.

@@ -54,11 +54,7 @@ public class SelectionSheetActionsServerTest {
         me = run.player("google-id-token");
         me.health = 40;
         run.signedInSocket();
-        users = (UserSessionRepository) get(UserInfoRepository.class);
-        UserInfo player = new UserInfo(me.id, null, "\uD83D\uDC1D", "Ann", 1, 0.0, 40, me.credits, 0, 100, 0, 0, 0, 0,
-                null, null, 0.0f, 0, null, 0);
-        users.userRef.set(player);
-        users.saveUser(player);
+        users = ServerRun.keepSignedIn(me);
         events = (MapEventProcessor) get(SocketReceiveInteractor.class);
         events.start();
         events.observeMapUpdates().d((Consumer<Object>) model -> models.add((MapObject) model));

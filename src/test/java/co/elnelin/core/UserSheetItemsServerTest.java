@@ -47,11 +47,7 @@ public class UserSheetItemsServerTest {
         me = run.player("google-id-token");
         me.health = 40;
         run.signedInSocket();
-        UserSessionRepository users = (UserSessionRepository) get(UserInfoRepository.class);
-        UserInfo player = new UserInfo(me.id, null, "\uD83D\uDC1D", "Ann", 1, 0.0, 40, me.credits, 0, 100, 0, 0, 0, 0,
-                null, null, 0.0f, 0, null, 0);
-        users.userRef.set(player);
-        users.saveUser(player);
+        ServerRun.keepSignedIn(me);
         ((MapEventProcessor) get(SocketReceiveInteractor.class)).start();
         InventoryManager inventory = (InventoryManager) get(PlayerInventoryRepository.class);
         inventory.start();
