@@ -33,6 +33,7 @@ public final class ConsentFormCallback extends ConsentFormListener {
     @Override
     public void onConsentFormLoaded() {
         this.coordinator.showFormWhenReady = true;
+        this.coordinator.showFormIfReady();
     }
 
     @Override

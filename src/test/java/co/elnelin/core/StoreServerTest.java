@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
@@ -13,14 +14,19 @@ import android.content.pm.ServiceInfo;
 import co.elnelin.ServerRun;
 import co.elnelin.v1.presentation.MainActivity;
 import co.elnelin.v1.presentation.SharedViewModelProvider;
+import co.elnelin.v1.repository.store.banners.StoreBannersRepositoryImpl;
 
+import com.google.ads.consent.ConsentInformation;
+import com.google.ads.consent.ConsentStatus;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import stubserver.World;
 
 import java.util.Collections;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,7 +41,8 @@ import org.robolectric.shadows.ShadowToast;
  * the store screen lists the products the server's
  * catalogue holds and the banner the remote config names for one of them; a product bought with
  * credits goes to the server, and an in-app product ends unpaid, with the billing answer shown on
- * the store.
+ * the store. The ads: a consent form is asked for while no consent is stored, and the video-ad
+ * banner goes when the rewarded ad answers no ad.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StoreServerTest {
@@ -47,6 +54,15 @@ public class StoreServerTest {
             }
         }
         return null;
+    }
+
+    /** The store, opened as the shop button (user sheet, status strip) asks MainActivity for it. */
+    private static StoreFragment openStore(ActivityController<MainActivity> app) throws Exception {
+        AppEventStream events = (AppEventStream) new SharedViewModelProvider(app.get(), null, null).invoke();
+        events.postEvent(new MapEvent.Selection(null, 1));
+        await(() -> app.get().getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof StoreFragment));
+        return (StoreFragment) app.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof StoreFragment).findFirst().get();
     }
 
     @Test
@@ -72,12 +88,7 @@ public class StoreServerTest {
             // Signed in as the map signs in (again on each reconnect: MainActivity's start reconnects).
             run.signedInSocket();
             ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
-            // The shop button (user sheet, status strip) asks MainActivity for the store.
-            AppEventStream events = (AppEventStream) new SharedViewModelProvider(app.get(), null, null).invoke();
-            events.postEvent(new MapEvent.Selection(null, 1));
-            await(() -> app.get().getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof StoreFragment));
-            StoreFragment store = (StoreFragment) app.get().getSupportFragmentManager().getFragments().stream()
-                    .filter(f -> f instanceof StoreFragment).findFirst().get();
+            StoreFragment store = openStore(app);
 
             // Every product of the server's catalogue is listed.
             await(() -> store.storeAdapter.items != null && store.storeAdapter.items.size() == World.STORE.size() + 1);
@@ -104,6 +115,54 @@ public class StoreServerTest {
             await(() -> "Service is not connected.".equals(ShadowToast.getTextOfLatestToast()));
             assertEquals(1, me.inventory.size());
             app.pause().stop().destroy();
+        }
+    }
+
+    @Test
+    public void consentFormIsAskedOnlyWithoutStoredConsentAndTheVideoAdBannerGoesWithNoAd() throws Exception {
+        List<String> logged = new CopyOnWriteArrayList<>();
+        Logging.plant(new Logging.LogTree() {
+            @Override
+            public void write(int priority, String tag, String message, Throwable t) {
+                logged.add(message);
+            }
+        });
+        try (ServerRun run = new ServerRun()) {
+            run.player("google-id-token");
+            // The pickaxe's banner and a video-ad banner in the remote config.
+            get(RemoteConfigRepository.class);
+            String address = "https://localhost:" + run.server.getPort() + "/banners/2_";
+            String pictures = ",\"banner_320\":\"" + address + "320.png\",\"banner_375\":\"" + address + "375.png\",\"banner_414\":\""
+                    + address + "414.png\"}";
+            FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.singletonMap(FetchFunction.STORE_BANNERS_JSON,
+                    "{\"items\":[{\"item_id\":2,\"list_order\":1" + pictures + ",{\"type\":\"video_ad\",\"list_order\":0" + pictures + "]}"));
+            run.signedInSocket();
+            Application application = RuntimeEnvironment.getApplication();
+            Intent launcher = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
+
+            // No consent stored: the app loads the consent form, and hears its load error (no
+            // consent service here). The rewarded ad: no ad, so the store shows the pickaxe's banner alone.
+            ConsentInformation.getInstance(application).setConsentStatus(ConsentStatus.UNKNOWN);
+            ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class, launcher).setup();
+            await(() -> logged.stream().anyMatch(m -> m.startsWith("Consent form load error: ")));
+            StoreFragment store = openStore(app);
+            StoreBannersRepositoryImpl banners = (StoreBannersRepositoryImpl) app.get().storeBannersRepository.getValue();
+            await(() -> Boolean.FALSE.equals(banners.adLoadSubject.getValue()) && store.bannerAdapter.items != null
+                    && store.bannerAdapter.items.size() == 1);
+            assertEquals(2, store.bannerAdapter.items.get(0).storeItem.storeId);
+            app.pause().stop().destroy();
+
+            // Consent stored: once the app has asked for the consent status again, no form was loaded.
+            ConsentInformation.getInstance(application).setConsentStatus(ConsentStatus.PERSONALIZED);
+            logged.clear();
+            app = Robolectric.buildActivity(MainActivity.class, launcher).setup();
+            await(() -> logged.stream().anyMatch(m -> m.startsWith("Consent info update error: ")));
+            assertTrue(logged.stream().noneMatch(m -> m.startsWith("Consent form")));
+            app.pause().stop().destroy();
+            ConsentInformation.getInstance(application).setConsentStatus(ConsentStatus.UNKNOWN);
+        } finally {
+            Logging.trees.clear();
+            Logging.forest = Logging.NO_TREES;
         }
     }
 }

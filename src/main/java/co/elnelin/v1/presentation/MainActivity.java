@@ -97,8 +97,12 @@ import co.elnelin.core.UserSessionRepository;
 import co.elnelin.core.ViewUtils;
 import co.elnelin.core.Functions;
 import co.elnelin.v1.models.data.network.socket.SocketState;
+import co.elnelin.v1.presentation.advertisement.AdMobCoordinator;
 import co.elnelin.v1.presentation.advertisement.ConsentCoordinator;
 
+import com.google.android.gms.ads.rewarded.RewardItem;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdCallback;
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
@@ -151,6 +155,8 @@ public final class MainActivity extends AppCompatActivity implements BaseGdxFrag
     public TouchGestureTracker touchConsumer;
     public CompositeLifecycleObserver compositeObserver;
     public CustomTabsIntent customTabsIntent;
+    /** The rewarded ad that the store's video-ad banner offers. */
+    public AdMobCoordinator adMob;
 
     public MainActivity() {
         // Each dependency is resolved on first read, not here, because the Koin lookup needs the
@@ -399,6 +405,21 @@ public final class MainActivity extends AppCompatActivity implements BaseGdxFrag
         activationTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, remoteConfigSuccessListener);
         RemoteConfigFailureListener remoteConfigFailureListener = RemoteConfigFailureListener.INSTANCE;
         activationTask.addOnFailureListener(TaskExecutors.MAIN_THREAD, remoteConfigFailureListener);
+        // The video-ad banner comes with the remote config: its rewarded ad is loaded once the config
+        // is active, and the banners follow the load (no ad: the banner goes).
+        this.adMob = new AdMobCoordinator(this, getString(R.string.rewarded_ad_unit_id), new AdMobCoordinator.Callback() {
+            @Override
+            public void onLoaded(boolean loaded) {
+                ((StoreBannersRepository) storeBannersRepository.getValue()).setAdLoaded(loaded);
+            }
+
+            @Override
+            public void onFailed() {
+                ((StoreBannersRepository) storeBannersRepository.getValue()).setAdLoaded(false);
+                ((StoreBannersRepository) storeBannersRepository.getValue()).removeVideoAd();
+            }
+        });
+        activationTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, activated -> this.adMob.load());
 
         Lifecycle lifecycle = getLifecycle();
         Intrinsics.checkExpressionValueIsNotNull(lifecycle, "lifecycle");
@@ -626,6 +647,26 @@ public final class MainActivity extends AppCompatActivity implements BaseGdxFrag
                 });
         Intrinsics.checkExpressionValueIsNotNull(openUrls, "sharedViewModel.appEvent…          }\n            }");
         DisposableUtils.addTo(compositeDisposable5, openUrls);
+
+        // The video-ad banner's Play (ShowAds) shows the rewarded ad once it has loaded; the ad
+        // watched, the banner goes.
+        Disposable showAds = getSharedViewModel().events().ofType(MapEvent.ShowAds.class)
+                .observeOn(((AndroidScheduler) getRxScheduler()).mainThreadScheduler)
+                .subscribe(new Consumer() {
+                    @Override
+                    public void accept(Object obj) {
+                        RewardedAd ad = MainActivity.this.adMob.rewardedAd;
+                        if (ad.isLoaded()) {
+                            ad.show(MainActivity.this, new RewardedAdCallback() {
+                                @Override
+                                public void onUserEarnedReward(RewardItem reward) {
+                                    ((StoreBannersRepository) storeBannersRepository.getValue()).removeVideoAd();
+                                }
+                            });
+                        }
+                    }
+                });
+        DisposableUtils.addTo(this.disposables, showAds);
 
         CompositeDisposable compositeDisposable6 = this.disposables;
         // Merges each user and assets pair into the stored UserInfo on the io scheduler. Each

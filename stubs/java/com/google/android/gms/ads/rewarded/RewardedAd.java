@@ -1,6 +1,7 @@
 // Stand-in for the ads SDK's RewardedAd (com.google.android.gms.ads.rewarded), which is not served here.
 package com.google.android.gms.ads.rewarded;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -18,5 +19,9 @@ public final class RewardedAd {
 
     public boolean isLoaded() {
         return false;
+    }
+
+    /** Shows a loaded ad: none ever loads here, so there is nothing to show. */
+    public void show(Activity activity, RewardedAdCallback callback) {
     }
 }
