@@ -4,7 +4,7 @@ package co.elnelin.core;
  * Mutable gun view state. updateFrom overwrites fields in place and returns this same instance.
  */
 public final class GunUi {
-    public final BehaviorSubject<RangeInfo> rangeSubject = new BehaviorSubject<>();
+    public final BehaviorSubject2<RangeInfo> rangeSubject = new BehaviorSubject2<>();
 
     public int gunId;
 

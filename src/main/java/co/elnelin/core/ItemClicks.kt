@@ -35,6 +35,9 @@ sealed class ItemClicks {
     /** An inventory page (its header button). */
     class Type(@JvmField val type: ListingType) : ItemClicks()
 
+    /** A button of the sheet's button row (DebouncedClickListener2/3/4 send it; the sheet does nothing with it). */
+    object ButtonClick : ItemClicks()
+
     /** A mod's switch: put it on (checked) or take it off. */
     class SwitchToggled(@JvmField val item: UserSection.UpgradeSection, @JvmField val checked: Boolean) : ItemClicks()
 }

@@ -16,7 +16,7 @@ public final class NetworkRepositoryImpl implements NetworkRepository {
     public final ConnectivityManager connectivityManager;
 
     /** The latest network state; a new subscriber gets it first. */
-    public final BehaviorSubject<NetworkState> networkSubject = BehaviorSubject.create();
+    public final BehaviorSubject2<NetworkState> networkSubject = new BehaviorSubject2<>();
 
     public final ConnectivityManager.NetworkCallback networkCallback = new ConnectivityManager.NetworkCallback() {
         @Override

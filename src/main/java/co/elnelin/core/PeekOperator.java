@@ -1,6 +1,8 @@
 package co.elnelin.core;
 
 import io.reactivex.internal.fuseable.ConditionalSubscriber;
+import io.reactivex.internal.subscribers.BasicFuseableConditionalSubscriber;
+import io.reactivex.internal.subscribers.BasicFuseableSubscriber;
 import org.reactivestreams.Subscriber;
 /**
  * Calls onNextConsumer for each item after handing it downstream, whether the item arrives by
@@ -23,7 +25,7 @@ public final class PeekOperator<T> extends AbstractUpstreamOperator<T, T> {
         }
     }
 
-    public static final class PeekConditionalSubscriber<T> extends ConditionalFuseableSubscriber<T, T> {
+    public static final class PeekConditionalSubscriber<T> extends BasicFuseableConditionalSubscriber<T, T> {
         public final Consumer<? super T> onNextConsumer;
 
         public PeekConditionalSubscriber(ConditionalSubscriber<? super T> downstream, Consumer<? super T> onNextConsumer) {
@@ -62,7 +64,7 @@ public final class PeekOperator<T> extends AbstractUpstreamOperator<T, T> {
         @Override
         public T poll() throws Exception {
             // Consumer exceptions here propagate to the caller of poll.
-            T v = this.queue.poll();
+            T v = this.qs.poll();
             if (v != null) {
                 this.onNextConsumer.accept(v);
             }
@@ -75,7 +77,7 @@ public final class PeekOperator<T> extends AbstractUpstreamOperator<T, T> {
         }
     }
 
-    public static final class PeekSubscriber<T> extends FuseableSubscriber<T, T> {
+    public static final class PeekSubscriber<T> extends BasicFuseableSubscriber<T, T> {
         public final Consumer<? super T> onNextConsumer;
 
         public PeekSubscriber(Subscriber<? super T> downstream, Consumer<? super T> onNextConsumer) {
@@ -100,7 +102,7 @@ public final class PeekOperator<T> extends AbstractUpstreamOperator<T, T> {
 
         @Override
         public T poll() throws Exception {
-            T v = this.queue.poll();
+            T v = this.qs.poll();
             if (v != null) {
                 this.onNextConsumer.accept(v);
             }

@@ -26,7 +26,7 @@ public final class PurchaseManager implements PurchaseListener, BillingClientSta
     public final CompositeDisposable disposables;
     public final AtomicBoolean isQuerying;
     public final PublishSubject<PurchaseResult> purchaseResultSubject;
-    public final BehaviorSubject<List<SkuDetails>> skuDetailsSubject;
+    public final BehaviorSubject2<List<SkuDetails>> skuDetailsSubject;
     public final Lazy skuInAppParamsBuilder$delegate;
     public final StoreRepository storeRepository;
     public final AnalyticsRepository analyticsRepository;
@@ -109,7 +109,7 @@ public final class PurchaseManager implements PurchaseListener, BillingClientSta
         this.storeRepository = storeRepository;
         this.analyticsRepository = analyticsRepository;
         this.rxScheduler = rxScheduler;
-        BehaviorSubject<List<SkuDetails>> skuDetails = new BehaviorSubject<>();
+        BehaviorSubject2<List<SkuDetails>> skuDetails = new BehaviorSubject2<>();
         Intrinsics.checkExpressionValueIsNotNull(skuDetails, "BehaviorSubject.create<List<SkuDetails>>()");
         this.skuDetailsSubject = skuDetails;
         PublishSubject<PurchaseResult> purchaseResults = new PublishSubject<>();

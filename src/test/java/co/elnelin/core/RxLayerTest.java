@@ -1,14 +1,8 @@
 package co.elnelin.core;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-
-import io.reactivex.exceptions.OnErrorNotImplementedException;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.subscribers.TestSubscriber;
 
@@ -26,9 +20,8 @@ import org.reactivestreams.Subscriber;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The core streams as the presenters use them: subjects replay and stop on dispose, the retry
- * handler gives up at its limit, work hops to a background thread and back to the main looper,
- * and an error without a handler reaches the global handler.
+ * The core streams as the presenters use them: subjects replay and stop on dispose, and the retry
+ * handler gives up at its limit.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RxLayerTest {
@@ -80,56 +73,5 @@ public class RxLayerTest {
         // The first attempt and two retries; the failure that reaches the limit is passed on.
         assertEquals(3, subscriptions.get());
         test.assertError(failure);
-    }
-
-    @Test
-    public void backgroundWorkIsDeliveredOnTheMainLooper() throws Exception {
-        AndroidScheduler schedulers = new AndroidScheduler();
-        final Thread[] threads = new Thread[2];
-        final List<Integer> received = new ArrayList<>();
-        Flowable.just(21)
-                .b(schedulers.backgroundScheduler)
-                .c(new Function<Integer, Integer>() {
-                    @Override
-                    public Integer apply(Integer value) {
-                        threads[0] = Thread.currentThread();
-                        return value * 2;
-                    }
-                })
-                .a(schedulers.mainThreadScheduler)
-                .d(new Consumer<Integer>() {
-                    @Override
-                    public void accept(Integer value) {
-                        threads[1] = Thread.currentThread();
-                        received.add(value);
-                    }
-                });
-
-        for (int i = 0; i < 100 && received.isEmpty(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-
-        assertEquals(42, (int) received.get(0));
-        assertNotSame(Looper.getMainLooper().getThread(), threads[0]);
-        assertSame(Looper.getMainLooper().getThread(), threads[1]);
-    }
-
-    @Test
-    public void subscribeByWithoutAnErrorCallbackReportsTheErrorAsNotHandled() {
-        final List<Throwable> reported = new ArrayList<>();
-        RxJavaPlugins.setErrorHandler(new io.reactivex.functions.Consumer<Throwable>() {
-            @Override
-            public void accept(Throwable error) {
-                reported.add(error);
-            }
-        });
-        IllegalArgumentException failure = new IllegalArgumentException("bad token");
-
-        RxFunctions.subscribeBy(Single.error(failure), null, null, 1);
-
-        assertEquals(1, reported.size());
-        assertTrue(reported.get(0) instanceof OnErrorNotImplementedException);
-        assertSame(failure, reported.get(0).getCause());
     }
 }

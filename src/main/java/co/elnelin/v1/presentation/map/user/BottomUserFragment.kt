@@ -168,6 +168,7 @@ class BottomUserFragment : Fragment(), PresenterView {
           is ItemClicks.Image -> presenter.showImage(item.imageUrl, item.youtubeId)
           is ItemClicks.Type -> presenter.changeType(item.type)
           is ItemClicks.SwitchToggled -> presenter.setItemChecked(item.item, item.checked)
+          ItemClicks.ButtonClick -> {}
         }
       }
     )

@@ -17,7 +17,7 @@ import co.elnelin.core.UiType;
 import co.elnelin.core.AndroidScheduler;
 import io.reactivex.BackpressureStrategy;
 import co.elnelin.core.Banner;
-import co.elnelin.core.BehaviorSubject;
+import co.elnelin.core.BehaviorSubject2;
 import co.elnelin.core.CollectionFilterFunction;
 import co.elnelin.core.Combiner;
 import co.elnelin.core.Consumer;
@@ -61,9 +61,9 @@ import java.util.Set;
  */
 public final class StoreBannersRepositoryImpl implements StoreBannersRepository {
     public Disposable bannerSubscription;
-    public final BehaviorSubject<Boolean> adLoadSubject;
+    public final BehaviorSubject2<Boolean> adLoadSubject;
     public final Set<Banner> currentBanners;
-    public final BehaviorSubject<Unit> updateSubject;
+    public final BehaviorSubject2<Unit> updateSubject;
     public final RemoteConfigRepository remoteConfigRepository;
     public final RxScheduler rxScheduler;
     public final Source storeInteractor;
@@ -140,14 +140,14 @@ public final class StoreBannersRepositoryImpl implements StoreBannersRepository 
         }
         // Lazy, so resources are read once, on the first parse, not in the constructor.
         this.screenSize$delegate = LazyKt.lazy(new ScreenSizeLambda());
-        BehaviorSubject<Unit> unitSubject = new BehaviorSubject<>();
+        BehaviorSubject2<Unit> unitSubject = new BehaviorSubject2<>();
         Intrinsics.checkExpressionValueIsNotNull(unitSubject, "BehaviorSubject.create<Unit>()");
         this.updateSubject = unitSubject;
         // Synchronized because parsing, removeVideoAd and the stream consumers all touch it.
         // LinkedHashSet keeps insertion order and drops entries Banner's equals treats as
         // duplicates.
         this.currentBanners = Collections.synchronizedSet(new LinkedHashSet<Banner>());
-        BehaviorSubject<Boolean> booleanSubject = new BehaviorSubject<>();
+        BehaviorSubject2<Boolean> booleanSubject = new BehaviorSubject2<>();
         Intrinsics.checkExpressionValueIsNotNull(booleanSubject, "BehaviorSubject.create<Boolean>()");
         this.adLoadSubject = booleanSubject;
         ResourceManagerImpl resources = (ResourceManagerImpl) resourceManager;

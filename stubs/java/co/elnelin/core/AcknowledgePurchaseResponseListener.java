@@ -1,3 +1,4 @@
+// Stand-in for the Play billing client's AcknowledgePurchaseResponseListener (com.android.billingclient.api), which is not served here.
 package co.elnelin.core;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for the Play billing client's ConsumeParams (com.android.billingclient.api), which is not served here.
 package co.elnelin.core;
 
 /**
@@ -14,14 +15,6 @@ public final class ConsumeParams {
 
     public static Builder newBuilder() {
         return new Builder();
-    }
-
-    public String getPurchaseToken() {
-        return purchaseToken;
-    }
-
-    public String getDeveloperPayload() {
-        return developerPayload;
     }
 
     /** Collects the settings. */

@@ -1,3 +1,4 @@
+// Stand-in for the Play billing client's BillingResult (com.android.billingclient.api), which is not served here.
 package co.elnelin.core;
 
 /**
@@ -11,13 +12,5 @@ public final class BillingResult {
     public BillingResult(int responseCode, String debugMessage) {
         this.responseCode = responseCode;
         this.debugMessage = debugMessage;
-    }
-
-    public int getResponseCode() {
-        return responseCode;
-    }
-
-    public String getDebugMessage() {
-        return debugMessage;
     }
 }

@@ -1,3 +1,4 @@
+// Stand-in for the Play billing client's Purchase (com.android.billingclient.api), which is not served here.
 package co.elnelin.core;
 
 import org.json.JSONException;
@@ -9,7 +10,6 @@ import org.json.JSONObject;
 public final class Purchase {
     /** Values of getPurchaseState. */
     public static final class PurchaseState {
-        public static final int UNSPECIFIED_STATE = 0;
         public static final int PURCHASED = 1;
         public static final int PENDING = 2;
 
@@ -49,16 +49,8 @@ public final class Purchase {
         return json.optInt("purchaseState", 1) != 4 ? PurchaseState.PURCHASED : PurchaseState.PENDING;
     }
 
-    public boolean isAcknowledged() {
-        return json.optBoolean("acknowledged", true);
-    }
-
     public String getOriginalJson() {
         return originalJson;
-    }
-
-    public String getSignature() {
-        return signature;
     }
 
     @Override

@@ -1,3 +1,4 @@
+// Stand-in for the Play billing client's SkuDetailsParams (com.android.billingclient.api), which is not served here.
 package co.elnelin.core;
 
 import java.util.ArrayList;
@@ -18,14 +19,6 @@ public final class SkuDetailsParams {
 
     public static Builder newBuilder() {
         return new Builder();
-    }
-
-    public String getSkuType() {
-        return skuType;
-    }
-
-    public List<String> getSkusList() {
-        return skusList;
     }
 
     /** Collects the settings; build copies the list, so the builder can be reused. */

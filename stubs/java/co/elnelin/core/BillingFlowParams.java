@@ -1,3 +1,4 @@
+// Stand-in for the Play billing client's BillingFlowParams (com.android.billingclient.api), which is not served here.
 package co.elnelin.core;
 
 /**
@@ -12,10 +13,6 @@ public final class BillingFlowParams {
 
     public static Builder newBuilder() {
         return new Builder();
-    }
-
-    public SkuDetails getSkuDetails() {
-        return skuDetails;
     }
 
     /** Collects the settings. */

@@ -1,3 +1,4 @@
+// Stand-in for the Play billing client's SkuDetails (com.android.billingclient.api), which is not served here.
 package co.elnelin.core;
 
 import org.json.JSONException;
@@ -17,10 +18,6 @@ public final class SkuDetails {
 
     public String getSku() {
         return json.optString("productId");
-    }
-
-    public String getType() {
-        return json.optString("type");
     }
 
     /** The price formatted with its currency, e.g. "€4.99". */

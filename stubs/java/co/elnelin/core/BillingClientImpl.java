@@ -1,3 +1,4 @@
+// Stand-in for the Play billing client's BillingClientImpl (com.android.billingclient.api), which is not served here.
 package co.elnelin.core;
 
 import android.app.Activity;
@@ -32,7 +33,6 @@ public final class BillingClientImpl extends BillingClient {
 
     public final Context context;
     public final PurchasesUpdatedListener purchasesUpdatedListener;
-    public final boolean enablePendingPurchases;
     private int state = DISCONNECTED;
     private BillingServiceConnection serviceConnection;
 
@@ -48,7 +48,6 @@ public final class BillingClientImpl extends BillingClient {
             throw new IllegalArgumentException("Please provide a valid listener for purchases updates.");
         }
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-        this.enablePendingPurchases = enablePendingPurchases;
         this.purchasesUpdatedListener = listener;
     }
 

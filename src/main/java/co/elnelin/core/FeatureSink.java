@@ -1,0 +1,7 @@
+package co.elnelin.core;
+
+/**
+ * The sink half of a LoadConfig.
+ */
+public interface FeatureSink {
+}

@@ -1,0 +1,7 @@
+package co.elnelin.core;
+
+/**
+ * The source half of a LoadConfig.
+ */
+public interface FeatureSource {
+}

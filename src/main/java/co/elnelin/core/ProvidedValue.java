@@ -1,0 +1,7 @@
+package co.elnelin.core;
+
+/**
+ * What ProvidedValueFactory makes: a new one on each call.
+ */
+public final class ProvidedValue {
+}
