@@ -147,7 +147,7 @@ public class StoreServerTest {
             await(() -> logged.stream().anyMatch(m -> m.startsWith("Consent form load error: ")));
             StoreFragment store = openStore(app);
             StoreBannersRepositoryImpl banners = (StoreBannersRepositoryImpl) app.get().storeBannersRepository.getValue();
-            await(() -> Boolean.FALSE.equals(banners.adLoadSubject.getValue()) && store.bannerAdapter.items != null
+            await(() -> Boolean.FALSE.equals(banners.adLoadSubject.value.get()) && store.bannerAdapter.items != null
                     && store.bannerAdapter.items.size() == 1);
             assertEquals(2, store.bannerAdapter.items.get(0).storeItem.storeId);
             app.pause().stop().destroy();
