@@ -11,8 +11,8 @@ import java.util.concurrent.atomic.AtomicReference;
  *
  * <p>Callers read the same three schedulers under several names: every main-thread name below is
  * the main looper scheduler, every background name the I/O pool or the computation pool. Each
- * named {@link ScheduleConfig} is its own thread, made by {@link #start} and shut down by
- * {@link #release}.
+ * named {@link ScheduleConfig} is its own thread, made by the first {@link #start} and kept after
+ * {@link #release}: streams made on it outlive the activity that released it.
  */
 public class AndroidScheduler implements RxScheduler {
 
@@ -37,7 +37,7 @@ public class AndroidScheduler implements RxScheduler {
     public final Scheduler computationScheduler = new Scheduler(Schedulers.computation());
     public final Scheduler poolThread = computationScheduler;
 
-    // Dedicated single threads, one per kind of stream: made by start, shut down by release.
+    // Dedicated single threads, one per kind of stream: made by the first start, never shut down.
     public ScheduleConfig config;
     public ScheduleConfig userConfig;
     public ScheduleConfig userSchedulerHolder;
@@ -57,10 +57,14 @@ public class AndroidScheduler implements RxScheduler {
     public static final AtomicReference<AndroidScheduler> instance = new AtomicReference<>();
 
     /**
-     * Makes the dedicated threads. Each start after a release makes new ones.
+     * Makes the dedicated threads; a start after a release (an activity made anew) keeps them.
      */
     @Override
     public void start() {
+        instance.set(this);
+        if (config != null) {
+            return;
+        }
         config = new ScheduleConfig("rx-user-session");
         userConfig = new ScheduleConfig("rx-user");
         userSchedulerHolder = userConfig;
@@ -72,20 +76,14 @@ public class AndroidScheduler implements RxScheduler {
         sharedScheduler = new ScheduleConfig("rx-shared");
         computation = new ScheduleConfig("rx-computation");
         logicWorker = new ScheduleConfig("rx-logic");
-        instance.set(this);
     }
 
     /**
-     * Shuts the dedicated threads down; work already queued on them still runs.
+     * Keeps the dedicated threads (daemons): the container's streams and the work in flight of the
+     * released activity's views go on running on them after the next start.
      */
     @Override
     public void release() {
-        ScheduleConfig[] configs = {config, userConfig, eventConfig, ioConfig, scheduleConfig, sharedScheduler, computation, logicWorker};
-        for (ScheduleConfig c : configs) {
-            if (c != null) {
-                c.executor.shutdown();
-            }
-        }
     }
 
     @Override

@@ -15,9 +15,9 @@ public interface RxScheduler {
     /** Threads for background work. */
     Scheduler background();
 
-    /** Makes the dedicated threads; called when the app starts. */
+    /** Makes the dedicated threads; called when the activity starts. */
     void start();
 
-    /** Shuts the dedicated threads down; called when the app ends. */
+    /** Called when the activity ends; the dedicated threads stay for the streams made on them. */
     void release();
 }

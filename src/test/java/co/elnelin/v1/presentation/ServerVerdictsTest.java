@@ -2,8 +2,12 @@ package co.elnelin.v1.presentation;
 
 import static co.elnelin.ServerRun.await;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
@@ -21,6 +25,9 @@ import co.elnelin.v1.models.data.network.socket.SocketState;
 
 import com.badlogic.gdx.utils.GdxNativesLoader;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -28,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import stubserver.World;
@@ -43,12 +51,13 @@ public class ServerVerdictsTest {
 
     private final List<Integer> shown = new CopyOnWriteArrayList<>();
     private Bundle lastArgs;
+    private ActivityController<MainActivity> app;
 
     /** Launches MainActivity as Android does, recording each screen it shows from then on. */
     private NavController launch() {
         GdxNativesLoader.disableNativesLoading = true;
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        NavController navigator = Navigation.findNavController(activity, Ids.navHostFragment);
+        app = Robolectric.buildActivity(MainActivity.class).setup();
+        NavController navigator = Navigation.findNavController(app.get(), Ids.navHostFragment);
         navigator.addOnDestinationChangedListener((controller, destination, args) -> {
             shown.add(destination.getId());
             lastArgs = args;
@@ -73,16 +82,36 @@ public class ServerVerdictsTest {
 
     @Test
     public void aBannedAccountsSignInShowsTheBanScreenWithTheServersReason() throws Exception {
+        List<Throwable> unhandled = new CopyOnWriteArrayList<>();
+        RxJavaPlugins.setErrorHandler(unhandled::add);
         try (ServerRun run = new ServerRun()) {
             World.Account account = run.world.signIn("banned-google-id");
             account.disabled = true;
             Disposable auth = launchAndSignIn(account.token);
+            MainActivity first = app.get();
             await(() -> shown.contains(Ids.banFragment));
             auth.dispose();
 
             assertEquals("account disabled", lastArgs.getString("localized_description_key"));
             // A disabled account's token is dropped too.
             assertEquals("", ServerRun.get(TokenRepository.class).getToken());
+            // Which recreates MainActivity: the ban screen comes back with its working links, and
+            // what the streams made before still carry ends in no unhandled error.
+            await(() -> app.get() != first && app.get().findViewById(Ids.banTitle) != null
+                    && ((TextView) app.get().findViewById(Ids.banTitle)).getText().toString().equals("account disabled"));
+            MainActivity banned = app.get();
+            banned.findViewById(Ids.feedbackBtn).performClick();
+            Intent mail = shadowOf(banned).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+            assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+            banned.findViewById(Ids.termsOfService).performClick();
+            await(() -> Navigation.findNavController(banned, Ids.navHostFragment).getCurrentDestination().getId() == Ids.webFragment);
+            for (int i = 0; i < 100; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+            }
+            assertEquals(Collections.emptyList(), unhandled);
+        } finally {
+            RxJavaPlugins.setErrorHandler(null);
         }
     }
 

@@ -17,6 +17,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
@@ -24,6 +25,7 @@ import androidx.navigation.Navigation;
 
 import co.elnelin.ServerRun;
 import co.elnelin.core.MapObject;
+import co.elnelin.core.R;
 import co.elnelin.core.UpgradeModel;
 import co.elnelin.core.UserCirclesUi;
 import co.elnelin.core.UserInfo;
@@ -200,6 +202,27 @@ public class MapFromStartTest extends SignedInMapTest {
         Map<?, ?> markers = (Map<?, ?>) field(map, "markersById");
         await(() -> map.getPresenter().mapObjects.keySet().containsAll(aroundB) && markers.keySet().containsAll(aroundB));
         assertEquals("Bob", map.getPresenter().mapObjects.get(bob.id).getName());
+        assertEquals(Collections.emptyList(), unhandled);
+    }
+
+    @Test
+    public void aRecreateOnTheMapKeepsTheSocketsStateAndTheMapsUpdatesComing() throws Exception {
+        MapFragment first = joinTheGame();
+        moveTo(48.85, 2.35, () -> !upgrades(first).isEmpty());
+        // A configuration change (the device turned) makes MainActivity anew on the map.
+        app.recreate();
+        Fragment host = app.get().getSupportFragmentManager().findFragmentById(Ids.navHostFragment);
+        MapFragment map = (MapFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        TextView status = app.get().findViewById(Ids.socketStatusTextView);
+        await(() -> status.getText().toString().contains(app.get().getString(R.string.online)));
+        // Bob steps in nearby: the server's news of him reaches the new map.
+        World.Account bob = run.world.signIn("bob-google-id-token");
+        otherPlayerAt(bob, 48.8505f, 2.3505f);
+        await(() -> map.getPresenter().mapObjects.containsKey(bob.id));
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
         assertEquals(Collections.emptyList(), unhandled);
     }
 }
