@@ -3,8 +3,13 @@ package co.elnelin.core;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.SharedPreferences;
+import android.graphics.drawable.AnimationDrawable;
+import android.os.Looper;
+import android.widget.ImageView;
 
 import androidx.preference.PreferenceManager;
 
@@ -13,7 +18,16 @@ import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.auth.standin.SignInActivity;
 
+import co.elnelin.ServerRun;
+import co.elnelin.v1.Ids;
 import co.elnelin.v1.data.network.api.ElnelinApi;
+import co.elnelin.v1.presentation.MainActivity;
+import co.elnelin.v1.presentation.RecordingNavigator;
+
+import java.lang.reflect.Proxy;
+import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,7 +43,8 @@ import stubserver.World;
 /**
  * The sign-in route against the server stand-in: the Google account on the device is traded for the
  * server's token, which is stored and read back; a stored token signs in without the server; and an
- * account the server doesn't know goes on to sign-up's pictures.
+ * account the server doesn't know goes on to sign-up's pictures; launched from the launcher, the
+ * sign-in screen plays the player's and two random pictures and asks for its hint.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignInRouteTest {
@@ -104,5 +119,32 @@ public class SignInRouteTest {
                 authRepository.auth("not-yet-signed-up-id-token").map(SignUpResultMapper.INSTANCE)).blockingGet();
 
         assertSame(AuthResult.Pictures.INSTANCE, result);
+    }
+
+    @Test
+    public void theSignInScreenPlaysThePicturesAndItsHint() throws Exception {
+        try (ServerRun run = new ServerRun()) {
+            ServerRun.keepSignedIn(run.player("google-id-token"));
+            SocketEventListener audio = ServerRun.get(SocketEventListener.class);
+            List<String> played = new CopyOnWriteArrayList<>();
+            RecordingNavigator.inContainer(SocketEventListener.class, Proxy.newProxyInstance(getClass().getClassLoader(),
+                    new Class<?>[]{SocketEventListener.class}, (proxy, method, args) -> {
+                        if (method.getName().equals("onNamedEvent")) {
+                            played.add(args[0] + " " + args[1]);
+                        }
+                        return method.invoke(audio, args);
+                    }));
+            Application app = RuntimeEnvironment.getApplication();
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class,
+                    app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
+
+            for (int i = 0; i < 500 && played.isEmpty(); i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(20);
+            }
+            assertEquals("[intro " + AudioType.MUSIC + "]", played.toString());
+            ImageView picture = activity.findViewById(Ids.loginImageView);
+            assertEquals(3, ((AnimationDrawable) picture.getDrawable()).getNumberOfFrames());
+        }
     }
 }

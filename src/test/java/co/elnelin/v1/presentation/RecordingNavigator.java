@@ -43,8 +43,13 @@ public final class RecordingNavigator extends Navigator<FragmentNavigator.Destin
 
     /** Puts the controller and one more instance in the app's container, where a screen finds them. */
     public static void inContainer(NavController navController, Class<?> type, Object instance) {
+        inContainer(NavController.class, navController);
+        inContainer(type, instance);
+    }
+
+    /** Puts the instance in the app's container in place of what it gives for the type. */
+    public static void inContainer(Class<?> type, Object instance) {
         Module module = new Module(false, true);
-        module.declareDefinition(definition(NavController.class, navController), new Options(false, true));
         module.declareDefinition(definition(type, instance), new Options(false, true));
         GlobalContextKt.loadKoinModules(module);
     }

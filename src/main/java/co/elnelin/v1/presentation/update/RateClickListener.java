@@ -1,5 +1,7 @@
 package co.elnelin.v1.presentation.update;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 
 import co.elnelin.core.DebouncedClickListener;
@@ -18,5 +20,6 @@ public final class RateClickListener extends DebouncedClickListener {
             Intrinsics.throwParameterIsNullException("v");
             throw null;
         }
+        v.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + v.getContext().getPackageName())));
     }
 }

@@ -73,7 +73,7 @@ public final class ServerUpdateFragment extends Fragment {
 
     AppCompatTextView rateTextView = (AppCompatTextView) view.findViewById(Ids.rateTextView);
     Intrinsics.checkExpressionValueIsNotNull(rateTextView, "rateTextView");
-    // The RateClickListener handler only checks v for null.
+    // The RateClickListener handler opens this app's page in the store.
     rateTextView.setOnClickListener(new RateClickListener(500L, 500L));
 
     ImageButton instagramBtn = (ImageButton) view.findViewById(Ids.instagramBtn);

@@ -3,38 +3,45 @@ package co.elnelin.v1.presentation.auth;
 import static co.elnelin.ServerRun.await;
 import static co.elnelin.ServerRun.get;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 import co.elnelin.ServerRun;
 import co.elnelin.core.AnalyticsRepository;
-import co.elnelin.core.AppEventStream;
 import co.elnelin.core.AssetUserpicsDataSource;
 import co.elnelin.core.AuthenticatorContract;
 import co.elnelin.core.ElnelinSocket;
 import co.elnelin.core.GameSocket;
 import co.elnelin.core.GlideLoader;
-import co.elnelin.core.MessageSink;
 import co.elnelin.core.NetworkRepository;
 import co.elnelin.core.PicturePanel;
 import co.elnelin.core.R;
 import co.elnelin.core.ResourceManager;
 import co.elnelin.core.RxScheduler;
 import co.elnelin.core.SignUpView;
-import co.elnelin.core.SocketSendInteractor;
 import co.elnelin.core.TokenRepository;
 import co.elnelin.core.UserInfoRepository;
 import co.elnelin.v1.Ids;
+import co.elnelin.v1.game.ShadowAndroidGraphics;
+import co.elnelin.v1.presentation.MainActivity;
 import co.elnelin.v1.presentation.auth.signin.SignInPresenter;
 import co.elnelin.v1.presentation.auth.signup.SignUpPresenter;
-import co.elnelin.v1.presentation.nickname.NickNamePresenter;
 
+import com.badlogic.gdx.utils.GdxNativesLoader;
 import com.bumptech.glide.Glide;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.standin.SignInActivity;
+import com.google.android.material.textfield.TextInputLayout;
 
 import java.lang.reflect.Proxy;
 import java.util.List;
@@ -47,29 +54,46 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 import stubserver.World;
 
 /**
  * The first launch's account route against the server stand-in, through the app's container: the
  * sign-up screen's Google account is unknown to the server, so sign-up goes on to the pictures;
- * the nickname screen refuses an empty name, and sends a given one going to the map, whose sign-in
- * on the socket names the player on the server; the next launch's sign-in, with the token stored,
- * goes straight to the map.
+ * the nickname screen (in the app launched from the launcher, the name sent with the keyboard's
+ * action key) refuses an empty name on its field, and sends a given one going to the map, whose
+ * sign-in on the socket names the player on the server; the next launch's sign-in, with the token
+ * stored, goes straight to the map.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowAndroidGraphics.class, instrumentedPackages = "com.badlogic.gdx.backends.android")
 public class SignUpToMapRouteTest {
     private ServerRun run;
+    private ActivityController<MainActivity> app;
+    private NavController navigator;
     private final List<String> calls = new CopyOnWriteArrayList<>();
 
     @Before
     public void startServer() throws Exception {
         run = new ServerRun();
+        // A first launch: from the splash to the intro, whose start leads to sign-up.
+        GdxNativesLoader.disableNativesLoading = true;
+        Application application = RuntimeEnvironment.getApplication();
+        app = Robolectric.buildActivity(MainActivity.class,
+                application.getPackageManager().getLaunchIntentForPackage(application.getPackageName())).setup();
+        navigator = Navigation.findNavController(app.get(), Ids.navHostFragment);
+        await(() -> navigator.getCurrentDestination().getId() == Ids.introFragment);
     }
 
     @After
     public void stopServer() throws Exception {
+        app.pause().stop().destroy();
         run.close();
+        // What the destroyed screens still had in flight ends here, not in the next test.
+        Thread.sleep(1000);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** A screen that records each call its presenter makes ("name firstArgument"). */
@@ -96,12 +120,17 @@ public class SignUpToMapRouteTest {
         await(() -> socket.getWebSocket().isOpen());
     }
 
-    private void nickName(String typed) {
-        NickNamePresenter presenter = new NickNamePresenter(screen(MessageSink.class), new AppEventStream(),
-                get(SocketSendInteractor.class), get(AnalyticsRepository.class), get(ResourceManager.class),
-                get(RxScheduler.class));
-        presenter.setProfilePic("🐝");
-        presenter.submitNickName(typed);
+    /** The nickname screen, as the pictures open it, sends what is typed with the keyboard's action key. */
+    private void nickName(String typed) throws Exception {
+        Bundle pic = new Bundle();
+        pic.putString("user_pic_key", "🐝");
+        navigator.navigate(Ids.nickNameFragment, pic);
+        await(() -> app.get().findViewById(Ids.nickInput) != null);
+        EditText field = app.get().findViewById(Ids.nickInput);
+        field.setText(typed);
+        EditorInfo keyboard = new EditorInfo();
+        field.onCreateInputConnection(keyboard);
+        field.onEditorAction(keyboard.imeOptions & EditorInfo.IME_MASK_ACTION);
     }
 
     private World.Account player() {
@@ -113,7 +142,7 @@ public class SignUpToMapRouteTest {
         signUp();
 
         nickName("Ann");
-        assertTrue(calls.contains("showSpinner"));
+        await(() -> navigator.getCurrentDestination().getId() == Ids.mapFragment);
         run.signedIn();
         await(() -> "Ann".equals(player().nickname));
         assertEquals("🐝", player().pic);
@@ -132,9 +161,11 @@ public class SignUpToMapRouteTest {
         signUp();
 
         nickName("");
+        TextInputLayout field = app.get().findViewById(Ids.nickNameEditText);
 
         String refusal = RuntimeEnvironment.getApplication().getString(R.string.nick_name_should_not_be_empty);
-        assertEquals("[showLabel 🐝, showText " + refusal + "]", calls.toString());
+        await(() -> refusal.equals(String.valueOf(field.getError())));
+        assertEquals(Ids.nickNameFragment, navigator.getCurrentDestination().getId());
         run.signedIn();
         assertEquals("", player().nickname);
     }

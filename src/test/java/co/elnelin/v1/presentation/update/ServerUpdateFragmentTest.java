@@ -23,18 +23,23 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * The server-update screen's links: a tap opens the page in a custom tab, and a second tap within
- * the debounce interval opens nothing.
+ * the debounce interval opens nothing; "Rate us" opens this app's page in the store.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ServerUpdateFragmentTest {
 
-    @Test
-    public void instagramLinkOpensOncePerDebounceInterval() {
+    private static AppCompatActivity screen() {
         ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
         controller.get().setTheme(R.style.AppTheme);
         AppCompatActivity activity = controller.setup().get();
         activity.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, new ServerUpdateFragment()).commitNow();
+        return activity;
+    }
+
+    @Test
+    public void instagramLinkOpensOncePerDebounceInterval() {
+        AppCompatActivity activity = screen();
         View instagram = activity.findViewById(Ids.instagramBtn);
 
         instagram.performClick();
@@ -48,5 +53,15 @@ public class ServerUpdateFragmentTest {
         shadowOf(Looper.getMainLooper()).idleFor(500, TimeUnit.MILLISECONDS);
         instagram.performClick();
         assertEquals("https://www.instagram.com/examplegame/", shadowOf(activity).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void rateOpensThisAppsStorePage() {
+        AppCompatActivity activity = screen();
+
+        activity.findViewById(Ids.rateTextView).performClick();
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("market://details?id=" + activity.getPackageName(), opened.getDataString());
     }
 }

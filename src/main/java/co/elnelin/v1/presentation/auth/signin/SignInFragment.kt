@@ -99,7 +99,9 @@ class SignInFragment : Fragment(), PicturePanel {
 
         // Kept in a field so onDestroyView can detach the same listener instance from the
         // transition.
-        transitionEndListener = object : TransitionListenerAdapter() {}
+        transitionEndListener = object : TransitionListenerAdapter() {
+            override fun onTransitionEnd(transition: Transition) = presenter.loadPics()
+        }
 
         ChangeBounds().apply {
             duration = 200
