@@ -44,6 +44,8 @@ import co.elnelin.v1.presentation.MainActivity;
 import co.elnelin.v1.utils.ui.HoldableButton;
 
 import com.badlogic.gdx.utils.GdxNativesLoader;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.mikhaylopez.circularprogressbar.CircularProgressBar;
 import com.neovisionaries.ws.client.WebSocket;
 import com.neovisionaries.ws.client.WebSocketFactory;
 
@@ -71,7 +73,8 @@ import stubserver.World;
  * The fight on the map the program joins: another player shoots the player dead through the
  * server; the map shows the death overlay with its countdown, and its resurrect button brings the
  * player back; the player attacks another player from the selection sheet and the map shows the
- * health the server left him.
+ * health the server left him; shot by another player, the expanded user sheet's ring and the
+ * status strip show the health the server left the player.
  */
 public class FightFromServerTest extends SignedInMapTest {
 
@@ -167,6 +170,32 @@ public class FightFromServerTest extends SignedInMapTest {
             Thread.sleep(10);
         }
         assertEquals(World.FULL_HEALTH, player.health);
+        assertEquals(Collections.emptyList(), unhandled);
+    }
+
+    /** The expanded user sheet's ring (its fill and its number) and the status strip's heart. */
+    private String healthShown(MapFragment map) {
+        try {
+            View sheet = ((Fragment) field(map, "bottomUserFragment")).requireView();
+            String strip = ((android.widget.TextView) app.get().findViewById(Ids.statsTextView)).getText().toString();
+            return (int) ((CircularProgressBar) sheet.findViewById(Ids.hpProgress)).getProgress() + " "
+                    + ((android.widget.TextView) sheet.findViewById(Ids.hpTextView)).getText() + " " + strip.split(" ")[1];
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void shotByAnotherPlayerTheUserSheetsRingAndTheStatusStripShowTheHealthTheServerLeft() throws Exception {
+        MapFragment map = joinTheGame();
+        standAt(map, 48.85, 2.35);
+        map.setUserSheetState(BottomSheetBehavior.STATE_EXPANDED);
+        await(() -> healthShown(map).equals("100 💚\n100 💚100"));
+
+        World.Account bob = run.world.signIn("second-google-id-token");
+        otherPlayerAt(bob, 48.8501f, 2.3501f).sendBinary(ClientRequest.newBuilder().setCmd(ClientRequest.CommandType.FIRE)
+                .setTarget(MapId.newBuilder().setType(MapId.EntityType.USER).setId(player.id)).build().toByteArray());
+        await(() -> player.health == 90 && healthShown(map).equals("90 💚\n90 💚90"));
         assertEquals(Collections.emptyList(), unhandled);
     }
 

@@ -293,7 +293,7 @@ public final class BottomUserPresenter implements LifecycleObserver {
                                                   // The second argument is always 100. The health
                                                   // restore time (s) is divided by 3600; the
                                                   // remainder is dropped, so 7199 gives 1.
-                                                  view.showHpStatus(user.experience,
+                                                  view.showHpStatus(user.health,
                                                           100,
                                                           user.getHealthRestoreSeconds() / 3600);
                                               }
