@@ -1,15 +1,19 @@
 package co.elnelin.v1
 
 import android.app.Application
+import androidx.lifecycle.ProcessLifecycleOwner
 import co.elnelin.core.AppModule
 import co.elnelin.core.NavigationModule
+import co.elnelin.core.SocketEventListener
 import co.elnelin.v1.presentation.presenterModule
+import org.koin.android.ext.android.get
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 
 /**
  * Starts the one Koin container that the Java modules declare into and that the fragments'
- * inject(), currentScope and sharedViewModel read from.
+ * inject(), currentScope and sharedViewModel read from, and hands the app's start and stop to its
+ * sounds.
  */
 open class ElnelinApplication : Application() {
 
@@ -27,5 +31,6 @@ open class ElnelinApplication : Application() {
                 )
             )
         }
+        ProcessLifecycleOwner.get().lifecycle.addObserver(get<SocketEventListener>())
     }
 }

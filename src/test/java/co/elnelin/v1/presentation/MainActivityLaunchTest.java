@@ -14,6 +14,8 @@ import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.preference.PreferenceManager;
 
+import co.elnelin.ServerRun;
+import co.elnelin.core.GameAudioPlayer;
 import co.elnelin.v1.Ids;
 import co.elnelin.v1.game.ShadowAndroidGraphics;
 
@@ -25,6 +27,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,22 +35,32 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import stubserver.StubServer;
 import stubserver.World;
 
 /**
  * The launch as Android does it (the Application, then MainActivity from the launcher intent): a
- * first launch, with nothing stored, goes from the splash to the intro, and no stream of the start
- * (the remote config's store banners among them) ends in an unhandled error on the way.
+ * first launch, with nothing stored, goes from the splash to the intro, which plays its music, and
+ * no stream of the start (the remote config's store banners among them) ends in an unhandled error
+ * on the way.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowAndroidGraphics.class, instrumentedPackages = "com.badlogic.gdx.backends.android")
 public class MainActivityLaunchTest {
 
     @Test
-    public void firstLaunchGoesFromTheSplashToTheIntro() throws Exception {
-        launchToTheIntro(activity -> { });
+    public void firstLaunchGoesFromTheSplashToTheIntroAndItsMusic() throws Exception {
+        // The media player takes each sound file as a second of sound, and records it.
+        List<DataSource> music = new CopyOnWriteArrayList<>();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> {
+            music.add(source);
+            return new ShadowMediaPlayer.MediaInfo(1000, 0);
+        });
+        launchToTheIntro(activity -> ServerRun.await(() ->
+                music.contains(DataSource.toDataSource(GameAudioPlayer.soundFile(activity, "intro").getPath()))));
     }
 
     /**

@@ -12,6 +12,7 @@ import co.elnelin.core.NotificationsView;
 import co.elnelin.core.R;
 import co.elnelin.core.ResourceManager;
 import co.elnelin.core.RxScheduler;
+import co.elnelin.core.SocketEventListener;
 import co.elnelin.core.UserInfoRepository;
 import co.elnelin.core.UserSessionRepository;
 import co.elnelin.core.Weapon;
@@ -51,7 +52,8 @@ public class ServerNotificationsTest {
                         return null;
                     });
             new NotificationPresenter(list, new AppEventStream(), get(NotificationActionHandler.class),
-                    get(UserInfoRepository.class), get(ResourceManager.class), get(RxScheduler.class)).onViewAttached();
+                    get(UserInfoRepository.class), get(ResourceManager.class), get(RxScheduler.class),
+                    get(SocketEventListener.class)).onViewAttached();
 
             run.signedIn();
 

@@ -21,6 +21,7 @@ import co.elnelin.core.R;
 import co.elnelin.core.ResourceManager;
 import co.elnelin.core.ResourceManagerImpl;
 import co.elnelin.core.RxScheduler;
+import co.elnelin.core.SocketEventListener;
 import co.elnelin.core.UserInfoRepository;
 import co.elnelin.core.UserSessionRepository;
 import co.elnelin.core.Weapon;
@@ -46,6 +47,7 @@ public final class NotificationPresenter implements LifecycleObserver {
     public final UserInfoRepository userInfoRepository;
     public final ResourceManager resourceManager;
     public final RxScheduler rxScheduler;
+    public final SocketEventListener audioInteractor;
     public final CompositeDisposable disposables = new CompositeDisposable();
     /**
      * What the list shows now, so the next stack replaces it.
@@ -53,7 +55,8 @@ public final class NotificationPresenter implements LifecycleObserver {
     public final List<InAppNotificationUi> shown = new ArrayList<>();
 
     public NotificationPresenter(NotificationsView view, AppEventStream sharedViewModel, NotificationActionHandler notificationHandler,
-                                 UserInfoRepository userInfoRepository, ResourceManager resourceManager, RxScheduler rxScheduler) {
+                                 UserInfoRepository userInfoRepository, ResourceManager resourceManager, RxScheduler rxScheduler,
+                                 SocketEventListener audioInteractor) {
         if (view == null) {
             Intrinsics.throwParameterIsNullException("view");
             throw null;
@@ -84,6 +87,7 @@ public final class NotificationPresenter implements LifecycleObserver {
         this.userInfoRepository = userInfoRepository;
         this.resourceManager = resourceManager;
         this.rxScheduler = rxScheduler;
+        this.audioInteractor = audioInteractor;
     }
 
     /**
@@ -115,9 +119,10 @@ public final class NotificationPresenter implements LifecycleObserver {
     }
 
     /**
-     * Adds one notification of the stack to the list and brings it into view.
+     * Adds one notification of the stack to the list, brings it into view and plays its type's sound.
      */
     public static final void handleNotification(NotificationPresenter presenter, Weapon notification) {
+        presenter.audioInteractor.onMessage(notification.getType());
         InAppNotificationUi ui = presenter.toUi(notification);
         presenter.shown.add(ui);
         presenter.view.addNotification(ui);
