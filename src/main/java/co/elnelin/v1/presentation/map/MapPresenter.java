@@ -488,7 +488,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
                                 } else if (event instanceof MapEvent.ShowDetails) {
                                     MapPresenter.this.view.showDetails(((MapEvent.ShowDetails) event).details);
                                 } else if (event instanceof MapEvent.Expand) {
-                                    MapPresenter.this.view.setUserSheetState(3);
+                                    MapPresenter.this.view.setNotificationsExpanded(true);
                                 } else if (event instanceof MapEvent.EnterSelection || event instanceof MapEvent.StartSelection) {
                                     MapPresenter.this.view.setSelectionMode(true);
                                 } else if (event instanceof MapEvent.Link) {
@@ -739,8 +739,6 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
             return;
         }
 
-        ((EventsCoordinatorImpl) this.eventsCoordinator).register(this);
-
         // Restores the last known bounds, if any were saved
         SharedPreferencesStore boundsStore = (SharedPreferencesStore) this.lastKnownLocationRepository;
         LatLngBounds lastBounds;
@@ -770,10 +768,17 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
         }
 
         // Bounds equal to the default bounds are not pushed to the view, so a missing saved value
-        // changes nothing.
+        // changes nothing. The presenter listens for app events only after this, so an event that
+        // waited for the map (a tapped notification's MoveTo) moves the camera after the saved bounds.
         DisposableUtils.addTo(this.disposables, RxFunctions.subscribeBy(Single.a(lastBounds).a(NonDefaultBoundsFilter.INSTANCE)
                         .b(((AndroidScheduler) this.rxScheduler).backgroundScheduler)
-                        .a(((AndroidScheduler) this.rxScheduler).mainThreadScheduler),
+                        .a(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
+                        .doAfterTerminate(new Action() {
+                            @Override
+                            public final void run() {
+                                ((EventsCoordinatorImpl) MapPresenter.this.eventsCoordinator).register(MapPresenter.this);
+                            }
+                        }),
                 null, null, new BoundsHandler(), 3));
 
         // For each Connected state, SyncHandler 0 runs and then SyncHandler 1. Other states are
