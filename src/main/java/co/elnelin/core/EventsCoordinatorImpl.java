@@ -9,8 +9,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Keeps the listeners and hands each posted event to them on the main thread. An event posted
- * while nobody listens (a deep link at launch, before the map is shown) is kept and handed to the
- * first listener that registers.
+ * while nobody listens (a deep link at launch, before the map is shown) is kept, in place of any
+ * kept before it, and handed to the first listener that registers.
  */
 public final class EventsCoordinatorImpl implements EventsCoordinator {
     public final List<EventListener> listeners = new CopyOnWriteArrayList<>();
@@ -40,7 +40,7 @@ public final class EventsCoordinatorImpl implements EventsCoordinator {
 
     /**
      * Hands the event to every registered listener, on the main thread; kept for the first
-     * listener when there is none yet.
+     * listener when there is none yet, in place of the one kept before.
      */
     public final void post(final MapEvent event) {
         if (event == null) {
@@ -58,6 +58,8 @@ public final class EventsCoordinatorImpl implements EventsCoordinator {
         }
         if (listeners.isEmpty()) {
             synchronized (pending) {
+                // MainActivity hands a launch link over twice; only the last event waits.
+                pending.clear();
                 pending.add(event);
             }
             return;

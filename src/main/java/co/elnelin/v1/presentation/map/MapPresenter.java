@@ -497,6 +497,8 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
                                     restApiInteractor.sendNotificationRequest(request.text, request.params);
                                 } else if (event instanceof MapEvent.ButtonClicked) {
                                     MapPresenter.this.audioInteractor.onCancelled();
+                                } else if (event instanceof MapEvent.LocationSelected) {
+                                    MapPresenter.this.view.animateTo(((MapEvent.LocationSelected) event).location);
                                 } else if (event instanceof MapEvent.MoveTo) {
                                     MapView view = MapPresenter.this.view;
                                     MapEvent.MoveTo selected = (MapEvent.MoveTo) event;
