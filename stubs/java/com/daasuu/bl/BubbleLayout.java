@@ -72,18 +72,6 @@ public class BubbleLayout extends FrameLayout {
         return this;
     }
 
-    public BubbleLayout setArrowPosition(float position) {
-        this.arrowPosition = position;
-        invalidate();
-        return this;
-    }
-
-    public BubbleLayout setCornersRadius(float radius) {
-        this.cornersRadius = radius;
-        invalidate();
-        return this;
-    }
-
     public BubbleLayout setBubbleColor(int color) {
         this.bubbleColor = color;
         invalidate();

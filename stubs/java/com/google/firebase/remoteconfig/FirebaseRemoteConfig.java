@@ -48,10 +48,6 @@ public final class FirebaseRemoteConfig {
         return Tasks.forResult(false);
     }
 
-    public Task<Boolean> fetchAndActivate() {
-        return activate();
-    }
-
     public synchronized String getString(String key) {
         String value = defaults.get(key);
         return value != null ? value : DEFAULT_VALUE_FOR_STRING;

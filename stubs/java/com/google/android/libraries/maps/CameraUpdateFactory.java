@@ -22,14 +22,6 @@ public final class CameraUpdateFactory {
         return new CameraUpdate((map, current) -> new CameraPosition(target, current.zoom, current.tilt, current.bearing));
     }
 
-    public static CameraUpdate newLatLngZoom(final LatLng target, final float zoom) {
-        return new CameraUpdate((map, current) -> new CameraPosition(target, zoom, current.tilt, current.bearing));
-    }
-
-    public static CameraUpdate newCameraPosition(final CameraPosition position) {
-        return new CameraUpdate((map, current) -> position);
-    }
-
     /**
      * Centres the bounds and takes the largest zoom at which they fit in the map, less the padding
      * in pixels on each side.

@@ -188,14 +188,6 @@ public final class GoogleMap {
         setCamera(camera);
     }
 
-    public void setMaxZoomPreference(float zoom) {
-        this.maxZoom = Math.max(MIN_ZOOM, Math.min(MAX_ZOOM, zoom));
-        if (minZoom > maxZoom) {
-            minZoom = maxZoom;
-        }
-        setCamera(camera);
-    }
-
     public void moveCamera(CameraUpdate update) {
         setCamera(update.move.apply(this, camera));
         postCameraIdle();

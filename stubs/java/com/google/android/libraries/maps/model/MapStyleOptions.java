@@ -29,8 +29,4 @@ public final class MapStyleOptions {
             throw new Resources.NotFoundException("failed to read resource " + resourceId + ": " + e);
         }
     }
-
-    String getJson() {
-        return json;
-    }
 }

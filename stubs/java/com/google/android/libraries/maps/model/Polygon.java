@@ -44,11 +44,6 @@ public final class Polygon {
         return new ArrayList<>(points);
     }
 
-    public void setPoints(List<LatLng> points) {
-        this.points = new ArrayList<>(points);
-        onChange.run();
-    }
-
     public int getFillColor() {
         return fillColor;
     }
