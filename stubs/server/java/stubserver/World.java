@@ -110,7 +110,13 @@ public final class World {
             new StoreItem(2, "Pickaxe", "⛏", 40, Item.ItemType.MOD),
             new StoreItem(3, "Knife", "🔪", 60, Item.ItemType.MOD),
             new StoreItem(4, "Shield", "🛡", 80, Item.ItemType.MOD),
-            new StoreItem(5, "Lootbox", "🎒", 120, Item.ItemType.LOOTBOX)));
+            new StoreItem(5, "Lootbox", "🎒", 120, Item.ItemType.LOOTBOX),
+            // The bots the map's shortcut bar offers (USE sends one at a target).
+            new StoreItem(6, "Zombie", "🧟", 40, Item.ItemType.ATTACKER_BOT),
+            new StoreItem(7, "Birdie", "🐦", 30, Item.ItemType.BIRDIE_BOT),
+            new StoreItem(8, "Lizard", "🦎", 40, Item.ItemType.DEFENDER_BOT),
+            new StoreItem(9, "Snowman", "⛄", 30, Item.ItemType.SNO_BOT),
+            new StoreItem(10, "Genie", "🧞", 30, Item.ItemType.GENIE_BOT)));
 
     /** A player. */
     public static final class Account {
@@ -325,7 +331,7 @@ public final class World {
                 sell(session, me, request.getTarget());
                 break;
             case USE:
-                use(session, me, request.getUse().getFrom());
+                use(session, me, request.getUse().getFrom(), request.getUse().getTo());
                 break;
             case DROP:
                 drop(session, me, request.getDrop());
@@ -689,11 +695,11 @@ public final class World {
         sendToViewers(null, building.latitude, building.longitude, mapObject(ServerMessage.MessageType.MAPADD, building));
     }
 
-    private void pick(GameSession session, Account me, MapId target) {
+    private boolean pick(GameSession session, Account me, MapId target) {
         Thing thing = find(target);
         if (thing == null) {
             session.send(error(ActionResponse.StatusCode.NOT_FOUND, ""));
-            return;
+            return false;
         }
         if (thing.type == MapId.EntityType.BUILDING) {
             EntityInventory.Builder picked = EntityInventory.newBuilder().setBuildingId(thingId(thing))
@@ -702,11 +708,11 @@ public final class World {
             Redirect.Builder actor = Redirect.newBuilder().setMapid(userId(me)).setLocation(avatar(me.latitude, me.longitude));
             session.send(ServerMessage.newBuilder().setType(ServerMessage.MessageType.PICK_BUILDING).setHeader(thingId(thing))
                     .setInventory(picked).setRedirect(actor).build());
-            return;
+            return true;
         }
         if (thing.type != MapId.EntityType.CREDITS && me.inventory.size() >= INVENTORY_SLOTS) {
             session.send(error(ActionResponse.StatusCode.QUOTA_REACHED, "inventory full"));
-            return;
+            return false;
         }
         things.remove(thing.id);
         sendToViewers(null, thing.latitude, thing.longitude, mapObject(ServerMessage.MessageType.MAPREMOVE, thing));
@@ -718,18 +724,19 @@ public final class World {
             me.inventory.add(thing);
             session.send(inventoryChange(me, thing, null));
         }
+        return true;
     }
 
-    private void fire(GameSession session, Account me, MapId target) {
+    private boolean fire(GameSession session, Account me, MapId target) {
         if (me.isDead()) {
             session.send(error(ActionResponse.StatusCode.LIVE_REQUIRED, ""));
-            return;
+            return false;
         }
         if (target.getType() == MapId.EntityType.USER) {
             Account victim = accounts.get(target.getId());
             if (victim == null || victim == me || victim.isDead()) {
                 session.send(error(ActionResponse.StatusCode.NOT_FOUND, ""));
-                return;
+                return false;
             }
             victim.health = Math.max(0, victim.health - SHOT_DAMAGE);
             sendToViewers(null, victim.latitude, victim.longitude, shot(me, userId(victim).build(), victim.latitude, victim.longitude, victim.health));
@@ -749,7 +756,7 @@ public final class World {
             Thing thing = find(target);
             if (thing == null || thing.type != MapId.EntityType.BUILDING || thing.health <= 0) {
                 session.send(error(ActionResponse.StatusCode.NOT_FOUND, ""));
-                return;
+                return false;
             }
             regenerate(thing);
             thing.health = Math.max(0, thing.health - SHOT_DAMAGE);
@@ -762,6 +769,7 @@ public final class World {
             }
             sendToViewers(null, thing.latitude, thing.longitude, mapObject(ServerMessage.MessageType.MAPUPDATE, thing));
         }
+        return true;
     }
 
     private void buy(GameSession session, Account me, int itemId) {
@@ -846,10 +854,26 @@ public final class World {
         sendToViewers(null, building.latitude, building.longitude, mapObject(ServerMessage.MessageType.MAPREMOVE, building));
     }
 
-    private void use(GameSession session, Account me, MapId from) {
+    private void use(GameSession session, Account me, MapId from, MapId to) {
         Thing thing = inInventory(me, from);
         if (thing == null) {
             session.send(error(ActionResponse.StatusCode.NOT_FOUND, ""));
+            return;
+        }
+        // A bot does at its target what the shortcut offering it says, and is used up if it did:
+        // an attacker shoots it, a genie or birdie picks it up for the player, a snowman puts out a
+        // destroyed building (back to full health), a defender brings a player back to full health.
+        Item.ItemType kind = thing.itemType;
+        if (kind == Item.ItemType.ATTACKER_BOT || kind == Item.ItemType.GENIE_BOT || kind == Item.ItemType.BIRDIE_BOT
+                || kind == Item.ItemType.SNO_BOT || kind == Item.ItemType.DEFENDER_BOT) {
+            boolean done = kind == Item.ItemType.ATTACKER_BOT ? fire(session, me, to)
+                    : kind == Item.ItemType.SNO_BOT ? putOut(session, find(to))
+                    : kind == Item.ItemType.DEFENDER_BOT ? defend(session, accounts.get(to.getId()))
+                    : pick(session, me, to);
+            if (done) {
+                me.inventory.remove(thing);
+                session.send(inventoryChange(me, null, thing));
+            }
             return;
         }
         // A lootbox opened: gone from the inventory, its content dropped around the player (as the app's confirmation says).
@@ -871,6 +895,35 @@ public final class World {
         me.health = Math.min(FULL_HEALTH, me.health + 25);
         session.send(inventoryChange(me, null, thing));
         session.send(user(me, PlayerProfile2.Section.HEALTH.value));
+    }
+
+    /** A destroyed building put out by a snowman bot: back to full health, as a repair leaves it. */
+    private boolean putOut(GameSession session, Thing building) {
+        if (building == null || building.type != MapId.EntityType.BUILDING || building.health > 0) {
+            session.send(error(ActionResponse.StatusCode.BAD_ARGUMENT, "nothing to put out"));
+            return false;
+        }
+        building.health = FULL_HEALTH;
+        building.destroyedAt = 0;
+        building.destroyerId = 0;
+        sendToViewers(null, building.latitude, building.longitude, mapObject(ServerMessage.MessageType.MAPUPDATE, building));
+        return true;
+    }
+
+    /** A living player a defender bot is sent at: back to full health, as a respawn leaves them. */
+    private boolean defend(GameSession session, Account player) {
+        if (player == null || player.isDead() || player.health >= FULL_HEALTH) {
+            session.send(error(ActionResponse.StatusCode.BAD_ARGUMENT, "nothing to defend"));
+            return false;
+        }
+        player.health = FULL_HEALTH;
+        for (GameSession other : sessions) {
+            if (other.account == player) {
+                other.send(user(player, PlayerProfile2.Section.HEALTH.value));
+            }
+        }
+        sendToViewers(null, player.latitude, player.longitude, mapObject(ServerMessage.MessageType.MAPUPDATE, player));
+        return true;
     }
 
     private void drop(GameSession session, Account me, MapId target) {

@@ -21,7 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The food shortcut against the server stand-in: a hungry player holding food bought from the
  * server sees the food on the shortcut; tapping it uses that item, and a long press uses every
- * item held with its picture: the server takes them out of the player's inventory.
+ * item held with its picture: the server takes them out of the player's inventory. A genie bought
+ * is offered on credits selected on the map; its tap collects them for the player.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FoodShortcutServerTest {
@@ -88,6 +89,51 @@ public class FoodShortcutServerTest {
             presenter.selectShortcut(new Transfer((UserSection.UpgradeSection) shown.get()[0], (SelectionArgs) shown.get()[2], true));
 
             await(() -> me.inventory.isEmpty() && me.health == 90);
+            presenter.onViewDetached();
+        }
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void genieShortcutTappedOnCreditsCollectsThemForThePlayer() throws Exception {
+        try (ServerRun run = new ServerRun()) {
+            World.Account me = run.player("google-id-token");
+            run.signedInSocket();
+            ((MapEventProcessor) get(SocketReceiveInteractor.class)).start();
+            ((InventoryManager) get(PlayerInventoryRepository.class)).start();
+            // The player's first position: the server drops credits around it. A genie bought.
+            ActionDispatcher sender = (ActionDispatcher) get(SocketSendInteractor.class);
+            android.location.Location here = new android.location.Location("gps");
+            here.setLatitude(48.85);
+            here.setLongitude(2.35);
+            sender.sendLocation(here);
+            World.StoreItem genie = World.STORE.stream().filter(item -> item.type == Item.ItemType.GENIE_BOT).findFirst().get();
+            sender.sendBuy(genie.id, null);
+            await(() -> me.inventory.size() == 1);
+            java.lang.reflect.Field field = World.class.getDeclaredField("things");
+            field.setAccessible(true);
+            World.Thing credits = ((java.util.Map<Integer, World.Thing>) field.get(run.world)).values().stream()
+                    .filter(thing -> thing.type == MapId.EntityType.CREDITS).findFirst().get();
+            int before = me.credits;
+
+            // The credits selected on the map: the shortcut offers the genie at them; its tap.
+            ShortcutsView view = (ShortcutsView) Proxy.newProxyInstance(getClass().getClassLoader(),
+                    new Class<?>[]{ShortcutsView.class}, (proxy, method, args) -> {
+                        if (method.getName().equals("setShortcutItem")) {
+                            shown.set(args);
+                        }
+                        return null;
+                    });
+            AppEventStream events = new AppEventStream();
+            presenter = (ShortcutsPresenter) ShortcutsPresenterFactory.INSTANCE.invoke(
+                    GlobalContext.get().getKoin().getRootScope(), DefinitionParametersKt.parametersOf(view, events));
+            presenter.onViewAttached();
+            events.postEvent(new MapEvent.Select(new MapItem.TokenItem(credits.id, credits.pic, credits.uuid, credits.name, ""), false));
+            await(() -> shown.get() != null);
+            assertEquals(Category.BIRDIE, shown.get()[0]);
+            presenter.selectShortcut(new Transfer((UserSection.UpgradeSection) shown.get()[1], (SelectionArgs) shown.get()[4], false));
+
+            await(() -> me.inventory.isEmpty() && me.credits == before + credits.amount);
             presenter.onViewDetached();
         }
     }

@@ -33,7 +33,8 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The store against the server stand-in, opened as the shop button opens it from MainActivity:
  * the store screen lists the products the server's
- * catalogue holds and the banner the remote config names for one of them; a product bought with
+ * catalogue holds (the shortcut bar's bots among them, with their pictures) and the banner the
+ * remote config names for one of them; a product bought with
  * credits goes to the server, and an in-app product ends unpaid, with the billing answer shown on
  * the store.
  */
@@ -87,6 +88,12 @@ public class StoreServerTest {
             }
             for (World.StoreItem item : World.STORE) {
                 assertTrue(item.name + " listed", ids.contains(item.id));
+            }
+            // The shortcut bar's bots among them, each with its picture.
+            for (Item.ItemType bot : new Item.ItemType[]{Item.ItemType.ATTACKER_BOT, Item.ItemType.BIRDIE_BOT,
+                    Item.ItemType.DEFENDER_BOT, Item.ItemType.SNO_BOT, Item.ItemType.GENIE_BOT}) {
+                World.StoreItem item = World.STORE.stream().filter(sold -> sold.type == bot).findFirst().orElseThrow(AssertionError::new);
+                app.get().getAssets().open("fonts_144/" + listed(store, item.id).picture + ".webp").close();
             }
             StoreUiModel inApp = listed(store, World.IN_APP_STORE_ID);
             assertEquals(World.IN_APP_PRODUCT, inApp.serverId);

@@ -637,6 +637,7 @@ class MapFragment : Fragment(), MapView, OnMapReadyCallback, BaseGdxFragment.Lis
         } else {
             val overlay = playerHitOverlay
             if (overlay != null) {
+                ViewUtils.show(overlay)
                 overlay.animate()?.alpha(alpha)?.apply {
                     duration = 1000L
                     setListener(FadeOutListener(overlay, 1000L))
@@ -1047,7 +1048,8 @@ class MapFragment : Fragment(), MapView, OnMapReadyCallback, BaseGdxFragment.Lis
 
     override fun setPermissionOverlay(visible: Boolean) {
         if (visible) {
-            val overlay = requireView().findViewById<ViewStub>(R.id.overlayPermissionStub)!!.inflate()
+            val overlay = permissionOverlay?.also(ViewUtils::show)
+                ?: requireView().findViewById<ViewStub>(R.id.overlayPermissionStub)!!.inflate()
             requireView().findViewById<MaterialButton>(R.id.allowButton)!!
                 .setOnClickListener(FirstActionClickListener(this, 500L))
             permissionOverlay = overlay
@@ -1062,7 +1064,8 @@ class MapFragment : Fragment(), MapView, OnMapReadyCallback, BaseGdxFragment.Lis
 
     override fun setServicesOverlay(visible: Boolean) {
         if (visible) {
-            val overlay = requireView().findViewById<ViewStub>(R.id.overlayServicesStub)!!.inflate()
+            val overlay = servicesOverlay?.also(ViewUtils::show)
+                ?: requireView().findViewById<ViewStub>(R.id.overlayServicesStub)!!.inflate()
             requireView().findViewById<MaterialButton>(R.id.enableLocationServicesButton)!!
                 .setOnClickListener(SecondActionClickListener(this, 500L))
             servicesOverlay = overlay

@@ -16,21 +16,25 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
 import co.elnelin.ServerRun;
+import co.elnelin.core.ActionDispatcher;
 import co.elnelin.core.Avatar;
 import co.elnelin.core.BuildMessage;
 import co.elnelin.core.BuildingViewModel;
 import co.elnelin.core.CertificateSslContextProvider;
 import co.elnelin.core.ClientRequest;
 import co.elnelin.core.MapId;
+import co.elnelin.core.Item;
 import co.elnelin.core.MapObject;
 import co.elnelin.core.Messages;
 import co.elnelin.core.MoveData;
+import co.elnelin.core.SocketSendInteractor;
 import co.elnelin.core.SslContextProvider;
 import co.elnelin.core.UrlRepository;
 import co.elnelin.core.UrlRepositoryImpl;
@@ -41,6 +45,7 @@ import co.elnelin.core.UserSessionRepository;
 import co.elnelin.v1.Ids;
 import co.elnelin.v1.game.ShadowAndroidGraphics;
 import co.elnelin.v1.presentation.MainActivity;
+import co.elnelin.core.StoreFragment;
 import co.elnelin.v1.utils.ui.HoldableButton;
 
 import com.badlogic.gdx.utils.GdxNativesLoader;
@@ -64,6 +69,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import stubserver.World;
 
@@ -71,7 +77,8 @@ import stubserver.World;
  * The fight on the map the program joins: another player shoots the player dead through the
  * server; the map shows the death overlay with its countdown, and its resurrect button brings the
  * player back; the player attacks another player from the selection sheet and the map shows the
- * health the server left him.
+ * health the server left him. Hits fade the hit overlay in and out, and leave the controls their
+ * taps; attacker bots bought show on the shortcut bar, and each tap sends one at another player.
  */
 public class FightFromServerTest extends SignedInMapTest {
 
@@ -167,6 +174,104 @@ public class FightFromServerTest extends SignedInMapTest {
             Thread.sleep(10);
         }
         assertEquals(World.FULL_HEALTH, player.health);
+        assertEquals(Collections.emptyList(), unhandled);
+    }
+
+    @Test
+    public void hitsFadeTheHitOverlayInAndOutAndTheStatsStillOpenTheStore() throws Exception {
+        MapFragment map = joinTheGame();
+        standAt(map, 48.85, 2.35);
+        World.Account bob = run.world.signIn("second-google-id-token");
+        bob.nickname = "Bob";
+        WebSocket socket = otherPlayerAt(bob, 48.8501f, 2.3501f);
+        for (int shot = 0; shot < 3; shot++) {
+            socket.sendBinary(ClientRequest.newBuilder().setCmd(ClientRequest.CommandType.FIRE)
+                    .setTarget(MapId.newBuilder().setType(MapId.EntityType.USER).setId(player.id)).build().toByteArray());
+        }
+        // Animation frames come as the clock goes on, 20 ms at a time.
+        ShadowChoreographer.setPaused(true);
+        await(() -> player.health == 70);
+        // The overlay fades in to its alpha, then out to nothing, within the time of both fades.
+        float most = 0;
+        float last = 1;
+        for (int frame = 0; frame < 200 && (most == 0 || last > 0); frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            View overlay = (View) field(map, "playerHitOverlay");
+            last = overlay == null ? 1 : overlay.getAlpha();
+            most = overlay == null ? 0 : Math.max(most, last);
+            Thread.sleep(5);
+        }
+        assertTrue(most >= 0.5f && last == 0);
+
+        // A tap on the status strip's stats, where the screen takes it, opens the store.
+        View stats = app.get().findViewById(Ids.statsTextView);
+        int[] at = new int[2];
+        stats.getLocationInWindow(at);
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(now, now, action, at[0] + stats.getWidth() / 2f, at[1] + stats.getHeight() / 2f, 0);
+            app.get().getWindow().getDecorView().dispatchTouchEvent(event);
+            event.recycle();
+        }
+        await(() -> app.get().getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof StoreFragment));
+        assertEquals(Collections.emptyList(), unhandled);
+    }
+
+    /**
+     * The shortcut bar's guard counter once it shows the count for the selected player, who is
+     * selected as a tap on his marker does (again when a view-box answer, which clears the map,
+     * dropped the selection).
+     */
+    private static TextView guardCount(MapFragment map, int id, String count) throws Exception {
+        View bar = map.requireView().findViewById(Ids.shortcuts);
+        for (int tap = 0; tap < 10; tap++) {
+            map.getPresenter().onObjectClicked(id);
+            for (int i = 0; i < 100; i++) {
+                TextView counter = bar.findViewById(Ids.guardCounter);
+                if (counter != null && counter.isShown() && counter.getText().toString().equals(count)) {
+                    return counter;
+                }
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+            }
+        }
+        throw new AssertionError("no " + count + " bots offered");
+    }
+
+    @Test
+    public void attackerBotsBoughtShowOnTheShortcutBarAndEachTapOnAnotherPlayerHitsHim() throws Exception {
+        MapFragment map = joinTheGame();
+        standAt(map, 48.85, 2.35);
+        World.Account bob = run.world.signIn("second-google-id-token");
+        bob.nickname = "Bob";
+        bob.pic = "🐞";
+        otherPlayerAt(bob, 48.8501f, 2.3501f);
+        await(() -> map.getPresenter().mapObjects.get(bob.id) instanceof UserMapModel);
+        // Two attacker bots bought as the store's row buys them.
+        World.StoreItem attacker = World.STORE.stream().filter(item -> item.type == Item.ItemType.ATTACKER_BOT).findFirst().get();
+        ActionDispatcher store = (ActionDispatcher) get(SocketSendInteractor.class);
+        store.sendBuy(attacker.id, null);
+        store.sendBuy(attacker.id, null);
+        await(() -> player.inventory.size() == 2);
+
+        // Bob selected, the shortcut bar (at the screen's right edge, halfway down) offers the two.
+        TextView count = guardCount(map, bob.id, "2");
+        View bar = map.requireView().findViewById(Ids.shortcuts);
+        assertEquals(((View) bar.getParent()).getWidth(), bar.getRight());
+        assertEquals(((View) bar.getParent()).getHeight() / 2, (bar.getTop() + bar.getBottom()) / 2, 1);
+        View bot = bar.findViewById(Ids.guardImage);
+        bot.performClick();
+        await(() -> bob.health == World.FULL_HEALTH - World.SHOT_DAMAGE && count.getText().toString().equals("1"));
+        // Past the tap's 250 ms each: the last bot, then a tap with none left, which does nothing
+        // (a heart bought after it shows the server has had it).
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+        bot.performClick();
+        await(() -> player.inventory.isEmpty() && !count.isShown());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+        bot.performClick();
+        store.sendBuy(1, null);
+        await(() -> player.inventory.size() == 1);
+        assertEquals(World.FULL_HEALTH - 2 * World.SHOT_DAMAGE, bob.health);
         assertEquals(Collections.emptyList(), unhandled);
     }
 

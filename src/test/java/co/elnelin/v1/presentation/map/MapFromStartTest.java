@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.graphics.Point;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -34,6 +35,7 @@ import co.elnelin.v1.game.ShadowAndroidGraphics;
 import co.elnelin.v1.presentation.MainActivity;
 
 import com.badlogic.gdx.utils.GdxNativesLoader;
+import com.karumi.dexter.DexterActivity;
 import com.google.android.libraries.maps.GoogleMap;
 import com.google.android.libraries.maps.model.LatLng;
 import com.google.android.libraries.maps.model.LatLngBounds;
@@ -63,7 +65,9 @@ import stubserver.World;
  * The map job from the start: a returning player (token and user stored) launches the app as
  * Android does, joins the game from the sign-in screen and reaches the map, which shows the player
  * at the device's location and the objects the server stand-in holds around it; selecting one
- * opens the selection with the shortcuts screen beside it, with no stream ending in an error.
+ * opens the selection with the shortcuts screen beside it, with no stream ending in an error. The
+ * location permission refused twice, then granted, starts location; location off shows its overlay
+ * each time the map finds it off.
  */
 public class MapFromStartTest extends SignedInMapTest {
 
@@ -125,6 +129,60 @@ public class MapFromStartTest extends SignedInMapTest {
             }
         }
         return found;
+    }
+
+    private static boolean shown(MapFragment map, String overlay) {
+        try {
+            View view = (View) field(map, overlay);
+            return view != null && view.getVisibility() == View.VISIBLE;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Dexter's screen, which the map's permission check starts, answered as the user answers it. */
+    private void answerPermission(boolean grant) throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        String[] both = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
+        await(() -> shadowOf(application).peekNextStartedActivity() != null);
+        Intent request = shadowOf(application).getNextStartedActivity();
+        DexterActivity screen = Robolectric.buildActivity(DexterActivity.class, request).setup().get();
+        if (grant) {
+            shadowOf(application).grantPermissions(both);
+        }
+        int answer = grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
+        screen.onRequestPermissionsResult(shadowOf(screen).getLastRequestedPermission().requestCode, both, new int[]{answer, answer});
+    }
+
+    @Test
+    public void permissionRefusedTwiceThenGrantedStartsLocationAndLocationOffAgainShowsItsOverlayAgain() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf(locations).setLocationEnabled(false);
+        MapFragment map = joinTheGame();
+        answerPermission(false);
+        await(() -> shown(map, "permissionOverlay"));
+        // Allow, refused again: the overlay stays; Allow (past the button's 500 ms), granted.
+        app.get().findViewById(Ids.allowButton).performClick();
+        answerPermission(false);
+        await(() -> shown(map, "permissionOverlay"));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+        app.get().findViewById(Ids.allowButton).performClick();
+        answerPermission(true);
+        // Location is off: the services overlay asks for it; back from the settings with it on,
+        // location starts.
+        await(() -> !shown(map, "permissionOverlay") && shown(map, "servicesOverlay"));
+        app.get().findViewById(Ids.enableLocationServicesButton).performClick();
+        shadowOf(locations).setLocationEnabled(true);
+        shadowOf(app.get()).receiveResult(shadowOf(app.get()).getNextStartedActivity(), android.app.Activity.RESULT_OK, null);
+        standAt(map, 48.85, 2.35);
+        assertTrue(field(map, "playerMarker") != null && !shown(map, "servicesOverlay"));
+
+        // Location off again, found by the map's check (as when its map loads): the overlay again.
+        shadowOf(locations).setLocationEnabled(false);
+        map.requestLocationPermissions();
+        await(() -> shown(map, "servicesOverlay"));
+        assertEquals(Collections.emptyList(), unhandled);
     }
 
     @Test
