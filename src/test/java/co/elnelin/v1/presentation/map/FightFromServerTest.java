@@ -45,6 +45,7 @@ import co.elnelin.core.UserSessionRepository;
 import co.elnelin.v1.Ids;
 import co.elnelin.v1.game.ShadowAndroidGraphics;
 import co.elnelin.v1.presentation.MainActivity;
+import co.elnelin.v1.presentation.map.shortcuts.ShortcutsFragment;
 import co.elnelin.core.StoreFragment;
 import co.elnelin.v1.utils.ui.HoldableButton;
 
@@ -289,6 +290,12 @@ public class FightFromServerTest extends SignedInMapTest {
         View bar = map.requireView().findViewById(Ids.shortcuts);
         assertEquals(((View) bar.getParent()).getWidth(), bar.getRight());
         assertEquals(((View) bar.getParent()).getHeight() / 2, (bar.getTop() + bar.getBottom()) / 2, 1);
+        // The food shortcut shown too, as a hungry player holding food sees it: its bubble wraps
+        // the shortcut and the bar stays at the right edge.
+        ((ShortcutsFragment) map.getChildFragmentManager().findFragmentById(Ids.shortcuts)).setFoodShortcutsVisible(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(((View) bar.getParent()).getWidth(), bar.getRight());
+        assertTrue(bar.getLeft() > ((View) bar.getParent()).getWidth() / 2);
         View bot = bar.findViewById(Ids.guardImage);
         bot.performClick();
         await(() -> bob.health == World.FULL_HEALTH - World.SHOT_DAMAGE && count.getText().toString().equals("1"));
