@@ -21,11 +21,12 @@ import co.elnelin.v1.models.data.network.notifications.UrlParams;
 
 /**
  * The REST calls of the app's ElnelinApi, in the JSON of the app's own response classes:
- * {@code POST auth} (sign-in with a Google id token), {@code GET userpics}, {@code GET hiring},
- * {@code POST billing/verify} (answers unpaid: 402), the notification links under
- * {@code notifications/}, and the pages and pictures the app opens ({@code stats.html},
- * {@code press/view}, {@code hiring.html}, {@code banners/<store item id>_<320|375|414>.png}, the
- * pictures a store banner names; the banners' list itself comes from the app's remote config).
+ * {@code POST auth} (sign-in with a Google id token), {@code GET userpics}, {@code GET hiring}
+ * (the world's open positions), {@code POST billing/verify} (answers unpaid: 402), the
+ * notification links under {@code notifications/}, and the pages and pictures the app opens
+ * ({@code stats.html}, {@code press/view}, {@code hiring.html},
+ * {@code banners/<store item id>_<320|375|414>.png}, the pictures a store banner names; the
+ * banners' list itself comes from the app's remote config).
  */
 final class RestApi {
 
@@ -47,7 +48,11 @@ final class RestApi {
             return json(new UserpicsResponse(World.USERPICS));
         }
         if (path.equals("/hiring") && !post) {
-            return json(new HiringButtonResponse("Join the team", "We are hiring", "https://" + host + "/hiring.html"));
+            if (world.openings.isEmpty()) {
+                return StubServer.Response.text(404, "no open positions");
+            }
+            return json(new HiringButtonResponse("Join the team", world.openings.size() + " open positions",
+                    "https://" + host + "/hiring.html"));
         }
         if (path.startsWith("/banners/") && path.endsWith(".png")) {
             return banner(path);
@@ -78,7 +83,11 @@ final class RestApi {
             return StubServer.Response.html("<html><body><p>Press item " + escape(query(request, "uuid")) + "</p></body></html>");
         }
         if (path.equals("/hiring.html")) {
-            return StubServer.Response.html("<html><body><p>We are hiring.</p></body></html>");
+            StringBuilder openings = new StringBuilder();
+            for (String opening : world.openings) {
+                openings.append("<li>").append(escape(opening)).append("</li>");
+            }
+            return StubServer.Response.html("<html><body><h1>Open positions</h1><ul>" + openings + "</ul></body></html>");
         }
         return StubServer.Response.text(404, "not found: " + request.method + " " + path);
     }

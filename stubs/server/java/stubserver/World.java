@@ -214,6 +214,9 @@ public final class World {
     /** Where the server takes WebSocket upgrades; an app that asks elsewhere (one older than the server's protocol) is refused. */
     public volatile String socketPath = "/socket";
 
+    /** The team's open positions: the hiring button (REST {@code hiring}) counts them, its page lists them; none, no button. */
+    public final List<String> openings = new CopyOnWriteArrayList<>(java.util.Arrays.asList("Map designer", "Server engineer"));
+
     public World() {
         this(new SecureRandom());
     }
@@ -635,8 +638,9 @@ public final class World {
         session.viewBox = new float[] {south, west, north, east};
         ServerMessage.Builder batch = ServerMessage.newBuilder().setType(ServerMessage.MessageType.BATCH);
         batch.addMessages(ServerMessage.newBuilder().setType(ServerMessage.MessageType.RESET_VIEWBOX).build());
+        // The others: a player's own place is his device's (his moves go to the others only).
         for (Account account : accounts.values()) {
-            if (account.hasPosition && sees(session, account.latitude, account.longitude) && isOnline(account)) {
+            if (account != session.account && account.hasPosition && sees(session, account.latitude, account.longitude) && isOnline(account)) {
                 batch.addMessages(mapObject(ServerMessage.MessageType.MAPADD, account));
             }
         }

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
+import co.elnelin.v1.data.network.api.ElnelinApi;
 import co.elnelin.v1.presentation.map.user.BottomUserPresenter;
 
 /**
@@ -36,7 +37,8 @@ public final class BottomUserPresenterFactory extends Lambda implements Function
                 (RemoteConfigRepository) receiver.get(Reflection.getOrCreateKotlinClass(RemoteConfigRepository.class), null, null),
                 (ResourceManager) receiver.get(Reflection.getOrCreateKotlinClass(ResourceManager.class), null, null),
                 (UrlRepository) receiver.get(Reflection.getOrCreateKotlinClass(UrlRepository.class), null, null),
-                (RxScheduler) receiver.get(Reflection.getOrCreateKotlinClass(RxScheduler.class), null, null));
+                (RxScheduler) receiver.get(Reflection.getOrCreateKotlinClass(RxScheduler.class), null, null),
+                (ElnelinApi) receiver.get(Reflection.getOrCreateKotlinClass(ElnelinApi.class), null, null));
     }
 
     public BottomUserPresenterFactory() {

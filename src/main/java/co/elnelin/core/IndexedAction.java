@@ -40,7 +40,7 @@ public final class IndexedAction<T> implements Consumer {
                     Intrinsics.throwParameterIsNullException("it");
                     throw null;
                 }
-                ((BottomUserPresenter) this.owner).view.showUserItems(list);
+                ((BottomUserPresenter) this.owner).showUserItems(list);
                 return;
             }
             case 2:

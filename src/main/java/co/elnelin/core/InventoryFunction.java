@@ -32,7 +32,7 @@ public final class InventoryFunction extends Lambda implements Function1 {
         if (pages.isEmpty()) {
             List<UserSection> rows = new java.util.ArrayList<>();
             ItemListAppender.INSTANCE.accept(rows);
-            this.presenter.view.showUserItems(rows);
+            this.presenter.showUserItems(rows);
             this.presenter.view.animateInventoryIn();
         }
         return Unit.INSTANCE;

@@ -5,7 +5,7 @@ package co.elnelin.core
  * the inventory with its pages, the weapon chart, and the links it opens.
  */
 interface PresenterView {
-    /** The inventory list (items, buttons, hiring, info). */
+    /** The inventory list (items, buttons, info, hiring). */
     fun showUserItems(data: List<UserSection>)
 
     /** One header button per inventory page. */

@@ -81,7 +81,7 @@ val serviceModule: Module = module {
     factory<BoundsInteractor> { BoundsInteractorImpl(get(), get(), get()) }
     factory<BuildHereInteractor> { BuildHereInteractorImpl(get(), get()) }
     factory<SettingsHolder> { SettingsHolderImpl(androidContext()) }
-    factory<FireInteractor> { ShotResultProvider(get(), get()) }
+    single<FireInteractor> { ShotResultProvider(get(), get()) }
     // The pick of an item or upgrade the player walks onto (MapPresenter's pickInteractor).
     factory<PlaceholderMarker> { SocketEventHandler(get(), get()) }
     // The selection sheet's texts and button styles (its presenter, fragment and the store's).

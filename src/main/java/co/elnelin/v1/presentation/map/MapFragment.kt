@@ -930,7 +930,7 @@ class MapFragment : Fragment(), MapView, OnMapReadyCallback, BaseGdxFragment.Lis
                 areaCoordinator.polygons.add(polygon)
             }
         }
-        // A tap inside any building pulses it. Any other tap selects the map location.
+        // A tap inside any building pulses it. Any other tap offers to build there.
         val tapped = buildingAreaCoordinator.polygons.any {
             containsLocation(tapLocation, it.points, it.isGeodesic)
         }
@@ -947,7 +947,7 @@ class MapFragment : Fragment(), MapView, OnMapReadyCallback, BaseGdxFragment.Lis
                 }
             }
         } else {
-            presenter.selectLocation(tapLocation)
+            presenter.showBuildHere(tapLocation)
         }
     }
 

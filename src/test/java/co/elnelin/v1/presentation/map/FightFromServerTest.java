@@ -69,9 +69,9 @@ import stubserver.World;
 
 /**
  * The fight on the map the program joins: another player shoots the player dead through the
- * server; the map shows the death overlay with its countdown, and its resurrect button brings the
- * player back; the player attacks another player from the selection sheet and the map shows the
- * health the server left him.
+ * server; the map shows the death overlay naming him, with its countdown, and its resurrect button
+ * brings the player back; the player attacks another player from the selection sheet and the map
+ * shows the health the server left him.
  */
 public class FightFromServerTest extends SignedInMapTest {
 
@@ -119,25 +119,36 @@ public class FightFromServerTest extends SignedInMapTest {
         return null;
     }
 
+    /** The view lies wholly within the window (the sheet shows it). */
+    private static boolean onScreen(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1] >= 0 && at[1] + view.getHeight() <= view.getRootView().getHeight();
+    }
+
     /**
      * Selects the object as a tap on its marker does and holds the sheet's attack button (enabled:
-     * the object is within the gun's reach) until the server has it hit; the map then shows the
-     * hit's health marker over it.
+     * the object is within the gun's reach, and on screen) until the server has it hit; the map
+     * then shows the hit's health marker over it.
      */
     private static void holdAttack(MapFragment map, int id, java.util.function.BooleanSupplier hit) throws Exception {
         map.getPresenter().onObjectClicked(id);
         await(() -> map.getSelectionOverlay() != null && Integer.valueOf(id).equals(map.getSelectionOverlay().markerIndex));
         HoldableButton attack = ((Fragment) field(map, "bottomSelectionFragment")).requireView().findViewById(Ids.leftButton);
-        await(attack::isEnabled);
+        await(() -> attack.isEnabled() && onScreen(attack));
         touch(attack, MotionEvent.ACTION_DOWN);
         await(hit);
         touch(attack, MotionEvent.ACTION_UP);
         await(() -> hpMarkerShown(map, id));
     }
 
-    /** A second player's own connection: signs in, stands beside the player, shoots till they die. */
-    private void otherPlayerShootsDead(World.Account bob, float latitude, float longitude) throws Exception {
+    /**
+     * A second player's own connection: signs in, stands beside the player (the map shows him),
+     * shoots till they die.
+     */
+    private void otherPlayerShootsDead(MapFragment map, World.Account bob, float latitude, float longitude) throws Exception {
         WebSocket socket = otherPlayerAt(bob, latitude, longitude);
+        await(() -> map.getPresenter().mapObjects.get(bob.id) instanceof UserMapModel);
         for (int shot = 0; shot < World.FULL_HEALTH / World.SHOT_DAMAGE; shot++) {
             socket.sendBinary(ClientRequest.newBuilder().setCmd(ClientRequest.CommandType.FIRE)
                     .setTarget(MapId.newBuilder().setType(MapId.EntityType.USER).setId(player.id)).build().toByteArray());
@@ -151,10 +162,12 @@ public class FightFromServerTest extends SignedInMapTest {
 
         World.Account bob = run.world.signIn("second-google-id-token");
         bob.nickname = "Bob";
-        otherPlayerShootsDead(bob, 48.8501f, 2.3501f);
+        otherPlayerShootsDead(map, bob, 48.8501f, 2.3501f);
         await(() -> shown(map));
         View overlay = (View) field(map, "deathOverlay");
         assertTrue(player.isDead());
+        assertEquals("You have been killed by Bob",
+                ((android.widget.TextView) overlay.findViewById(Ids.deathTextView)).getText().toString());
         // The countdown runs from the server's seconds till the free respawn.
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         String left = ((android.widget.TextView) overlay.findViewById(Ids.resurrectTimerTextView)).getText().toString();

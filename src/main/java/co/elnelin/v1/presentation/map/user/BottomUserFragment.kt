@@ -212,11 +212,12 @@ class BottomUserFragment : Fragment(), PresenterView {
       inventoryGroup.addView(materialButton)
       groupButtons[it.type] = materialButton
     }
-    // The entries are copied first because the loop removes from groupButtons while walking it.
-    groupButtons.entries.toList().forEach {
-      if (groups.any { section -> section.type == it.key }) return@forEach
-      inventoryGroup.removeView(it.value)
-      groupButtons.remove(it.key)
+    // The entries are copied first (as pairs: an ArrayMap's entry set has no toArray) because the
+    // loop removes from groupButtons while walking it.
+    groupButtons.toList().forEach {
+      if (groups.any { section -> section.type == it.first }) return@forEach
+      inventoryGroup.removeView(it.second)
+      groupButtons.remove(it.first)
     }
     inventoryGroup.show(200L)
     // The first group is picked only when nothing is checked yet, so a choice the user already

@@ -59,12 +59,15 @@ import co.elnelin.core.UserInfoRepository;
 import co.elnelin.core.UserSessionRepository;
 import co.elnelin.core.ValueExtractor;
 import co.elnelin.core.ViewUtils;
+import co.elnelin.v1.data.network.api.ElnelinApi;
+import co.elnelin.v1.models.data.network.hiring.HiringButtonResponse;
 
 import com.google.android.libraries.maps.model.LatLng;
 import com.google.protobuf.ByteString;
 
 import org.jetbrains.annotations.NotNull;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -84,6 +87,7 @@ public final class BottomUserPresenter implements LifecycleObserver {
     public final ResourceManager resourceManager;
     public final UrlRepository urlRepository;
     public final RxScheduler rxScheduler;
+    public final ElnelinApi elnelinApi;
     public final CompositeDisposable compositeDisposable;
 
     public ListingType currentType;
@@ -91,6 +95,10 @@ public final class BottomUserPresenter implements LifecycleObserver {
     public Disposable eventSubscription;
     public Disposable inventorySubscription;
     public boolean loading;
+    /** The list shown last, without the hiring button. */
+    public List<UserSection> shownItems;
+    /** The hiring button the server offers; null till it answers. */
+    public UserSection.HiringButtonSection hiring;
 
     public BottomUserPresenter(@NotNull PresenterView view,
                                @NotNull AppEventStream sharedViewModel,
@@ -101,7 +109,8 @@ public final class BottomUserPresenter implements LifecycleObserver {
                                @NotNull RemoteConfigRepository remoteConfigRepository,
                                @NotNull ResourceManager resourceManager,
                                @NotNull UrlRepository urlRepository,
-                               @NotNull RxScheduler rxScheduler) {
+                               @NotNull RxScheduler rxScheduler,
+                               @NotNull ElnelinApi elnelinApi) {
         this.view = view;
         this.sharedViewModel = sharedViewModel;
         this.inventoryRepository = playerInventoryRepository;
@@ -112,6 +121,7 @@ public final class BottomUserPresenter implements LifecycleObserver {
         this.resourceManager = resourceManager;
         this.urlRepository = urlRepository;
         this.rxScheduler = rxScheduler;
+        this.elnelinApi = elnelinApi;
         this.compositeDisposable = new CompositeDisposable();
         this.currentType = ListingType.NONE;
     }
@@ -278,8 +288,41 @@ public final class BottomUserPresenter implements LifecycleObserver {
         presenterView.openWebPage(url);
     }
 
+    /**
+     * Shows the list (a page's items, the buttons, the info) ended by the server's hiring button,
+     * once the server has answered.
+     */
+    public final void showUserItems(List<UserSection> items) {
+        shownItems = items;
+        List<UserSection> rows = new ArrayList<>(items);
+        if (hiring != null) {
+            rows.add(hiring);
+        }
+        view.showUserItems(rows);
+    }
+
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public final void onViewAttached() {
+        // Without an answer (no open positions, or no connection) the list goes without the button.
+        DisposableUtils.addTo(
+                compositeDisposable,
+                RxFunctions.subscribeBy(elnelinApi.getHiringButton()
+                        .b(((AndroidScheduler) rxScheduler).ioScheduler)
+                        .a(((AndroidScheduler) rxScheduler).mainThreadScheduler),
+                        new Function1<Throwable, Unit>() {
+                            public Unit invoke(Throwable error) {
+                                return Unit.INSTANCE;
+                            }
+                        }, new Function1<HiringButtonResponse, Unit>() {
+                            public Unit invoke(HiringButtonResponse response) {
+                                hiring = new UserSection.HiringButtonSection(response);
+                                if (shownItems != null) {
+                                    showUserItems(shownItems);
+                                }
+                                return Unit.INSTANCE;
+                            }
+                        }));
+
         DisposableUtils.addTo(
                 compositeDisposable,
                 ((UserSessionRepository) userInfoRepository).getUserStream()

@@ -22,6 +22,7 @@ import co.elnelin.core.UrlRepository;
 import co.elnelin.core.UserInfo;
 import co.elnelin.core.UserInfoRepository;
 import co.elnelin.core.UserSection;
+import co.elnelin.v1.data.network.api.ElnelinApi;
 
 import com.google.protobuf.ByteString;
 
@@ -61,7 +62,8 @@ public class UserSheetTest {
                 (RemoteConfigRepository) get(koin, RemoteConfigRepository.class),
                 (ResourceManager) get(koin, ResourceManager.class),
                 (UrlRepository) get(koin, UrlRepository.class),
-                (RxScheduler) get(koin, RxScheduler.class));
+                (RxScheduler) get(koin, RxScheduler.class),
+                (ElnelinApi) get(koin, ElnelinApi.class));
     }
 
     @Test
