@@ -81,7 +81,7 @@ public final class World {
     /** A gun's range in metres. */
     public static final int GUN_RANGE = 50;
 
-    /** How many items a player's inventory holds (sent as the inventory's maxSlots). */
+    /** How many items a player's inventory, or a building's, holds (sent as the inventory's maxSlots). */
     public static final int INVENTORY_SLOTS = 30;
 
     /** The store: an item anyone can buy for credits. */
@@ -401,6 +401,10 @@ public final class World {
         }
         if (building.ownerId != me.id) {
             session.send(error(ActionResponse.StatusCode.PERMISSION_DENIED, "not your building"));
+            return;
+        }
+        if (building.inventory.size() >= INVENTORY_SLOTS) {
+            session.send(error(ActionResponse.StatusCode.QUOTA_REACHED, "building full"));
             return;
         }
         me.inventory.remove(item);
@@ -1153,7 +1157,7 @@ public final class World {
                 building.stats_ = stats;
             }
             building.createdAt_ = thing.createdAt;
-            Inventory.Builder inventory = Inventory.newBuilder().setId(thingId(thing));
+            Inventory.Builder inventory = Inventory.newBuilder().setId(thingId(thing)).setMaxSlots(INVENTORY_SLOTS);
             for (Thing held : thing.inventory) {
                 inventory.addItems(item(held));
             }

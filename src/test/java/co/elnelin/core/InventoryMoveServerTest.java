@@ -29,8 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The player's inventory against the server stand-in: what the server holds for the player is
  * what the app's inventory lists (the user sheet's food page too), and an item moved from it into
- * the player's house through the selection sheet leaves the player's inventory for the house's,
- * on the server and in the app.
+ * the player's house (which has room: its header counts its free slots) through the selection
+ * sheet leaves the player's inventory for the house's, on the server and in the app.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InventoryMoveServerTest {
@@ -99,6 +99,7 @@ public class InventoryMoveServerTest {
 
             List<InventoryItem> userItems = new CopyOnWriteArrayList<>();
             List<InventoryItem> houseItems = new CopyOnWriteArrayList<>();
+            AtomicReference<ComputedInventoryChange> houseSlots = new AtomicReference<>();
             SelectionView view = (SelectionView) Proxy.newProxyInstance(getClass().getClassLoader(),
                     new Class<?>[]{SelectionView.class}, (proxy, method, args) -> {
                         if (method.getName().equals("showSelection") && args[0] instanceof MapItem.BuildingItem) {
@@ -107,6 +108,8 @@ public class InventoryMoveServerTest {
                         } else if (method.getName().equals("setUserItems")) {
                             userItems.clear();
                             userItems.addAll((List<InventoryItem>) args[0]);
+                        } else if (method.getName().equals("showBuildingHeader")) {
+                            houseSlots.set((ComputedInventoryChange) args[1]);
                         } else if (method.getName().equals("setBuildingItems")) {
                             houseItems.clear();
                             houseItems.addAll((List<InventoryItem>) args[0]);
@@ -124,6 +127,9 @@ public class InventoryMoveServerTest {
             presenter.updateSelection(house, true, true);
             presenter.showSelection(house, true, true);
             await(() -> holds(userItems, bought.uuid));
+            // The house has room (its header counts its slots), so the sheet lets the player's rows move.
+            await(() -> houseSlots.get() != null);
+            assertTrue(houseSlots.get().currentInventorySize < houseSlots.get().inventoryMaxSlots);
 
             // The sheet's move of the item (its row checked in the player's list).
             InventoryItem row = null;
