@@ -81,7 +81,7 @@ public final class World {
     /** A gun's range in metres. */
     public static final int GUN_RANGE = 50;
 
-    /** How many items a player's inventory holds (sent as the inventory's maxSlots). */
+    /** How many items a player's inventory, or a building's, holds (sent as the inventory's maxSlots). */
     public static final int INVENTORY_SLOTS = 30;
 
     /** The store: an item anyone can buy for credits. */
@@ -219,6 +219,9 @@ public final class World {
 
     /** Where the server takes WebSocket upgrades; an app that asks elsewhere (one older than the server's protocol) is refused. */
     public volatile String socketPath = "/socket";
+
+    /** The team's open positions: the hiring button (REST {@code hiring}) counts them, its page lists them; none, no button. */
+    public final List<String> openings = new CopyOnWriteArrayList<>(java.util.Arrays.asList("Map designer", "Server engineer"));
 
     public World() {
         this(new SecureRandom());
@@ -404,6 +407,10 @@ public final class World {
         }
         if (building.ownerId != me.id) {
             session.send(error(ActionResponse.StatusCode.PERMISSION_DENIED, "not your building"));
+            return;
+        }
+        if (building.inventory.size() >= INVENTORY_SLOTS) {
+            session.send(error(ActionResponse.StatusCode.QUOTA_REACHED, "building full"));
             return;
         }
         me.inventory.remove(item);
@@ -641,8 +648,9 @@ public final class World {
         session.viewBox = new float[] {south, west, north, east};
         ServerMessage.Builder batch = ServerMessage.newBuilder().setType(ServerMessage.MessageType.BATCH);
         batch.addMessages(ServerMessage.newBuilder().setType(ServerMessage.MessageType.RESET_VIEWBOX).build());
+        // The others: a player's own place is his device's (his moves go to the others only).
         for (Account account : accounts.values()) {
-            if (account.hasPosition && sees(session, account.latitude, account.longitude) && isOnline(account)) {
+            if (account != session.account && account.hasPosition && sees(session, account.latitude, account.longitude) && isOnline(account)) {
                 batch.addMessages(mapObject(ServerMessage.MessageType.MAPADD, account));
             }
         }
@@ -1202,7 +1210,7 @@ public final class World {
                 building.stats_ = stats;
             }
             building.createdAt_ = thing.createdAt;
-            Inventory.Builder inventory = Inventory.newBuilder().setId(thingId(thing));
+            Inventory.Builder inventory = Inventory.newBuilder().setId(thingId(thing)).setMaxSlots(INVENTORY_SLOTS);
             for (Thing held : thing.inventory) {
                 inventory.addItems(item(held));
             }
