@@ -196,7 +196,12 @@ public final class BuildingViewModel extends MapObject {
 	public int health;
 
 	public final void setHealth(int value) {
-		this.health = value;
+		// Once the server has it destroyed, only the server's update (its repair) brings it back:
+		// a hit handled after that update (hits reach the main thread later) or a healing that
+		// ends leaves it at 0.
+		if (!isDestroyed()) {
+			this.health = value;
+		}
 	}
 
 	public int productionTime;

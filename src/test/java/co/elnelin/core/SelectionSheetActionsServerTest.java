@@ -6,7 +6,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import co.elnelin.ServerRun;
+import co.elnelin.v1.presentation.map.MapPresenter;
 import co.elnelin.v1.presentation.map.selection.BottomSelectionPresenter;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.libraries.maps.model.LatLng;
 import com.neovisionaries.ws.client.WebSocket;
@@ -20,20 +23,23 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import kotlin.jvm.internal.Reflection;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.koin.core.parameter.DefinitionParametersKt;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
  * The selection sheet's actions against the server stand-in, each pressed as the sheet's button
  * presses it (BottomSelectionPresenter with the app's container) on an object the server sent:
- * pick up, heal at the player's own damaged house, repair of it once shot down, its sale, steal
- * from another's house; and the own house's info text (what it holds, or abandoned once its
- * protection ended) and an item taken back from it.
+ * pick up, heal at the player's own damaged house, repair of it once shot down (offered on the
+ * sheet also when it was healing), its sale, steal from another's house; and the own house's info
+ * text (what it holds, or abandoned once its protection ended) and an item taken back from it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SelectionSheetActionsServerTest {
@@ -121,6 +127,24 @@ public class SelectionSheetActionsServerTest {
         });
     }
 
+    /** Bob (picture 🐞), signed in over his own connection. */
+    private WebSocket bob() throws Exception {
+        World.Account bob = run.world.signIn("other-google-id-token");
+        bob.nickname = "Bob";
+        bob.pic = "\uD83D\uDC1E";
+        WebSocketFactory factory = new WebSocketFactory();
+        factory.setSSLContext(((CertificateSslContextProvider) get(SslContextProvider.class)).createSslContext());
+        WebSocket bobs = factory.createSocket(((UrlRepositoryImpl) get(UrlRepository.class)).getSocketUrl()).connect();
+        bobs.sendBinary(ClientRequest.newBuilder().setCmd(ClientRequest.CommandType.AUTH)
+                .setAuth(Messages.Auth.newBuilder().setToken(bob.token)).build().toByteArray());
+        return bobs;
+    }
+
+    private static void fireAt(WebSocket bobs, int building) {
+        bobs.sendBinary(ClientRequest.newBuilder().setCmd(ClientRequest.CommandType.FIRE)
+                .setTarget(MapId.newBuilder().setType(MapId.EntityType.BUILDING).setId(building)).build().toByteArray());
+    }
+
     /** The server's own record of a building or item on the map. */
     private World.Thing thing(int id) throws Exception {
         Field things = World.class.getDeclaredField("things");
@@ -176,17 +200,9 @@ public class SelectionSheetActionsServerTest {
         BuildingViewModel house = building(model -> model.ownBuilding);
         follow(house);
         // Bob, over his own connection, shoots the house down.
-        World.Account bob = run.world.signIn("other-google-id-token");
-        bob.nickname = "Bob";
-        bob.pic = "\uD83D\uDC1E";
-        WebSocketFactory factory = new WebSocketFactory();
-        factory.setSSLContext(((CertificateSslContextProvider) get(SslContextProvider.class)).createSslContext());
-        WebSocket bobs = factory.createSocket(((UrlRepositoryImpl) get(UrlRepository.class)).getSocketUrl()).connect();
-        bobs.sendBinary(ClientRequest.newBuilder().setCmd(ClientRequest.CommandType.AUTH)
-                .setAuth(Messages.Auth.newBuilder().setToken(bob.token)).build().toByteArray());
+        WebSocket bobs = bob();
         for (int shot = 0; shot < World.FULL_HEALTH / World.SHOT_DAMAGE; shot++) {
-            bobs.sendBinary(ClientRequest.newBuilder().setCmd(ClientRequest.CommandType.FIRE)
-                    .setTarget(MapId.newBuilder().setType(MapId.EntityType.BUILDING).setId(house.id)).build().toByteArray());
+            fireAt(bobs, house.id);
         }
         await(house::isDestroyed);
         bobs.disconnect();
@@ -200,6 +216,67 @@ public class SelectionSheetActionsServerTest {
         await(() -> !house.isDestroyed());
         assertEquals(World.FULL_HEALTH, house.health);
         assertEquals(World.START_CREDITS - 2 * World.BUILD_PRICE, me.credits);
+    }
+
+    @Test
+    public void ownHouseShotDownWhileHealingShowsRepairOnTheSheet() throws Exception {
+        // The map's presenter (its view does nothing) keeps the map's models: the server's updates
+        // reach them off the main thread, the hits on it.
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        NotificationsWhitelistRepository whitelist = (NotificationsWhitelistRepository) GlobalContext.get().getKoin().get(
+                Reflection.getOrCreateKotlinClass(NotificationsWhitelistRepository.class), null,
+                () -> DefinitionParametersKt.parametersOf(activity));
+        MapPresenter map = (MapPresenter) MapPresenterFactory.INSTANCE.invoke(GlobalContext.get().getKoin().getRootScope(),
+                DefinitionParametersKt.parametersOf(Proxy.newProxyInstance(getClass().getClassLoader(),
+                        new Class<?>[]{MapView.class}, (proxy, method, args) -> null), new AppEventStream(), whitelist));
+        map.onViewAttached();
+        sender.sendBuildHere(HERE, 1);
+        int id = building(model -> model.ownBuilding).id;
+        await(() -> map.mapObjects.get(id) != null);
+        BuildingViewModel house = (BuildingViewModel) map.mapObjects.get(id);
+        WebSocket bobs = bob();
+        for (int shot = 0; shot < 4; shot++) {
+            fireAt(bobs, id);
+        }
+        await(() -> house.health == 60);
+        press(entry(house), TableSide.LEFT, UnitAction.HEAL);
+        await(() -> house.healed);
+        // The sheet shows the healing house, as its fragment shows a building.
+        List<MapItem> shown = new CopyOnWriteArrayList<>();
+        SelectionView sheet = (SelectionView) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{SelectionView.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("showSelection") && args[0] instanceof MapItem.BuildingItem) {
+                        shown.add((MapItem) args[0]);
+                        presenter.showSelection((MapItem.BuildingItem) args[0], (Boolean) args[1], (Boolean) args[2]);
+                        presenter.setSelection((MapItem) args[0]);
+                    }
+                    return null;
+                });
+        presenter.onViewDetached();
+        presenter = (BottomSelectionPresenter) BottomSelectionPresenterFactory.INSTANCE.invoke(
+                GlobalContext.get().getKoin().getRootScope(), DefinitionParametersKt.parametersOf(sheet, new AppEventStream()));
+        MapItem healing = entry(house);
+        presenter.updateSelection(healing, true, true);
+        sheet.showSelection(healing, true, true);
+        // A hit of Bob's: the sheet follows the house.
+        fireAt(bobs, id);
+        await(() -> shown.size() > 1);
+
+        // Bob shoots it down while the main thread is busy: the server's updates of the house reach
+        // it first, his hits after them.
+        for (int shot = 0; shot < 20 && thing(id).health > 0; shot++) {
+            fireAt(bobs, id);
+            Thread.sleep(20);
+        }
+        for (int i = 0; i < 500 && !house.isDestroyed(); i++) {
+            Thread.sleep(10);
+        }
+
+        await(() -> house.isDestroyed() && shown.get(shown.size() - 1) instanceof MapItem.BuildingItem
+                && get(SelectionStyleResolver.class).resolveStyle(shown.get(shown.size() - 1), true, true, TableSide.LEFT).buttonType
+                == UnitAction.REPAIR);
+        bobs.disconnect();
+        map.onViewDetached();
     }
 
     @Test

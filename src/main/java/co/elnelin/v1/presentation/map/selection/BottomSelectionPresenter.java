@@ -489,14 +489,17 @@ public final class BottomSelectionPresenter implements LifecycleObserver {
         }
         Flowable<MapObject> updateFlowable = selection.modelUpdateFlowable;
         // Heal updates only trigger a redraw. The emitted model is ignored and the same selection
-        // object is shown again.
+        // object is shown again, while it is still the one shown: once a later entry of the object
+        // replaced it (healed, or destroyed), this healing entry is not brought back.
         if (updateFlowable != null && selection.healing) {
             CompositeDisposable selectionDisposables = this.selectionDisposables;
             Disposable disposable =
                     updateFlowable.subscribeOn(((AndroidScheduler) rxScheduler).io)
                             .observeOn(((AndroidScheduler) rxScheduler).mainThread)
                             .subscribe(du -> {
-                            view.showSelection(selection, performAction, preset);
+                            if (selection == currentSelection) {
+                                view.showSelection(selection, performAction, preset);
+                            }
                 });
             Intrinsics.checkExpressionValueIsNotNull(disposable, "updateFlowable\n         …Radius)\n                }");
             DisposableUtils.plusAssign(selectionDisposables, disposable);
