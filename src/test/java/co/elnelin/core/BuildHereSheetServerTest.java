@@ -3,8 +3,10 @@ package co.elnelin.core;
 import static co.elnelin.ServerRun.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Point;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -73,14 +75,21 @@ public class BuildHereSheetServerTest extends SignedInMapTest {
         // A finger on the map at the spot, as the touch screen reports it.
         GoogleMap googleMap = (GoogleMap) field(map, "googleMap");
         Point at = googleMap.getProjection().toScreenLocation(spot);
-        long now = SystemClock.uptimeMillis();
-        app.get().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at.x, at.y, 0));
-        app.get().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at.x, at.y, 0));
-
         View sheet = ((Fragment) field(map, "bottomSelectionFragment")).requireView();
         Button build = sheet.findViewById(Ids.leftButton);
-        await(() -> "Build here".equals(((TextView) sheet.findViewById(Ids.titleTextView)).getText().toString())
-                && build.isEnabled() && build.getGlobalVisibleRect(new android.graphics.Rect()));
+        java.util.function.BooleanSupplier offered = () -> "Build here".equals(((TextView) sheet.findViewById(Ids.titleTextView)).getText().toString())
+                && build.isEnabled() && build.getGlobalVisibleRect(new android.graphics.Rect());
+        // Tapped again when a view-box answer, which clears the map, dropped the offer.
+        for (int tap = 0; tap < 5 && !offered.getAsBoolean(); tap++) {
+            long now = SystemClock.uptimeMillis();
+            app.get().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at.x, at.y, 0));
+            app.get().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at.x, at.y, 0));
+            for (int i = 0; i < 300 && !offered.getAsBoolean(); i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+            }
+        }
+        await(offered);
         List<Object> posted = new CopyOnWriteArrayList<>();
         new ViewModelProvider(app.get()).get(AppEventStream.class).events().d((Consumer<Object>) posted::add);
 

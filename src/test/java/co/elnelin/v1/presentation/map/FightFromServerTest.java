@@ -154,6 +154,12 @@ public class FightFromServerTest extends SignedInMapTest {
         await(() -> hpMarkerShown(map, id));
     }
 
+    /** The other player's connection fires one shot at the player. */
+    private void shoot(WebSocket socket) {
+        socket.sendBinary(ClientRequest.newBuilder().setCmd(ClientRequest.CommandType.FIRE)
+                .setTarget(MapId.newBuilder().setType(MapId.EntityType.USER).setId(player.id)).build().toByteArray());
+    }
+
     /**
      * A second player's own connection: signs in, stands beside the player (the map shows him),
      * shoots till they die.
@@ -162,8 +168,7 @@ public class FightFromServerTest extends SignedInMapTest {
         WebSocket socket = otherPlayerAt(bob, latitude, longitude);
         await(() -> map.getPresenter().mapObjects.get(bob.id) instanceof UserMapModel);
         for (int shot = 0; shot < World.FULL_HEALTH / World.SHOT_DAMAGE; shot++) {
-            socket.sendBinary(ClientRequest.newBuilder().setCmd(ClientRequest.CommandType.FIRE)
-                    .setTarget(MapId.newBuilder().setType(MapId.EntityType.USER).setId(player.id)).build().toByteArray());
+            shoot(socket);
         }
     }
 
@@ -215,8 +220,7 @@ public class FightFromServerTest extends SignedInMapTest {
         await(() -> healthShown(map).equals("100 💚\n100 💚100"));
 
         World.Account bob = run.world.signIn("second-google-id-token");
-        otherPlayerAt(bob, 48.8501f, 2.3501f).sendBinary(ClientRequest.newBuilder().setCmd(ClientRequest.CommandType.FIRE)
-                .setTarget(MapId.newBuilder().setType(MapId.EntityType.USER).setId(player.id)).build().toByteArray());
+        shoot(otherPlayerAt(bob, 48.8501f, 2.3501f));
         await(() -> player.health == 90 && healthShown(map).equals("90 💚\n90 💚90"));
         assertEquals(Collections.emptyList(), unhandled);
     }
@@ -229,8 +233,7 @@ public class FightFromServerTest extends SignedInMapTest {
         bob.nickname = "Bob";
         WebSocket socket = otherPlayerAt(bob, 48.8501f, 2.3501f);
         for (int shot = 0; shot < 3; shot++) {
-            socket.sendBinary(ClientRequest.newBuilder().setCmd(ClientRequest.CommandType.FIRE)
-                    .setTarget(MapId.newBuilder().setType(MapId.EntityType.USER).setId(player.id)).build().toByteArray());
+            shoot(socket);
         }
         // Animation frames come as the clock goes on, 20 ms at a time.
         ShadowChoreographer.setPaused(true);
@@ -310,7 +313,15 @@ public class FightFromServerTest extends SignedInMapTest {
         assertEquals(((View) bar.getParent()).getWidth(), bar.getRight());
         assertTrue(bar.getLeft() > ((View) bar.getParent()).getWidth() / 2);
         View bot = bar.findViewById(Ids.guardImage);
-        bot.performClick();
+        // Tapped again, Bob selected again, when a view-box answer dropped the selection first.
+        for (int tap = 0; tap < 5 && bob.health == World.FULL_HEALTH; tap++) {
+            guardCount(map, bob.id, "2");
+            bot.performClick();
+            for (int i = 0; i < 300 && bob.health == World.FULL_HEALTH; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+            }
+        }
         await(() -> bob.health == World.FULL_HEALTH - World.SHOT_DAMAGE && count.getText().toString().equals("1"));
         // Past the tap's 250 ms each: the last bot, then a tap with none left, which does nothing
         // (a heart bought after it shows the server has had it).
