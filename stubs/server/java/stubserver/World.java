@@ -645,9 +645,15 @@ public final class World {
         float north = Math.max(topLeft.getLatitude(), bottomRight.getLatitude());
         float west = Math.min(topLeft.getLongitude(), bottomRight.getLongitude());
         float east = Math.max(topLeft.getLongitude(), bottomRight.getLongitude());
-        session.viewBox = new float[] {south, west, north, east};
+        float[] box = {south, west, north, east};
         ServerMessage.Builder batch = ServerMessage.newBuilder().setType(ServerMessage.MessageType.BATCH);
-        batch.addMessages(ServerMessage.newBuilder().setType(ServerMessage.MessageType.RESET_VIEWBOX).build());
+        // A view that moved drops what the app shows first; the same view again (the map asks for
+        // it on each update of the player, and a camera idle where it stood) only brings anew what
+        // is in it, so that a selection made meanwhile stays.
+        if (!java.util.Arrays.equals(box, session.viewBox)) {
+            batch.addMessages(ServerMessage.newBuilder().setType(ServerMessage.MessageType.RESET_VIEWBOX).build());
+        }
+        session.viewBox = box;
         // The others: a player's own place is his device's (his moves go to the others only).
         for (Account account : accounts.values()) {
             if (account != session.account && account.hasPosition && sees(session, account.latitude, account.longitude) && isOnline(account)) {

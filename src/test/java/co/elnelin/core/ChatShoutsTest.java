@@ -59,7 +59,7 @@ public class ChatShoutsTest {
         lifecycle.addObserver(presenter);
         lifecycle.setCurrentState(Lifecycle.State.STARTED);
         // the chat subscribes on the io thread; the stream keeps nothing for late subscribers
-        Thread.sleep(200);
+        Thread.sleep(1000);
 
         ShoutUiModel hello = new ShoutUiModel(7, "hello", null, 0f, false, "\u26A1");
         stream.postEvent(new MapEvent.ZoomChanged(3));

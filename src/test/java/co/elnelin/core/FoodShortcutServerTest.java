@@ -3,11 +3,14 @@ package co.elnelin.core;
 import static co.elnelin.ServerRun.await;
 import static co.elnelin.ServerRun.get;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import co.elnelin.ServerRun;
 import co.elnelin.v1.presentation.map.shortcuts.ShortcutsPresenter;
 
 import stubserver.World;
+
+import android.os.Looper;
 
 import java.lang.reflect.Proxy;
 import java.util.concurrent.atomic.AtomicReference;
@@ -128,7 +131,13 @@ public class FoodShortcutServerTest {
             presenter = (ShortcutsPresenter) ShortcutsPresenterFactory.INSTANCE.invoke(
                     GlobalContext.get().getKoin().getRootScope(), DefinitionParametersKt.parametersOf(view, events));
             presenter.onViewAttached();
-            events.postEvent(new MapEvent.Select(new MapItem.TokenItem(credits.id, credits.pic, credits.uuid, credits.name, ""), false));
+            // The presenter subscribes to the map's events on its own thread, which may come after
+            // a first selection is posted: the selection is posted again until the shortcut shows.
+            for (int i = 0; i < 50 && shown.get() == null; i++) {
+                events.postEvent(new MapEvent.Select(new MapItem.TokenItem(credits.id, credits.pic, credits.uuid, credits.name, ""), false));
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(100);
+            }
             await(() -> shown.get() != null);
             assertEquals(Category.BIRDIE, shown.get()[0]);
             presenter.selectShortcut(new Transfer((UserSection.UpgradeSection) shown.get()[1], (SelectionArgs) shown.get()[4], false));

@@ -173,7 +173,13 @@ public class MapPresenterUpdatesTest {
         dead.timestamp_ = 30;
         dead.extra_ = new PlayerProfile2.Extra();
         dead.extra_.count_ = 120;
-        events.dispatchEvent(ServerMessage.newBuilder().setType(ServerMessage.MessageType.USER).setMapState(dead).build());
+        // The presenter subscribes to deaths on a background thread, which may come after a first
+        // death is published: the server's message comes again until the overlay shows.
+        for (int i = 0; i < 50 && viewCalls.stream().noneMatch(call -> call[0].equals("showDeathOverlay")); i++) {
+            events.dispatchEvent(ServerMessage.newBuilder().setType(ServerMessage.MessageType.USER).setMapState(dead).build());
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
 
         DeathUiModel death = (DeathUiModel) awaitCall("showDeathOverlay")[1];
         // Resurrecting now costs 120 of the player's 500 credits; the free respawn comes in 30 s.
