@@ -330,8 +330,9 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
                         ? sizeCircle.getRadius() / 2
                         : 0.0;
 
+                // A copy taken here on the main thread, where the server's objects come and go.
                 DisposableUtils.addTo(this.disposables,
-                        Observable.fromIterable(this.mapObjects.values())
+                        Observable.fromIterable(new ArrayList<>(this.mapObjects.values()))
                                 .filter(new PredicateFilter<>(primaryAttached))
                                 .subscribeOn(((AndroidScheduler) this.rxScheduler).backgroundScheduler)
                                 .observeOn(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
@@ -342,8 +343,8 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
 
             // Reached only without multi-select, when nothing was hit and RewardMapper.contains
             // places the tap inside the small circle. It collects buildings that CircleFilter
-            // matches against the big circle.
-            final Single buildingsSingle = Observable.fromIterable(this.mapObjects.values())
+            // matches against the big circle, from a copy taken here on the main thread.
+            final Single buildingsSingle = Observable.fromIterable(new ArrayList<>(this.mapObjects.values()))
                     .subscribeOn(((AndroidScheduler) this.rxScheduler).backgroundScheduler)
                     .ofType(BuildingViewModel.class)
                     .observeOn(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)

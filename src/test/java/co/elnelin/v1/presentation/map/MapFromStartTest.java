@@ -25,6 +25,8 @@ import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
 import co.elnelin.ServerRun;
+import co.elnelin.core.ElnelinSocket;
+import co.elnelin.core.GameSocket;
 import co.elnelin.core.MapObject;
 import co.elnelin.core.R;
 import co.elnelin.core.UpgradeModel;
@@ -100,7 +102,8 @@ public class MapFromStartTest extends SignedInMapTest {
                 Thread.sleep(10);
             }
         }
-        assertTrue(until.getAsBoolean());
+        assertTrue("the server has the player " + (player.hasPosition ? "at " + player.latitude + ", " + player.longitude : "nowhere")
+                + ", the socket's last state is " + ((GameSocket) get(ElnelinSocket.class)).connectionStateSubject.getValue(), until.getAsBoolean());
     }
 
     private static List<UpgradeModel> upgrades(MapFragment map) {
