@@ -250,27 +250,15 @@ public class FightFromServerTest extends SignedInMapTest {
         }
         assertTrue(most >= 0.5f && last == 0);
 
-        // A tap on the status strip's stats, where the screen takes it, opens the store. (A hit
-        // that reached the map after the first fade shows the overlay again, which takes the tap:
-        // the tap is made again once that fade is over.)
+        // A tap on the status strip's stats, where the screen takes it, opens the store.
         View stats = app.get().findViewById(Ids.statsTextView);
         int[] at = new int[2];
         stats.getLocationInWindow(at);
-        for (int tap = 0; tap < 5 && app.get().getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof StoreFragment); tap++) {
-            View overlay = (View) field(map, "playerHitOverlay");
-            for (int frame = 0; frame < 200 && overlay.getVisibility() == View.VISIBLE; frame++) {
-                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
-            }
-            long now = SystemClock.uptimeMillis();
-            for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-                MotionEvent event = MotionEvent.obtain(now, now, action, at[0] + stats.getWidth() / 2f, at[1] + stats.getHeight() / 2f, 0);
-                app.get().getWindow().getDecorView().dispatchTouchEvent(event);
-                event.recycle();
-            }
-            for (int i = 0; i < 200 && app.get().getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof StoreFragment); i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(10);
-            }
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(now, now, action, at[0] + stats.getWidth() / 2f, at[1] + stats.getHeight() / 2f, 0);
+            app.get().getWindow().getDecorView().dispatchTouchEvent(event);
+            event.recycle();
         }
         await(() -> app.get().getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof StoreFragment));
         assertEquals(Collections.emptyList(), unhandled);
