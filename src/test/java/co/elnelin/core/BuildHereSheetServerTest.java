@@ -79,7 +79,7 @@ public class BuildHereSheetServerTest extends SignedInMapTest {
         Button build = sheet.findViewById(Ids.leftButton);
         java.util.function.BooleanSupplier offered = () -> "Build here".equals(((TextView) sheet.findViewById(Ids.titleTextView)).getText().toString())
                 && build.isEnabled() && build.getGlobalVisibleRect(new android.graphics.Rect());
-        // Tapped again when a view-box answer, which clears the map, dropped the offer.
+        // Tapped again when the answer to a moved view, which clears the map, dropped the offer.
         for (int tap = 0; tap < 5 && !offered.getAsBoolean(); tap++) {
             long now = SystemClock.uptimeMillis();
             app.get().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at.x, at.y, 0));

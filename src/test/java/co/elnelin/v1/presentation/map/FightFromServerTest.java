@@ -266,8 +266,8 @@ public class FightFromServerTest extends SignedInMapTest {
 
     /**
      * The shortcut bar's guard counter once it shows the count for the selected player, who is
-     * selected as a tap on his marker does (again when a view-box answer, which clears the map,
-     * dropped the selection).
+     * selected as a tap on his marker does (again when the answer to a moved view, which clears the
+     * map, dropped the selection).
      */
     private static TextView guardCount(MapFragment map, int id, String count) throws Exception {
         View bar = map.requireView().findViewById(Ids.shortcuts);
@@ -313,7 +313,7 @@ public class FightFromServerTest extends SignedInMapTest {
         assertEquals(((View) bar.getParent()).getWidth(), bar.getRight());
         assertTrue(bar.getLeft() > ((View) bar.getParent()).getWidth() / 2);
         View bot = bar.findViewById(Ids.guardImage);
-        // Tapped again, Bob selected again, when a view-box answer dropped the selection first.
+        // Tapped again, Bob selected again, when the answer to a moved view dropped the selection first.
         for (int tap = 0; tap < 5 && bob.health == World.FULL_HEALTH; tap++) {
             guardCount(map, bob.id, "2");
             bot.performClick();
