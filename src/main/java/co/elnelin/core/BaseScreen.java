@@ -21,6 +21,8 @@ import kotlin.jvm.functions.Function1;
  */
 public abstract class BaseScreen extends ApplicationAdapter {
 
+    private BitmapFont labelFont;
+
     /** Shows the effect's value on a pooled damage label. */
     public abstract void spawnBullet(PicSpec.CoinPic action);
 
@@ -73,7 +75,8 @@ public abstract class BaseScreen extends ApplicationAdapter {
         screen.pickPool = new ReflectionPool<>(ZoomableView.class);
         screen.itemPool = new ReflectionPool<>(ZoomableView.class);
         screen.deathPool = new ReflectionPool<>(ZoomableView.class);
-        final Label.LabelStyle labelStyle = new Label.LabelStyle(new BitmapFont(), Color.WHITE);
+        labelFont = new BitmapFont();
+        final Label.LabelStyle labelStyle = new Label.LabelStyle(labelFont, Color.WHITE);
         screen.damagePool = new LabelComponentFactory(labelStyle, Color.WHITE, 16, 100);
         screen.floatPool = new LabelComponentFactory(labelStyle, Color.WHITE, 16, 100);
     }
@@ -93,5 +96,6 @@ public abstract class BaseScreen extends ApplicationAdapter {
     public void dispose() {
         ((GameScreen) this).disposables.clear();
         ((GameScreen) this).stage.dispose();
+        labelFont.dispose();
     }
 }
