@@ -88,7 +88,7 @@ public final class BinaryPrefsStore implements ValueFetcher {
             // snapshot is merged with the cache, which is put last so its values win on the same
             // key. A failed load becomes FileOperationException.
             if (keysFromCache.containsAll(keysFromFile)) {
-                return Collections.unmodifiableMap(cacheMap);
+                return Collections.unmodifiableMap(copyValues(cacheMap));
             } else {
                 KeyedSnapshotLoader callable = new KeyedSnapshotLoader(this, keysFromFile, keysFromCache);
                 FutureHolder completion = ((BinaryPrefsExecutor) gunUiMarker).submit(callable);
@@ -101,7 +101,7 @@ public final class BinaryPrefsStore implements ValueFetcher {
                 Map<String, Object> finalMap = new HashMap<>(fileMap.size() + cacheMap.size());
                 finalMap.putAll(fileMap);
                 finalMap.putAll(cacheMap);
-                return Collections.unmodifiableMap(finalMap);
+                return Collections.unmodifiableMap(copyValues(finalMap));
             }
         } finally {
             lock.unlock();
@@ -118,6 +118,14 @@ public final class BinaryPrefsStore implements ValueFetcher {
         Object v = serializers.deserialize(key, bytes);
         cache.values.put(key, v);
         return v;
+    }
+
+    private Map<String, Object> copyValues(Map<String, Object> map) {
+        Map<String, Object> copy = new HashMap<>(map.size());
+        for (Map.Entry<String, Object> entry : map.entrySet()) {
+            copy.put(entry.getKey(), serializers.copyValue(entry.getValue()));
+        }
+        return copy;
     }
 
 }
