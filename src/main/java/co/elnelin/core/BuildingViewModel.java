@@ -90,9 +90,9 @@ public final class BuildingViewModel extends MapObject {
 		Flowable<RewardTimer> rewardUpdates = this.rewardRelay.toFlowable(BackpressureStrategy.LATEST);
 		Intrinsics.checkExpressionValueIsNotNull(rewardUpdates, "rewardSubject.toFlowable(LATEST)");
 		this.rewardUpdates = rewardUpdates;
-		// Emits 0, 1, 2 and so on each second, and completes once secondsPassed reaches
-		// getSecondsLeft(). The limit is re-read on every tick. With 3 seconds left it emits 0, 1
-		// and 2, then completes on 3.
+		// Emits 0, 1, 2 and so on each second, and completes once getSecondsLeft() reaches 0.
+		// The limit is re-read on every tick. With 3 seconds left it emits 0 and 1, then
+		// completes on 2.
 		Observable<Long> secondsTicker = Observable.interval(1L, TimeUnit.SECONDS).takeWhile((Predicate) ((Predicate<Long>)new Predicate() {
 
 			@Override
@@ -105,7 +105,7 @@ public final class BuildingViewModel extends MapObject {
 					throw null;
 				}
 
-				return getSecondsLeft() - secondsPassed > 0L;
+				return getSecondsLeft() > 0L;
 			}
 		}));
 		Intrinsics.checkExpressionValueIsNotNull(secondsTicker, "Observable.interval(1, S\u2026eft - secondsPassed > 0 }");
@@ -214,6 +214,7 @@ public final class BuildingViewModel extends MapObject {
 	public List<LatLng> ownerAreaPoints;
 	public RewardTimer producedReward;
 	public Disposable tickSubscription;
+	private Disposable regenSubscription;
 	public final PublishRelay<MapObject> modelUpdateRelay;
 	public final Flowable<MapObject> modelUpdates;
 	public final PublishRelay<Integer> healthRelay;
@@ -292,8 +293,8 @@ public final class BuildingViewModel extends MapObject {
 
 	/**
 	 * Returns 0 unless productionTime is above 0. Otherwise it returns productionTime +
-	 * assetsInfo.timestamp - productionStart, rounded up and clamped at 0. For example, 100 + 50 -
-	 * 120 gives 30. The GEN branch assigns productionStart before productionTime, so that path
+	 * assetsInfo.timestamp - the current second, rounded up and clamped at 0. For example, 100 +
+	 * 50 - 120 gives 30. The GEN branch assigns productionStart before productionTime, so that path
 	 * never reaches the throw.
 	 */
 	public final long getSecondsLeft()
@@ -305,7 +306,7 @@ public final class BuildingViewModel extends MapObject {
 			double endTime = (double)time + assetsInfo.timestamp;
 			Long producedAt = this.productionStart;
 			if (producedAt != null)
-			millisLeft = endTime - (double)producedAt.longValue();
+			millisLeft = endTime - (double)TimeUtils.currentTimeSeconds();
 			else
 			{
 				Intrinsics.throwNpe();
@@ -513,9 +514,8 @@ public final class BuildingViewModel extends MapObject {
 			producedReward.count = Math.max(producedReward.collect() - picked, 0);
 			producedReward.pending.add(producedReward.count);
 			producedReward.multiplier = secondsLeft > 0L ? assetsInfo.level : 1;
+			rewardRelay.accept(producedReward);
 		}
-
-		rewardRelay.accept(this.producedReward);
 	}
 
 	/**
@@ -670,6 +670,11 @@ public final class BuildingViewModel extends MapObject {
 				Lazy lazy = this.compositeDisposableLazy;
 				KProperty property = delegates[1];
 				CompositeDisposable disposables = (CompositeDisposable) lazy.getValue();
+				Disposable previousRegen = this.regenSubscription;
+				if (previousRegen != null)
+				{
+					previousRegen.dispose();
+				}
 				// Restore full health once the remaining regeneration time has passed
 				Disposable regenTimer = Observable.timer(
 						(long) (regenRate > 0 && health > 0 ? (double) (maxHealth - health) / regenRate : 0.0),
@@ -688,6 +693,7 @@ public final class BuildingViewModel extends MapObject {
 						});
 				Intrinsics.checkExpressionValueIsNotNull(regenTimer, "Observable.timer(regenDu\u2026is)\n                    }");
 				DisposableUtils.plusAssign(disposables, regenTimer);
+				this.regenSubscription = regenTimer;
 			}
 
 			Integer shownHealth;
@@ -764,9 +770,8 @@ public final class BuildingViewModel extends MapObject {
 				reward.limit = stored;
 				reward.ratio = production;
 				reward.startTime = startTime;
+				this.rewardRelay.accept(reward);
 			}
-
-			this.rewardRelay.accept(this.producedReward);
 		}
 
 		if (RewardMapper.hasScope(buildingData.scope_, CharacterState.Scope.INVENTORY))

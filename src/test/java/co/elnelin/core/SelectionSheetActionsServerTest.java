@@ -4,10 +4,13 @@ import static co.elnelin.ServerRun.await;
 import static co.elnelin.ServerRun.get;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import co.elnelin.ServerRun;
 import co.elnelin.v1.presentation.map.MapPresenter;
 import co.elnelin.v1.presentation.map.selection.BottomSelectionPresenter;
+
+import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -37,9 +40,10 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The selection sheet's actions against the server stand-in, each pressed as the sheet's button
  * presses it (BottomSelectionPresenter with the app's container) on an object the server sent:
- * pick up, heal at the player's own damaged house, repair of it once shot down (offered on the
- * sheet also when it was healing), its sale, steal from another's house; and the own house's info
- * text (what it holds, or abandoned once its protection ended) and an item taken back from it.
+ * pick up, heal at the player's own damaged house (a hit while it heals puts off its full health),
+ * repair of it once shot down (offered on the sheet also when it was healing), its sale, steal
+ * from another's house; and the own house's info text (what it holds, or abandoned once its
+ * protection ended) and an item taken back from it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SelectionSheetActionsServerTest {
@@ -192,6 +196,30 @@ public class SelectionSheetActionsServerTest {
         thing(house.id).healingSince -= 30;
         sender.sendViewBox(new LatLng(55.76, 37.60), new LatLng(55.74, 37.62));
         assertTrue(building(model -> model.id == house.id && model.health >= 90 && model.health < World.FULL_HEALTH).healed);
+    }
+
+    @Test
+    public void hitWhileHealingPutsOffTheHousesFullHealth() throws Exception {
+        sender.sendBuildHere(HERE, 1);
+        int id = building(model -> model.ownBuilding).id;
+        WebSocket bobs = bob();
+        // Three points short and healing: full in three seconds.
+        thing(id).health = World.FULL_HEALTH - 3;
+        thing(id).healingSince = System.currentTimeMillis() / 1000;
+        sender.sendViewBox(new LatLng(55.76, 37.60), new LatLng(55.74, 37.62));
+        BuildingViewModel house = building(model -> model.id == id && model.healed);
+        follow(house);
+
+        // A hit of Bob's puts it ten points further back.
+        fireAt(bobs, id);
+        await(() -> house.health <= World.FULL_HEALTH - World.SHOT_DAMAGE);
+        for (int i = 0; i < 400; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+
+        assertTrue(house.health < World.FULL_HEALTH);
+        bobs.disconnect();
     }
 
     @Test
