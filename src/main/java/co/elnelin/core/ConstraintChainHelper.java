@@ -544,7 +544,7 @@ public class ConstraintChainHelper {
                     } else if (widget.topAnchor.target != null && widget.bottomAnchor.target != null) {
                         if (dimensionBehaviours != 0) {
                             widget.getVerticalRun().targets.add(dimension1);
-                            widget.getHorizontalRun().targets.add(dimension3);
+                            widget.getVerticalRun().targets.add(dimension3);
                         }
                         if (widget.dimensionRatio == 0.0f) {
                             dimension1.state = 3;
@@ -620,7 +620,7 @@ public class ConstraintChainHelper {
                     dimension3.run = widget.getVerticalRun();
                     dimension3.runOffset = 1;
                     widget.getVerticalRun().targets.add(dimension1);
-                    widget.getHorizontalRun().targets.add(dimension3);
+                    widget.getVerticalRun().targets.add(dimension3);
                 } else {
                     widget.getHeight();
                     dimension1.opposite = dimension3;
