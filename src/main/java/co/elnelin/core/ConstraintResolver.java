@@ -160,7 +160,8 @@ public class ConstraintResolver {
 
         boolean bottomToBottom = widget.bottomAnchor.target != null;
         target = (bottomToBottom) ? widget.bottomAnchor.target : widget.topAnchor.target;
-        // without a vertical target, end still holds the horizontal value
+        // With no target, or a target on another side, end stays 0.
+        end = 0;
         if (target != null) {
             if (!target.owner.solved) {
                 solveWidget(target.owner);
