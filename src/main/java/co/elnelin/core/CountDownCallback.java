@@ -18,7 +18,7 @@ public class CountDownCallback implements ResultListener {
      * later success finds zero again and repeats this.
      */
     @Override
-    public void onSuccess(Object val) {
+    public synchronized void onSuccess(Object val) {
         this.latch.countDown();
         if (this.latch.getCount() == 0) {
             this.owner.loaded.set(true);
