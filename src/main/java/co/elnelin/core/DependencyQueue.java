@@ -26,6 +26,7 @@ public class DependencyQueue<E extends DependencyAware & TaskState & QueueTask> 
     // mode: 0 = take, 1 = peek, 2 = poll, 3 = timed poll
     public E pollMode(int mode, Long timeout, TimeUnit timeoutTimeUnit) throws InterruptedException {
         E item = null;
+        long deadline = (mode == 3) ? System.nanoTime() + timeoutTimeUnit.toNanos(timeout) : 0L;
         // Repeats until a ready item or null is found. Unready heads are parked in pending and the
         // next head is tried.
         for (;;) {
@@ -40,9 +41,9 @@ public class DependencyQueue<E extends DependencyAware & TaskState & QueueTask> 
                     item = (E) super.poll();
                     break;
                 case 3:
-                    // Each pass waits the full timeout again, so skipping unready items can make
-                    // the total wait longer than the timeout.
-                    item = (E) super.poll(timeout, timeoutTimeUnit);
+                    // Each pass waits only for the time left before the deadline, so skipping
+                    // unready items does not extend the total wait.
+                    item = (E) super.poll(deadline - System.nanoTime(), TimeUnit.NANOSECONDS);
                     break;
             }
 
@@ -58,10 +59,9 @@ public class DependencyQueue<E extends DependencyAware & TaskState & QueueTask> 
                 lock.lock();
                 // peek leaves the head in place, so it is removed explicitly. Without this, the
                 // same unready head would come back on every pass.
-                if (mode == 1) {
-                    super.remove(item);
+                if (mode != 1 || super.remove(item)) {
+                    pending.offer(item);
                 }
-                pending.offer(item);
             }
             finally {
                 lock.unlock();
