@@ -1,7 +1,5 @@
 package co.elnelin.core;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
 import java.util.Locale;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
@@ -11,9 +9,9 @@ public final class DurationTextCallable<V> implements Callable {
 
     @Override
     public Object call() {
-        // Formats the seconds as a time of day in the default zone, with a 12-hour hh field. For
-        // example, 3661 in UTC gives 01:01:01.
-        String format = new SimpleDateFormat("hh:mm:ss", Locale.getDefault()).format(new Date(TimeUnit.SECONDS.toMillis((long) this.seconds)));
+        // Formats the seconds as elapsed hours, minutes and seconds. For
+        // example, 3661 gives 01:01:01.
+        String format = String.format(Locale.getDefault(), "%02d:%02d:%02d", TimeUnit.SECONDS.toHours((long) this.seconds), TimeUnit.SECONDS.toMinutes((long) this.seconds) % 60, ((long) this.seconds) % 60);
         Intrinsics.checkExpressionValueIsNotNull(format, "format(DateFactory.fromSeconds(timeInSeconds))");
         Intrinsics.checkExpressionValueIsNotNull(format, "SimpleDateFormat(\"hh:mm:\u2026timeInSeconds))\n        }");
         return format;
