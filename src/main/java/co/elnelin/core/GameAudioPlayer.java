@@ -55,8 +55,10 @@ public final class GameAudioPlayer {
         pool.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
             @Override
             public void onLoadComplete(SoundPool loaded, int sampleId, int status) {
-                if (pendingPlays.remove(sampleId) != null && status == 0) {
-                    loaded.play(sampleId, 1f, 1f, 1, 0, 1f);
+                synchronized (pendingPlays) {
+                    if (pendingPlays.remove(sampleId) != null && status == 0) {
+                        loaded.play(sampleId, 1f, 1f, 1, 0, 1f);
+                    }
                 }
             }
         });
@@ -99,9 +101,11 @@ public final class GameAudioPlayer {
             Logger2.debug("No sound " + key);
             return;
         }
-        int sampleId = pool.load(file.getPath(), 1);
-        soundIds.put(key, sampleId);
-        pendingPlays.put(sampleId, Boolean.TRUE);
+        synchronized (pendingPlays) {
+            int sampleId = pool.load(file.getPath(), 1);
+            soundIds.put(key, sampleId);
+            pendingPlays.put(sampleId, Boolean.TRUE);
+        }
     }
 
     /**
