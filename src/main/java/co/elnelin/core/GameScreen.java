@@ -136,7 +136,6 @@ public final class GameScreen extends BaseScreen implements PayloadMarker {
                 pick.setDrawable(texture);
                 pick.setPosition(action.getOriginX(), action.getOffsetX());
                 GameScreen.getGroup(GameScreen.this).addActor(pick);
-                GameScreen.getStage(GameScreen.this).getRoot().addActor(pick);
                 final float mX = action.getOffsetY();
                 final float mY = action.getScale();
                 final float duration = action.getDuration();
@@ -240,7 +239,6 @@ public final class GameScreen extends BaseScreen implements PayloadMarker {
                         }
                     }
                 }
-                GameScreen.getStage(GameScreen.this).getRoot().addActor(death);
                 return Unit.INSTANCE;
             }
         });
