@@ -18,6 +18,7 @@ import com.neovisionaries.ws.client.WebSocketFrame;
 import com.neovisionaries.ws.client.WebSocketState;
 
 import java.io.IOException;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -46,6 +47,8 @@ public final class GameSocket implements ElnelinSocket {
     public final AtomicBoolean userEventReceived;
 
     public final WebSocketAdapter webSocketListener;
+
+    public volatile Disposable connectRetry;
 
     public GameSocket(SocketReceiveInteractor socketReceiveInteractor, UrlRepository urlRepository, SslContextProvider sslProvider, SocketEventListener audioInteractor) {
         if (socketReceiveInteractor == null) {
@@ -202,11 +205,15 @@ public final class GameSocket implements ElnelinSocket {
             @Override
             public void onConnectError(WebSocket session, WebSocketException exception) {
                 Logging.broadcaster.error(exception);
-                // A failed connect is published and then retried at once through reconnect, which
-                // starts a fresh session on a new thread.
+                // A failed connect is published and then retried through reconnect 2 s later,
+                // unless a session is open or connecting by then. disconnect cancels the retry.
                 GameSocket.this.connectionStateSubject.accept(new SocketState.ConnectError(exception != null ? exception.getMessage() : null, exception != null ? exception.getError() : null));
                 GameSocket.this.userEventReceived.set(false);
-                GameSocket.this.reconnect();
+                GameSocket.this.connectRetry = Flowable.timer(2, TimeUnit.SECONDS).subscribe(tick -> {
+                    if (!GameSocket.this.isConnected()) {
+                        GameSocket.this.reconnect();
+                    }
+                });
             }
 
             @Override
@@ -268,6 +275,10 @@ public final class GameSocket implements ElnelinSocket {
             // The listener is detached from the old session; reconnect and connect attach it to
             // the next one.
             currentSession.removeListener(this.webSocketListener);
+        }
+        Disposable retry = this.connectRetry;
+        if (retry != null) {
+            retry.dispose();
         }
         this.userEventReceived.set(false);
     }

@@ -1,5 +1,7 @@
 package co.elnelin.core;
 
+import static co.elnelin.ServerRun.await;
+import static co.elnelin.ServerRun.get;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -16,6 +18,7 @@ import com.neovisionaries.ws.client.WebSocketFactory;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import co.elnelin.v1.data.network.api.ElnelinApi;
 import co.elnelin.v1.models.data.network.auth.AuthResponse;
@@ -107,6 +110,27 @@ public class ServerConnectionTest {
         assertEquals(ServerMessage.MessageType.ERROR, refused.getType());
         SocketState.GameError error = new SocketState.GameError(refused.getStore().message_, refused.getStore().getStatus());
         assertTrue(error.isRemovingPlayerToken());
+    }
+
+    @Test
+    public void aFailedConnectIsTriedAgainAfterAPauseTillTheServerIsBack() throws Exception {
+        int port = server.getPort();
+        server.stop();
+        GameSocket game = (GameSocket) get(ElnelinSocket.class);
+        AtomicInteger failures = new AtomicInteger();
+        game.connectionState().ofType(SocketState.ConnectError.class).subscribe(state -> failures.incrementAndGet());
+        try {
+            game.reconnect();
+            await(() -> failures.get() > 0);
+            Thread.sleep(1000);
+            assertEquals(1, failures.get());
+
+            server = new StubServer(new World(), StubServer.sslContext(StubServer.KEYSTORE));
+            server.start(port);
+            await(() -> game.connectionStateSubject.getValue() == SocketState.Connected.INSTANCE);
+        } finally {
+            game.disconnect();
+        }
     }
 
     private void connect() throws Exception {
