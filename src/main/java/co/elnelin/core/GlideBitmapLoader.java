@@ -65,11 +65,14 @@ public final class GlideBitmapLoader implements DamageGlowSource
                         request.load("file:///android_asset/damage_glow.webp");
                         Future future = ((RequestBuilder) request.override(260, 260)).submit();
                         Intrinsics.checkExpressionValueIsNotNull(future, "glideRequest.load(\"file:\u2026                .submit()");
+                        Target previous = (Target) ((AtomicReference) GlideBitmapLoader.this.pendingRequest).getAndSet(future);
+                        if (previous != null) {
+                            GlideBitmapLoader.this.glide.clear(previous);
+                        }
                         // Blocks here until the load completes; the descriptor is built only from
                         // a finished bitmap.
                         BitmapDescriptor descriptor = BitmapDescriptorFactory.fromBitmap((Bitmap) future.get());
                         emitter.onSuccess(descriptor);
-                        ((AtomicReference) GlideBitmapLoader.this.pendingRequest).set(future);
                     } catch (IOException e) {
                         emitter.onError(e);
                     } catch (IllegalStateException e) {
