@@ -1,5 +1,7 @@
 package co.elnelin.core;
 
+import java.util.Arrays;
+
 /**
  * Decodes the header of a DEFLATE block with dynamic Huffman codes, plus its length and distance
  * codes.
@@ -35,15 +37,15 @@ public class InflateTables {
         }
         HuffmanDecoder lengthDecoders = new HuffmanDecoder(decoderLengths);
 
-        decoderLengths = new int[literalDecoderSize];
-        // Literal lengths must be read before distance lengths. Both calls share bitIndex and
-        // consume the stream in order.
+        decoderLengths = new int[literalDecoderSize + distanceDecoderSize];
+        // Literal lengths are followed by distance lengths in one sequence, so a run may cross
+        // from one table into the other.
         readCodeLengths(reader, bitIndex, decoderLengths, lengthDecoders);
-        HuffmanDecoder literalDecoders = new HuffmanDecoder(decoderLengths);
+        HuffmanDecoder literalDecoders = new HuffmanDecoder(
+                Arrays.copyOfRange(decoderLengths, 0, literalDecoderSize));
 
-        decoderLengths = new int[distanceDecoderSize];
-        readCodeLengths(reader, bitIndex, decoderLengths, lengthDecoders);
-        HuffmanDecoder distanceDecoders = new HuffmanDecoder(decoderLengths);
+        HuffmanDecoder distanceDecoders = new HuffmanDecoder(
+                Arrays.copyOfRange(decoderLengths, literalDecoderSize, decoderLengths.length));
 
         // The caller's array must hold at least two slots: literal decoder first, distance decoder
         // second.
