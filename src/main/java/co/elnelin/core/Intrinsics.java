@@ -63,9 +63,12 @@ public final class Intrinsics {
         StackTraceElement[] stack = Thread.currentThread().getStackTrace();
         StackTraceElement caller = null;
         int first = stack.length;
+        boolean seenIntrinsics = false;
         for (int i = 0; i < stack.length; i++) {
             String className = stack[i].getClassName();
-            if (!className.equals(Thread.class.getName()) && !className.equals(Intrinsics.class.getName())) {
+            if (className.equals(Intrinsics.class.getName())) {
+                seenIntrinsics = true;
+            } else if (seenIntrinsics) {
                 caller = stack[i];
                 first = i;
                 break;
