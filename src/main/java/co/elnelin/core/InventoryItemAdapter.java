@@ -128,6 +128,7 @@ public final class InventoryItemAdapter extends ItemViewFactory implements KoinC
             // updates from the old item.
             Disposable disposable = inventoryItemViewHolder.disposable;
             if (disposable != null) {
+                this.disposables.remove(disposable);
                 disposable.dispose();
             }
             // This requires the InventoryManager implementation; any other implementation
