@@ -345,8 +345,8 @@ public final class InventoryManager implements PlayerInventoryRepository {
             inventoryList.addAll(collection);
         }
 
-        // Updated items are appended to inventoryList in the same way as added items; no existing
-        // entry is replaced here.
+        // Updated items replace the first existing entry with the same id2; items without such an
+        // entry are appended.
         List<Item> updateList = inventoryChanges.getInventoryUpdateList();
         Intrinsics.checkExpressionValueIsNotNull(updateList, "inventoryChanges.inventoryUpdateList");
         collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(updateList, 10));
@@ -358,7 +358,23 @@ public final class InventoryManager implements PlayerInventoryRepository {
         }
 
         if (!collection.isEmpty()) {
-            inventoryList.addAll(collection);
+            synchronized (inventoryList) {
+                for (Object updated : collection) {
+                    UserSection.UpgradeSection updatedItem = (UserSection.UpgradeSection) updated;
+                    int index = -1;
+                    for (int i = 0; i < inventoryList.size(); i++) {
+                        if (Intrinsics.areEqual(inventoryList.get(i).getId(), updatedItem.getId())) {
+                            index = i;
+                            break;
+                        }
+                    }
+                    if (index >= 0) {
+                        inventoryList.set(index, updatedItem);
+                    } else {
+                        inventoryList.add(updatedItem);
+                    }
+                }
+            }
         }
 
         List removeList = inventoryChanges.getInventoryRemoveList();

@@ -84,6 +84,23 @@ public class UserSheetItemsServerTest {
         await(() -> me.inventory.isEmpty() && me.credits == credits + 10);
     }
 
+    @Test
+    public void updatedHeartReplacesItsRow() throws Exception {
+        // The server's change of the heart: the same item under a new title.
+        Item updated = new Item();
+        updated.owner_ = MapId.EntityType.USER.value;
+        updated.name_ = heart.pic;
+        updated.description_ = "Big heart";
+        updated.type_ = heart.role.getNumber();
+        updated.payload_ = heart.uuid;
+        PlayerProfile assets = ((MapEventProcessor) get(SocketReceiveInteractor.class)).observeAssets().rx().blockingFirst();
+
+        ((InventoryManager) get(PlayerInventoryRepository.class)).applyInventoryChanges(
+                Entity.newBuilder().addInventoryUpdate(updated).build(), assets);
+
+        await(() -> row("Big heart") != null && listed.get().size() == 1);
+    }
+
     /** The sheet's row of the item with that title (enabled: in use, its switch on), or null. */
     private UserSection.UpgradeSection row(String title) {
         for (UserSection.UpgradeSection item : listed.get()) {
