@@ -24,6 +24,8 @@ public final class InventorySummarizer<T, R> implements Function<T, R> {
             List values = (List) entry.getValue();
             if (values.size() > 1) {
                 key = key + "\u00d7" + values.size() + " ";
+            } else {
+                key = key + " ";
             }
             sb.append(key);
         }
