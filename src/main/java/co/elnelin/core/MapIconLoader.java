@@ -63,7 +63,8 @@ public final class MapIconLoader implements BitmapHolders {
                 for (FutureTarget<Bitmap> target : this.targets) {
                     MapIconLoader.this.glide.clear(target);
                 }
-                bitmap2 = null;
+                Thread.currentThread().interrupt();
+                throw rethrow(unused);
             } catch (ExecutionException e) {
                 throw rethrow(e);
             }
@@ -149,8 +150,15 @@ public final class MapIconLoader implements BitmapHolders {
                 // Blocking here means a failed tag load aborts the whole icon.
                 ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 Iterator it = arrayList.iterator();
-                while (it.hasNext()) {
-                    arrayList2.add((Bitmap) ((FutureTarget) it.next()).get());
+                try {
+                    while (it.hasNext()) {
+                        arrayList2.add((Bitmap) ((FutureTarget) it.next()).get());
+                    }
+                } catch (Throwable e) {
+                    for (Object target : arrayList) {
+                        this.glide.clear((FutureTarget) target);
+                    }
+                    throw e;
                 }
                 // The cache key combines the icon URI with the tag list, so each tag set caches
                 // separately.
