@@ -131,7 +131,7 @@ public final class MarkerBitmapProvider {
         if (key == null) {
             key = "";
         }
-        if (this.playerBitmap != null && key.equals(this.playerKey)) {
+        if (this.playerBitmap != null && !this.playerBitmap.isRecycled() && key.equals(this.playerKey)) {
             return this.playerBitmap;
         }
         int size = ModelType.User.INSTANCE.size;
