@@ -78,8 +78,9 @@ public final class MusicAudioPlayer {
                     Logger2.debug("No sound " + key);
                     return;
                 }
+                MediaPlayer player = null;
                 try {
-                    MediaPlayer player = new MediaPlayer();
+                    player = new MediaPlayer();
                     player.setAudioAttributes(new AudioAttributes.Builder()
                             .setUsage(AudioAttributes.USAGE_GAME)
                             .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
@@ -89,6 +90,9 @@ public final class MusicAudioPlayer {
                     player.start();
                     mediaPlayer = player;
                 } catch (Exception e) {
+                    if (player != null) {
+                        player.release();
+                    }
                     Logger2.debug("No sound " + key + ": " + e);
                 }
             }
