@@ -80,6 +80,7 @@ public final class NetworkRepositoryImpl implements NetworkRepository {
                     public Boolean apply(NetworkState networkState) {
                         return networkState.state == NetworkInfo.State.CONNECTED;
                     }
-                });
+                })
+                .distinctUntilChanged();
     }
 }

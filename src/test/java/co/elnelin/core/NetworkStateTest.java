@@ -48,4 +48,21 @@ public class NetworkStateTest {
         assertEquals(1, connected.valueCount());
         repository.release();
     }
+
+    @Test
+    public void signUpsConnectionStreamSeesAStillConnectedNetworkOnce() {
+        Context context = RuntimeEnvironment.getApplication();
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkRepositoryImpl repository = new NetworkRepositoryImpl(context);
+        shadowOf(manager).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        TestSubscriber<Boolean> connected = new TestSubscriber<>();
+        repository.networkConnectionObservable().subscribe(connected);
+
+        // start publishes the state, and the default network callback then reports the same one.
+        repository.start();
+        repository.publishCurrentState();
+        connected.assertValues(true);
+        repository.release();
+    }
 }
