@@ -50,7 +50,7 @@ public abstract class RefreshScheduler {
     }
     synchronized (this) {
       if (timer == null) {
-        // The timer is created only on first start. A non-null tag names its thread.
+        // The timer is created on first start and again after stop. A non-null tag names its thread.
         timer = tag == null ? new Timer() : new Timer(tag);
       }
       if (!scheduled) {
@@ -80,6 +80,7 @@ public abstract class RefreshScheduler {
       }
       scheduled = false;
       timer.cancel();
+      timer = null;
     }
   }
 
