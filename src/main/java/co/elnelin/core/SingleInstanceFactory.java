@@ -7,12 +7,14 @@ import org.koin.core.instance.InstanceContext;
 
 public final class SingleInstanceFactory<T> extends InstanceFactory<T> {
 
+    private Object value;
+
     @Override
     public void close() {
         Function1<? super T, Unit> onCloseBlock = beanDefinition.getOnClose();
 
         if (onCloseBlock != null) {
-            onCloseBlock.invoke(null);
+            onCloseBlock.invoke((T) value);
         }
     }
 
@@ -22,7 +24,10 @@ public final class SingleInstanceFactory<T> extends InstanceFactory<T> {
             Intrinsics.throwParameterIsNullException("context");
             throw null;
         }
-        return create(context);
+        if (value == null) {
+            value = create(context);
+        }
+        return (T) value;
     }
 
     @Override
