@@ -122,6 +122,7 @@ public final class StoreAdapter extends RecyclerView.Adapter {
         // keeps the old item's user updates from reaching this row.
         Disposable disposable = storeViewHolder.disposable;
         if (disposable != null) {
+            this.disposables.remove(disposable);
             disposable.dispose();
         }
         Flowable<UserInfo> userStream = ((UserSessionRepository) storeViewHolder.userRepository).getUserStream();
@@ -194,6 +195,7 @@ public final class StoreAdapter extends RecyclerView.Adapter {
         storeViewHolder.expirableCoordinator.stop(storeViewHolder.view);
         Disposable disposable = storeViewHolder.disposable;
         if (disposable != null) {
+            this.disposables.remove(disposable);
             disposable.dispose();
         }
     }

@@ -176,6 +176,7 @@ public final class StoreBannerAdapter extends RecyclerView.Adapter {
          this.coordinator.stop(this.bannerView);
          Disposable current = this.disposable;
          if (current != null) {
+            StoreBannerAdapter.this.disposables.remove(current);
             current.dispose();
          }
 
