@@ -130,6 +130,10 @@ public final class StoreBannerAdapter extends RecyclerView.Adapter {
             Intrinsics.throwParameterIsNullException("banner");
          }
 
+         if (this.disposable != null) {
+            this.disposable.dispose();
+         }
+
          View view = this.bannerView;
          // Rounded banner image with a 300 ms cross-fade
          RequestBuilder<Drawable> request = this.glideManager.load(banner.imageUrl).transform(new RoundedCorners(36));
