@@ -86,7 +86,7 @@ public final class SwitchMapCompletable<T> extends Completable {
                 // the compareAndSet in its callbacks.
                 DisposableHelper.dispose(previous);
             }
-            ((Completable) source).subscribe(switchMapInnerObserver);
+            source.subscribe(switchMapInnerObserver);
         }
 
         @Override
