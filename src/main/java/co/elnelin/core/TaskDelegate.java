@@ -36,9 +36,11 @@ public class TaskDelegate implements DependencyNode<TaskState>, Prioritized, Tas
 
     @Override
     public boolean areDependenciesMet() {
-        for (TaskState task : getDependencies()) {
-            if (!task.isFinished()) {
-                return false;
+        synchronized (dependencies) {
+            for (TaskState task : dependencies) {
+                if (!task.isFinished()) {
+                    return false;
+                }
             }
         }
         return true;
