@@ -1,6 +1,5 @@
 package co.elnelin.core;
 
-import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.utils.Pool;
 
 public final class DamageTask implements Runnable {
@@ -23,12 +22,6 @@ public final class DamageTask implements Runnable {
         }
         damagePool.free(item);
 
-        DamageItem damageItem = this.item;
-        Group group = GameScreen.getGroup(this.owner.gameScreen);
-        if (group == null) {
-            Intrinsics.throwParameterIsNullException("group");
-            throw null;
-        }
-        group.removeActor(damageItem.actor);
+        this.item.actor.remove();
     }
 }

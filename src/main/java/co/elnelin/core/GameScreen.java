@@ -95,15 +95,14 @@ public final class GameScreen extends BaseScreen implements PayloadMarker {
                 final ScaleToAction vanish = Actions.scaleTo(0.2F, 0.2F, 1.0F, Interpolation.smooth);
                 final AlphaAction fade = Actions.fadeOut(1.0F, Interpolation.smooth);
                 final ParallelAction leave = new ParallelAction(rise, vanish, fade);
-                // DamageTask runs only after the fade has finished, and the actor is removed from
-                // its parent last.
+                // DamageTask runs only after the fade has finished; it removes the actor from its
+                // parent as it frees it.
                 actor.addAction(
                     new SequenceAction(
                         grow,
                         settle,
                         leave,
-                        Actions.run(new DamageTask(this, bullet)),
-                        Actions.removeActor()
+                        Actions.run(new DamageTask(this, bullet))
                     )
                 );
                 return Unit.INSTANCE;

@@ -42,10 +42,10 @@ public final class TextEffectCallback implements Function1<TextureRegionDrawable
             Actions.run(new Runnable() {
                 @Override
                 public void run() {
+                    item.actor.remove();
                     pool.free(item);
                 }
-            }),
-            Actions.removeActor()
+            })
         ));
         return Unit.INSTANCE;
     }

@@ -2,6 +2,7 @@ package co.elnelin.core;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.badlogic.gdx.Application;
@@ -102,6 +103,23 @@ public class GameScreenTest {
     }
 
     @Test
+    public void damageShownJustAfterAnotherKeepsTheLabelItReuses() throws Exception {
+        screen.addEffect(new PicSpec.CoinPic(null, 0, 200F, 300F, 42, 0F, 3));
+        waitForTexture();
+        Group label = (Group) stage.getRoot().getChildren().peek();
+        while (screen.damagePool.getFree() == 0) {
+            stage.act(0.05F);
+        }
+
+        // The next hit takes the label the first one gave back.
+        screen.addEffect(new PicSpec.CoinPic(null, 0, 200F, 300F, 43, 0F, 3));
+        waitForTexture();
+        stage.act(0.01F);
+        assertSame(stage.getRoot(), label.getParent());
+        assertEquals("43", ((Label) label.getChildren().peek()).getText().toString());
+    }
+
+    @Test
     public void shownValueRisesFromItsPointThenLeavesForThePool() throws Exception {
         PicSpec.MedalPic value = new PicSpec.MedalPic(null, 0, 200F, 300F, 7, 0F, 3);
         screen.addEffect(value, new TextEffectCallback(screen, value));
@@ -118,6 +136,25 @@ public class GameScreenTest {
         stage.act(0.01F);
         assertNull(label.getParent());
         assertEquals(1, screen.floatPool.getFree());
+    }
+
+    @Test
+    public void valueShownJustAfterAnotherKeepsTheLabelItReuses() throws Exception {
+        PicSpec.MedalPic first = new PicSpec.MedalPic(null, 0, 200F, 300F, 7, 0F, 3);
+        screen.addEffect(first, new TextEffectCallback(screen, first));
+        waitForTexture();
+        Group label = (Group) stage.getRoot().getChildren().peek();
+        stage.act(0.5F);
+        stage.act(0.5F);
+        stage.act(0.01F);
+
+        // The next value takes the label the first one gave back.
+        PicSpec.MedalPic second = new PicSpec.MedalPic(null, 0, 200F, 300F, 8, 0F, 3);
+        screen.addEffect(second, new TextEffectCallback(screen, second));
+        waitForTexture();
+        stage.act(0.01F);
+        assertSame(stage.getRoot(), label.getParent());
+        assertEquals("8", ((Label) label.getChildren().peek()).getText().toString());
     }
 
     @Test
