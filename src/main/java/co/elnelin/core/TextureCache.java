@@ -76,8 +76,10 @@ public final class TextureCache implements TextureRepository {
          region.getTexture().dispose();
       }
 
-      while (!this.pendingFutures.isEmpty()) {
-         this.glide.clear(this.pendingFutures.poll());
+      synchronized (this.pendingFutures) {
+         while (!this.pendingFutures.isEmpty()) {
+            this.glide.clear(this.pendingFutures.poll());
+         }
       }
 
       this.texturesMap.clear();

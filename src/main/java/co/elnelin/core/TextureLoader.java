@@ -44,7 +44,9 @@ public final class TextureLoader<T> implements MaybeOnSubscribe<TextureRegionDra
          // Blocks until Glide finishes; Glide rejects this wait on the main thread, so subscribe
          // on a background scheduler.
          Bitmap bitmap = (Bitmap)future.get();
-         ((LinkedList)this.cache.pendingFutures).add((Object)future);
+         synchronized (this.cache.pendingFutures) {
+            ((LinkedList)this.cache.pendingFutures).add((Object)future);
+         }
          Gdx.app.postRunnable(new TextureUploadRunnable(this, bitmap, emitter));
          return;
       } catch (IOException e) {
