@@ -41,9 +41,11 @@ public final class TouchGestureTracker {
                 this.isTapCandidate = false;
             }
         }
-        // Cleared after the release check, so a long press suppresses the tap only on the next
-        // event; clearing it earlier would let every release post a tap.
-        this.longPressTriggered = false;
+        // Cleared only when a new press starts, so a long press suppresses the tap on its own
+        // release even if small moves occur in between.
+        if (action == 0) {
+            this.longPressTriggered = false;
+        }
         this.gestureDetector.onTouchEvent(motionEvent);
         this.viewModel.postEvent(new MapEvent.TouchEvent(motionEvent));
     }
