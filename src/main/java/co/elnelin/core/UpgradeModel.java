@@ -147,8 +147,7 @@ public final class UpgradeModel extends MapObject {
 
             do {
                 if (!iterator.hasNext()) {
-                    found = false;
-                    break;
+                    return false;
                 }
             } while(iterator.next().getType() != StatValue.StatType.DRAGONGLASS);
 
