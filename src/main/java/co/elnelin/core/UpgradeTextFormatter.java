@@ -169,7 +169,7 @@ public final class UpgradeTextFormatter implements UpgradeDescriber {
                     modifierIcon = false;
                     break;
                 case DURATION:
-                    valueText = value.value_ + " / 60)";
+                    valueText = String.valueOf(value.value_ / 60);
                     suffix = " min";
                     icon = "Duration ";
                     modifierIcon = false;

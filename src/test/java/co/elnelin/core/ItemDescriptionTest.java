@@ -9,8 +9,8 @@ import org.junit.Test;
 
 /**
  * An item's description in the inventory and the store (UpgradeTextFormatter): a bot's XP stat is
- * left out while other items show it, and stats come in the order of their type numbers whatever
- * order the server sends them in.
+ * left out while other items show it, stats come in the order of their type numbers whatever
+ * order the server sends them in, and a duration shows in minutes.
  */
 public class ItemDescriptionTest {
 
@@ -44,5 +44,10 @@ public class ItemDescriptionTest {
         String hpText = formatter.describeItem(hp, Item.ItemType.MOD);
         assertEquals(0, described.indexOf(damageText));
         assertEquals(described.length() - hpText.length(), described.lastIndexOf(hpText));
+    }
+
+    @Test
+    public void durationShowsInMinutes() {
+        assertEquals("Duration 2 min", formatter().describeItem(stat(StatValue.StatType.DURATION, 120), Item.ItemType.MOD));
     }
 }
