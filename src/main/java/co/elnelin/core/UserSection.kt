@@ -84,7 +84,7 @@ sealed class UserSection(
                         // The profile description must be hex digits that form a valid colour, or
                         // parseColor throws IllegalArgumentException.
                         Color.parseColor("#${it.description_}")
-                    } ?: android.R.color.white,
+                    } ?: Color.WHITE,
                     profile?.enabled_ ?: false,
                     profile?.trial_ ?: false,
                     playerName.orEmpty(),
