@@ -162,6 +162,7 @@ public final class UserSessionRepository implements UserInfoRepository {
         // apply() updates the in-memory preferences at once and writes to disk later, so loadUser
         // sees the new user right away.
         this.prefs.edit().putString("user_info_key", this.gson.toJson(user)).apply();
+        this.userRef.set(user);
         this.userSubject.onNext(user);
     }
 
