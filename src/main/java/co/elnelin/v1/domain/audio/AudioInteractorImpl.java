@@ -261,7 +261,7 @@ public final class AudioInteractorImpl implements SocketEventListener {
             if (fireUiModel.isTargetDead()) {
                 key = "Fire_Building destruction";
             } else {
-                int random = Random.Default.nextInt(0,getHitBuildingSounds().size() - 1);
+                int random = Random.Default.nextInt(0,getHitBuildingSounds().size());
                 key = getHitBuildingSounds().get(random);
             }
             gameAudioPlayer.play(key);
