@@ -58,7 +58,7 @@ public final class EventsCoordinatorImpl implements EventsCoordinator {
         }
         if (listeners.isEmpty()) {
             synchronized (pending) {
-                // MainActivity hands a launch link over twice; only the last event waits.
+                // Only the last event waits.
                 pending.clear();
                 pending.add(event);
             }

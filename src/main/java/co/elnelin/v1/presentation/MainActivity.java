@@ -333,7 +333,6 @@ public final class MainActivity extends AppCompatActivity implements BaseGdxFrag
         // Handles the launch intent's data string, or null when there is no intent or no data.
         DeepLinkHandler deepLinkRepository = getDeepLinkRepository();
         Intent intent = getIntent();
-        String noData = null;
         ((DeepLinkHandler2) deepLinkRepository).handleDeepLink(intent != null ? intent.getDataString() : null);
 
         // Custom Tabs intent used for OpenUrl events. It has no session binder, hides the URL bar
@@ -376,9 +375,6 @@ public final class MainActivity extends AppCompatActivity implements BaseGdxFrag
         // awaited.
         GoogleApiAvailability.getInstance().makeGooglePlayServicesAvailable(this);
 
-        DeepLinkHandler deepLinkRepository2 = getDeepLinkRepository();
-        Intent intent3 = getIntent();
-        ((DeepLinkHandler2) deepLinkRepository2).handleDeepLink(intent3 != null ? intent3.getDataString() : noData);
         // Notification payload from the launch intent. onNewIntent repeats this for later intents.
         handleNotificationIntent(getIntent());
         // Started in array order in onStart and released in onStop.
@@ -578,8 +574,8 @@ public final class MainActivity extends AppCompatActivity implements BaseGdxFrag
         ObjectHelper.requireNonNull(retryHandler, "handler is null");
         Flowable retrying = RxUtils.onAssembly(new RetryWhenOperator(connectedStates, retryHandler));
         Intrinsics.checkExpressionValueIsNotNull(retrying, "retryWhen {\n        it.f….error(e)\n        }\n    }");
-        // An error that ends the retries goes to ON_ERROR_MISSING.
-        Disposable reconnect = retrying.subscribe(Functions.EMPTY_CONSUMER, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, UnboundedRequester.INSTANCE);
+        // An error that ends the retries ends this stream until the next onStart.
+        Disposable reconnect = retrying.subscribe(Functions.EMPTY_CONSUMER, Functions.EMPTY_CONSUMER, Functions.EMPTY_ACTION, UnboundedRequester.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(reconnect, "networkRepository.networ…\n            .subscribe()");
         DisposableUtils.addTo(compositeDisposable3, reconnect);
 
