@@ -166,8 +166,8 @@ class SignInFragment : Fragment(), PicturePanel {
     // PicturePanel requirements
     override fun hide() {
         val view: ElnelinTextView = requireView().findViewById<ElnelinTextView>(R.id.loginTextView)!!
-        // The fade runs only when the text view is not already VISIBLE; otherwise nothing changes.
-        if (view.visibility != View.VISIBLE) {
+        // The fade runs only when the text view is VISIBLE; otherwise nothing changes.
+        if (view.visibility == View.VISIBLE) {
             val transition: Transition = Fade().apply {
                 addTarget(view)
                 duration = 600
