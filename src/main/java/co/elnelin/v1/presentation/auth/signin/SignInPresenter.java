@@ -314,7 +314,9 @@ public final class SignInPresenter implements LifecycleObserver {
             // broadcaster.
             PicturePanel panel = presenter.view;
             message = error.getLocalizedMessage();
-            Intrinsics.checkExpressionValueIsNotNull(message, "error.localizedMessage");
+            if (message == null) {
+               message = error.toString();
+            }
             panel.setMessage(message);
             Logging.broadcaster.error(error);
          }
