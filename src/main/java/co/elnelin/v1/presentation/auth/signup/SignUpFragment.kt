@@ -177,6 +177,7 @@ class SignUpFragment : Fragment(), SignUpView {
         googleAuth.signOut()
             .addOnSuccessListener { startActivityForResult(googleAuth.signInIntent, RC_SIGN_IN) }
             .addOnFailureListener(TaskExecutors.MAIN_THREAD) {
+                presenter.hideProgress()
                 Logging.broadcaster.error(it)
             }
     }
