@@ -222,6 +222,8 @@ class MapFragment : Fragment(), MapView, OnMapReadyCallback, BaseGdxFragment.Lis
         // View references are dropped so they are not held past the view's lifetime.
         selectionSheetBehavior = null
         userSheetBehavior = null
+        deathTimer?.cancel()
+        deathTimer = null
         deathOverlay = null
         permissionOverlay = null
         playerHitOverlay = null
@@ -456,7 +458,7 @@ class MapFragment : Fragment(), MapView, OnMapReadyCallback, BaseGdxFragment.Lis
         selectionMarker?.remove()
         selectionMarker = null
         val options = markerOptions.position(location).zIndex(240f)
-        selection.bitmapDescriptor?.let { options.icon(it) }
+        options.icon(selection.bitmapDescriptor)
         selectionMarker = googleMap.addMarker(options)
         bottomSelectionFragment.resetSelection(selection, false, false)
         selectionSheetBehavior?.state = BottomSheetBehavior.STATE_COLLAPSED
@@ -504,7 +506,7 @@ class MapFragment : Fragment(), MapView, OnMapReadyCallback, BaseGdxFragment.Lis
                 shoutMarkers.remove(shout.id)
             }
             .observeOn(rxScheduler.io)
-            .subscribe { (bitmap, _) -> bitmap.recycle() }
+            .subscribe({ (bitmap, _) -> bitmap.recycle() }, { })
     }
 
     override fun setUserSheetState(state: Int) {
@@ -601,6 +603,7 @@ class MapFragment : Fragment(), MapView, OnMapReadyCallback, BaseGdxFragment.Lis
             )
         }
         // The countdown ticks every second. For example, respawnSeconds of 10 gives 10000 ms.
+        deathTimer?.cancel()
         val timer = ResurrectCountdownTimer(
             deathOverlay,
             TimeUnit.SECONDS.toMillis(deathUiModel.resurrectTimeInSeconds),
@@ -868,7 +871,7 @@ class MapFragment : Fragment(), MapView, OnMapReadyCallback, BaseGdxFragment.Lis
     }
 
     override fun updateMapMarker(mapModel: MapObject) {
-        markersById[mapModel.id] = markersById[mapModel.id]?.apply {
+        markersById[mapModel.id]?.apply {
             setIcon((mapModel.bitmap as MapIconLoader.LoadedBitmaps?)?.bitmap?.let(BitmapDescriptorFactory::fromBitmap))
             zIndex = mapModel.scale
         }
@@ -1170,7 +1173,7 @@ class MapFragment : Fragment(), MapView, OnMapReadyCallback, BaseGdxFragment.Lis
             .delay(1200, TimeUnit.MILLISECONDS)
             .doOnError {
                 Logging.broadcaster.error(it)
-                titleDisposables.remove(targetId)
+                hpDisposables.remove(targetId)
             }
             .observeOn(rxScheduler.main)
             .doOnSuccess { (_, marker) ->
@@ -1178,7 +1181,7 @@ class MapFragment : Fragment(), MapView, OnMapReadyCallback, BaseGdxFragment.Lis
                 hpMarkers.remove(targetId)
             }
             .observeOn(rxScheduler.io)
-            .subscribe { (bitmap, _) -> bitmap.recycle() }
+            .subscribe({ (bitmap, _) -> bitmap.recycle() }, { })
     }
 
     override fun showFireDamage(fireModel: Attack, offset: Int) {

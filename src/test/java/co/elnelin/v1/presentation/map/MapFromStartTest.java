@@ -3,6 +3,7 @@ package co.elnelin.v1.presentation.map;
 import static co.elnelin.ServerRun.await;
 import static co.elnelin.ServerRun.get;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -215,6 +216,19 @@ public class MapFromStartTest extends SignedInMapTest {
             Thread.sleep(10);
         }
         assertEquals(Collections.emptyList(), unhandled);
+    }
+
+    @Test
+    public void anUpdateThatComesAfterTheMarkersWentLeavesTheObjectsNextMarkerDrawn() throws Exception {
+        MapFragment map = joinTheGame();
+        moveTo(48.85, 2.35, () -> !upgrades(map).isEmpty());
+        UpgradeModel thing = upgrades(map).get(0);
+        // The server's reset takes the markers away; an update of the thing already under way comes
+        // after it, then the thing itself again.
+        map.clearMarkers();
+        map.updateMapMarker(thing);
+        map.addMapMarker(thing);
+        assertNotNull(((Map<?, ?>) field(map, "markersById")).get(thing.id));
     }
 
     @Test
