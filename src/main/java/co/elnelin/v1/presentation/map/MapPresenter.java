@@ -601,7 +601,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
         if (this.isZoomedIn()) {
 
             DisposableUtils.addTo(this.disposables,
-                    Flowable.a(this.mapObjects.values())
+                    Flowable.a(new ArrayList<>(this.mapObjects.values()))
                             .b(BuildingViewModel.class)
                             .a(ActiveFilter.INSTANCE)
                             .b(((AndroidScheduler) this.rxScheduler).backgroundScheduler)
@@ -875,6 +875,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
             throw null;
         }
         Flowable mapUpdateFlowable = ((Subject) mapUpdateSubject).toFlowable(BackpressureStrategy.BUFFER)
+                .a(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
                 .a(new Function() {
                     @Override
                     public Object apply(Object value) {
@@ -886,21 +887,28 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
                         MapObject model = MapPresenter.this.mapObjects.get(id);
                         if (model != null) {
                             model.updateFromServer(serverResponse);
-                            ((MapModelFactory) MapPresenter.this.mapInteractor).bindBitmap(model);
                             updated = model;
                         }
                         return updated == null ? Maybe.d() : Maybe.a(updated);
                     }
-                }).c(new MapObjectHandler(2, this));
+                });
 
-        // Updates run on their own scheduler, separate from fire events.
+        // Updates are looked up on the main thread, where mapObjects changes, and their pictures
+        // load on their own scheduler, separate from fire events (a load may not run on main).
         ScheduleConfig mapUpdateScheduler = this.mapUpdateScheduler;
         if (mapUpdateScheduler == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mapUpdateScheduler");
             throw null;
         }
         DisposableUtils.addTo(this.disposables,
-                mapUpdateFlowable.b(mapUpdateScheduler.scheduler)
+                mapUpdateFlowable.a(mapUpdateScheduler.scheduler)
+                        .c(new Consumer() {
+                            @Override
+                            public void accept(Object value) {
+                                ((MapModelFactory) MapPresenter.this.mapInteractor).bindBitmap((MapObject) value);
+                            }
+                        })
+                        .c(new MapObjectHandler(2, this))
                         .a(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
                         .d(new MapObjectHandler(3, this)));
 
