@@ -2,7 +2,9 @@ package co.elnelin.core;
 
 import static co.elnelin.ServerRun.await;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -13,6 +15,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import co.elnelin.ServerRun;
 import co.elnelin.v1.Ids;
 import co.elnelin.v1.presentation.map.mic.MicFragment;
+
+import io.reactivex.plugins.RxJavaPlugins;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,6 +63,29 @@ public class MicPhraseServerTest {
             // The first tile has no word: its phrase is its picture.
             assertEquals("\uD83D\uDE00", run.world.chat().get(0).text);
             controller.pause().stop().destroy();
+        }
+    }
+
+    @Test
+    public void screenClosedWhileARecognitionErrorShowsLeavesNoErrorBehind() throws Exception {
+        List<Throwable> unhandled = new CopyOnWriteArrayList<>();
+        RxJavaPlugins.setErrorHandler(unhandled::add);
+        try (ServerRun run = new ServerRun()) {
+            ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+            controller.get().setTheme(R.style.AppTheme);
+            AppCompatActivity activity = controller.setup().get();
+            MicFragment mic = new MicFragment();
+            activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mic).commitNow();
+
+            // This host has no recognizer, so recognition ends in an error, whose bubble hides after 3 s.
+            mic.beginRecognition();
+            controller.pause().stop().destroy();
+            Thread.sleep(3500);
+            shadowOf(Looper.getMainLooper()).idle();
+
+            assertEquals(Collections.emptyList(), unhandled);
+        } finally {
+            RxJavaPlugins.setErrorHandler(null);
         }
     }
 }

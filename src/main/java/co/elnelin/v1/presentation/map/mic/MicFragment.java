@@ -225,9 +225,18 @@ public final class MicFragment extends Fragment implements SpeechControl {
     }
 
     @Override
-    public void onDestroyView() {
+    public void onDestroy() {
+        super.onDestroy();
         Lifecycle lifecycle = getLifecycle();
         ViewUtils.removeObservers(lifecycle, new LifecycleObserver[]{getSpeechRecognizer()});
+    }
+
+    @Override
+    public void onDestroyView() {
+        Disposable pendingError = errorSubscription;
+        if (pendingError != null) {
+            pendingError.dispose();
+        }
         super.onDestroyView();
         // Cached views belong to the destroyed hierarchy; clearing the cache makes the next view's
         // ids be looked up fresh.
