@@ -261,6 +261,7 @@ class BottomSelectionFragment : Fragment(), SelectionView {
         ViewUtils.gone(requireView().findViewById<ElnelinButton>(Ids.bottomBuildingBoostButton))
         ViewUtils.gone(requireView().findViewById<ElnelinTextView>(Ids.boostTextView))
         requireView().findViewById<HoldableButton>(Ids.leftButton).setOnClickListener { presenter.onButtonClicked(item, UnitAction.NONE) }
+        requireView().findViewById<HoldableButton>(Ids.rightButton).setOnClickListener { presenter.onButtonClicked(item, UnitAction.NONE) }
         requireView().findViewById<HoldableButton>(Ids.leftButton).clearHoldListener()
         requireView().findViewById<HoldableButton>(Ids.rightButton).clearHoldListener()
         presenter.updateSelection(item, nearby, active)
