@@ -73,4 +73,41 @@ public class SelectionSheetServerTest {
             presenter.onViewDetached();
         }
     }
+
+    @Test
+    public void houseSelectedOutOfRangeStaysOutOfRangeWhenTheServerUpdatesIt() throws Exception {
+        try (ServerRun run = new ServerRun()) {
+            World.Account me = run.player("google-id-token");
+            run.signedInSocket();
+            UserSessionRepository users = ServerRun.keepSignedIn(me);
+
+            MapEventProcessor events = (MapEventProcessor) get(SocketReceiveInteractor.class);
+            List<BuildingViewModel> buildings = buildings(events);
+            buildHouse();
+            await(() -> !buildings.isEmpty());
+
+            // What each redraw is told: the house's level, whether it is nearby and whether active.
+            List<String> shown = new CopyOnWriteArrayList<>();
+            SelectionView view = (SelectionView) Proxy.newProxyInstance(getClass().getClassLoader(),
+                    new Class<?>[]{SelectionView.class}, (proxy, method, args) -> {
+                        if (method.getName().equals("showSelection") && args[0] != null) {
+                            shown.add(((MapItem.BuildingItem) args[0]).level + " " + args[1] + " " + args[2]);
+                        }
+                        return null;
+                    });
+            BottomSelectionPresenter presenter = (BottomSelectionPresenter) BottomSelectionPresenterFactory.INSTANCE.invoke(
+                    GlobalContext.get().getKoin().getRootScope(), DefinitionParametersKt.parametersOf(view, new AppEventStream()));
+
+            PlayerProfile assets = events.observeAssets().rx().blockingFirst();
+            MapItem.BuildingItem selected = (MapItem.BuildingItem) buildings.get(0).toMapItem(
+                    new SelectionInfo(assets, users.getCachedUser().gold), get(ResourceManager.class), get(UpgradeDescriber.class));
+            presenter.setSelection(selected);
+            presenter.updateSelection(selected, false, false);
+            presenter.onButtonClicked(selected, UnitAction.UPGRADE);
+
+            await(() -> shown.stream().anyMatch(redraw -> redraw.startsWith("2 ")));
+            assertTrue(shown.toString(), shown.stream().allMatch(redraw -> redraw.endsWith(" false false")));
+            presenter.onViewDetached();
+        }
+    }
 }

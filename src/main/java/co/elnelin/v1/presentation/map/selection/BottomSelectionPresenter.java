@@ -192,7 +192,7 @@ public final class BottomSelectionPresenter implements LifecycleObserver {
                             .subscribe(mi -> {
                                 // An item equal to currentSelection is not redrawn.
                                 if (!Intrinsics.areEqual(mi, currentSelection)) {
-                                    view.showSelection((MapItem) mi, true, true);
+                                    view.showSelection((MapItem) mi, this.expanded, this.showRadius);
                                 }
                             });
         }
