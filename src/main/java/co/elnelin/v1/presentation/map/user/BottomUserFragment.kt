@@ -150,6 +150,12 @@ class BottomUserFragment : Fragment(), PresenterView {
       }
     }
 
+    if (::userAdapter.isInitialized) {
+      for (holder in userAdapter.viewHolders) {
+        holder.release()
+      }
+      userAdapter.timer.subscription.dispose()
+    }
     userAdapter = UserAdapter(
       context = requireContext(),
       rootView = view as ViewGroup,
