@@ -53,8 +53,8 @@ public final class UserPicsFragment extends Fragment implements ResultCallback {
     public HashMap viewCache;
 
     /**
-     * true arrives when the load subscribes and false when it delivers the list. Both branches
-     * need the view, since findCachedView returns null when there is no root view.
+     * true arrives when the load subscribes and false when it delivers the list or fails. Both
+     * branches need the view, since findCachedView returns null when there is no root view.
      */
     @Override
     public void onFlag(boolean flag) {

@@ -78,7 +78,7 @@ public final class UserPicsPresenter implements LifecycleObserver {
       .e(PicsMapper.INSTANCE);
 
       // onFlag(true) runs at subscription, onFlag(false) runs in the hook that receives the list,
-      // and errors go to ErrorLogConsumer.
+      // and on error onFlag(false) runs before the error goes to ErrorLogConsumer.
       Disposable suspposables = picsSingle
         .b(((AndroidScheduler) rxScheduler).subscribeScheduler)
         .a(((AndroidScheduler) rxScheduler).observeScheduler)
@@ -108,7 +108,14 @@ public final class UserPicsPresenter implements LifecycleObserver {
             }
           }
           ,
-          ErrorLogConsumer.INSTANCE);
+          new Consumer()
+          {
+            @Override
+            public void accept(Object o) {
+              view.onFlag(false);
+              ErrorLogConsumer.INSTANCE.accept(o);
+            }
+          });
 
     // Added to disposables so onViewDetached cancels a load still in flight.
     DisposableUtils.addTo(disposables, suspposables);

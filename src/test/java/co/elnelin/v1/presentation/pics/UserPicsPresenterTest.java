@@ -91,4 +91,34 @@ public class UserPicsPresenterTest {
         assertEquals("[progress true, progress false, names]", events.toString());
         presenter.onViewDetached();
     }
+
+    @Test
+    public void aFailedLoadHidesTheProgressAgain() throws Exception {
+        final List<String> events = new ArrayList<>();
+        ResultCallback view = new ResultCallback() {
+            @Override
+            public void onNames(List<String> names) {
+                events.add("names");
+            }
+
+            @Override
+            public void onFlag(boolean flag) {
+                events.add("progress " + flag);
+            }
+        };
+        UserPicsPresenter presenter = new UserPicsPresenter(view, new PicsInteractorImpl(authRepository),
+                new AnalyticsEventTracker(FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication())),
+                new AndroidScheduler());
+        server.stop();
+
+        presenter.onViewAttached();
+        long deadline = System.currentTimeMillis() + 10000;
+        while (!events.contains("progress false") && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+
+        assertEquals("[progress true, progress false]", events.toString());
+        presenter.onViewDetached();
+    }
 }
