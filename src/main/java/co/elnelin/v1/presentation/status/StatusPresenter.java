@@ -66,6 +66,9 @@ public final class StatusPresenter implements LifecycleObserver {
     // Disposables of the delayed loading hide; cleared when connecting again and on stop.
     public CompositeDisposable detachedDisposables = new CompositeDisposable();
 
+    // Disposables of the current xp boost text and timer; replaced on each boost emission and cleared on stop.
+    private final CompositeDisposable boostDisposables = new CompositeDisposable();
+
     /**
      * Read and replaced as a whole. The combined stream's doOnNext writes it and map reads it
      * afterwards in the same emission.
@@ -120,7 +123,8 @@ public final class StatusPresenter implements LifecycleObserver {
                     // A zero or negative boost schedules nothing. With xpBoost 90, the duration
                     // text is built off the main thread and StatusToggleListener fires after 90 seconds.
                     if (boostSeconds > 0) {
-                        DisposableUtils.addTo(attachedDisposables, RxFunctions.subscribeBy(
+                        boostDisposables.clear();
+                        DisposableUtils.addTo(boostDisposables, RxFunctions.subscribeBy(
                                 Single.fromCallable(new DurationTextCallable(boostSeconds))
                                         .subscribeOn(((AndroidScheduler) rxScheduler).ioScheduler)
                                         .observeOn(((AndroidScheduler) rxScheduler).mainThreadScheduler)
@@ -128,7 +132,7 @@ public final class StatusPresenter implements LifecycleObserver {
                                         .doOnSuccess(new StatusCallback(1, this)),
                                 null, new StatusTextConsumer(this), 1));
 
-                        DisposableUtils.addTo(attachedDisposables, Observable.timer(boostSeconds, TimeUnit.SECONDS)
+                        DisposableUtils.addTo(boostDisposables, Observable.timer(boostSeconds, TimeUnit.SECONDS)
                                 .observeOn(((AndroidScheduler) rxScheduler).mainThreadScheduler)
                                 .subscribe(RxFunctions.asConsumer(new StatusToggleListener(this)),
                                         RxFunctions.asOnErrorConsumer(RxFunctions.onErrorStub),
@@ -188,13 +192,14 @@ public final class StatusPresenter implements LifecycleObserver {
     }
 
     /**
-     * Clearing both sets stops the streams, the boost timers and any pending loading hide, so none
+     * Clearing the sets stops the streams, the boost timers and any pending loading hide, so none
      * of them reaches a stopped view. onViewAttached subscribes again on the next start.
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     public final void onViewDetached() {
         // Any pending delayed hide is dropped here so it cannot fire after the view stops.
         detachedDisposables.clear();
+        boostDisposables.clear();
         attachedDisposables.clear();
     }
 
