@@ -173,8 +173,8 @@ public final class StoreBannersRepositoryImpl implements StoreBannersRepository 
     }
 
     /**
-     * Null input is ignored. Malformed JSON is logged and leaves currentBanners untouched, since
-     * addAll only runs after every item is mapped.
+     * Null or empty input is ignored. Malformed JSON is logged and leaves currentBanners untouched,
+     * since addAll only runs after every item is mapped.
      */
     public final void parseBanners(String str) {
         String str2;
@@ -183,6 +183,9 @@ public final class StoreBannersRepositoryImpl implements StoreBannersRepository 
         }
         try {
             Object fromJson = new Gson().fromJson(str, BannerConfigResponse.class);
+            if (fromJson == null) {
+                return;
+            }
             Intrinsics.checkExpressionValueIsNotNull(fromJson, "Gson().fromJson(this, T::class.java)");
             Iterable<BannerItems> items = ((BannerConfigResponse) fromJson).getItems();
             ArrayList<Banner> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
