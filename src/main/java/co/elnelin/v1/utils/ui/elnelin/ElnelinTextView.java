@@ -122,7 +122,8 @@ public final class ElnelinTextView extends MaterialTextView {
     });
 
     private final int getEmojiSize() {
-        return (Integer)this.emojiSizeDelegate.getValue();
+        int size = (int) getTextSize() + getEmojiAdditionSize();
+        return size > 0 ? size : (int) getTextSize();
     }
 
     public static final int emojiSizeOf(ElnelinTextView view) {
@@ -178,6 +179,9 @@ public final class ElnelinTextView extends MaterialTextView {
      * Parsing and every bitmap load run on the caller's thread before this returns.
      */
     public final void setTextBlocking(CharSequence text) {
+        if (pendingDisposable != null) {
+            pendingDisposable.dispose();
+        }
         Sequence<EmojiSpan> spans = EmojiParser.INSTANCE.parse(text);
         if (text == null) {
             super.setText("", BufferType.NORMAL);
