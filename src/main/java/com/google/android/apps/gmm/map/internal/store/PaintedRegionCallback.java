@@ -109,11 +109,12 @@ public final class PaintedRegionCallback implements zzc {
       }
     } catch (IllegalArgumentException e) {
       // Any IllegalArgumentException thrown while parsing is reported as a failure, and the code
-      // below still runs.
+      // below is skipped.
       context.handleFailure(request, zzm.zza(e));
+      return;
     }
 
-    // handleResponse runs even when a failure was just reported in the catch.
+    // handleResponse runs only when parsing completed without a reported failure.
     context.handleResponse(request);
     com.google.android.libraries.maps.ca.zzh tileStore =
         context.tileStores.zza(context.tileStoreType, context.tileStoreParams, true);
