@@ -66,6 +66,7 @@ public final class TileLoadResponseTask implements Runnable {
                     tileLoader.reportEvent(sizeMetric, prefetchRequest);
                 }
                 Tile tile;
+                boolean ioError = false;
                 try {
                     // Metadata is built once and shared by the memory-cache tile and the disk
                     // write.
@@ -132,10 +133,12 @@ public final class TileLoadResponseTask implements Runnable {
                     new RuntimeException(e);
                     LoggerUtils.log();
                     tile = null;
+                    ioError = true;
                 }
                 // A non-prefetch request reaches notifyResult here only when a tile was built. A
-                // prefetch also qualifies when the response has bit 8 or bit 128 set.
-                if (tile != null || (prefetchRequest.isPrefetch() && ((loadResponse.proto.bitField & 8) != 0 || (loadResponse.proto.bitField & 128) != 0))) {
+                // prefetch also qualifies when the response has bit 8 or bit 128 set and no
+                // IOException occurred above.
+                if (tile != null || (!ioError && prefetchRequest.isPrefetch() && ((loadResponse.proto.bitField & 8) != 0 || (loadResponse.proto.bitField & 128) != 0))) {
                     if (prefetchRequest.isPrefetch()) {
                         tileLoader.reportEvent(Metrics.prefetchTileLoaded, prefetchRequest);
                     } else if (((TileKeyRequest) prefetchRequest).updated) {
