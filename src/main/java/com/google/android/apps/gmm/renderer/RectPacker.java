@@ -257,6 +257,8 @@ public final class RectPacker {
         if (rectWidth > this.width) {
             return -1;
         }
+        // A rect that fits the width but not in whole cells takes the whole span.
+        cellsNeeded = Math.min(cellsNeeded, cellsInSpan);
         int span = this.spanListHeads[rectHeight];
         int startCell = -1;
         int usedCellCount = -1;
