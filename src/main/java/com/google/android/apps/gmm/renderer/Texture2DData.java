@@ -106,7 +106,7 @@ public final class Texture2DData {
             GLES20.GL_TEXTURE_2D,
             0,
             0,
-            GLES20.GL_RGBA,
+            GLES20.GL_RGB,
             GLES20.GL_UNSIGNED_SHORT_5_6_5,
             new ByteArrayInputStream(data));
       } catch (IOException e) {
