@@ -413,8 +413,8 @@ public final class zzah implements zzbk {
           GLES20.glUniform1i(spriteShader.zzg, 0);
           GLES20.glUniform3f(spriteShader.zzh,
                   -matrix[8],
-                  matrix[9],
-                  matrix[10]);
+                  -matrix[9],
+                  -matrix[10]);
           GLES20.glUniformMatrix4fv(spriteShader.zzf, 1, false, camera.zzq(), 0);
 
           for (zzcy buffer : spriteShader.zzb) {
@@ -603,7 +603,15 @@ public final class zzah implements zzbk {
         context.zzj = null;
       }
       zzdw secondTarget = context.zzk;
+      if (secondTarget != null) {
+        secondTarget.zzb(true);
+        context.zzk = null;
+      }
       zzdw thirdTarget = context.zzl;
+      if (thirdTarget != null) {
+        thirdTarget.zzb(true);
+        context.zzl = null;
+      }
     }
 
     // Records the calling thread id in the context.
