@@ -226,9 +226,8 @@ public class NetworkStatsMonitor implements zzd {
         // Without network info while connected, no traffic figures are recorded.
         if (builder != null) {
             if (rxDelta >= 0) {
-                // The cast applies before the division, so a delta above Integer.MAX_VALUE wraps
-                // first. For example, 5120 bytes gives 5.
-                int toKb = (int) rxDelta / 1024;
+                // Divides as long, then casts. For example, 5120 bytes gives 5.
+                int toKb = (int) (rxDelta / 1024);
                 builder.zzi();
                 zzl impl3 = (zzl) builder.zzb_3;
                 // Each field below sets its own presence bit, 0x80 through 0x2000.
@@ -236,7 +235,7 @@ public class NetworkStatsMonitor implements zzd {
                 impl3.zzd = toKb;
             }
             if (txDelta >= 0) {
-                int toKb = (int) txDelta / 1024;
+                int toKb = (int) (txDelta / 1024);
                 builder.zzi();
                 zzl impl3 = (zzl) builder.zzb_3;
                 impl3.zza |= 0x100;
