@@ -256,7 +256,7 @@ public final class zzo {
     zzG = new com.google.android.apps.gmm.map.api.model.zzo(37.560908, 126.987705);
     zzR = new com.google.android.apps.gmm.map.api.model.zzo(47.141076, 9.521482);
     zzu = new com.google.android.apps.gmm.map.api.model.zzo(55.169438, 23.881275);
-    zzs = new com.google.android.apps.gmm.map.api.model.zzo(55.879635, 24.603189);
+    zzs = new com.google.android.apps.gmm.map.api.model.zzo(56.879635, 24.603189);
     zzx = new com.google.android.apps.gmm.map.api.model.zzo(19.42705, -99.127571);
     zzc = new com.google.android.apps.gmm.map.api.model.zzo(51.589256, 4.774396);
     zzz = new com.google.android.apps.gmm.map.api.model.zzo(59.910761, 10.749092);
