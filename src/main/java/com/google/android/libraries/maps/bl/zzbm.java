@@ -183,7 +183,8 @@ public final class zzbm implements com.google.android.libraries.maps.ba.zzs {
             }
         } else {
             // No picker is set on the renderer.
-            new RuntimeException("GoogleMap.pick called with a null picker");
+            android.util.Log.w("zzbm", "GoogleMap.pick called with a null picker",
+                    new RuntimeException("GoogleMap.pick called with a null picker"));
             // With no frame listener the pick is discarded and nothing is queued.
             com.google.android.libraries.maps.fb.zzm.zza();
         }
