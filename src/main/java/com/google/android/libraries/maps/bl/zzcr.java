@@ -39,7 +39,7 @@ public class zzcr implements com.google.android.libraries.maps.bm.zze {
             return false;
         }
         zzcr tileRequest = (zzcr) obj;
-        return this.zzb.zzc.equals(tileRequest.zzb.zzc) && this.zzd == tileRequest.zzd && this.zze == tileRequest.zze;
+        return (this.zzb == null || tileRequest.zzb == null ? this.zzb == tileRequest.zzb : this.zzb.zzc.equals(tileRequest.zzb.zzc)) && this.zzd == tileRequest.zzd && this.zze == tileRequest.zze;
     }
 
     @Override
@@ -123,10 +123,19 @@ public class zzcr implements com.google.android.libraries.maps.bm.zze {
         if (!this.zzi) {
             return zzc(runnable);
         }
+        List<Runnable> pending;
         synchronized (this) {
             this.zzc = true;
-            return true;
+            if (runnable == null) {
+                return true;
+            }
+            pending = new ArrayList<>(this.zzg);
+            this.zzg.clear();
         }
+        for (Runnable queued : pending) {
+            queued.run();
+        }
+        return true;
     }
 
     /**
