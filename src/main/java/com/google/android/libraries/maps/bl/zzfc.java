@@ -31,7 +31,7 @@ public final class zzfc implements com.google.android.libraries.maps.ch.zze {
    * otherwise the state is left unchanged.
    */
   public final synchronized void zza(com.google.android.libraries.maps.cg.zzd imageCache, String urlPrefix) {
-    com.google.android.libraries.maps.ch.zzb entry = imageCache.zza(urlPrefix, "", null);
+    com.google.android.libraries.maps.ch.zzb entry = imageCache.zza(urlPrefix, "", this);
     if (!entry.zza() || entry.zze() == null) {
       this.zzg = null;
       this.zzc = zzfd.NOT_READY;
