@@ -194,9 +194,9 @@ public final class CameraController {
         // Update sampled motion data.
         Smoother sampler = smoother;
         float elapsedSeconds = (absoluteTime - sampler.lastTime) / 1000.0f;
-        // Velocity is computed only when lastTime is non-negative. Otherwise this frame only seeds
-        // the previous values.
-        if (sampler.lastTime >= 0L) {
+        // Velocity is computed only when lastTime is non-negative and time has advanced. Otherwise
+        // this frame only seeds the previous values.
+        if (sampler.lastTime >= 0L && absoluteTime != sampler.lastTime) {
             sampler.velocity.load(delta);
             CameraValues velocity = sampler.velocity;
             CameraValues previous = sampler.previous;
