@@ -67,10 +67,10 @@ public final class zzb {
   }
 
   /**
-   * Not synchronized. If the soft-cached bitmap cannot be rebuilt, the object falls back to state
+   * Synchronized. If the soft-cached bitmap cannot be rebuilt, the object falls back to state
    * 1.
    */
-  public final Bitmap zze() {
+  public final synchronized Bitmap zze() {
     Bitmap bitmap = null;
     if (this.zza == 3 && this.zzd != null) {
       Bitmap local = (Bitmap) this.zzd.zza();
