@@ -286,9 +286,8 @@ public final class zzf extends zzm {
                   zzb_3.zzc == null ? com.google.android.libraries.maps.jv.zzaa.zzf : zzb_3.zzc;
         }
         zzn.zza(start, this.zzb_3, this.zzh);
-      } catch (Throwable e) {
+      } finally {
         zza_5.release();
-        throw e;
       }
       throw null;
     } else {
