@@ -14,8 +14,8 @@ public abstract class zzl<T extends zzm> {
   public final T zzb() {
     @SuppressWarnings("unchecked")
     T label = (T) zza.zzc();
-    // Every label handed out records this pool, so its reset zza() returns it here and then clears
-    // the link.
+    // Every label handed out records this pool, so its reset zza() clears the link and then
+    // returns it here.
     label.zzj_2 = zza;
     return label;
   }

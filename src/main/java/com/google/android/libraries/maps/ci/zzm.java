@@ -201,11 +201,12 @@ public abstract class zzm implements zzk {
 
     zzr = true;
 
-    // The pool link is cleared after handing the label back, so this reset returns it at most once
+    // The pool link is cleared before handing the label back, so this reset returns it at most once
     // to that pool.
     if (zzj_2 != null) {
-      zzj_2.zza(this);
+      com.google.android.libraries.maps.dt.zzs<zzm> pool = zzj_2;
       zzj_2 = null;
+      pool.zza(this);
     }
   }
 
