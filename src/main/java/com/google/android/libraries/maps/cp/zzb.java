@@ -173,7 +173,7 @@ public final class zzb implements com.google.android.libraries.maps.bd.zza, com.
     }
 
     @Override
-    public final com.google.android.libraries.maps.bf.zze zza() {
+    public final synchronized com.google.android.libraries.maps.bf.zze zza() {
         // Gives no target while zzf is false.
         if (zzf) {
             return new com.google.android.libraries.maps.bf.zze(zzd.zza(), zze);
