@@ -148,10 +148,10 @@ public final class zzc {
         }
         float strokeRadius = strokeWidth * this.zzb;
         float[] labelSize = zza(text, label, textSize);
-        // Padding is added on top of what zza(String, ...) already added. E.g. text 100 wide with
-        // padding 4 gives 108 there and 116 here.
-        int width = (int) Math.ceil((double) (labelSize[0] + (2.0f * bgPadding)));
-        int height = (int) Math.ceil((double) (labelSize[1] + (2.0f * bgPadding)));
+        // The measured size already includes the padding. E.g. text 100 wide with padding 4
+        // gives 108.
+        int width = (int) Math.ceil((double) labelSize[0]);
+        int height = (int) Math.ceil((double) labelSize[1]);
         // Nothing is drawn or cached for a zero-sized label.
         if (width <= 0 || height <= 0) {
             return null;
