@@ -273,7 +273,7 @@ public final class zzc implements SharedPreferences.OnSharedPreferenceChangeList
           String body = response.zzc;
           synchronized (zzf) {
             String oldBody = this.zzb_3.zza(com.google.android.libraries.maps.ex.zzi.zzo, (String) null);
-            String configLabel = config.zzc_3;
+            String configLabel = config != null ? config.zzc_3 : null;
             if (configLabel != null) {
               configLabel.equals(oldBody);
             }
