@@ -462,7 +462,8 @@ public final class zzf implements com.google.android.libraries.maps.ed.zzb {
     /**
      * Callers must hold this object's monitor, since wait() throws IllegalMonitorStateException
      * otherwise; every caller shown is synchronized. The loop blocks until the first zza(String,
-     * zzv) call creates the map. An interrupt is swallowed and the loop keeps waiting.
+     * zzv) call creates the map. An interrupt restores the thread's interrupt status and ends the
+     * wait with an IllegalStateException.
      */
     public final void zza(String caller) {
         while (this.zzb_3 == null) {
@@ -477,6 +478,8 @@ public final class zzf implements com.google.android.libraries.maps.ed.zzb {
             try {
                 wait();
             } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                throw new IllegalStateException("Interrupted while waiting for ".concat(name), e);
             }
         }
     }
