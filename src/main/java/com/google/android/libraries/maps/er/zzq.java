@@ -34,8 +34,8 @@ public final class zzq<T> extends com.google.android.libraries.maps.dv.zzb<T> {
                         com.google.android.libraries.maps.ar.zzb previousFix = localGeoHeaderProvider.zzb_3;
                         if (previousFix != null) {
                             previousFix.zzb();
-                            // The new fix only replaces the previous one when both pass zza() and it is newer.
-                            if (!previousFix.zza() || !localFix.zza() || previousFix.getTime() >= localFix.getTime()) {
+                            // The new fix replaces the previous one unless the previous passes zza() and the new one fails it or is not newer.
+                            if (previousFix.zza() && (!localFix.zza() || previousFix.getTime() >= localFix.getTime())) {
                                 localFix = previousFix;
                             }
                         }
