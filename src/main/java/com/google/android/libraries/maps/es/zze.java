@@ -74,7 +74,8 @@ public final class zze extends zzac {
     @Override
     public final void zza(zzaa stream, zzae responseInfo, String url) {
         String name;
-        new RuntimeException((name = this.zzd.zza_5.getClass().getName()).length() != 0 ? "Unexpected redirect received from GMM Server for request: ".concat(name) : new String("Unexpected redirect received from GMM Server for request: "));
+        this.zza.zza(new RuntimeException((name = this.zzd.zza_5.getClass().getName()).length() != 0 ? "Unexpected redirect received from GMM Server for request: ".concat(name) : new String("Unexpected redirect received from GMM Server for request: ")));
+        stream.zzc();
         com.google.android.libraries.maps.fb.zzm.zza();
     }
 
