@@ -15,6 +15,7 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.ByteBuffer;
+import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.zip.Adler32;
 import java.util.zip.Checksum;
@@ -167,7 +168,7 @@ public final class zza<T extends zzcf> {
                 return zzd.zza(zzb.FAILED_BAD_CHECKSUM);
             }
             try {
-                T message = zzh.zza(data, data.length - 8);
+                T message = zzh.zza(Arrays.copyOfRange(data, 8, data.length));
                 if (message == null) {
                     zzc();
                     return zzd.zza(zzb.FAILED_PARSE_ERROR);
