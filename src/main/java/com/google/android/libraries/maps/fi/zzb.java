@@ -33,20 +33,24 @@ public final class zzb extends zzk {
   }
 
   @Override
-  public final synchronized boolean equals(Object o) {
+  public final boolean equals(Object o) {
     boolean z = false;
     if (!(o instanceof zzb)) {
       return false;
     }
     zzb event = (zzb) o;
-    // Both events are locked, so neither one's fields change during the comparison.
+    // The other event's fields are read under its own lock, then compared under this lock.
+    Object[] other;
     synchronized (event) {
+      other = new Object[]{event.zzb_5, event.zzn(), event.zzc, event.zzd};
+    }
+    synchronized (this) {
       // The null and false pairs always match. Only action, zzn(), zzc and zzd decide equality.
-      if (zzon.zza1(this.zzb_5, event.zzb_5) && zzon.zza1((Object) null, (Object) null)
+      if (zzon.zza1((Object) this.zzb_5, other[0]) && zzon.zza1((Object) null, (Object) null)
           && zzon.zza1((Object) null, (Object) null) && zzon.zza1((Object) null, (Object) null)
-          && zzon.zza1((Object) zzn(), (Object) event.zzn()) && zzon.zza1(this.zzc, event.zzc)
+          && zzon.zza1((Object) zzn(), other[1]) && zzon.zza1((Object) this.zzc, other[2])
           && zzon.zza1((Object) null, (Object) null)
-          && zzon.zza1(Boolean.valueOf(false), Boolean.valueOf(false)) && zzon.zza1(this.zzd, event.zzd)) {
+          && zzon.zza1(Boolean.valueOf(false), Boolean.valueOf(false)) && zzon.zza1((Object) this.zzd, other[3])) {
         z = true;
       }
       return z;
