@@ -163,7 +163,7 @@ public final class zzj implements com.google.android.libraries.maps.fj.zzc {
         long randomValue = random.nextLong() % 4294967296000000L;
         long timestamp = randomValue < 0L ? randomValue + 4294967296000000L : randomValue;
         com.google.android.libraries.maps.hy.zzb.zzb_2 eventIdMessage = (com.google.android.libraries.maps.hy.zzb.zzb_2) ((com.google.android.libraries.maps.hy.zzb.zzb_2.zza) com.google.android.libraries.maps.hy.zzb.zzb_2.zze.zzg())
-                .zza(timestamp).zza(random.nextInt(16777216) - 536870912).zzb(random.nextInt()).zzm();
+                .zza(timestamp).zza(random.nextInt(16777216) + 167772160).zzb(random.nextInt()).zzm();
         ByteArrayOutputStream buffer = new ByteArrayOutputStream();
         zzad codedOutput = zzad.zza(buffer, 4096);
         try {
