@@ -137,8 +137,10 @@ public class zzm {
           for(long row = 0L; row < rowCount; ++row) {
             try {
               ids.add(Integer.toString(com.google.android.libraries.maps.fm.zza.zza(cursor, this.zzc, events)));
+            } catch (Exception e) {
+              com.google.android.libraries.maps.fb.zzm.zza();
+            } finally {
               cursor.moveToNext();
-            } catch (Exception ignored) {
             }
           }
 
@@ -170,24 +172,20 @@ public class zzm {
   }
 
   /**
-   * Always returns "". When zzg is set but not empty, it resets zzg to "", clears zzf and
+   * Always returns "". When zzg is null or not empty, it resets zzg to "", clears zzf and
    * schedules an expiry pass for "".
    */
   public final String zzd() {
     synchronized(this) {
-      if (this.zzg != null) {
-        zza(this.zzb.zza().zza());
-        if (!"".equals(this.zzg)) {
-          this.zzf = false;
-          this.zzg = "";
-          zza expiryTask = new zza("");
-          this.zzh.execute(expiryTask);
-        }
-        return "";
+      zza(this.zzb.zza().zza());
+      if (!"".equals(this.zzg)) {
+        this.zzf = false;
+        this.zzg = "";
+        zza expiryTask = new zza("");
+        this.zzh.execute(expiryTask);
       }
+      return "";
     }
-
-    return "";
   }
 
   /**
