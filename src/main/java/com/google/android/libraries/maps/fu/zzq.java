@@ -27,6 +27,11 @@ public class zzq implements zzp {
   }
 
   @Override
+  public int hashCode() {
+    return this.zza;
+  }
+
+  @Override
   public long zza(long when) {
     int alignment = this.zza;
     // This truncates toward zero: with 60, 125 gives 120 but -5 gives 0.
