@@ -70,6 +70,9 @@ public class zzee
     if (isNew)
     {
       zzd.zza(eventType);
+      if (key != null) {
+        zzb_3.put(key, Long.valueOf(com.google.android.libraries.maps.iq.zzb.zza()));
+      }
       if (com.google.android.libraries.maps.iq.zzl.zza("zzee", 3)) {
         String.format("Added new quota event for:[%s]", new Object[] { key });
       }
