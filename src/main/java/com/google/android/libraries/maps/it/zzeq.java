@@ -37,9 +37,11 @@ public class zzeq implements Runnable {
     * in between are absorbed.
     */
    public final void zza() {
-      if (!this.zze) {
-         this.zze = true;
-         this.zzf.execute(this);
+      synchronized(this.zza) {
+         if (!this.zze) {
+            this.zze = true;
+            this.zzf.execute(this);
+         }
       }
 
    }
