@@ -125,10 +125,13 @@ public final class zzai implements com.google.android.libraries.maps.bb.zzp, zzd
     // Read under the same lock that zzd() uses to set it.
     synchronized (this) {
       if (zzf) return;
-    }
 
-    // One call three hours out per update; the future is stored so zza() and zzd() can cancel it.
-    zzd = zzc.schedule(new zzah(this), 3L, TimeUnit.HOURS);
+      // One call three hours out per update; the future is stored so zza() and zzd() can cancel it.
+      if (zzd != null) {
+        zzd.cancel(false);
+      }
+      zzd = zzc.schedule(new zzah(this), 3L, TimeUnit.HOURS);
+    }
   }
 
   /** Stops the scheduling of periodic updates. */
