@@ -43,6 +43,9 @@ public class zzam implements com.google.android.libraries.maps.ba.zzaq<com.googl
   /** Bitmap handles waiting to be released, each tagged with a sequence number. */
   public final Queue<zza<com.google.android.libraries.maps.ba.zzap>> zzm_2;
 
+  /** Bitmap handle registered by the latest zzp call. */
+  private com.google.android.libraries.maps.ba.zzap zzq_2;
+
   /**
    * Replaced markers waiting to be disposed once the marker that replaced them is ready, each
    * tagged with a sequence number.
@@ -298,9 +301,15 @@ public class zzam implements com.google.android.libraries.maps.ba.zzaq<com.googl
       this.zzo = null;
     }
 
-    // The counter holds the highest sequence number issued, so this disposes every replaced marker
+    // One past the highest sequence number issued covers every replaced marker and every bitmap
     // still waiting.
-    zzb(this.zzn.get());
+    if (this.zzq_2 != null) {
+      synchronized (this) {
+        this.zzm_2.add(new zza<>(this.zzn.get() + 1, this.zzq_2));
+      }
+      this.zzq_2 = null;
+    }
+    zzb(this.zzn.get() + 1);
     this.zze_2 = true;
     this.zzi_2.zzc.remove(this.zza_5.zza_5);
   }
@@ -443,6 +452,13 @@ public class zzam implements com.google.android.libraries.maps.ba.zzaq<com.googl
     Bitmap bitmap = this.zza_5.zzs();
     zzon.zzb(bitmap, "bitmap");
     com.google.android.libraries.maps.ba.zzap handle = this.zzh.zzd().zza(bitmap);
+    // The previous bitmap is released together with the marker that still shows it.
+    if (this.zzq_2 != null) {
+      synchronized (this) {
+        this.zzm_2.add(new zza<>(this.zzn.get() + 1, this.zzq_2));
+      }
+    }
+    this.zzq_2 = handle;
     this.zzd.zza(((com.google.android.libraries.maps.jv.zzaa.zzb) com.google.android.libraries.maps.jv.zzaa.zzf.zzg())
         .zza(((com.google.android.libraries.maps.jv.zzz.zza) com.google.android.libraries.maps.jv.zzz.zzg.zzg())
             .zza(handle.zza())));
