@@ -79,7 +79,7 @@ public class zzab implements com.google.android.libraries.maps.bd.zza {
     zzon.zzb(params, "Null camera onAnimate");
     synchronized(this) {
 
-      if (this.zzj == 0L) {
+      if (this.zzj == 0L || this.zzj != this.zzg) {
         this.zzd.zza(this.zzc.zzb(), this.zzc.zzc());
         this.zzd.zza(this.zzc.zza());
       }
