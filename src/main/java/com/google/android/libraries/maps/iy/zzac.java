@@ -24,14 +24,16 @@ public final class zzac implements Runnable {
     long expectedCount = this.zza;
     zzd callbacks = null;
     animator.zzf.zza();
-    // Skip if another update was queued after this frame was produced.
-    boolean current = animator.zzg == expectedCount;
-    if (!current) {
-      return;
-    }
-    animator.zzc.zza(animator.zzd);
-    if (animator.zzh != null) {
-      callbacks = animator.zzh;
+    synchronized (animator) {
+      // Skip if another update was queued after this frame was produced.
+      boolean current = animator.zzg == expectedCount;
+      if (!current) {
+        return;
+      }
+      animator.zzc.zza(animator.zzd);
+      if (animator.zzh != null) {
+        callbacks = animator.zzh;
+      }
     }
     if (callbacks != null) {
       boolean isFinal = this.zzb.zzb;
