@@ -43,7 +43,7 @@ public class zzo implements zzf {
   }
 
   @Override
-  public synchronized boolean equals(Object other) {
+  public boolean equals(Object other) {
     if (this == other) {
       return true;
     }
@@ -51,13 +51,19 @@ public class zzo implements zzf {
       return false;
     }
     zzo that = (zzo) other;
-    // Holds both locks so neither object's fields change while they are compared.
+    // Reads the other object's mutable fields under its lock, then compares under this lock.
+    zzf thatG;
+    boolean thatI;
     synchronized (that) {
+      thatG = that.zzg;
+      thatI = that.zzi;
+    }
+    synchronized (this) {
       return this.zzb == that.zzb
           && zzon.zza2_2(this.zzc, that.zzc)
           && this.zzd == that.zzd
-          && zzon.zza2_2(this.zzg, that.zzg)
-          && this.zzi == that.zzi
+          && zzon.zza2_2(this.zzg, thatG)
+          && this.zzi == thatI
           && this.zzf == that.zzf;
     }
   }
@@ -183,9 +189,9 @@ public class zzo implements zzf {
       CameraPosition originalCameraPosition = zzh;
       boolean zoomReachedLimit = originalCameraPosition.zoom > clampedCameraPosition.zoom;
       boolean locationReachedLimit = !originalCameraPosition.target.equals(clampedCameraPosition.target);
-      // Only counts as the limit when clamping both lowered the zoom and moved the target. A zoom
-      // clamped from 18 to 17 with the same target keeps the animation going.
-      zzi = zoomReachedLimit && locationReachedLimit;
+      // Counts as the limit when clamping either lowered the zoom or moved the target. A zoom
+      // clamped from 18 to 17 with the same target stops the animation.
+      zzi = zoomReachedLimit || locationReachedLimit;
       return !zzi;
     }
   }

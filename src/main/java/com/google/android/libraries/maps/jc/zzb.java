@@ -95,7 +95,7 @@ public class zzb implements zzc {
   }
 
   @Override
-  public synchronized boolean equals(Object other) {
+  public boolean equals(Object other) {
     if (this == other) {
       return true;
     }
@@ -103,10 +103,16 @@ public class zzb implements zzc {
       return false;
     } else {
       zzb that = (zzb) other;
+      float thatC;
+      float thatD;
       synchronized(that) {
+        thatC = that.zzc;
+        thatD = that.zzd;
+      }
+      synchronized(this) {
 					return zzon.zza2_2(zza, that.zza) && zzon.zza2_2(zzb, that.zzb)
-									&& zzon.zza2_2(zzc, that.zzc)
-									&& zzon.zza2_2(zzd, that.zzd);
+									&& zzon.zza2_2(zzc, thatC)
+									&& zzon.zza2_2(zzd, thatD);
 			}
     }
   }
