@@ -457,15 +457,22 @@ public class zzv {
   }
 
   /**
-   * Copies the other instance's view size and camera position while holding both monitors, this
-   * one first.
+   * Copies the other instance's view size and camera position, reading them under the other's
+   * monitor and then applying them under this one.
    */
-  public final synchronized void zza(zzv other) {
+  public final void zza(zzv other) {
+    zzon.zzb(other, "other");
+    zzaf viewSize;
+    CameraPosition position;
+    com.google.android.libraries.maps.bf.zzf matrix;
     synchronized (other) {
-      zzon.zzb(other, "other");
-      zzaf viewSize = other.zzf();
+      viewSize = other.zzf();
+      position = other.zzb();
+      matrix = other.zzc();
+    }
+    synchronized (this) {
       zza(viewSize.getWidth(), viewSize.getHeight());
-      zza(other.zzb(), other.zzc());
+      zza(position, matrix);
     }
   }
 
