@@ -66,11 +66,11 @@ public class zzb implements zzc {
 						// Example: 1.0 becomes 0.865, then about 0.748. The fixed 0.005
 						// subtraction makes it reach zero in finitely many steps.
 						dx -= 0.005F;
-						zzc = dx;
+						zzc = Math.max(0.0F, dx);
 
 						float dy = zzd * 0.87F;
 						dy -= 0.005F;
-						zzd = dy;
+						zzd = Math.max(0.0F, dy);
 
 						// Steps get smaller as the zoom grows.
 						final float viewportScale = (float) Math.pow(2.0d, -currentCamera.zoom);
