@@ -109,10 +109,10 @@ public class HitTestGeometry {
             clip[1] = this.projectedPoint.zzb;
             float[] matrix = camera.zzo();
             float x = matrix[0] * clip[0];
-            clip[4] = matrix[4] * clip[1] + x;
+            clip[4] = matrix[4] * clip[1] + x + matrix[12];
             float y = matrix[1] * clip[0];
-            clip[5] = matrix[5] * clip[1] + y;
-            clip[7] = matrix[11] + matrix[15];
+            clip[5] = matrix[5] * clip[1] + y + matrix[13];
+            clip[7] = matrix[3] * clip[0] + matrix[7] * clip[1] + matrix[15];
             boolean projected;
             if (clip[7] <= 0.0f) {
                 clip[0] = Float.NaN;
