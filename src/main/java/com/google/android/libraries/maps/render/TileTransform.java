@@ -72,8 +72,8 @@ public final class TileTransform {
           tileKey.extent(), true, false, tileOrigin);
       matrix.setIdentity();
       matrix.setTranslation(tileOrigin[0], tileOrigin[1], tileOrigin[2]);
-      // The scale from TileMatrixMath is divided per axis by this transform's scale.
-      matrix.scale(tileOrigin[3] / scale[0], tileOrigin[3] / scale[1], tileOrigin[3] / scale[2]);
+      // The scale from TileMatrixMath is multiplied per axis by this transform's scale.
+      matrix.scale(tileOrigin[3] * scale[0], tileOrigin[3] * scale[1], tileOrigin[3] * scale[2]);
       lastState = camera.id();
     }
     return scaledMatrix;
