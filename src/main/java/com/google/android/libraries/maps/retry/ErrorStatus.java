@@ -114,7 +114,7 @@ public final class ErrorStatus {
       }
 
       if (error instanceof SecurityException) {
-        return TIMEOUT.withCause(throwable);
+        return INVALID_GAIA_AUTH_TOKEN.withCause(throwable);
       }
     }
 
