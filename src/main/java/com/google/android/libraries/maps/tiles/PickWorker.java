@@ -120,7 +120,10 @@ public final class PickWorker implements Runnable {
             try {
                 synchronized (this.lock) {
                     // Every wake-up runs one full pass unless stopRequested is set; the flag is
-                    // checked only after a wake.
+                    // checked before waiting and again after a wake.
+                    if (this.stopRequested) {
+                        break;
+                    }
                     this.lock.wait();
                     if (this.stopRequested) {
                         break;
