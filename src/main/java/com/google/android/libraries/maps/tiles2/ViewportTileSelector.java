@@ -14,7 +14,7 @@ import com.google.android.libraries.maps.tiles.TileId;
 import com.google.android.libraries.maps.tiles.TileProvider;
 
 import java.util.ArrayList;
-import java.util.HashSet;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
@@ -23,7 +23,7 @@ import java.util.Set;
  * maxTileSize. The last selection is reused while the view state is the same object.
  */
 public final class ViewportTileSelector extends TileSelectorBase {
-    public final Set<TileId> selectedTiles = new HashSet();
+    public final Set<TileId> selectedTiles = new LinkedHashSet();
     public CameraParams renderContext;
     public TileQuad viewQuad;
     public final TilePoint scratchPoint = new TilePoint();
@@ -66,13 +66,13 @@ public final class ViewportTileSelector extends TileSelectorBase {
                 collectTiles(outTiles, tiles.get(i), renderContext.getCenter(), false);
                 i++;
             }
+            sortTiles(outTiles, renderContext.getCameraPosition().center);
             this.selectedTiles.clear();
             this.selectedTiles.addAll(outTiles);
-            sortTiles(outTiles, renderContext.getCameraPosition().center);
             this.lastViewState = viewState;
             return this.version;
         }
-        // Tiles come back in HashSet iteration order, not the order sortTiles produced.
+        // Tiles come back in the order sortTiles produced.
         outTiles.addAll(this.selectedTiles);
         return this.version;
     }
