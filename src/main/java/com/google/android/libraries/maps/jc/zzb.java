@@ -66,11 +66,11 @@ public class zzb implements zzc {
 						// Example: 1.0 becomes 0.865, then about 0.748. The fixed 0.005
 						// subtraction makes it reach zero in finitely many steps.
 						dx -= 0.005F;
-						zzc = dx;
+						zzc = Math.max(0.0F, dx);
 
 						float dy = zzd * 0.87F;
 						dy -= 0.005F;
-						zzd = dy;
+						zzd = Math.max(0.0F, dy);
 
 						// Steps get smaller as the zoom grows.
 						final float viewportScale = (float) Math.pow(2.0d, -currentCamera.zoom);
@@ -95,7 +95,7 @@ public class zzb implements zzc {
   }
 
   @Override
-  public synchronized boolean equals(Object other) {
+  public boolean equals(Object other) {
     if (this == other) {
       return true;
     }
@@ -103,10 +103,16 @@ public class zzb implements zzc {
       return false;
     } else {
       zzb that = (zzb) other;
+      float thatC;
+      float thatD;
       synchronized(that) {
+        thatC = that.zzc;
+        thatD = that.zzd;
+      }
+      synchronized(this) {
 					return zzon.zza2_2(zza, that.zza) && zzon.zza2_2(zzb, that.zzb)
-									&& zzon.zza2_2(zzc, that.zzc)
-									&& zzon.zza2_2(zzd, that.zzd);
+									&& zzon.zza2_2(zzc, thatC)
+									&& zzon.zza2_2(zzd, thatD);
 			}
     }
   }
