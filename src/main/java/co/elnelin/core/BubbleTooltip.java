@@ -2,6 +2,7 @@ package co.elnelin.core;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -27,7 +28,7 @@ public final class BubbleTooltip extends BubbleLayout {
             this.textView.setPadding(24, 4, 24, 4);
             // Keeps the current typeface family and changes only its style.
             this.textView.setTypeface(this.textView.getTypeface(), 1);
-            this.textView.setGravity(17);
+            this.textView.setGravity(Gravity.CENTER);
             this.textView.setTextAlignment(4);
             setArrowDirection(ArrowDirection.BOTTOM_CENTER);
             setBubbleColor(context.getColor(R.color.colorDarkBlue));

@@ -10,6 +10,7 @@ import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -40,8 +41,7 @@ public final class HowToDialogFragment extends BaseDialogFragment {
         if (mDialog != null) {
             final Window window = mDialog.getWindow();
             if (window != null) {
-                // WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS
-                window.addFlags(67108864);
+                window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             }
         }
     }

@@ -207,7 +207,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
     // listener are then left as they were.
     boolean isEmtpy2 = item.buttonText.length() == 0;
     button1.setVisibility((isEmtpy2 ? 1 : 0) != 0 ? 8 : 0);
-    boolean isBtn =  button1.getVisibility() == 0;
+    boolean isBtn =  button1.getVisibility() == View.VISIBLE;
     if (isBtn) {
       button1.setText(item.buttonText);
       // bgColor is applied as the button's text color and iconRes as its background. A null value

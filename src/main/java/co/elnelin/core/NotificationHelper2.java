@@ -124,7 +124,7 @@ public final class NotificationHelper2 implements NotificationCreator {
             String channelId = ((NotificationHelper)this.channelRepository).getChannelId(pushNotificationUi.soundKey);
             ActionParams actionParams = pushNotificationUi.actionParams;
             Context context = this.context;
-            Intent alarmPendingIntent = new Intent(context, this.activityClass).addFlags(67108864);
+            Intent alarmPendingIntent = new Intent(context, this.activityClass).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             alarmPendingIntent.putExtra("notification_data_key", actionParams);
 
             // The action is set to pushId because PendingIntent matching compares actions.
@@ -154,7 +154,7 @@ public final class NotificationHelper2 implements NotificationCreator {
                     // The action includes pushId so that each push's broadcast intent stays
                     // distinct.
                     Intent archiveIntent = (new Intent(archiveContext, this.receiverClass)).setAction(this.context.getPackageName() + ".notification.action." + pushNotificationUi.pushId);
-                    archiveIntent.addFlags(67108864);
+                    archiveIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
                     Intent actionIntent = archiveIntent.putExtra("notification_button_action_key", actionParams);
 

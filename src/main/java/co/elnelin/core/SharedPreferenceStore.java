@@ -19,7 +19,7 @@ public class SharedPreferenceStore implements PreferenceStorage {
             this.context = context;
             this.name = name;
             // Mode 0 is Context.MODE_PRIVATE.
-            this.preferences = this.context.getSharedPreferences(this.name, 0);
+            this.preferences = this.context.getSharedPreferences(this.name, Context.MODE_PRIVATE);
         }
     }
 

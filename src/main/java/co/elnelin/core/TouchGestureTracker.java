@@ -23,17 +23,17 @@ public final class TouchGestureTracker {
             throw null;
         }
         int action = motionEvent.getAction();
-        if (action == 0) {
+        if (action == MotionEvent.ACTION_DOWN) {
             // The press position is the reference point for the movement threshold below.
             this.downX = motionEvent.getX();
             this.downY = motionEvent.getY();
             this.isTapCandidate = true;
-        } else if (action == 1 || action == 3) {
+        } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
             // Releasing without having moved or long-pressed counts as a tap.
             if (this.isTapCandidate && !this.longPressTriggered) {
                 this.viewModel.postEvent(new MapEvent.PointerDown(new PointF(motionEvent.getX(), motionEvent.getY()), false));
             }
-        } else if (action == 2) {
+        } else if (action == MotionEvent.ACTION_MOVE) {
             // Moving beyond the threshold cancels the tap.
             if (Math.abs(this.downX - motionEvent.getX()) > 15.0f || Math.abs(this.downY - motionEvent.getY()) > 15.0f) {
                 // The threshold is 15 px on either axis: down at (100, 100) and a move to (116,
@@ -43,7 +43,7 @@ public final class TouchGestureTracker {
         }
         // Cleared only when a new press starts, so a long press suppresses the tap on its own
         // release even if small moves occur in between.
-        if (action == 0) {
+        if (action == MotionEvent.ACTION_DOWN) {
             this.longPressTriggered = false;
         }
         this.gestureDetector.onTouchEvent(motionEvent);

@@ -26,6 +26,7 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.core.app.TaskStackBuilder;
@@ -247,7 +248,7 @@ public final class MainActivity extends AppCompatActivity implements BaseGdxFrag
                             intent = new Intent();
                         }
                     }
-                    intent.addFlags(268468224);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     NavGraph graph = navigator.getGraph();
                     if (graph == null) {
                         throw new IllegalStateException("You must call setGraph() before calling getGraph()");
@@ -329,7 +330,7 @@ public final class MainActivity extends AppCompatActivity implements BaseGdxFrag
         setTheme(R.style.AppTheme);
         super.onCreate(bundle);
         setContentView(R.layout.activity_main);
-        getWindow().addFlags(1024);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // Handles the launch intent's data string, or null when there is no intent or no data.
         DeepLinkHandler deepLinkRepository = getDeepLinkRepository();
         Intent intent = getIntent();

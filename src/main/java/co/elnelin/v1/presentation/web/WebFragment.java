@@ -181,7 +181,7 @@ public final class WebFragment extends Fragment implements StringListener {
                 ProgressBar progressBar = (ProgressBar) WebFragment.this._$_findCachedViewById(Ids.webProgress);
                 Intrinsics.checkExpressionValueIsNotNull(progressBar, "webProgress");
                 // 4 is View.INVISIBLE, so the bar keeps its layout space.
-                progressBar.setVisibility(4);
+                progressBar.setVisibility(View.INVISIBLE);
             }
 
             @Override

@@ -78,9 +78,9 @@ public final class DispatchTouchLayout extends ConstraintLayout {
                         boolean childTouched = ViewUtils.containsPoint(child, ViewUtils.toPoint(event));
                         if(childTouched) {
                            int action = event.getAction();
-                           // Actions other than UP (1) and MOVE (2) reach the child as DOWN (0).
-                           if(event.getAction() != 1 && event.getAction() != 2) {
-                              event.setAction(0);
+                           // Actions other than UP and MOVE reach the child as DOWN.
+                           if(event.getAction() != MotionEvent.ACTION_UP && event.getAction() != MotionEvent.ACTION_MOVE) {
+                              event.setAction(MotionEvent.ACTION_DOWN);
                            }
 
                            child.dispatchTouchEvent(event);
@@ -102,9 +102,9 @@ public final class DispatchTouchLayout extends ConstraintLayout {
                      }
                   }
                } else {
-                  // An untouched dispatcher that is not VISIBLE (0) is skipped. A visible one has
+                  // An untouched dispatcher that is not VISIBLE is skipped. A visible one has
                   // all its children cancelled.
-                  if(view.getVisibility() != 0) {
+                  if(view.getVisibility() != View.VISIBLE) {
                      visible = false;
                   }
 
