@@ -81,12 +81,12 @@ public final class Account2
 								// If field 1 appears again on the wire, the new profile is merged
 								// into the earlier one instead of replacing it.
 								if (profile_ != null) {
-									builder = (MapId.Builder) profile_.toBuilder();
+									builder = profile_.toBuilder();
 								}
 								profile_ = input.readMessage(MapId.parser(), extensionRegistry);
 								if (builder != null) {
 									builder.mergeFrom(profile_);
-									profile_ = (MapId) builder.buildPartial();
+									profile_ = builder.buildPartial();
 								}
 								break;
 							}

@@ -257,7 +257,7 @@ public final class ActionDispatcher implements SocketSendInteractor {
         newBuilder.setCmd(CommandType.SHOUT);
         ChatMessage.Builder newBuilder2 = ChatMessage.newBuilder();
         newBuilder2.setText(str);
-        String language = ((LanguageProvider) this.langRepository).getLanguage();
+        String language = this.langRepository.getLanguage();
         newBuilder2.setLanguage(language);
         newBuilder.setChat(newBuilder2);
         ClientRequest build = newBuilder.build();

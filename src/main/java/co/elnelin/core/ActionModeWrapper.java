@@ -50,7 +50,7 @@ public class ActionModeWrapper extends ActionMode implements MenuBuilder.Callbac
    @Override
    public View getCustomView() {
       // Null if no view was set or if the view has since been collected.
-      return this.customViewRef != null?(View)this.customViewRef.get():null;
+      return this.customViewRef != null?this.customViewRef.get():null;
    }
 
    @Override

@@ -455,7 +455,7 @@ public final class BuildingViewModel extends MapObject {
 			String ownerPicName = owner.displayName_;
 			Intrinsics.checkExpressionValueIsNotNull(ownerPicName, "owner.pic");
 			String ownerPicPath = "file:///android_asset/fonts_144/" + ownerPicName + ".webp";
-			return new ImageMergeRequest(image, imageSize, (String)ownerPicPath, needsRefresh(), null, 16);
+			return new ImageMergeRequest(image, imageSize, ownerPicPath, needsRefresh(), null, 16);
 		}
 		else
 		{
@@ -741,7 +741,7 @@ public final class BuildingViewModel extends MapObject {
 				// Uses the productionTime assigned just above.
 				if (this.getSecondsLeft() > 0)
 				{
-					multiplier = (int)this.assetsInfo.level;
+					multiplier = this.assetsInfo.level;
 				}
 				RewardType rewardType = RewardMapper.toRewardType(currency);
 				// NONE leaves the previous type and icon in place.

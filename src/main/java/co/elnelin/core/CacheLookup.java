@@ -201,7 +201,7 @@ public final class CacheLookup extends GeneratedMessageLite<CacheLookup, CacheLo
                             if (tag == 18) {
                                 GeneratedMessageLite.Builder builder;
                                 if (details_ != null) {
-                                    builder = (Details.Builder) details_.toBuilder();
+                                    builder = details_.toBuilder();
                                 } else {
                                     builder = null;
                                 }
@@ -217,7 +217,7 @@ public final class CacheLookup extends GeneratedMessageLite<CacheLookup, CacheLo
                             if (tag == 26) {
                                 GeneratedMessageLite.Builder builder;
                                 if (stats_ != null) {
-                                    builder = (Stats.Builder) stats_.toBuilder();
+                                    builder = stats_.toBuilder();
                                 } else {
                                     builder = null;
                                 }
@@ -448,7 +448,7 @@ public final class CacheLookup extends GeneratedMessageLite<CacheLookup, CacheLo
                                     if (limits_ != null) {
                                         // A repeated occurrence of a message field is merged into
                                         // the value already held.
-                                        builder = (MapId.Builder) limits_.toBuilder();
+                                        builder = limits_.toBuilder();
                                     } else {
                                         builder = null;
                                     }
@@ -462,7 +462,7 @@ public final class CacheLookup extends GeneratedMessageLite<CacheLookup, CacheLo
                                 if (tag == 18) {
                                     GeneratedMessageLite.Builder builder;
                                     if (end_ != null) {
-                                        builder = (Avatar.Builder) end_.toBuilder();
+                                        builder = end_.toBuilder();
                                     } else {
                                         builder = null;
                                     }
@@ -476,7 +476,7 @@ public final class CacheLookup extends GeneratedMessageLite<CacheLookup, CacheLo
                                 if (tag == 26) {
                                     GeneratedMessageLite.Builder builder;
                                     if (options_ != null) {
-                                        builder = (Gun.Builder) options_.toBuilder();
+                                        builder = options_.toBuilder();
                                     } else {
                                         builder = null;
                                     }
@@ -494,7 +494,7 @@ public final class CacheLookup extends GeneratedMessageLite<CacheLookup, CacheLo
                                 if (tag == 42) {
                                     GeneratedMessageLite.Builder builder;
                                     if (extra_ != null) {
-                                        builder = (MapId.Builder) extra_.toBuilder();
+                                        builder = extra_.toBuilder();
                                     } else {
                                         builder = null;
                                     }
@@ -717,7 +717,7 @@ public final class CacheLookup extends GeneratedMessageLite<CacheLookup, CacheLo
                                 if (tag == 10) {
                                     GeneratedMessageLite.Builder builder;
                                     if (start_ != null) {
-                                        builder = (MapId.Builder) start_.toBuilder();
+                                        builder = start_.toBuilder();
                                     } else {
                                         builder = null;
                                     }
@@ -731,7 +731,7 @@ public final class CacheLookup extends GeneratedMessageLite<CacheLookup, CacheLo
                                 if (tag == 18) {
                                     GeneratedMessageLite.Builder builder;
                                     if (end_ != null) {
-                                        builder = (Avatar.Builder) end_.toBuilder();
+                                        builder = end_.toBuilder();
                                     } else {
                                         builder = null;
                                     }
@@ -757,7 +757,7 @@ public final class CacheLookup extends GeneratedMessageLite<CacheLookup, CacheLo
                                 if (tag == 58) {
                                     GeneratedMessageLite.Builder builder;
                                     if (origin_ != null) {
-                                        builder = (MapId.Builder) origin_.toBuilder();
+                                        builder = origin_.toBuilder();
                                     } else {
                                         builder = null;
                                     }

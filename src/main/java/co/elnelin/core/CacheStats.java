@@ -116,7 +116,7 @@ public final class CacheStats extends GeneratedMessageLite<CacheStats, CacheStat
             this.name_ = visitor.visitString(!this.name_.isEmpty(), this.name_, !other.name_.isEmpty(), other.name_);
             this.status_ = visitor.visitInt(this.status_ != 0, this.status_, other.status_ != 0, other.status_);
             this.label_ = visitor.visitString(!this.label_.isEmpty(), this.label_, !other.label_.isEmpty(), other.label_);
-            this.info_ = (PageInfo) visitor.visitMessage(this.info_, other.info_);
+            this.info_ = visitor.visitMessage(this.info_, other.info_);
             // Presence bits are combined only when merging. Other visitors leave them untouched.
             if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                 this.bitField0 |= other.bitField0;
@@ -184,13 +184,13 @@ public final class CacheStats extends GeneratedMessageLite<CacheStats, CacheStat
                         // replacing it, following protobuf rules for singular messages.
                         PageInfo.Builder builder = null;
                         if (this.info_ != null) {
-                            builder = (PageInfo.Builder) this.info_.toBuilder();
+                            builder = this.info_.toBuilder();
                         }
-                        PageInfo pageInfo = (PageInfo) codedInputStream.readMessage(PageInfo.DEFAULT_INSTANCE.getParserForType(), extensionRegistryLite);
+                        PageInfo pageInfo = codedInputStream.readMessage(PageInfo.DEFAULT_INSTANCE.getParserForType(), extensionRegistryLite);
                         this.info_ = pageInfo;
                         if (builder != null) {
                             builder.mergeFrom(pageInfo);
-                            this.info_ = (PageInfo) builder.buildPartial();
+                            this.info_ = builder.buildPartial();
                         }
                     } else if (readTag == 130) {
                         // Tag 130 is field 16, length-delimited. It is the first tag here that

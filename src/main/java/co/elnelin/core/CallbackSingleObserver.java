@@ -64,7 +64,7 @@ public final class CallbackSingleObserver<T> extends AtomicReference<Disposable>
 
     @Override
     public boolean isDisposed() {
-        return DisposableHelper.isDisposed((Disposable) get());
+        return DisposableHelper.isDisposed(get());
     }
 
     @Override

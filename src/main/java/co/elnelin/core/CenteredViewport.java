@@ -8,7 +8,7 @@ public final class CenteredViewport extends Image {
     @Override
     public void setPosition(float f, float f2) {
         // Makes x relative to half the width, so the centre maps to zero.
-        float distance = (f - ((float) (this.getWidth() / 2)));
+        float distance = (f - this.getWidth() / 2);
         float fl = f2;
         Graphics gp = Gdx.graphics;
         Intrinsics.checkExpressionValueIsNotNull(gp, "Gdx.graphics");

@@ -77,29 +77,29 @@ public final class ClientRequest extends GeneratedMessageLite<ClientRequest, Cli
                 ClientRequest other = (ClientRequest) arg1;
                 this.seq_ = visitor.visitInt(this.seq_ != 0, this.seq_, other.seq_ != 0, other.seq_);
                 this.cmd_ = visitor.visitInt(this.cmd_ != 0, this.cmd_, other.cmd_ != 0, other.cmd_);
-                this.header_ = (MoveData) visitor.visitMessage(this.header_, other.header_);
-                this.stats_ = (PlayerProfile2.SoundSettings) visitor.visitMessage(this.stats_, other.stats_);
-                this.movement_ = (ProfileMessage) visitor.visitMessage(this.movement_, other.movement_);
-                this.inventory_ = (ViewBoxData) visitor.visitMessage(this.inventory_, other.inventory_);
-                this.target_ = (MapId) visitor.visitMessage(this.target_, other.target_);
+                this.header_ = visitor.visitMessage(this.header_, other.header_);
+                this.stats_ = visitor.visitMessage(this.stats_, other.stats_);
+                this.movement_ = visitor.visitMessage(this.movement_, other.movement_);
+                this.inventory_ = visitor.visitMessage(this.inventory_, other.inventory_);
+                this.target_ = visitor.visitMessage(this.target_, other.target_);
                 // A string counts as present only when it is non-empty, the same rule writeTo
                 // uses.
                 this.session_ = visitor.visitString(!this.session_.isEmpty(), this.session_, !other.session_.isEmpty(), other.session_);
-                this.chat_ = (ChatMessage) visitor.visitMessage(this.chat_, other.chat_);
-                this.build_ = (BuildMessage) visitor.visitMessage(this.build_, other.build_);
-                this.warp_ = (MapId) visitor.visitMessage(this.warp_, other.warp_);
-                this.craft_ = (BuyData) visitor.visitMessage(this.craft_, other.craft_);
-                this.drop_ = (MapId) visitor.visitMessage(this.drop_, other.drop_);
-                this.heal_ = (InventoryMoveRequest) visitor.visitMessage(this.heal_, other.heal_);
+                this.chat_ = visitor.visitMessage(this.chat_, other.chat_);
+                this.build_ = visitor.visitMessage(this.build_, other.build_);
+                this.warp_ = visitor.visitMessage(this.warp_, other.warp_);
+                this.craft_ = visitor.visitMessage(this.craft_, other.craft_);
+                this.drop_ = visitor.visitMessage(this.drop_, other.drop_);
+                this.heal_ = visitor.visitMessage(this.heal_, other.heal_);
                 this.timestamp_ = visitor.visitLong(this.timestamp_ != 0, this.timestamp_, other.timestamp_ != 0, other.timestamp_);
-                this.use_ = (UseMessage) visitor.visitMessage(this.use_, other.use_);
+                this.use_ = visitor.visitMessage(this.use_, other.use_);
                 this.clientVersion_ = visitor.visitString(!this.clientVersion_.isEmpty(), this.clientVersion_, !other.clientVersion_.isEmpty(), other.clientVersion_);
-                this.query_ = (DeviceInfo) visitor.visitMessage(this.query_, other.query_);
-                this.auth_ = (Messages.Auth) visitor.visitMessage(this.auth_, other.auth_);
-                this.sysmsg_ = (SystemMessage) visitor.visitMessage(this.sysmsg_, other.sysmsg_);
-                this.inventoryadd_ = (Inventory) visitor.visitMessage(this.inventoryadd_, other.inventoryadd_);
+                this.query_ = visitor.visitMessage(this.query_, other.query_);
+                this.auth_ = visitor.visitMessage(this.auth_, other.auth_);
+                this.sysmsg_ = visitor.visitMessage(this.sysmsg_, other.sysmsg_);
+                this.inventoryadd_ = visitor.visitMessage(this.inventoryadd_, other.inventoryadd_);
                 this.creditsAmount_ = visitor.visitLong(this.creditsAmount_ != 0, this.creditsAmount_, other.creditsAmount_ != 0, other.creditsAmount_);
-                this.sysMeta_ = (SysMeta) visitor.visitMessage(this.sysMeta_, other.sysMeta_);
+                this.sysMeta_ = visitor.visitMessage(this.sysMeta_, other.sysMeta_);
                 return this;
             case MERGE_FROM_STREAM:
                 // Reads tag/value pairs until end of input, merging them into this instance.
@@ -144,35 +144,35 @@ public final class ClientRequest extends GeneratedMessageLite<ClientRequest, Cli
                                         // is merged into the old one rather than replacing it.
                                         // Message fields that repeat in the stream therefore
                                         // combine instead of overwriting.
-                                        MoveData.Builder subBuilder = this.header_ != null ? (MoveData.Builder) this.header_.toBuilder() : null;
-                                        this.header_ = (MoveData) input.readMessage(MoveData.parser(), extensionRegistry);
+                                        MoveData.Builder subBuilder = this.header_ != null ? this.header_.toBuilder() : null;
+                                        this.header_ = input.readMessage(MoveData.parser(), extensionRegistry);
                                         if (subBuilder != null) {
                                             subBuilder.mergeFrom(this.header_);
-                                            this.header_ = (MoveData) subBuilder.buildPartial();
+                                            this.header_ = subBuilder.buildPartial();
                                         }
                                         break;
                                     case 90:
-                                        ProfileMessage.Builder subBuilder2 = this.movement_ != null ? (ProfileMessage.Builder) this.movement_.toBuilder() : null;
-                                        this.movement_ = (ProfileMessage) input.readMessage(ProfileMessage.getParser(), extensionRegistry);
+                                        ProfileMessage.Builder subBuilder2 = this.movement_ != null ? this.movement_.toBuilder() : null;
+                                        this.movement_ = input.readMessage(ProfileMessage.getParser(), extensionRegistry);
                                         if (subBuilder2 != null) {
                                             subBuilder2.mergeFrom(this.movement_);
-                                            this.movement_ = (ProfileMessage) subBuilder2.buildPartial();
+                                            this.movement_ = subBuilder2.buildPartial();
                                         }
                                         break;
                                     case 98:
-                                        ViewBoxData.Builder subBuilder3 = this.inventory_ != null ? (ViewBoxData.Builder) this.inventory_.toBuilder() : null;
-                                        this.inventory_ = (ViewBoxData) input.readMessage(ViewBoxData.parser(), extensionRegistry);
+                                        ViewBoxData.Builder subBuilder3 = this.inventory_ != null ? this.inventory_.toBuilder() : null;
+                                        this.inventory_ = input.readMessage(ViewBoxData.parser(), extensionRegistry);
                                         if (subBuilder3 != null) {
                                             subBuilder3.mergeFrom(this.inventory_);
-                                            this.inventory_ = (ViewBoxData) subBuilder3.buildPartial();
+                                            this.inventory_ = subBuilder3.buildPartial();
                                         }
                                         break;
                                     case 106:
-                                        MapId.Builder subBuilder4 = this.target_ != null ? (MapId.Builder) this.target_.toBuilder() : null;
-                                        this.target_ = (MapId) input.readMessage(MapId.parser(), extensionRegistry);
+                                        MapId.Builder subBuilder4 = this.target_ != null ? this.target_.toBuilder() : null;
+                                        this.target_ = input.readMessage(MapId.parser(), extensionRegistry);
                                         if (subBuilder4 != null) {
                                             subBuilder4.mergeFrom(this.target_);
-                                            this.target_ = (MapId) subBuilder4.buildPartial();
+                                            this.target_ = subBuilder4.buildPartial();
                                         }
                                         break;
                                     case 130:
@@ -181,72 +181,72 @@ public final class ClientRequest extends GeneratedMessageLite<ClientRequest, Cli
                                         this.session_ = input.readStringRequireUtf8();
                                         break;
                                     case 138:
-                                        BuildMessage.Builder subBuilder5 = this.build_ != null ? (BuildMessage.Builder) this.build_.toBuilder() : null;
-                                        this.build_ = (BuildMessage) input.readMessage(BuildMessage.parser(), extensionRegistry);
+                                        BuildMessage.Builder subBuilder5 = this.build_ != null ? this.build_.toBuilder() : null;
+                                        this.build_ = input.readMessage(BuildMessage.parser(), extensionRegistry);
                                         if (subBuilder5 != null) {
                                             subBuilder5.mergeFrom(this.build_);
-                                            this.build_ = (BuildMessage) subBuilder5.buildPartial();
+                                            this.build_ = subBuilder5.buildPartial();
                                         }
                                         break;
                                     case 146:
-                                        MapId.Builder subBuilder6 = this.warp_ != null ? (MapId.Builder) this.warp_.toBuilder() : null;
-                                        this.warp_ = (MapId) input.readMessage(MapId.parser(), extensionRegistry);
+                                        MapId.Builder subBuilder6 = this.warp_ != null ? this.warp_.toBuilder() : null;
+                                        this.warp_ = input.readMessage(MapId.parser(), extensionRegistry);
                                         if (subBuilder6 != null) {
                                             subBuilder6.mergeFrom(this.warp_);
-                                            this.warp_ = (MapId) subBuilder6.buildPartial();
+                                            this.warp_ = subBuilder6.buildPartial();
                                         }
                                         break;
                                     case 154:
-                                        BuyData.Builder subBuilder7 = this.craft_ != null ? (BuyData.Builder) this.craft_.toBuilder() : null;
-                                        this.craft_ = (BuyData) input.readMessage(BuyData.parser(), extensionRegistry);
+                                        BuyData.Builder subBuilder7 = this.craft_ != null ? this.craft_.toBuilder() : null;
+                                        this.craft_ = input.readMessage(BuyData.parser(), extensionRegistry);
                                         if (subBuilder7 != null) {
                                             subBuilder7.mergeFrom(this.craft_);
-                                            this.craft_ = (BuyData) subBuilder7.buildPartial();
+                                            this.craft_ = subBuilder7.buildPartial();
                                         }
                                         break;
                                     case 162:
-                                        MapId.Builder subBuilder8 = this.drop_ != null ? (MapId.Builder) this.drop_.toBuilder() : null;
-                                        this.drop_ = (MapId) input.readMessage(MapId.parser(), extensionRegistry);
+                                        MapId.Builder subBuilder8 = this.drop_ != null ? this.drop_.toBuilder() : null;
+                                        this.drop_ = input.readMessage(MapId.parser(), extensionRegistry);
                                         if (subBuilder8 != null) {
                                             subBuilder8.mergeFrom(this.drop_);
                                             // 176 = (22 << 3) | 0, which is field 22 read as a
                                             // signed 64-bit varint.
-                                            this.drop_ = (MapId) subBuilder8.buildPartial();
+                                            this.drop_ = subBuilder8.buildPartial();
                                         }
                                         break;
                                     case 170:
-                                        InventoryMoveRequest.Builder subBuilder9 = this.heal_ != null ? (InventoryMoveRequest.Builder) this.heal_.toBuilder() : null;
-                                        this.heal_ = (InventoryMoveRequest) input.readMessage(InventoryMoveRequest.parser(), extensionRegistry);
+                                        InventoryMoveRequest.Builder subBuilder9 = this.heal_ != null ? this.heal_.toBuilder() : null;
+                                        this.heal_ = input.readMessage(InventoryMoveRequest.parser(), extensionRegistry);
                                         if (subBuilder9 != null) {
                                             subBuilder9.mergeFrom(this.heal_);
-                                            this.heal_ = (InventoryMoveRequest) subBuilder9.buildPartial();
+                                            this.heal_ = subBuilder9.buildPartial();
                                         }
                                         break;
                                     case 176:
                                         this.timestamp_ = input.readInt64();
                                         break;
                                     case 186:
-                                        UseMessage.Builder subBuilder10 = this.use_ != null ? (UseMessage.Builder) this.use_.toBuilder() : null;
-                                        this.use_ = (UseMessage) input.readMessage(UseMessage.parser(), extensionRegistry);
+                                        UseMessage.Builder subBuilder10 = this.use_ != null ? this.use_.toBuilder() : null;
+                                        this.use_ = input.readMessage(UseMessage.parser(), extensionRegistry);
                                         if (subBuilder10 != null) {
                                             subBuilder10.mergeFrom(this.use_);
-                                            this.use_ = (UseMessage) subBuilder10.buildPartial();
+                                            this.use_ = subBuilder10.buildPartial();
                                         }
                                         break;
                                     case 202:
-                                        ChatMessage.Builder subBuilder11 = this.chat_ != null ? (ChatMessage.Builder) this.chat_.toBuilder() : null;
-                                        this.chat_ = (ChatMessage) input.readMessage(ChatMessage.parser(), extensionRegistry);
+                                        ChatMessage.Builder subBuilder11 = this.chat_ != null ? this.chat_.toBuilder() : null;
+                                        this.chat_ = input.readMessage(ChatMessage.parser(), extensionRegistry);
                                         if (subBuilder11 != null) {
                                             subBuilder11.mergeFrom(this.chat_);
-                                            this.chat_ = (ChatMessage) subBuilder11.buildPartial();
+                                            this.chat_ = subBuilder11.buildPartial();
                                         }
                                         break;
                                     case 210:
-                                        PlayerProfile2.SoundSettings.SoundSettingsBuilder subBuilder12 = this.stats_ != null ? (PlayerProfile2.SoundSettings.SoundSettingsBuilder) this.stats_.toBuilder() : null;
-                                        this.stats_ = (PlayerProfile2.SoundSettings) input.readMessage(PlayerProfile2.SoundSettings.parser(), extensionRegistry);
+                                        PlayerProfile2.SoundSettings.SoundSettingsBuilder subBuilder12 = this.stats_ != null ? this.stats_.toBuilder() : null;
+                                        this.stats_ = input.readMessage(PlayerProfile2.SoundSettings.parser(), extensionRegistry);
                                         if (subBuilder12 != null) {
                                             subBuilder12.mergeFrom(this.stats_);
-                                            this.stats_ = (PlayerProfile2.SoundSettings) subBuilder12.buildPartial();
+                                            this.stats_ = subBuilder12.buildPartial();
                                         }
                                         break;
                                     case 802:
@@ -255,37 +255,37 @@ public final class ClientRequest extends GeneratedMessageLite<ClientRequest, Cli
                                         this.clientVersion_ = input.readStringRequireUtf8();
                                         break;
                                     case 810:
-                                        Messages.Auth.Builder subBuilder13 = this.auth_ != null ? (Messages.Auth.Builder) this.auth_.toBuilder() : null;
-                                        this.auth_ = (Messages.Auth) input.readMessage(Messages.Auth.parser(), extensionRegistry);
+                                        Messages.Auth.Builder subBuilder13 = this.auth_ != null ? this.auth_.toBuilder() : null;
+                                        this.auth_ = input.readMessage(Messages.Auth.parser(), extensionRegistry);
                                         if (subBuilder13 != null) {
                                             subBuilder13.mergeFrom(this.auth_);
-                                            this.auth_ = (Messages.Auth) subBuilder13.buildPartial();
+                                            this.auth_ = subBuilder13.buildPartial();
                                         }
                                         break;
                                     case 818:
-                                        DeviceInfo.Builder subBuilder14 = this.query_ != null ? (DeviceInfo.Builder) this.query_.toBuilder() : null;
-                                        this.query_ = (DeviceInfo) input.readMessage(DeviceInfo.parser(), extensionRegistry);
+                                        DeviceInfo.Builder subBuilder14 = this.query_ != null ? this.query_.toBuilder() : null;
+                                        this.query_ = input.readMessage(DeviceInfo.parser(), extensionRegistry);
                                         if (subBuilder14 != null) {
                                             subBuilder14.mergeFrom(this.query_);
-                                            this.query_ = (DeviceInfo) subBuilder14.buildPartial();
+                                            this.query_ = subBuilder14.buildPartial();
                                         }
                                         break;
                                     // 2426 = (303 << 3) | 2, so it uses the same merge pattern as
                                     // the lower-numbered message fields.
                                     case 2426:
-                                        SystemMessage.Builder subBuilder15 = this.sysmsg_ != null ? (SystemMessage.Builder) this.sysmsg_.toBuilder() : null;
-                                        this.sysmsg_ = (SystemMessage) input.readMessage(SystemMessage.parser(), extensionRegistry);
+                                        SystemMessage.Builder subBuilder15 = this.sysmsg_ != null ? this.sysmsg_.toBuilder() : null;
+                                        this.sysmsg_ = input.readMessage(SystemMessage.parser(), extensionRegistry);
                                         if (subBuilder15 != null) {
                                             subBuilder15.mergeFrom(this.sysmsg_);
-                                            this.sysmsg_ = (SystemMessage) subBuilder15.buildPartial();
+                                            this.sysmsg_ = subBuilder15.buildPartial();
                                         }
                                         break;
                                     case 2434:
-                                        Inventory.Builder subBuilder16 = this.inventoryadd_ != null ? (Inventory.Builder) this.inventoryadd_.toBuilder() : null;
-                                        this.inventoryadd_ = (Inventory) input.readMessage(Inventory.parser(), extensionRegistry);
+                                        Inventory.Builder subBuilder16 = this.inventoryadd_ != null ? this.inventoryadd_.toBuilder() : null;
+                                        this.inventoryadd_ = input.readMessage(Inventory.parser(), extensionRegistry);
                                         if (subBuilder16 != null) {
                                             subBuilder16.mergeFrom(this.inventoryadd_);
-                                            this.inventoryadd_ = (Inventory) subBuilder16.buildPartial();
+                                            this.inventoryadd_ = subBuilder16.buildPartial();
                                         }
                                         break;
                                     // 2464 = (308 << 3) | 0, a varint and not a sub-message.
@@ -293,11 +293,11 @@ public final class ClientRequest extends GeneratedMessageLite<ClientRequest, Cli
                                         this.creditsAmount_ = input.readInt64();
                                         break;
                                     case 2482:
-                                        SysMeta.Builder subBuilder17 = this.sysMeta_ != null ? (SysMeta.Builder) this.sysMeta_.toBuilder() : null;
-                                        this.sysMeta_ = (SysMeta) input.readMessage(SysMeta.parser(), extensionRegistry);
+                                        SysMeta.Builder subBuilder17 = this.sysMeta_ != null ? this.sysMeta_.toBuilder() : null;
+                                        this.sysMeta_ = input.readMessage(SysMeta.parser(), extensionRegistry);
                                         if (subBuilder17 != null) {
                                             subBuilder17.mergeFrom(this.sysMeta_);
-                                            this.sysMeta_ = (SysMeta) subBuilder17.buildPartial();
+                                            this.sysMeta_ = subBuilder17.buildPartial();
                                         }
                                         break;
                                 }
@@ -724,7 +724,7 @@ public final class ClientRequest extends GeneratedMessageLite<ClientRequest, Cli
             // Copies the instance before the write when it is still shared, such as the default
             // instance or one that has already been built.
             copyOnWrite();
-            ((ClientRequest) instance).seq_ = value;
+            instance.seq_ = value;
             return this;
         }
 

@@ -159,7 +159,7 @@ public final class ConcatMapCompletable<T> extends Completable implements FuseTo
 
             @Override
             public boolean isDisposed() {
-                return DisposableHelper.isDisposed((Disposable) get());
+                return DisposableHelper.isDisposed(get());
             }
         }
     }

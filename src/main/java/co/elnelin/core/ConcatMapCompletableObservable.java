@@ -24,7 +24,7 @@ public final class ConcatMapCompletableObservable<T> extends Observable<T> {
         io.reactivex.Completable all = RxInterop.rx(source).flatMapCompletable(new io.reactivex.functions.Function<T, io.reactivex.CompletableSource>() {
             @Override
             public io.reactivex.CompletableSource apply(T t) throws Exception {
-                return RxInterop.rx((CompletableSource) ObjectHelper.requireNonNull(mapper.apply(t), "The mapper returned a null CompletableSource"));
+                return RxInterop.rx(ObjectHelper.requireNonNull(mapper.apply(t), "The mapper returned a null CompletableSource"));
             }
         }, delayErrors);
         RxInterop.observable(all.<T>toObservable()).subscribe(observer);

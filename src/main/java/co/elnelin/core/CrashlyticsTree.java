@@ -19,7 +19,7 @@ public final class CrashlyticsTree  extends Logging.LogTree {
                 t = (Throwable)(new Exception(message));
             }
 
-            Crashlytics.logException((Throwable)t);
+            Crashlytics.logException(t);
         }
 
     }

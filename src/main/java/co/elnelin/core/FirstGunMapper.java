@@ -16,7 +16,7 @@ public final class FirstGunMapper<T, R> implements Function {
         if (inventory != null) {
             Internal.ProtobufList<ClientConfig> protobufList = inventory.guns_;
             Intrinsics.checkExpressionValueIsNotNull(protobufList, "it.gunsList");
-            ClientConfig clientConfig = (ClientConfig) CollectionsKt.firstOrNull(protobufList);
+            ClientConfig clientConfig = CollectionsKt.firstOrNull(protobufList);
             if (clientConfig != null) {
                 return Maybe.just(clientConfig);
             }

@@ -250,7 +250,7 @@ public abstract class Flowable<T> implements Publisher<T> {
     /** Applies the mapper to each item and emits the results. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public final <R> Flowable<R> map(ThrowingFunction<? super T, ? extends R> mapper) {
-        return RxInterop.flowable(rx().map((io.reactivex.functions.Function) RxInterop.fn((ThrowingFunction) mapper)));
+        return RxInterop.flowable(rx().map(RxInterop.fn((ThrowingFunction) mapper)));
     }
 
     /** Short name of {@link #map(ThrowingFunction)}. */
@@ -265,7 +265,7 @@ public abstract class Flowable<T> implements Publisher<T> {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public final <R> Flowable<R> flatMap(ThrowingFunction<? super T, ? extends Publisher<? extends R>> mapper,
                                          boolean delayErrors, int maxConcurrency, int bufferSize) {
-        return RxInterop.flowable(rx().flatMap((io.reactivex.functions.Function) RxInterop.fn((ThrowingFunction) mapper),
+        return RxInterop.flowable(rx().flatMap(RxInterop.fn((ThrowingFunction) mapper),
                 delayErrors, maxConcurrency, bufferSize));
     }
 

@@ -43,7 +43,7 @@ public interface IResultReceiver extends IInterface {
                 // The read order must match the writer: result code, a presence flag, then the
                 // Bundle only if the flag is non-zero.
                 int resultCode = parcel.readInt();
-                Bundle bundle = parcel.readInt() != 0 ? (Bundle) Bundle.CREATOR.createFromParcel(parcel) : null;
+                Bundle bundle = parcel.readInt() != 0 ? Bundle.CREATOR.createFromParcel(parcel) : null;
                 // the stub is the receiver's own binder: deliver on its handler if it has one, else directly
                 ResultReceiver receiver = ((ResultReceiver.MyResultReceiver) this).receiver;
                 Handler handler = receiver.mHandler;

@@ -69,7 +69,7 @@ public class ListenerDispatcher {
     }
 
     public void notifyConnectError(WebSocketException cause) {
-        Iterator i = (Iterator)((Iterable)this.copyListeners()).iterator();
+        Iterator i = ((Iterable)this.copyListeners()).iterator();
 
         while(i.hasNext()) {
             WebSocketListener listener = (WebSocketListener)i.next();
@@ -87,7 +87,7 @@ public class ListenerDispatcher {
     }
 
     public void notifyFrameReceived(ConnectionState state) {
-        Iterator i = (Iterator)((Iterable)this.copyListeners()).iterator();
+        Iterator i = ((Iterable)this.copyListeners()).iterator();
 
         while(i.hasNext()) {
             WebSocketListener listener = (WebSocketListener)i.next();
@@ -102,7 +102,7 @@ public class ListenerDispatcher {
     }
 
     public void notifyThreadError(ThreadType threadType, Thread thread) {
-        Iterator i = (Iterator)((Iterable)this.copyListeners()).iterator();
+        Iterator i = ((Iterable)this.copyListeners()).iterator();
 
         while(i.hasNext()) {
             WebSocketListener listener = (WebSocketListener)i.next();
@@ -118,7 +118,7 @@ public class ListenerDispatcher {
     }
 
     public void notifyWebSocketError(WebSocketException cause) {
-        Iterator i = (Iterator)((Iterable)this.copyListeners()).iterator();
+        Iterator i = ((Iterable)this.copyListeners()).iterator();
 
         while(i.hasNext()) {
             WebSocketListener listener = (WebSocketListener)i.next();
@@ -133,7 +133,7 @@ public class ListenerDispatcher {
     }
 
     public void notifyFrameError(WebSocketException cause, WebSocketFrame frame) {
-        Iterator i = (Iterator)((Iterable)this.copyListeners()).iterator();
+        Iterator i = ((Iterable)this.copyListeners()).iterator();
 
         while(i.hasNext()) {
             WebSocketListener listener = (WebSocketListener)i.next();

@@ -53,7 +53,7 @@ public final class MapIconLoader implements BitmapHolders {
             }
             this.targets = targets;
             try {
-                Future future = (FutureTarget<Bitmap>) ArraysKt.firstOrNull(this.targets);
+                Future future = ArraysKt.firstOrNull(this.targets);
                 if (future != null) {
                     bitmap2 = (Bitmap) future.get();
                 } else {

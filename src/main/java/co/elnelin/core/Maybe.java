@@ -111,7 +111,7 @@ public abstract class Maybe<T> implements MaybeSource<T>, io.reactivex.MaybeSour
     /** Applies the mapper to the value. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public final <R> Maybe<R> map(ThrowingFunction<? super T, ? extends R> mapper) {
-        return RxInterop.maybe(rx().map((io.reactivex.functions.Function) RxInterop.fn((ThrowingFunction) mapper)));
+        return RxInterop.maybe(rx().map(RxInterop.fn((ThrowingFunction) mapper)));
     }
 
     /** Short name of {@link #map(ThrowingFunction)}. */

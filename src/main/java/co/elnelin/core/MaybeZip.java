@@ -23,7 +23,7 @@ public final class MaybeZip<T, R> extends Maybe<R> {
         for (int i = 0; i < sources.length; i++) {
             rxSources[i] = RxInterop.rx((MaybeSource<T>) sources[i]);
         }
-        RxInterop.maybe(io.reactivex.Maybe.zipArray((io.reactivex.functions.Function) RxInterop.fn((ThrowingFunction) zipper), rxSources))
+        RxInterop.maybe(io.reactivex.Maybe.zipArray(RxInterop.fn((ThrowingFunction) zipper), rxSources))
                 .subscribe(observer);
     }
 }

@@ -21,16 +21,16 @@ public final class NamedLocks {
         this.lockDir = config.lockDir;
         ReadWriteLock rwLock;
         if (rwLocks.containsKey(key)) {
-            rwLock = (ReadWriteLock)rwLocks.get(key);
+            rwLock = rwLocks.get(key);
         } else {
             // Fair mode grants the lock to waiting threads in roughly arrival order.
             rwLock = (ReadWriteLock) (new ReentrantReadWriteLock(true));
             rwLocks.put(key, rwLock);
         }
-        this.readWriteLock = (ReadWriteLock)rwLock;
+        this.readWriteLock = rwLock;
         Lock rwLocal;
         if (locks.containsKey(key)) {
-            rwLocal = (Lock)locks.get(key);
+            rwLocal = locks.get(key);
         } else {
             // The lock file path is built from the key joined with ".lock" under config.lockDir.
             File lockPath = new File(lockDir, key + ".lock");
@@ -39,6 +39,6 @@ public final class NamedLocks {
             locks.put(key, (Lock) fileLock);
             rwLocal = (Lock)fileLock;
         }
-        this.lock = (Lock)rwLocal;
+        this.lock = rwLocal;
     }
 }

@@ -102,7 +102,7 @@ public abstract class Observable<T> implements ObservableSource<T>, io.reactivex
     /** Applies the mapper to each item and emits the results. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public final <R> Observable<R> map(ThrowingFunction<? super T, ? extends R> mapper) {
-        return RxInterop.observable(rx().map((io.reactivex.functions.Function) RxInterop.fn((ThrowingFunction) mapper)));
+        return RxInterop.observable(rx().map(RxInterop.fn((ThrowingFunction) mapper)));
     }
 
     /** Emits items while the predicate accepts them; completes at the first it rejects. */

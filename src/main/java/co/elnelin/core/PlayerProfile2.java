@@ -272,11 +272,11 @@ public final class PlayerProfile2 extends GeneratedMessageLite<PlayerProfile2, P
                                 // The builder is taken before the field is overwritten. When field
                                 // 17 appears more than once in the input, the later copy is merged
                                 // into the earlier one rather than replacing it.
-                                Account2.Builder subBuilder = this.inventory_ != null ? (Account2.Builder) this.inventory_.toBuilder() : null;
+                                Account2.Builder subBuilder = this.inventory_ != null ? this.inventory_.toBuilder() : null;
                                 this.inventory_ = input.readMessage(Account2.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(this.inventory_);
-                                    this.inventory_ = (Account2) subBuilder.buildPartial();
+                                    this.inventory_ = subBuilder.buildPartial();
                                 }
                                 break;
                             }
@@ -341,38 +341,38 @@ public final class PlayerProfile2 extends GeneratedMessageLite<PlayerProfile2, P
                             // Tag 410 is field 51 (51 << 3 | 2). A repeat of it is merged in the
                             // same way as field 17.
                             case 410: {
-                                Inventory.Builder subBuilder = this.health_ != null ? (Inventory.Builder) this.health_.toBuilder() : null;
+                                Inventory.Builder subBuilder = this.health_ != null ? this.health_.toBuilder() : null;
                                 this.health_ = input.readMessage(Inventory.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(this.health_);
-                                    this.health_ = (Inventory) subBuilder.buildPartial();
+                                    this.health_ = subBuilder.buildPartial();
                                 }
                                 break;
                             }
                             case 482: {
-                                Stats.StatsBuilder subBuilder = this.stats_ != null ? (Stats.StatsBuilder) this.stats_.toBuilder() : null;
+                                Stats.StatsBuilder subBuilder = this.stats_ != null ? this.stats_.toBuilder() : null;
                                 this.stats_ = input.readMessage(Stats.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(this.stats_);
-                                    this.stats_ = (Stats) subBuilder.buildPartial();
+                                    this.stats_ = subBuilder.buildPartial();
                                 }
                                 break;
                             }
                             case 490: {
-                                SoundSettings.SoundSettingsBuilder subBuilder = this.settings_ != null ? (SoundSettings.SoundSettingsBuilder) this.settings_.toBuilder() : null;
+                                SoundSettings.SoundSettingsBuilder subBuilder = this.settings_ != null ? this.settings_.toBuilder() : null;
                                 this.settings_ = input.readMessage(SoundSettings.DEFAULT_INSTANCE.getParserForType(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(this.settings_);
-                                    this.settings_ = (SoundSettings) subBuilder.buildPartial();
+                                    this.settings_ = subBuilder.buildPartial();
                                 }
                                 break;
                             }
                             case 498: {
-                                Extra.ExtraBuilder subBuilder = this.extra_ != null ? (Extra.ExtraBuilder) this.extra_.toBuilder() : null;
+                                Extra.ExtraBuilder subBuilder = this.extra_ != null ? this.extra_.toBuilder() : null;
                                 this.extra_ = input.readMessage(Extra.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(this.extra_);
-                                    this.extra_ = (Extra) subBuilder.buildPartial();
+                                    this.extra_ = subBuilder.buildPartial();
                                 }
                                 break;
                             }

@@ -211,7 +211,7 @@ public final class PushNotificationUi {
             } else {
                 soundKey = "empty";
             }
-            String title = (String) map.get("title");
+            String title = map.get("title");
             if (title == null) {
                 title = "";
             }
@@ -228,7 +228,7 @@ public final class PushNotificationUi {
             if (map.get("color") != null) {
                 StringBuilder sb = new StringBuilder();
                 sb.append('#');
-                String colorValue = (String) map.get("color");
+                String colorValue = map.get("color");
                 if (colorValue == null) {
                     throw new IllegalStateException("".toString());
                 }
@@ -256,10 +256,10 @@ public final class PushNotificationUi {
             // IllegalStateException, and a non-numeric one throws NumberFormatException from
             // parseDouble; neither is caught here.
             if (map.containsKey("lat") && map.containsKey("lng")) {
-                String latText = (String) map.get("lat");
+                String latText = map.get("lat");
                 if (latText != null) {
                     double latitude = Double.parseDouble(latText);
-                    String lngText = (String) map.get("lng");
+                    String lngText = map.get("lng");
                     if (lngText != null) {
                         location = new LatLng(latitude, Double.parseDouble(lngText));
                     } else {
@@ -270,7 +270,7 @@ public final class PushNotificationUi {
                 }
             }
             // Base-10 parse of map_id with an optional sign; stays null when absent, malformed or out of int range
-            String mapIdText = (String) map.get("map_id");
+            String mapIdText = map.get("map_id");
             Integer mapId = null;
             parse:
             if (mapIdText != null && mapIdText.length() != 0) {
@@ -327,7 +327,7 @@ public final class PushNotificationUi {
                 }
                 mapId = negative ? Integer.valueOf(result) : Integer.valueOf(-result);
             }
-            ActionParams actionParams = new ActionParams(location, mapId, (String) map.get("button_url"), (String) map.get("button_params"), id);
+            ActionParams actionParams = new ActionParams(location, mapId, map.get("button_url"), map.get("button_params"), id);
             Weapon.NotificationType notificationType = Weapon.NotificationType.UNRECOGNIZED;
             // Mask 32 turns the null buttonText into "", body becomes subText, and the type is
             // always UNRECOGNIZED.

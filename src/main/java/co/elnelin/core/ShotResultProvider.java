@@ -78,7 +78,7 @@ public final class ShotResultProvider implements FireInteractor {
                         // type falls through to Attack.User.
                         if (targetType == MapId.EntityType.BUILDING) {
                             ownerId = RewardMapper.toId(lookup.getStats().getStart());
-                            return new Attack.Building(mapId, ownerId, lookup.getMaxAge(), (int)range.value, range.getRate(), bulletPic, RewardMapper.toLatLng(lookup.getDetails().getEnd()), RewardMapper.toLatLng(lookup.getStats().getEnd()),
+                            return new Attack.Building(mapId, ownerId, lookup.getMaxAge(), range.value, range.getRate(), bulletPic, RewardMapper.toLatLng(lookup.getDetails().getEnd()), RewardMapper.toLatLng(lookup.getStats().getEnd()),
                                                    resetMap, lookup.getStats().getRank(), lookup.getStats().size_, 0,
                                                    !resetMap && lookup.getStats().size_ <= 0,
                                                    lookup.getStatus() == CacheLookup.CacheStatus.HIT,
@@ -91,7 +91,7 @@ public final class ShotResultProvider implements FireInteractor {
                         // forNumber returns null for an unknown number, which is passed on as
                         // UNRECOGNIZED.
                         PlayerProfile2.Role role = PlayerProfile2.Role.forNumber(lookup.getStats().kind_);
-                        return new Attack.User(mapId, ownerId, lookup.getMaxAge(), (int)range.value, range.getRate(), bulletPic, RewardMapper.toLatLng(lookup.getDetails().getEnd()), RewardMapper.toLatLng(lookup.getStats().getEnd()),
+                        return new Attack.User(mapId, ownerId, lookup.getMaxAge(), range.value, range.getRate(), bulletPic, RewardMapper.toLatLng(lookup.getDetails().getEnd()), RewardMapper.toLatLng(lookup.getStats().getEnd()),
                                                resetMap, lookup.getStats().getRank(), lookup.getStats().size_, 0,
                                                !resetMap && lookup.getStats().size_ <= 0,
                                                lookup.getStatus() == CacheLookup.CacheStatus.HIT,

@@ -102,7 +102,7 @@ public abstract class Single<T> implements SingleSource<T>, io.reactivex.SingleS
     /** Applies the mapper to the value. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public final <R> Single<R> map(ThrowingFunction<? super T, ? extends R> mapper) {
-        return RxInterop.single(rx().map((io.reactivex.functions.Function) RxInterop.fn((ThrowingFunction) mapper)));
+        return RxInterop.single(rx().map(RxInterop.fn((ThrowingFunction) mapper)));
     }
 
     /** Short name of {@link #map(ThrowingFunction)}. */
@@ -138,7 +138,7 @@ public abstract class Single<T> implements SingleSource<T>, io.reactivex.SingleS
         return RxInterop.completable(rx().flatMapCompletable(new io.reactivex.functions.Function<T, io.reactivex.CompletableSource>() {
             @Override
             public io.reactivex.CompletableSource apply(T t) throws Exception {
-                return RxInterop.rx((CompletableSource) ObjectHelper.requireNonNull(mapper.apply(t), "The mapper returned a null CompletableSource"));
+                return RxInterop.rx(ObjectHelper.requireNonNull(mapper.apply(t), "The mapper returned a null CompletableSource"));
             }
         }));
     }
@@ -162,7 +162,7 @@ public abstract class Single<T> implements SingleSource<T>, io.reactivex.SingleS
     /** Emits the value the function makes of the error instead of the error. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public final Single<T> onErrorReturn(ThrowingFunction<Throwable, ? extends T> resumeFunction) {
-        return RxInterop.single(rx().onErrorReturn((io.reactivex.functions.Function) RxInterop.fn((ThrowingFunction) resumeFunction)));
+        return RxInterop.single(rx().onErrorReturn(RxInterop.fn((ThrowingFunction) resumeFunction)));
     }
 
     /** Short name of {@link #onErrorReturn(ThrowingFunction)}. */

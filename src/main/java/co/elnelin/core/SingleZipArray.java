@@ -23,7 +23,7 @@ public final class SingleZipArray<T, R> extends Single<R> {
         for (int i = 0; i < sources.length; i++) {
             rxSources[i] = RxInterop.rx((SingleSource<T>) sources[i]);
         }
-        RxInterop.single(io.reactivex.Single.zipArray((io.reactivex.functions.Function) RxInterop.fn((ThrowingFunction) zipper), rxSources))
+        RxInterop.single(io.reactivex.Single.zipArray(RxInterop.fn((ThrowingFunction) zipper), rxSources))
                 .subscribe(observer);
     }
 }

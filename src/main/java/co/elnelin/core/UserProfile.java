@@ -89,12 +89,12 @@ public final class UserProfile
                 type_ = visitor.visitInt(type_ != 0, type_, other.type_ != 0, other.type_);
                 // Sub-messages are handed to the visitor whole, including when either side is
                 // null.
-                profile_ = (Avatar) visitor.visitMessage(profile_, other.profile_);
+                profile_ = visitor.visitMessage(profile_, other.profile_);
                 avatarUrl_ = visitor.visitString(!avatarUrl_.isEmpty(), avatarUrl_, !other.avatarUrl_
                         .isEmpty(), other.avatarUrl_);
                 locale_ = visitor.visitString(!locale_.isEmpty(), locale_, !other.locale_
                         .isEmpty(), other.locale_);
-                settings_ = (UserPair) visitor.visitMessage(settings_, other.settings_);
+                settings_ = visitor.visitMessage(settings_, other.settings_);
                 return this;
             }
             case MERGE_FROM_STREAM: {
@@ -349,8 +349,8 @@ public final class UserProfile
                     UserPair other = (UserPair) arg1;
 
                     // Both avatars go to the visitor whole, even when either side is null.
-                    first_ = (Avatar) visitor.visitMessage(first_, other.first_);
-                    second_ = (Avatar) visitor.visitMessage(second_, other.second_);
+                    first_ = visitor.visitMessage(first_, other.first_);
+                    second_ = visitor.visitMessage(second_, other.second_);
 
                     return this;
                 }

@@ -87,7 +87,7 @@ public final class UserSessionRepository implements UserInfoRepository {
         return flowable;
     }
     public UserInfo getCachedUser() {
-        return (UserInfo)this.userRef.get();
+        return this.userRef.get();
     }
     public Flowable<UserInfo> getUserStream() {
         Flowable<UserInfo> flowable = this.userSubject.toFlowable(BackpressureStrategy.BUFFER);
@@ -98,7 +98,7 @@ public final class UserSessionRepository implements UserInfoRepository {
         Single<RangeInfo> single = Single.fromCallable((Callable)(new Callable<RangeInfo>() {
             public final RangeInfo call() {
                 // Read at subscription time, not when getGunRangeInfo is called.
-                return ((GunUi)UserSessionRepository.this.gunRef.get()).rangeInfo;
+                return UserSessionRepository.this.gunRef.get().rangeInfo;
             }
         }));
         Intrinsics.checkNotNull(single, "Single.fromCallable { gunRef.get().rangeInfo }");
@@ -209,7 +209,7 @@ public final class UserSessionRepository implements UserInfoRepository {
        }
 
        // A missing key reads as the default, which this turns into null.
-       return json.length() == 0 ? null : (UserInfo)this.gson.fromJson(json, UserInfo.class);
+       return json.length() == 0 ? null : this.gson.fromJson(json, UserInfo.class);
     }
 
     public UserSessionRepository(SharedPreferences prefs, Gson gson, BitmapHolders bitmapRepository, AnalyticsRepository analyticsRepository, LocationRepository locationRepository, RxScheduler rxScheduler) {

@@ -17,6 +17,6 @@ public final class ValueExtractor<T, R> implements ThrowingFunction<T, R> {
             Intrinsics.throwParameterIsNullException("it");
             throw null;
         }
-        return (GunUi) this.holder.gunRef.get();
+        return this.holder.gunRef.get();
     }
 }
