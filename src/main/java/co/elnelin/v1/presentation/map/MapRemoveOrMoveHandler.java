@@ -31,7 +31,7 @@ public final class MapRemoveOrMoveHandler<T> implements Consumer {
                 final MapObject removed = presenter.mapObjects.get(id);
 
                 // A removal that arrives before the object itself is remembered
-                if ((MapObject) presenter.mapObjects.remove(Integer.valueOf(id)) == null)
+                if (presenter.mapObjects.remove(Integer.valueOf(id)) == null)
                     presenter.removedIds.add(Integer.valueOf(id));
 
                 presenter.handleRemoval(mapRemove.getRedirect(), removed);

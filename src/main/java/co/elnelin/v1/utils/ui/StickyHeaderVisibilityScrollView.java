@@ -44,7 +44,7 @@ public final class StickyHeaderVisibilityScrollView extends NestedScrollView {
             int headerId = attributes.getResourceId(1, 0);
             int anchorId = attributes.getResourceId(0, 0);
             if(headerId != 0) {
-               StickyHeaderVisibilityScrollView.bindViews((StickyHeaderVisibilityScrollView)StickyHeaderVisibilityScrollView.this, headerId, anchorId);
+               StickyHeaderVisibilityScrollView.bindViews(StickyHeaderVisibilityScrollView.this, headerId, anchorId);
             }
 
             attributes.recycle();

@@ -384,7 +384,7 @@ public final class BottomSelectionPresenter implements LifecycleObserver {
         ClientRequest upgradeClient = builder.build();
         ElnelinSocket socket = dispatcher.socket;
         Intrinsics.checkExpressionValueIsNotNull(upgradeClient, "upgradeClient");
-        ((ElnelinSocket) socket).sendMessage(upgradeClient);
+        socket.sendMessage(upgradeClient);
     }
 
     /**
@@ -541,7 +541,7 @@ public final class BottomSelectionPresenter implements LifecycleObserver {
                             .subscribeOn(((AndroidScheduler) rxScheduler).io)
                             .observeOn(((AndroidScheduler) rxScheduler).mainThread)
                             .subscribe(stObject -> {
-                            ListWithCounts st = (ListWithCounts) stObject;
+                            ListWithCounts st = stObject;
                             ResourceManager labels = ((TextInteractorImpl) textInteractor).resourceManager;
                             view.showBuildingHeader(((ResourceManagerImpl) labels).getFormattedString(R.string.inventory_owner_format,
                                     selection.getOwnerName()), st.counts, selection.picUrl);

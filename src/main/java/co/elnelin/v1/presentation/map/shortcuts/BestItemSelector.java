@@ -34,7 +34,7 @@ public final class BestItemSelector<T, R> implements Function<T, R> {
                 firstElement = null;
             } else {
                 firstElement = iterator.next();
-                if ((boolean) iterator.hasNext()) {
+                if (iterator.hasNext()) {
                     UserSection.UpgradeSection untypedFirstElement = (UserSection.UpgradeSection) firstElement;
                     int firstElementLevel = untypedFirstElement.level;
                     do {
@@ -45,7 +45,7 @@ public final class BestItemSelector<T, R> implements Function<T, R> {
                             firstElement = secondElement;
                             firstElementLevel = secondElementLevel;
                         }
-                    } while ((boolean) iterator.hasNext());
+                    } while (iterator.hasNext());
                 }
             }
 
@@ -57,7 +57,7 @@ public final class BestItemSelector<T, R> implements Function<T, R> {
 
             pickData = (UserSection.UpgradeSection) firstElement;
         } else {
-            pickData = (UserSection.UpgradeSection) CollectionsKt.first((List) shortcuts);
+            pickData = (UserSection.UpgradeSection) CollectionsKt.first(shortcuts);
         }
 
         // The count covers all sections of the bot type, not only those at the picked level.

@@ -201,7 +201,7 @@ public final class ShortcutsPresenter implements LifecycleObserver {
                         // The guard keeps a zero rate out of the division; a satiety of zero still
                         // counts through isTired as long as maxSatiety / 2 is above zero.
                         double hungerRatio = userInfo.satietyRate > 0 && userInfo.satiety > 0
-                                ? (double) (userInfo.maxSatiety - userInfo.satiety) / userInfo.satietyRate
+                                ? (userInfo.maxSatiety - userInfo.satiety) / userInfo.satietyRate
                                 : 0.0;
 
                         boolean deadHunger = isTired || (!userInfo.isUserFull() && hungerRatio > 2);
