@@ -77,13 +77,13 @@ public final class zzt implements zzdh {
     @Override
     public VisibleRegion zza() {
         // Corners sit at the padding edges, not the view edges.
-        LatLng nearLeft = zza(new Point(this.zza, this.zzb));
-        LatLng nearRight = zza(new Point(this.zzf - this.zzc, this.zzb));
-        LatLng farLeft = zza(new Point(this.zza, this.zzg - this.zzd));
-        LatLng farRight = zza(new Point(this.zzf - this.zzc, this.zzg - this.zzd));
+        LatLng farLeft = zza(new Point(this.zza, this.zzb));
+        LatLng farRight = zza(new Point(this.zzf - this.zzc, this.zzb));
+        LatLng nearLeft = zza(new Point(this.zza, this.zzg - this.zzd));
+        LatLng nearRight = zza(new Point(this.zzf - this.zzc, this.zzg - this.zzd));
         // Bottom-left is used as southwest and top-right as northeast.
-        LatLngBounds latLngBounds = new LatLngBounds(farLeft, nearRight);
-        return new VisibleRegion(farLeft, farRight, nearLeft, nearRight, latLngBounds);
+        LatLngBounds latLngBounds = new LatLngBounds(nearLeft, farRight);
+        return new VisibleRegion(nearLeft, nearRight, farLeft, farRight, latLngBounds);
     }
 
     @Override

@@ -293,16 +293,16 @@ public class zzv {
     groundPlaneVertices[3] = frustum.zza[3];
     zzat groundPlaneProjection = new zzat(groundPlaneVertices);
 
-    com.google.android.apps.gmm.map.api.model.zzo farLeft =
+    com.google.android.apps.gmm.map.api.model.zzo nearLeft =
         GeoConversions.toLatLng(
             groundPlaneProjection.zzb[0]);
-    com.google.android.apps.gmm.map.api.model.zzo farRight =
-        GeoConversions.toLatLng(
-            groundPlaneProjection.zzb[1]);
     com.google.android.apps.gmm.map.api.model.zzo nearRight =
         GeoConversions.toLatLng(
+            groundPlaneProjection.zzb[1]);
+    com.google.android.apps.gmm.map.api.model.zzo farLeft =
+        GeoConversions.toLatLng(
             groundPlaneProjection.zzb[3]);
-    com.google.android.apps.gmm.map.api.model.zzo nearLeft =
+    com.google.android.apps.gmm.map.api.model.zzo farRight =
         GeoConversions.toLatLng(
             groundPlaneProjection.zzb[2]);
     com.google.android.apps.gmm.map.api.model.zzn visibleBounds =
@@ -312,10 +312,10 @@ public class zzv {
             .zza), zze.zza(visibleBounds
             .zzb));
     VisibleRegion visibleRegion = new VisibleRegion(
+        zze.zza(nearLeft),
+        zze.zza(nearRight),
         zze.zza(farLeft),
         zze.zza(farRight),
-        zze.zza(nearRight),
-        zze.zza(nearLeft),
         latLngBounds);
     com.google.android.libraries.maps.aw.zzn projector = zza.zza(camera);
     return new zzbd(projector, visibleRegion);
