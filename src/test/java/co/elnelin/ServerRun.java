@@ -110,7 +110,7 @@ public final class ServerRun implements AutoCloseable {
     public static List<BuildingViewModel> buildings(MapEventProcessor events) {
         events.start();
         List<BuildingViewModel> buildings = new CopyOnWriteArrayList<>();
-        events.observeMapUpdates().d((Consumer<Object>) model -> {
+        events.observeMapUpdates().subscribe((Consumer<Object>) model -> {
             if (model instanceof BuildingViewModel) {
                 buildings.add((BuildingViewModel) model);
             }

@@ -28,23 +28,23 @@ public final class BillingRepository implements Source {
     }
 
     public Flowable<List<StoreUiModel>> getStoreItems() {
-        Flowable pricedItems = ((UpgradeListProvider) this.storeRepository).loadUpgrades().c(o70.a);
+        Flowable pricedItems = ((UpgradeListProvider) this.storeRepository).loadUpgrades().map(o70.a);
         Intrinsics.checkExpressionValueIsNotNull(pricedItems, "storeItemsFlowable\n     \u2026filter { it.price > 0 } }");
         Flowable storeItems = ((UpgradeListProvider) this.storeRepository).loadUpgrades();
         PurchaseManager purchaseManager = (PurchaseManager) this.billingStoreRepository;
-        Flowable skuLists = purchaseManager.skuDetailsSubject.toFlowable(BackpressureStrategy.BUFFER).a(d70.a);
+        Flowable skuLists = purchaseManager.skuDetailsSubject.toFlowable(BackpressureStrategy.BUFFER).filter(d70.a);
         Intrinsics.checkExpressionValueIsNotNull(skuLists, "skuSubject.toFlowable(Ba\u2026ilter { it.isNotEmpty() }");
         e70 skuFilter = new e70(purchaseManager);
-        Flowable filteredSkus = skuLists.c(new or(skuFilter));
+        Flowable filteredSkus = skuLists.map(new or(skuFilter));
         Intrinsics.checkExpressionValueIsNotNull(filteredSkus, "this.map { collection ->\u2026n.filter { action(it) } }");
-        Flowable skuMap = filteredSkus.c(f70.a);
+        Flowable skuMap = filteredSkus.map(f70.a);
         Intrinsics.checkExpressionValueIsNotNull(skuMap, "skuSubject.toFlowable(Ba\u2026        map\n            }");
-        Flowable mergedDetails = Flowable.a(storeItems, skuMap, new StoreDetailsMerger());
+        Flowable mergedDetails = Flowable.combineLatest(storeItems, skuMap, new StoreDetailsMerger());
         if (mergedDetails == null) {
             Intrinsics.throwNpe();
             throw null;
         }
-        Flowable result = Flowable.b(pricedItems, mergedDetails.c(StoreFilter.FILTER_BY_PRICE)).c(StoreFilter.DISTINCT_BY_ID);
+        Flowable result = Flowable.merge(pricedItems, mergedDetails.map(StoreFilter.FILTER_BY_PRICE)).map(StoreFilter.DISTINCT_BY_ID);
         Intrinsics.checkExpressionValueIsNotNull(result, "Flowable.merge(\n        \u2026st.distinctBy { it.id } }");
         return result;
     }
@@ -104,7 +104,7 @@ public final class BillingRepository implements Source {
         if (accessLevel == AccessLevel.ALL) {
             return getStoreItems();
         }
-        Flowable itemsOfType = getStoreItems().c(new StoreTypeFilter(accessLevel));
+        Flowable itemsOfType = getStoreItems().map(new StoreTypeFilter(accessLevel));
         Intrinsics.checkExpressionValueIsNotNull(itemsOfType, "storeFlowable.map { list\u2026e == type }\n            }");
         return itemsOfType;
     }

@@ -9,15 +9,14 @@ import org.reactivestreams.Subscription;
  * The base class for the core backpressured streams: 0..N items followed by completion or an
  * error, pulled by the downstream's requests. Subclasses implement {@link #subscribeActual}; the
  * operators below hand their work to RxJava's operators of the same meaning, so each one
- * transforms, schedules and disposes as RxJava does. Some operators also stand under the short
- * names the callers use.
+ * transforms, schedules and disposes as RxJava does.
  *
  * @param <T> the type of the items emitted
  */
 public abstract class Flowable<T> implements Publisher<T> {
 
     /** The default buffer size of the operators that buffer (128 unless rx2.buffer-size says otherwise). */
-    public static final int a = io.reactivex.Flowable.bufferSize();
+    public static final int BUFFER_SIZE = io.reactivex.Flowable.bufferSize();
 
     /**
      * Operator implementations (both source and intermediate) should implement this method that
@@ -53,11 +52,6 @@ public abstract class Flowable<T> implements Publisher<T> {
         return RxInterop.flowable(io.reactivex.Flowable.<T>fromIterable(source));
     }
 
-    /** Short name of {@link #fromIterable(Iterable)}. */
-    public static <T> Flowable<T> a(Iterable<? extends T> source) {
-        return fromIterable(source);
-    }
-
     /**
      * Converts an arbitrary Reactive Streams Publisher into a Flowable if not already a Flowable.
      */
@@ -74,11 +68,6 @@ public abstract class Flowable<T> implements Publisher<T> {
      */
     public static <T> Flowable<T> just(T item) {
         return RxInterop.flowable(io.reactivex.Flowable.just(item));
-    }
-
-    /** Short name of {@link #just(Object)}. */
-    public static <T> Flowable<T> d(T item) {
-        return just(item);
     }
 
     /** Returns a Flowable that emits no items and immediately completes. */
@@ -105,20 +94,9 @@ public abstract class Flowable<T> implements Publisher<T> {
         return RxInterop.flowable(io.reactivex.Flowable.combineLatest(source1, source2, RxInterop.fn((Combiner<T1, T2, R>) combiner)));
     }
 
-    /** Short name of {@link #combineLatest(Publisher, Publisher, Combiner)}. */
-    public static <T1, T2, R> Flowable<R> a(Publisher<? extends T1> source1, Publisher<? extends T2> source2,
-                                           Combiner<? super T1, ? super T2, ? extends R> combiner) {
-        return combineLatest(source1, source2, combiner);
-    }
-
     /** Flattens two Publishers into a single Publisher, without any transformation. */
     public static <T> Flowable<T> merge(Publisher<? extends T> source1, Publisher<? extends T> source2) {
         return RxInterop.flowable(io.reactivex.Flowable.<T>merge(source1, source2));
-    }
-
-    /** Short name of {@link #merge(Publisher, Publisher)}. */
-    public static <T> Flowable<T> b(Publisher<? extends T> source1, Publisher<? extends T> source2) {
-        return merge(source1, source2);
     }
 
     // ---- scheduling ----
@@ -128,19 +106,9 @@ public abstract class Flowable<T> implements Publisher<T> {
         return RxInterop.flowable(rx().subscribeOn(scheduler));
     }
 
-    /** Short name of {@link #subscribeOn(io.reactivex.Scheduler)}. */
-    public final Flowable<T> b(io.reactivex.Scheduler scheduler) {
-        return subscribeOn(scheduler);
-    }
-
     /** Delivers the items and terminal signals on the specified Scheduler, with a bounded buffer. */
     public final Flowable<T> observeOn(io.reactivex.Scheduler scheduler) {
         return RxInterop.flowable(rx().observeOn(scheduler));
-    }
-
-    /** Short name of {@link #observeOn(io.reactivex.Scheduler)}. */
-    public final Flowable<T> a(io.reactivex.Scheduler scheduler) {
-        return observeOn(scheduler);
     }
 
     /** Shifts each item forward in time by the given delay, on the computation scheduler. */
@@ -148,19 +116,9 @@ public abstract class Flowable<T> implements Publisher<T> {
         return RxInterop.flowable(rx().delay(delay, unit));
     }
 
-    /** Short name of {@link #delay(long, TimeUnit)}. */
-    public final Flowable<T> a(long delay, TimeUnit unit) {
-        return delay(delay, unit);
-    }
-
     /** Shifts each item forward in time by the given delay, on the given scheduler. */
     public final Flowable<T> delay(long delay, TimeUnit unit, io.reactivex.Scheduler scheduler) {
         return RxInterop.flowable(rx().delay(delay, unit, scheduler));
-    }
-
-    /** Short name of {@link #delay(long, TimeUnit, io.reactivex.Scheduler)}. */
-    public final Flowable<T> a(long delay, TimeUnit unit, io.reactivex.Scheduler scheduler) {
-        return delay(delay, unit, scheduler);
     }
 
     // ---- filtering ----
@@ -170,19 +128,9 @@ public abstract class Flowable<T> implements Publisher<T> {
         return RxInterop.flowable(rx().filter(predicate));
     }
 
-    /** Short name of {@link #filter(io.reactivex.functions.Predicate)}. */
-    public final Flowable<T> a(Predicate<? super T> predicate) {
-        return filter(predicate);
-    }
-
     /** Emits items until (and including) the first one the predicate accepts, then completes. */
     public final Flowable<T> takeUntil(io.reactivex.functions.Predicate<? super T> stopPredicate) {
         return RxInterop.flowable(rx().takeUntil(stopPredicate));
-    }
-
-    /** Short name of {@link #takeUntil(io.reactivex.functions.Predicate)}. */
-    public final Flowable<T> b(Predicate<? super T> stopPredicate) {
-        return takeUntil(stopPredicate);
     }
 
     /** Filters the items emitted by a Publisher, only emitting those of the specified type. */
@@ -190,29 +138,14 @@ public abstract class Flowable<T> implements Publisher<T> {
         return RxInterop.flowable(rx().ofType(clazz));
     }
 
-    /** Short name of {@link #ofType(Class)}. */
-    public final <U> Flowable<U> b(Class<U> clazz) {
-        return ofType(clazz);
-    }
-
     /** Suppresses an item equal to the one just before it. */
     public final Flowable<T> distinctUntilChanged() {
         return RxInterop.flowable(rx().distinctUntilChanged());
     }
 
-    /** Short name of {@link #distinctUntilChanged()}. */
-    public final Flowable<T> a() {
-        return distinctUntilChanged();
-    }
-
     /** Emits only the first count items, then completes. */
     public final Flowable<T> take(long count) {
         return RxInterop.flowable(rx().take(count));
-    }
-
-    /** Short name of {@link #take(long)}. */
-    public final Flowable<T> b(long count) {
-        return take(count);
     }
 
     /** Skips the first count items. */
@@ -225,24 +158,9 @@ public abstract class Flowable<T> implements Publisher<T> {
         return RxInterop.maybe(rx().firstElement());
     }
 
-    /** Short name of {@link #firstElement()}. */
-    public final Maybe<T> b() {
-        return firstElement();
-    }
-
     /** The first item, or NoSuchElementException when the Flowable is empty. */
     public final Single<T> firstOrError() {
         return RxInterop.single(rx().firstOrError());
-    }
-
-    /** Short name of {@link #firstOrError()}. */
-    public final Single<T> c() {
-        return firstOrError();
-    }
-
-    /** The first item mapped by the mapper, or NoSuchElementException when the Flowable is empty. */
-    public final <R> Single<R> e(ThrowingFunction<? super T, ? extends R> mapper) {
-        return firstOrError().map(mapper);
     }
 
     // ---- transforming ----
@@ -251,11 +169,6 @@ public abstract class Flowable<T> implements Publisher<T> {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public final <R> Flowable<R> map(ThrowingFunction<? super T, ? extends R> mapper) {
         return RxInterop.flowable(rx().map((io.reactivex.functions.Function) RxInterop.fn((ThrowingFunction) mapper)));
-    }
-
-    /** Short name of {@link #map(ThrowingFunction)}. */
-    public final <R> Flowable<R> c(ThrowingFunction<? super T, ? extends R> mapper) {
-        return map(mapper);
     }
 
     /**
@@ -271,13 +184,7 @@ public abstract class Flowable<T> implements Publisher<T> {
 
     /** Maps each item to a Publisher and merges their items. */
     public final <R> Flowable<R> flatMap(ThrowingFunction<? super T, ? extends Publisher<? extends R>> mapper) {
-        return flatMap(mapper, false, a, a);
-    }
-
-    /** Short name of {@link #flatMap(ThrowingFunction, boolean, int, int)}. */
-    public final <R> Flowable<R> a(ThrowingFunction<? super T, ? extends Publisher<? extends R>> mapper,
-                                   boolean delayErrors, int maxConcurrency, int bufferSize) {
-        return flatMap(mapper, delayErrors, maxConcurrency, bufferSize);
+        return flatMap(mapper, false, BUFFER_SIZE, BUFFER_SIZE);
     }
 
     /** Maps each item to a Maybe and merges the success values. */
@@ -289,11 +196,6 @@ public abstract class Flowable<T> implements Publisher<T> {
                 return RxInterop.rx((MaybeSource) ObjectHelper.requireNonNull(mapper.apply(t), "The mapper returned a null MaybeSource"));
             }
         }));
-    }
-
-    /** Short name of {@link #flatMapMaybe(ThrowingFunction)}. */
-    public final <R> Flowable<R> a(ThrowingFunction<? super T, ? extends MaybeSource<? extends R>> mapper) {
-        return flatMapMaybe(mapper);
     }
 
     /**
@@ -310,11 +212,6 @@ public abstract class Flowable<T> implements Publisher<T> {
         }));
     }
 
-    /** Short name of {@link #retryWhen(ThrowingFunction)}. */
-    public final Flowable<T> d(ThrowingFunction<? super Flowable<Throwable>, ? extends Publisher<?>> handler) {
-        return retryWhen(handler);
-    }
-
     // ---- side effects ----
 
     /** Calls the consumer with each item before passing it on. */
@@ -322,19 +219,9 @@ public abstract class Flowable<T> implements Publisher<T> {
         return RxInterop.flowable(rx().doOnNext(onNext));
     }
 
-    /** Short name of {@link #doOnNext(io.reactivex.functions.Consumer)}. */
-    public final Flowable<T> c(Consumer<? super T> onNext) {
-        return doOnNext(onNext);
-    }
-
     /** Runs the action once after the Flowable terminates or is cancelled. */
     public final Flowable<T> doFinally(io.reactivex.functions.Action onFinally) {
         return RxInterop.flowable(rx().doFinally(onFinally));
-    }
-
-    /** Short name of {@link #doFinally(io.reactivex.functions.Action)}. */
-    public final Flowable<T> a(Action onFinally) {
-        return doFinally(onFinally);
     }
 
     // ---- subscribing ----
@@ -345,11 +232,6 @@ public abstract class Flowable<T> implements Publisher<T> {
      */
     public final Disposable subscribe(io.reactivex.functions.Consumer<? super T> onNext) {
         return RxInterop.disposable(rx().subscribe(onNext));
-    }
-
-    /** Short name of {@link #subscribe(io.reactivex.functions.Consumer)}. */
-    public final Disposable d(Consumer<? super T> onNext) {
-        return subscribe(onNext);
     }
 
     /** Subscribes with a callback for the items and one for the error. */

@@ -14,6 +14,6 @@ public final class InventoryFlattener<T, R> implements ThrowingFunction {
             Intrinsics.throwParameterIsNullException("it");
             throw null;
         }
-        return Flowable.a(event.getItemsList());
+        return Flowable.fromIterable(event.getItemsList());
     }
 }

@@ -134,16 +134,16 @@ public final class InventoryItemAdapter extends ItemViewFactory implements KoinC
             // This requires the InventoryManager implementation; any other implementation
             // throws ClassCastException here.
             InventoryManager repository = (InventoryManager) inventoryItemViewHolder.playerInventoryRepository;
-            Flowable first = repository.observeInventory().c(InventoryMappers.FIRST).a();
+            Flowable first = repository.observeInventory().map(InventoryMappers.FIRST).distinctUntilChanged();
             Intrinsics.checkExpressionValueIsNotNull(first, "inventoryItemsFlowable\n \u2026 }.distinctUntilChanged()");
             // Both streams come from the same repository flowable, each through its own mapper.
-            Flowable second = repository.observeInventory().c(InventoryMappers.SECOND).a();
+            Flowable second = repository.observeInventory().map(InventoryMappers.SECOND).distinctUntilChanged();
             Intrinsics.checkExpressionValueIsNotNull(second, "inventoryItemsFlowable\n \u2026 }.distinctUntilChanged()");
-            Flowable combined = Flowable.a(first, second, PairCombiner.INSTANCE);
+            Flowable combined = Flowable.combineLatest(first, second, PairCombiner.INSTANCE);
             if (combined != null) {
                 // Both scheduler casts require AndroidScheduler. The new subscription is stored
                 // on the holder so a rebind or recycle can dispose it.
-                inventoryItemViewHolder.disposable = combined.b(((AndroidScheduler) inventoryItemViewHolder.rxScheduler).subscribeScheduler).a(((AndroidScheduler) inventoryItemViewHolder.rxScheduler).observeScheduler).d(new ModItemBinder(inventoryItemViewHolder));
+                inventoryItemViewHolder.disposable = combined.subscribeOn(((AndroidScheduler) inventoryItemViewHolder.rxScheduler).subscribeScheduler).observeOn(((AndroidScheduler) inventoryItemViewHolder.rxScheduler).observeScheduler).subscribe(new ModItemBinder(inventoryItemViewHolder));
                 CompositeDisposable compositeDisposable = this.disposables;
                 Disposable disposable2 = inventoryItemViewHolder.disposable;
                 if (disposable2 != null) {

@@ -83,21 +83,21 @@ public final class InventoryManager implements PlayerInventoryRepository {
         inventoryList = Collections.synchronizedList(new ArrayList<UserSection.UpgradeSection>());
         upgradeList = Collections.synchronizedList(new ArrayList<UserSection.UpgradeSection>());
 
-        Flowable<Integer> itemsCount = observeInventory().c(SizeMapper.INSTANCE);
+        Flowable<Integer> itemsCount = observeInventory().map(SizeMapper.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(itemsCount, "inventoryItemsFlowable.map { it.size }");
 
         // The count comes from two sources: the user-info inventory stream and
         // inventoryCountSubject, which release() resets to 0.
         Flowable<Integer> inventoryCount = Flowable
-                .b(((UserSessionRepository) this.userInfoRepository).getInventoryStream().c(InventoryMapper.INSTANCE),
+                .merge(((UserSessionRepository) this.userInfoRepository).getInventoryStream().map(InventoryMapper.INSTANCE),
                         inventoryCountSubject.toFlowable(BackpressureStrategy.LATEST))
-                .a(NonZeroFilter.INSTANCE);
+                .filter(NonZeroFilter.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(inventoryCount, "Flowable.merge(\n        \u2026     ).filter { it != 0 }");
 
         // CountPairCombiner puts the item count from observeInventory first and the merged
         // inventory count second.
         Flowable<ComputedInventoryChange> combineState = Flowable
-                .a(itemsCount, inventoryCount, new CountPairCombiner());
+                .combineLatest(itemsCount, inventoryCount, new CountPairCombiner());
 
         if (combineState == null) {
             Intrinsics.throwNpe();
@@ -105,7 +105,7 @@ public final class InventoryManager implements PlayerInventoryRepository {
         }
 
         combinedState = combineState
-                .a();
+                .distinctUntilChanged();
         Intrinsics.checkExpressionValueIsNotNull(combinedState, "Flowables.combineLatest(\u2026  .distinctUntilChanged()");
     }
 
@@ -170,8 +170,8 @@ public final class InventoryManager implements PlayerInventoryRepository {
             throw null;
         }
         Disposable changesDisposable = changes
-                .b(changesScheduler.scheduler)
-                .d(new InventoryChangeConsumer(this));
+                .subscribeOn(changesScheduler.scheduler)
+                .subscribe(new InventoryChangeConsumer(this));
         Intrinsics.checkExpressionValueIsNotNull(changesDisposable, "socketReceiveInteractor.\u2026          }\n            }");
         DisposableUtils.plusAssign(disposables, changesDisposable);
 
@@ -184,13 +184,13 @@ public final class InventoryManager implements PlayerInventoryRepository {
             throw null;
         }
         Flowable eventFlowable = ((Subject) inventoryEvents).toFlowable(BackpressureStrategy.BUFFER);
-        int bufferSize = Flowable.a;
+        int bufferSize = Flowable.BUFFER_SIZE;
         Flowable filteredEvents = eventFlowable
-                .a(EventFlattenMapper.INSTANCE, false, bufferSize, bufferSize)
-                .a(new CurrentUserEventFilter(receiveInteractor));
+                .flatMap(EventFlattenMapper.INSTANCE, false, bufferSize, bufferSize)
+                .filter(new CurrentUserEventFilter(receiveInteractor));
         Intrinsics.checkExpressionValueIsNotNull(filteredEvents, "eventArrayMap[INVENTORY_\u2026etCurrentBlocking()?.id }");
         Flowable flowable = filteredEvents
-                .c(new InventoryUpdateConsumer(this));
+                .doOnNext(new InventoryUpdateConsumer(this));
         Intrinsics.checkExpressionValueIsNotNull(flowable, "socketReceiveInteractor.\u2026ory.updateInventory(it) }");
 
         Flowable assets = ((MapEventProcessor) socketReceiveInteractor).observeAssets();
@@ -200,7 +200,7 @@ public final class InventoryManager implements PlayerInventoryRepository {
         }
         // Inventory updates are joined with the asset stream through ComputableUpdatesFlowableImpl
         // before they reach UpgradeSlotsConsumer.
-        Flowable entityFlowable = Flowable.a(flowable,
+        Flowable entityFlowable = Flowable.combineLatest(flowable,
                 assets, ComputableUpdatesFlowableImpl.INSTANCE);
 
         if (entityFlowable == null) {
@@ -215,8 +215,8 @@ public final class InventoryManager implements PlayerInventoryRepository {
         }
         // Both subscriptions get the same scheduler from executorScheduler.
         Disposable upgradesDisposable = entityFlowable
-                .b(upgradesScheduler.scheduler)
-                .d(new UpgradeSlotsConsumer(this));
+                .subscribeOn(upgradesScheduler.scheduler)
+                .subscribe(new UpgradeSlotsConsumer(this));
         Intrinsics.checkExpressionValueIsNotNull(upgradesDisposable, "Flowables.combineLatest(\u2026pgradeSlots\n            }");
         DisposableUtils.plusAssign(disposables, upgradesDisposable);
     }
@@ -232,7 +232,7 @@ public final class InventoryManager implements PlayerInventoryRepository {
         Intrinsics.checkExpressionValueIsNotNull(flowable2, "upgradesSubject.toFlowable(LATEST)");
 
         Flowable<List<UserSection.UpgradeSection>> flowable3 = Flowable
-                .a(flowable, flowable2,
+                .combineLatest(flowable, flowable2,
                         new InventoryCombiner());
 
         if (flowable3 == null) {
@@ -241,8 +241,8 @@ public final class InventoryManager implements PlayerInventoryRepository {
         }
 
         Flowable<List<UserSection.UpgradeSection>> flowable4 = flowable3
-                .c(ListMapper.DISTINCT)
-                .c(ListMapper.COPY);
+                .map(ListMapper.DISTINCT)
+                .map(ListMapper.COPY);
         Intrinsics.checkExpressionValueIsNotNull(flowable4, "Flowables.combineLatest(\u2026ap { it.toMutableList() }");
 
         // Emissions pass through ViewUtils.throttle with a 250 ms window.

@@ -159,7 +159,7 @@ public final class StoreBannerAdapter extends RecyclerView.Adapter {
             ViewUtils.hide(progress);
             // Kept on the holder so onRecycled can dispose it when the view is reused for another
             // banner.
-            this.disposable = storeUi.loadObservable.d(new ProgressVisibilityBinder(this.bannerView));
+            this.disposable = storeUi.loadObservable.subscribe(new ProgressVisibilityBinder(this.bannerView));
             CompositeDisposable adapterDisposables = StoreBannerAdapter.this.disposables;
             Disposable current = this.disposable;
             if (current == null) {

@@ -24,8 +24,8 @@ public final class TimeoutIfPredicate<T, R> implements Function {
         // The predicate must return a Boolean. A null result or any other type throws here from
         // the cast or unboxing.
         if (((Boolean) this.predicate.invoke(t)).booleanValue()) {
-            return Flowable.d(t).a(this.timeout, this.unit, this.scheduler);
+            return Flowable.just(t).delay(this.timeout, this.unit, this.scheduler);
         }
-        return Flowable.d(t);
+        return Flowable.just(t);
     }
 }

@@ -24,7 +24,7 @@ public final class TimeoutMapper<T, R> implements ThrowingFunction {
             throw null;
         }
         RetryMapper step = new RetryMapper<>(this);
-        int capacityHint = Flowable.a;
+        int capacityHint = Flowable.BUFFER_SIZE;
         // The same capacity value is passed for both size arguments.
         return it.flatMap(step, false, capacityHint, capacityHint);
     }

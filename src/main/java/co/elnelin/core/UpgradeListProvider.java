@@ -16,7 +16,7 @@ public final class UpgradeListProvider implements StoreRepository {
      * order.
      */
     public Flowable<List<StoreUiModel>> loadUpgrades() {
-        Flowable flowable = ((MapEventProcessor)socketReceiveInteractor).observeAssets().c(new Function<PlayerProfile, List<StoreUiModel>>() {
+        Flowable flowable = ((MapEventProcessor)socketReceiveInteractor).observeAssets().map(new Function<PlayerProfile, List<StoreUiModel>>() {
 
             @Override
             public final List<StoreUiModel> apply(PlayerProfile assets) {

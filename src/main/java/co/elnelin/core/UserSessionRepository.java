@@ -125,7 +125,7 @@ public final class UserSessionRepository implements UserInfoRepository {
         }
 
         // After each later user update: wait five seconds, reload the stored user, top it up and save it.
-        Flowable flow = this.getUserStream().skip(1L).flatMap((ThrowingFunction)DelayFiveSeconds.INSTANCE, false, Flowable.a, Flowable.a)
+        Flowable flow = this.getUserStream().skip(1L).flatMap((ThrowingFunction)DelayFiveSeconds.INSTANCE, false, Flowable.BUFFER_SIZE, Flowable.BUFFER_SIZE)
                 .flatMapMaybe((ThrowingFunction)(new ThrowingFunction() {
                     @Override
                     public Object apply(Object o) {

@@ -273,7 +273,7 @@ public final class ViewUtils {
      * Runs the consumer on each item as it passes, before the subscriber gets it.
      */
     public static <T> Flowable<T> doOnEach(Flowable<T> flowable, Consumer<? super T> consumer) {
-        return flowable.c(consumer);
+        return flowable.doOnNext(consumer);
     }
 
     /**

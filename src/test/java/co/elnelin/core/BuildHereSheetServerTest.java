@@ -91,7 +91,7 @@ public class BuildHereSheetServerTest extends SignedInMapTest {
         }
         await(offered);
         List<Object> posted = new CopyOnWriteArrayList<>();
-        new ViewModelProvider(app.get()).get(AppEventStream.class).events().d((Consumer<Object>) posted::add);
+        new ViewModelProvider(app.get()).get(AppEventStream.class).events().subscribe((Consumer<Object>) posted::add);
 
         build.performClick();
 

@@ -56,7 +56,7 @@ public class InventoryMoveServerTest {
             InventoryManager inventory = (InventoryManager) get(PlayerInventoryRepository.class);
             inventory.start();
             AtomicReference<List<UserSection.UpgradeSection>> listed = new AtomicReference<>(new ArrayList<>());
-            inventory.observeInventory().d((Consumer<Object>) items -> listed.set((List<UserSection.UpgradeSection>) items));
+            inventory.observeInventory().subscribe((Consumer<Object>) items -> listed.set((List<UserSection.UpgradeSection>) items));
 
             ActionDispatcher sender = buildHouse();
             // Two hearts from the store (what is left of the credits after the house).

@@ -33,7 +33,7 @@ public class MapMarkerBitmapsTest {
             MapEventProcessor events = (MapEventProcessor) get(SocketReceiveInteractor.class);
             events.start();
             List<MapObject> models = new CopyOnWriteArrayList<>();
-            events.observeMapUpdates().d((Consumer<Object>) model -> models.add((MapObject) model));
+            events.observeMapUpdates().subscribe((Consumer<Object>) model -> models.add((MapObject) model));
 
             ActionDispatcher sender = (ActionDispatcher) get(SocketSendInteractor.class);
             sender.sendViewBox(new LatLng(55.76, 37.60), new LatLng(55.74, 37.62));

@@ -67,7 +67,7 @@ public class RxLayerTest {
         Ref.IntRef retryCount = new Ref.IntRef();
         TestSubscriber<Object> test = new TestSubscriber<>();
 
-        failing.d(new TimeoutMapper<>(retryCount, 3, 0, TimeUnit.SECONDS)).subscribe(test);
+        failing.retryWhen(new TimeoutMapper<>(retryCount, 3, 0, TimeUnit.SECONDS)).subscribe(test);
         test.awaitTerminalEvent(5, TimeUnit.SECONDS);
 
         // The first attempt and two retries; the failure that reaches the limit is passed on.

@@ -67,7 +67,7 @@ public class SelectionSheetActionsServerTest {
         users = ServerRun.keepSignedIn(me);
         events = (MapEventProcessor) get(SocketReceiveInteractor.class);
         events.start();
-        events.observeMapUpdates().d((Consumer<Object>) model -> models.add((MapObject) model));
+        events.observeMapUpdates().subscribe((Consumer<Object>) model -> models.add((MapObject) model));
         sender = (ActionDispatcher) get(SocketSendInteractor.class);
         sender.sendViewBox(new LatLng(55.76, 37.60), new LatLng(55.74, 37.62));
         SelectionView view = (SelectionView) Proxy.newProxyInstance(getClass().getClassLoader(),

@@ -39,7 +39,7 @@ public class ShoutRoundTripTest {
             MapEventProcessor events = (MapEventProcessor) get(SocketReceiveInteractor.class);
             List<ShoutUiModel> shouts = new CopyOnWriteArrayList<>();
             ((Subject<ServerMessage>) events.eventArrayMap.get(7)).toFlowable(io.reactivex.BackpressureStrategy.LATEST)
-                    .c(new ShoutMapper(events)).d((Consumer<Object>) shout -> shouts.add((ShoutUiModel) shout));
+                    .map(new ShoutMapper(events)).subscribe((Consumer<Object>) shout -> shouts.add((ShoutUiModel) shout));
 
             SpeechRecognizerWrapper recognizer = new SpeechRecognizerWrapper(RuntimeEnvironment.getApplication(),
                     get(LanguageProvider.class), error -> { });

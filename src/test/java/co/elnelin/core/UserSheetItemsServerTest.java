@@ -51,7 +51,7 @@ public class UserSheetItemsServerTest {
         ((MapEventProcessor) get(SocketReceiveInteractor.class)).start();
         InventoryManager inventory = (InventoryManager) get(PlayerInventoryRepository.class);
         inventory.start();
-        inventory.observeInventory().d((Consumer<Object>) items -> listed.set((List<UserSection.UpgradeSection>) items));
+        inventory.observeInventory().subscribe((Consumer<Object>) items -> listed.set((List<UserSection.UpgradeSection>) items));
         sender = (ActionDispatcher) get(SocketSendInteractor.class);
         sender.sendBuy(1, null);
         await(() -> listed.get().size() == 1);
@@ -130,7 +130,7 @@ public class UserSheetItemsServerTest {
     public void lootboxOpenedDropsItsContentAroundThePlayer() throws Exception {
         List<MapObject> models = new CopyOnWriteArrayList<>();
         ((MapEventProcessor) get(SocketReceiveInteractor.class)).observeMapUpdates()
-                .d((Consumer<Object>) model -> models.add((MapObject) model));
+                .subscribe((Consumer<Object>) model -> models.add((MapObject) model));
         sender.sendViewBox(new LatLng(55.76, 37.60), new LatLng(55.74, 37.62));
         // The first position brings three things around the player.
         sender.sendMove(new LatLng(55.75, 37.61));
@@ -153,7 +153,7 @@ public class UserSheetItemsServerTest {
     public void heartPutDownLiesOnTheMapWhereThePlayerStands() throws Exception {
         List<MapObject> models = new CopyOnWriteArrayList<>();
         ((MapEventProcessor) get(SocketReceiveInteractor.class)).observeMapUpdates()
-                .d((Consumer<Object>) model -> models.add((MapObject) model));
+                .subscribe((Consumer<Object>) model -> models.add((MapObject) model));
         sender.sendViewBox(new LatLng(55.76, 37.60), new LatLng(55.74, 37.62));
         sender.sendMove(new LatLng(55.75, 37.61));
 

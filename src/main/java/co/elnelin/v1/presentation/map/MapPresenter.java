@@ -444,8 +444,8 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
 
         DisposableUtils.addTo(this.disposables,
                 this.viewModel.events()
-                        .a(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
-                        .d(new Consumer() {
+                        .observeOn(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
+                        .subscribe(new Consumer() {
                             @Override
                             public void accept(Object value) {
                                 MapEvent event = (MapEvent) value;
@@ -519,9 +519,9 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
                                         // MapPresenter.this, whose view it selects on.
                                         DisposableUtils.addTo(presenter.disposables,
                                                 ((MapEventProcessor) presenter.socketReceiveInteractor).observeMapUpdates()
-                                                        .b(new MapIdCondition(0, mapId))
-                                                        .a(new MapIdCondition(1, mapId))
-                                                        .b()
+                                                        .takeUntil(new MapIdCondition(0, mapId))
+                                                        .filter(new MapIdCondition(1, mapId))
+                                                        .firstElement()
                                                         .a(((AndroidScheduler) MapPresenter.this.rxScheduler).mainThreadScheduler)
                                                         .c(new SelectedObjectConsumer(MapPresenter.this)));
                                     }
@@ -601,12 +601,12 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
         if (this.isZoomedIn()) {
 
             DisposableUtils.addTo(this.disposables,
-                    Flowable.a(new ArrayList<>(this.mapObjects.values()))
-                            .b(BuildingViewModel.class)
-                            .a(ActiveFilter.INSTANCE)
-                            .b(((AndroidScheduler) this.rxScheduler).backgroundScheduler)
-                            .a(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
-                            .d(new MapEventRouter(this)));
+                    Flowable.fromIterable(new ArrayList<>(this.mapObjects.values()))
+                            .ofType(BuildingViewModel.class)
+                            .filter(ActiveFilter.INSTANCE)
+                            .subscribeOn(((AndroidScheduler) this.rxScheduler).backgroundScheduler)
+                            .observeOn(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
+                            .subscribe(new MapEventRouter(this)));
 
         } else {
             this.view.showZoomInHint();
@@ -712,19 +712,19 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
         this.locationRepository.start();
 
         BoundsInteractorImpl boundsInteractor = (BoundsInteractorImpl) this.boundsInteractor;
-        Flowable firstLocation = ((LocationTracker) boundsInteractor.locationRepository).getLocationFlow().b(1L);
+        Flowable firstLocation = ((LocationTracker) boundsInteractor.locationRepository).getLocationFlow().take(1L);
         LocationBoundsMapper boundsMapper = new LocationBoundsMapper<>(boundsInteractor);
-        int bufferSize = Flowable.a;
-        Flowable offsetBounds = firstLocation.a(boundsMapper, false, bufferSize, bufferSize)
-                .a(ValidBoundsFilter.INSTANCE)
-                .a(new LocationMaybeMapper(boundsInteractor))
-                .c(new BoundsPersister(boundsInteractor));
+        int bufferSize = Flowable.BUFFER_SIZE;
+        Flowable offsetBounds = firstLocation.flatMap(boundsMapper, false, bufferSize, bufferSize)
+                .filter(ValidBoundsFilter.INSTANCE)
+                .flatMapMaybe(new LocationMaybeMapper(boundsInteractor))
+                .doOnNext(new BoundsPersister(boundsInteractor));
 
         // Every call adds another subscription to disposables; none is replaced.
         DisposableUtils.addTo(this.disposables,
-                offsetBounds.b(((AndroidScheduler) this.rxScheduler).backgroundScheduler)
-                        .a(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
-                        .d(new Consumer() {
+                offsetBounds.subscribeOn(((AndroidScheduler) this.rxScheduler).backgroundScheduler)
+                        .observeOn(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
+                        .subscribe(new Consumer() {
                             @Override
                             public void accept(Object value) {
                                 LatLngBounds offsetZoomLatLngBounds = (LatLngBounds) value;
@@ -788,18 +788,18 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
         // dropped by ConnectedFilter.
         DisposableUtils.addTo(this.disposables,
                 ((GameSocket) this.elnelinWebSocket).connectionState()
-                        .a(ConnectedFilter.INSTANCE)
-                        .c(new SyncHandler(0, this))
-                        .b(((AndroidScheduler) this.rxScheduler).backgroundScheduler)
-                        .a(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
-                        .d(new SyncHandler(1, this)));
+                        .filter(ConnectedFilter.INSTANCE)
+                        .doOnNext(new SyncHandler(0, this))
+                        .subscribeOn(((AndroidScheduler) this.rxScheduler).backgroundScheduler)
+                        .observeOn(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
+                        .subscribe(new SyncHandler(1, this)));
 
         // This subscription only warns about mock locations. Moves are sent elsewhere.
         DisposableUtils.addTo(this.disposables,
                 ((LocationTracker) this.locationRepository).getLocationFlow()
-                        .b(((AndroidScheduler) this.rxScheduler).backgroundScheduler)
-                        .a(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
-                        .d(new LocationHandler(1, this)));
+                        .subscribeOn(((AndroidScheduler) this.rxScheduler).backgroundScheduler)
+                        .observeOn(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
+                        .subscribe(new LocationHandler(1, this)));
 
         // Shouts
         MapEventProcessor shoutInteractor = (MapEventProcessor) this.socketReceiveInteractor;
@@ -812,18 +812,18 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
         }
         // Shouts use LATEST, whereas the other event subjects in this method use BUFFER.
         final Flowable shoutFlowable = ((Subject) shoutSubject).toFlowable(BackpressureStrategy.LATEST)
-                .c(new ShoutMapper(shoutInteractor));
+                .map(new ShoutMapper(shoutInteractor));
 
         DisposableUtils.addTo(this.disposables,
-                shoutFlowable.b(((AndroidScheduler) this.rxScheduler).backgroundScheduler)
-                        .a(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
-                        .c(new Consumer() {
+                shoutFlowable.subscribeOn(((AndroidScheduler) this.rxScheduler).backgroundScheduler)
+                        .observeOn(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
+                        .doOnNext(new Consumer() {
                             @Override
                             public void accept(Object value) {
                                 ShoutUiModel shoutUiModel = (ShoutUiModel) value;
                                 MapPresenter.this.audioInteractor.onStarted();
                             }
-                        }).d(new Consumer() {
+                        }).subscribe(new Consumer() {
                             @Override
                             public void accept(Object value) {
                                 ShoutUiModel shoutUiModel = (ShoutUiModel) value;
@@ -835,10 +835,10 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
         // and 1 adds the object on the main thread.
         DisposableUtils.addTo(this.disposables,
                 ((MapEventProcessor) this.socketReceiveInteractor).observeMapUpdates()
-                        .c(new MapObjectHandler(4, this))
-                        .c(new MapObjectHandler(0, this))
-                        .a(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
-                        .d(new MapObjectHandler(1, this)));
+                        .doOnNext(new MapObjectHandler(4, this))
+                        .doOnNext(new MapObjectHandler(0, this))
+                        .observeOn(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
+                        .subscribe(new MapObjectHandler(1, this)));
 
         // Map object removals
         Object mapRemoveSubject = ((MapEventProcessor) this.socketReceiveInteractor).eventArrayMap.get(3);
@@ -848,17 +848,17 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
         }
         DisposableUtils.addTo(this.disposables,
                 ((Subject) mapRemoveSubject).toFlowable(BackpressureStrategy.BUFFER)
-                        .a(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
-                        .d(new MapRemoveOrMoveHandler(0, this)));
+                        .observeOn(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
+                        .subscribe(new MapRemoveOrMoveHandler(0, this)));
 
         // A selectable building's area is drawn only if the map is zoomed in when the building
         // arrives. It is not redrawn on a later zoom.
         DisposableUtils.addTo(this.disposables,
                 ((MapEventProcessor) this.socketReceiveInteractor).observeMapUpdates()
-                        .b(BuildingViewModel.class)
-                        .a(SelectableFilter.INSTANCE)
-                        .a(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
-                        .d(new Consumer() {
+                        .ofType(BuildingViewModel.class)
+                        .filter(SelectableFilter.INSTANCE)
+                        .observeOn(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
+                        .subscribe(new Consumer() {
                             @Override
                             public void accept(Object value) {
                                 BuildingViewModel building = (BuildingViewModel) value;
@@ -875,8 +875,8 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
             throw null;
         }
         Flowable mapUpdateFlowable = ((Subject) mapUpdateSubject).toFlowable(BackpressureStrategy.BUFFER)
-                .a(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
-                .a(new Function() {
+                .observeOn(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
+                .flatMapMaybe(new Function() {
                     @Override
                     public Object apply(Object value) {
                         ServerMessage serverResponse = (ServerMessage) value;
@@ -901,16 +901,16 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
             throw null;
         }
         DisposableUtils.addTo(this.disposables,
-                mapUpdateFlowable.a(mapUpdateScheduler.scheduler)
-                        .c(new Consumer() {
+                mapUpdateFlowable.observeOn(mapUpdateScheduler.scheduler)
+                        .doOnNext(new Consumer() {
                             @Override
                             public void accept(Object value) {
                                 ((MapModelFactory) MapPresenter.this.mapInteractor).bindBitmap((MapObject) value);
                             }
                         })
-                        .c(new MapObjectHandler(2, this))
-                        .a(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
-                        .d(new MapObjectHandler(3, this)));
+                        .doOnNext(new MapObjectHandler(2, this))
+                        .observeOn(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
+                        .subscribe(new MapObjectHandler(3, this)));
 
         // Map object moves
         Object mapMoveSubject = ((MapEventProcessor) this.socketReceiveInteractor).eventArrayMap.get(0);
@@ -920,8 +920,8 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
         }
         DisposableUtils.addTo(this.disposables,
                 ((Subject) mapMoveSubject).toFlowable(BackpressureStrategy.BUFFER)
-                        .a(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
-                        .d(new MapRemoveOrMoveHandler(1, this)));
+                        .observeOn(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
+                        .subscribe(new MapRemoveOrMoveHandler(1, this)));
 
         // Fire events and hits each subscribe to fireFlowable separately, and both use
         // fireScheduler.
@@ -932,14 +932,14 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
             throw null;
         }
         DisposableUtils.addTo(this.disposables,
-                fireFlowable.b(fireScheduler.scheduler)
-                        .a(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
-                        .d(new MapUpdateHandler(0, this)));
+                fireFlowable.subscribeOn(fireScheduler.scheduler)
+                        .observeOn(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
+                        .subscribe(new MapUpdateHandler(0, this)));
 
         // Hits
         Flowable<Attack> hitFlowable = ((MapEventProcessor) this.socketReceiveInteractor).observeFireInfo()
-                .a(PositiveCountFilter.INSTANCE)
-                .a(60L, TimeUnit.MILLISECONDS);
+                .filter(PositiveCountFilter.INSTANCE)
+                .delay(60L, TimeUnit.MILLISECONDS);
         // This is the same scheduler as fire events, held under another name.
         ScheduleConfig hitScheduler = this.fireScheduler;
         if (hitScheduler == null) {
@@ -947,9 +947,9 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
             throw null;
         }
         DisposableUtils.addTo(this.disposables,
-                hitFlowable.b(hitScheduler.scheduler)
-                        .a(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
-                        .d(new MapUpdateHandler(1, this)));
+                hitFlowable.subscribeOn(hitScheduler.scheduler)
+                        .observeOn(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
+                        .subscribe(new MapUpdateHandler(1, this)));
 
         // User death
         MapEventProcessor deathInteractor = (MapEventProcessor) this.socketReceiveInteractor;
@@ -960,24 +960,24 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
             throw null;
         }
         Flowable deathFlowable = ((Subject) deathSubject).toFlowable(BackpressureStrategy.BUFFER)
-                .c(UserExtractor.instance)
-                .c(new UserDeathHandler(deathInteractor));
+                .map(UserExtractor.instance)
+                .map(new UserDeathHandler(deathInteractor));
 
         // DeathHandler 0 attaches the killer before the music plays and before DeathHandler 1
         // shows the overlay.
         DisposableUtils.addTo(this.disposables,
-                deathFlowable.c(new DeathHandler(0, this))
-                        .a()
-                        .c(new Consumer() {
+                deathFlowable.doOnNext(new DeathHandler(0, this))
+                        .distinctUntilChanged()
+                        .doOnNext(new Consumer() {
                             @Override
                             public void accept(Object value) {
                                 DeathUiModel death = (DeathUiModel) value;
                                 MapPresenter.this.audioInteractor.onNamedEvent("Fire_Dead hero", AudioType.MUSIC);
                             }
                         })
-                        .b(((AndroidScheduler) this.rxScheduler).backgroundScheduler)
-                        .a(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
-                        .d(new DeathHandler(1, this)));
+                        .subscribeOn(((AndroidScheduler) this.rxScheduler).backgroundScheduler)
+                        .observeOn(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
+                        .subscribe(new DeathHandler(1, this)));
 
         // View reset
         Object resetSubject = ((MapEventProcessor) this.socketReceiveInteractor).eventArrayMap.get(33);
@@ -987,9 +987,9 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
         }
         DisposableUtils.addTo(this.disposables,
                 ((Subject) resetSubject).toFlowable(BackpressureStrategy.BUFFER)
-                        .b(((AndroidScheduler) this.rxScheduler).backgroundScheduler)
-                        .a(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
-                        .d(new Consumer() {
+                        .subscribeOn(((AndroidScheduler) this.rxScheduler).backgroundScheduler)
+                        .observeOn(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
+                        .subscribe(new Consumer() {
                             @Override
                             public void accept(Object value) {
                                 ServerMessage response = (ServerMessage) value;
@@ -1009,9 +1009,9 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
             throw null;
         }
         DisposableUtils.addTo(this.disposables,
-                userFlowable.b(sharedScheduler.scheduler)
-                        .a(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
-                        .d(new Consumer() {
+                userFlowable.subscribeOn(sharedScheduler.scheduler)
+                        .observeOn(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
+                        .subscribe(new Consumer() {
                             @Override
                             public void accept(Object value) {
                                 UserInfo user = (UserInfo) value;
@@ -1041,8 +1041,8 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
         }
         DisposableUtils.addTo(this.disposables,
                 ((Subject) pickBuildingSubject).toFlowable(BackpressureStrategy.BUFFER)
-                        .b(((AndroidScheduler) this.rxScheduler).backgroundScheduler)
-                        .c(new Function() {
+                        .subscribeOn(((AndroidScheduler) this.rxScheduler).backgroundScheduler)
+                        .map(new Function() {
                             @Override
                             public Object apply(Object value) {
                                 ServerMessage response = (ServerMessage) value;
@@ -1069,9 +1069,9 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
                                 return ((SocketEventHandler) MapPresenter.getPickInteractor(MapPresenter.this)).createPick(response, building, isMyPick);
                             }
                         })
-                        .c(new CreditsHandler(0, this))
-                        .a(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
-                        .d(new CreditsHandler(1, this)));
+                        .doOnNext(new CreditsHandler(0, this))
+                        .observeOn(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
+                        .subscribe(new CreditsHandler(1, this)));
 
         // Credit picks
         Object pickCreditsSubject = ((MapEventProcessor) this.socketReceiveInteractor).eventArrayMap.get(12);
@@ -1081,23 +1081,23 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
         }
         DisposableUtils.addTo(this.disposables,
                 ((Subject) pickCreditsSubject).toFlowable(BackpressureStrategy.BUFFER)
-                        .c(new Function() {
+                        .map(new Function() {
                             @Override
                             public Object apply(Object value) {
                                 ServerMessage response = (ServerMessage) value;
                                 return ((SocketEventHandler) MapPresenter.getPickInteractor(MapPresenter.this)).createMapObject(response);
                             }
                         })
-                        .b(((AndroidScheduler) this.rxScheduler).backgroundScheduler)
-                        .a(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
-                        .c(new Consumer() {
+                        .subscribeOn(((AndroidScheduler) this.rxScheduler).backgroundScheduler)
+                        .observeOn(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
+                        .doOnNext(new Consumer() {
                             @Override
                             public void accept(Object value) {
                                 MapObjectUi animation = (MapObjectUi) value;
                                 MapPresenter.this.audioInteractor.setSearching(false);
                             }
                         })
-                        .d(new Consumer() {
+                        .subscribe(new Consumer() {
                             @Override
                             public void accept(Object value) {
                                 MapObjectUi animation = (MapObjectUi) value;
@@ -1107,9 +1107,9 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
 
         DisposableUtils.addTo(this.disposables,
                 ((UserSessionRepository) this.userInfoRepository).getGunRangeInfoStream()
-                        .b(((AndroidScheduler) this.rxScheduler).backgroundScheduler)
-                        .a(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
-                        .d(new Consumer() {
+                        .subscribeOn(((AndroidScheduler) this.rxScheduler).backgroundScheduler)
+                        .observeOn(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
+                        .subscribe(new Consumer() {
                             @Override
                             public void accept(Object value) {
                                 RangeInfo rangeInfo = (RangeInfo) value;
@@ -1123,9 +1123,9 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
 
         Flowable<Integer> xpFlowable = ((UserSessionRepository) this.userInfoRepository).countSubject.toFlowable(BackpressureStrategy.BUFFER);
         DisposableUtils.addTo(this.disposables,
-                xpFlowable.b(((AndroidScheduler) this.rxScheduler).backgroundScheduler)
-                        .a(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
-                        .d(new Consumer() {
+                xpFlowable.subscribeOn(((AndroidScheduler) this.rxScheduler).backgroundScheduler)
+                        .observeOn(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
+                        .subscribe(new Consumer() {
                             @Override
                             public void accept(Object value) {
                                 Integer xp = (Integer) value;
@@ -1142,16 +1142,16 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
         }
         Flowable inventorySource = ((Subject) inventorySubject).toFlowable(BackpressureStrategy.BUFFER);
         InventoryFlattener flattener = InventoryFlattener.INSTANCE;
-        int bufferSize = Flowable.a;
+        int bufferSize = Flowable.BUFFER_SIZE;
         // Each inventory event is flattened into single items, and CurrentItemFilter, given the
         // socket interactor, decides which items pass.
-        Flowable inventoryFlowable = inventorySource.a(flattener, false, bufferSize, bufferSize)
-                .a(new CurrentItemFilter(inventoryInteractor));
+        Flowable inventoryFlowable = inventorySource.flatMap(flattener, false, bufferSize, bufferSize)
+                .filter(new CurrentItemFilter(inventoryInteractor));
 
         DisposableUtils.addTo(this.disposables,
-                inventoryFlowable.b(((AndroidScheduler) this.rxScheduler).backgroundScheduler)
-                        .a(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
-                        .d(new Consumer() {
+                inventoryFlowable.subscribeOn(((AndroidScheduler) this.rxScheduler).backgroundScheduler)
+                        .observeOn(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
+                        .subscribe(new Consumer() {
                             @Override
                             public void accept(Object value) {
                                 Entity inventory = (Entity) value;
@@ -1169,17 +1169,17 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
         // through LocationHandler 0.
         DisposableUtils.addTo(this.disposables,
                 ((GameSocket) this.elnelinWebSocket).connectionState()
-                        .b(SocketState.GameError.class)
-                        .a(LocationRequiredFilter.INSTANCE)
-                        .a(new Function() {
+                        .ofType(SocketState.GameError.class)
+                        .filter(LocationRequiredFilter.INSTANCE)
+                        .flatMapMaybe(new Function() {
                             @Override
                             public Object apply(Object value) {
                                 SocketState.GameError error = (SocketState.GameError) value;
                                 return ((LocationTracker) MapPresenter.getLocationRepository(MapPresenter.this)).observeLocation();
                             }
                         })
-                        .b(((AndroidScheduler) this.rxScheduler).backgroundScheduler)
-                        .d(new LocationHandler(0, this)));
+                        .subscribeOn(((AndroidScheduler) this.rxScheduler).backgroundScheduler)
+                        .subscribe(new LocationHandler(0, this)));
     }
 
     /**
@@ -1189,13 +1189,13 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
     public final void showBuildHere(final LatLng location) {
         BuildHereInteractorImpl buildHereInteractor = (BuildHereInteractorImpl) this.buildHereInteractor;
         Flowable buildHereFlowable = ((MapEventProcessor) buildHereInteractor.socketReceiveInteractor).observeAssets();
-        Flowable distinctUsers = ((UserSessionRepository) buildHereInteractor.userInfoRepository).getUserStream().a();
-        Flowable combined = Flowable.a(buildHereFlowable, distinctUsers, new BuildHereCombiner(buildHereInteractor));
+        Flowable distinctUsers = ((UserSessionRepository) buildHereInteractor.userInfoRepository).getUserStream().distinctUntilChanged();
+        Flowable combined = Flowable.combineLatest(buildHereFlowable, distinctUsers, new BuildHereCombiner(buildHereInteractor));
         if (combined == null) {
             Intrinsics.throwNpe();
             throw null;
         }
-        Maybe firstSelection = combined.b();
+        Maybe firstSelection = combined.firstElement();
 
         DisposableUtils.addTo(this.disposables,
                 firstSelection.b(((AndroidScheduler) this.rxScheduler).backgroundScheduler)

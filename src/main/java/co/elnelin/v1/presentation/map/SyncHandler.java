@@ -56,13 +56,13 @@ public final class SyncHandler<T> implements Consumer {
 
                 // Sync events use key 31 and LATEST, and each is mapped through UnitMapper.
                 Flowable syncEvents = ((Subject) syncSubject).toFlowable(BackpressureStrategy.LATEST)
-                        .c(UnitMapper.INSTANCE);
+                        .map(UnitMapper.INSTANCE);
 
                 UserSessionRepository userRepository = (UserSessionRepository) presenter.userInfoRepository;
                 final Flowable userFlowable = userRepository.getUserStream();
                 final Flowable locationFlowable = ((LocationTracker) userRepository.locationRepository).getLocationFlow();
 
-                Flowable userWithLocation = Flowable.a(userFlowable, locationFlowable, PairCombiner.INSTANCE);
+                Flowable userWithLocation = Flowable.combineLatest(userFlowable, locationFlowable, PairCombiner.INSTANCE);
                 if (userWithLocation == null) {
                     Intrinsics.throwNpe();
                     throw null;
@@ -70,23 +70,23 @@ public final class SyncHandler<T> implements Consumer {
 
                 // User and location pairs pass LocationFilter before UserSnapshotFunction turns
                 // them into snapshots.
-                final Flowable userSnapshots = userWithLocation.a(((AndroidScheduler) userRepository.rxScheduler).backgroundScheduler)
-                        .a(LocationFilter.INSTANCE)
-                        .c(new UserSnapshotFunction(userRepository));
+                final Flowable userSnapshots = userWithLocation.observeOn(((AndroidScheduler) userRepository.rxScheduler).backgroundScheduler)
+                        .filter(LocationFilter.INSTANCE)
+                        .map(new UserSnapshotFunction(userRepository));
 
                 // Each result combines a sync event with a user snapshot through SyncCombiner.
                 // PresenterConsumer 0 and 1 consume it.
-                Flowable syncFlowable = Flowable.a(syncEvents, userSnapshots, new SyncCombiner());
+                Flowable syncFlowable = Flowable.combineLatest(syncEvents, userSnapshots, new SyncCombiner());
                 if (syncFlowable == null) {
                     Intrinsics.throwNpe();
                     throw null;
                 }
 
                 // The new subscription is stored before requestSync is sent.
-                presenter.syncDisposable = syncFlowable.c(new PresenterConsumer(0, presenter))
-                        .b(((AndroidScheduler) presenter.rxScheduler).backgroundScheduler)
-                        .a(((AndroidScheduler) presenter.rxScheduler).mainThreadScheduler)
-                        .d(new PresenterConsumer(1, presenter));
+                presenter.syncDisposable = syncFlowable.doOnNext(new PresenterConsumer(0, presenter))
+                        .subscribeOn(((AndroidScheduler) presenter.rxScheduler).backgroundScheduler)
+                        .observeOn(((AndroidScheduler) presenter.rxScheduler).mainThreadScheduler)
+                        .subscribe(new PresenterConsumer(1, presenter));
 
                 ((ActionDispatcher) presenter.socketSendInteractor).sendSync();
 

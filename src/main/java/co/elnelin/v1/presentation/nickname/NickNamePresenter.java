@@ -162,9 +162,9 @@ public final class NickNamePresenter implements LifecycleObserver {
     public final void onViewAttached() {
         // Keeps only ZoomChanged events and maps each one to its level, in that order.
         Flowable nickNameEvents = sharedViewModel.events()
-                .a(NickNameEventFilter.INSTANCE)
-                .c(NickNameEventPayloadMapper.INSTANCE)
-                .a();
+                .filter(NickNameEventFilter.INSTANCE)
+                .map(NickNameEventPayloadMapper.INSTANCE)
+                .distinctUntilChanged();
         // Work is subscribed on scheduleConfig.scheduler and delivered on observeScheduler, so
         // view.showInt runs on the latter.
         ScheduleConfig scheduleConfig = ((AndroidScheduler) rxScheduler).scheduleConfig;
@@ -175,9 +175,9 @@ public final class NickNamePresenter implements LifecycleObserver {
         }
         // The subscription goes into disposables so onViewDetached can end it.
         DisposableUtils.addTo(disposables, nickNameEvents
-                .b(scheduleConfig.scheduler)
-                .a(((AndroidScheduler) rxScheduler).observeScheduler)
-                .d(new Consumer() {
+                .subscribeOn(scheduleConfig.scheduler)
+                .observeOn(((AndroidScheduler) rxScheduler).observeScheduler)
+                .subscribe(new Consumer() {
                     @Override
                     public void accept(Object o) {
                         Integer value = (Integer) o;

@@ -97,7 +97,7 @@ public final class SignUpPresenter implements LifecycleObserver {
         // Retries a failed auth request with a delay before giving up
         TimeoutMapper retryWithDelay = new TimeoutMapper<>(retryCount, 3, 2, unit);
         Flowable retryingFlowable = (authSingle instanceof FuseToFlowable ? ((FuseToFlowable) authSingle).toFlowable() : RxUtils.onAssembly(new SingleToFlowable(authSingle)))
-                .d(retryWithDelay);
+                .retryWhen(retryWithDelay);
         Single retryingSingle = RxUtils.onAssembly(new SingleOrDefault(retryingFlowable, null));
         Single signUpSingle = retryingSingle.e(SignUpResultMapper.INSTANCE).f(SignUpErrorMapper.INSTANCE);
         // The request runs on the io scheduler and results arrive on the ui scheduler, so the view
@@ -163,13 +163,13 @@ public final class SignUpPresenter implements LifecycleObserver {
         } else {
             CompositeDisposable compositeDisposable = disposables;
             Disposable disposable = ((NetworkRepositoryImpl) networkRepository).networkConnectionObservable()
-                    .b(((AndroidScheduler) rxScheduler).io).c(new Consumer() {
+                    .subscribeOn(((AndroidScheduler) rxScheduler).io).doOnNext(new Consumer() {
                 @Override
                 public void accept(Object o) {
                     Boolean isNetworkConnected = (Boolean) o;
                     ((TokenRepositoryImpl) SignUpPresenter.this.tokenRepository).clearToken();
                 }
-            }).a(((AndroidScheduler) rxScheduler).ui).d(new Consumer() {
+            }).observeOn(((AndroidScheduler) rxScheduler).ui).subscribe(new Consumer() {
                 @Override
                 public void accept(Object o) {
                     Boolean isNetworkConnected = (Boolean) o;
@@ -189,8 +189,8 @@ public final class SignUpPresenter implements LifecycleObserver {
         // Added in both branches, so each call adds one more subscription. All of them live until
         // onViewDestroyed.
         CompositeDisposable compositeDisposable = disposables;
-        Disposable disposable = ((GameSocket) elnelinSocket).connectionState().a(ConnectedPredicate.INSTANCE)
-                .b(((AndroidScheduler) rxScheduler).io).a(((AndroidScheduler) rxScheduler).ui).d(new Consumer() {
+        Disposable disposable = ((GameSocket) elnelinSocket).connectionState().filter(ConnectedPredicate.INSTANCE)
+                .subscribeOn(((AndroidScheduler) rxScheduler).io).observeOn(((AndroidScheduler) rxScheduler).ui).subscribe(new Consumer() {
             @Override
             public void accept(Object o) {
                 SocketState state = (SocketState) o;

@@ -405,7 +405,7 @@ public final class BottomSelectionPresenter implements LifecycleObserver {
             audioInteractor.setConnecting(true);
             if (remove) {
                 Disposable disposable = selection.inventoryFlowable
-                        .c()
+                        .firstOrError()
                         .d(InventoryFlattener.INSTANCE)
                         .filter(new ItemIdFilter(item))
                         .subscribeOn(((AndroidScheduler) rxScheduler).io)
@@ -441,7 +441,8 @@ public final class BottomSelectionPresenter implements LifecycleObserver {
             audioInteractor.setConnecting(false);
             if (onlyRemove) {
                 Disposable disposable = ((InventoryManager) playerInventoryRepository).observeInventory()
-                        .e(SelectionIdMapper.INSTANCE)
+                        .firstOrError()
+                        .map(SelectionIdMapper.INSTANCE)
                         .d(ListFlattener.INSTANCE)
                         .filter(new ItemIdPredicate(item))
                         .subscribeOn(((AndroidScheduler) rxScheduler).io)

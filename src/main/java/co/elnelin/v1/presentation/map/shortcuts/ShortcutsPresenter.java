@@ -152,9 +152,9 @@ public final class ShortcutsPresenter implements LifecycleObserver {
         }
 
         Disposable eventsDisposable = events
-                .b(eventsHolder.scheduler)
-                .a(((AndroidScheduler) rxScheduler).mainThreadScheduler)
-                .d(new Consumer() {
+                .subscribeOn(eventsHolder.scheduler)
+                .observeOn(((AndroidScheduler) rxScheduler).mainThreadScheduler)
+                .subscribe(new Consumer() {
                     @Override
                     public void accept(Object o) {
                         MapEvent event = (MapEvent) o;
@@ -181,9 +181,9 @@ public final class ShortcutsPresenter implements LifecycleObserver {
         }
 
         Disposable userDisposable = users
-                .b(userHolder.scheduler)
-                .a(((AndroidScheduler) rxScheduler).mainThreadScheduler)
-                .d(new Consumer() {
+                .subscribeOn(userHolder.scheduler)
+                .observeOn(((AndroidScheduler) rxScheduler).mainThreadScheduler)
+                .subscribe(new Consumer() {
                     @Override
                     public void accept(Object o) {
                         UserInfo userInfo = (UserInfo) o;
@@ -224,17 +224,17 @@ public final class ShortcutsPresenter implements LifecycleObserver {
 
                         AndroidScheduler scheduler = (AndroidScheduler) rxScheduler;
                         Flowable foodItems = ((InventoryManager) playerInventoryRepository).observeInventory()
-                                .c(FoodItemsMapper.INSTANCE)
-                                .a(scheduler.mainThreadScheduler)
-                                .c(new FoodsObserver(ShortcutsPresenter.this))
-                                .a(scheduler.backgroundScheduler)
-                                .a(FoodItemsFilter.INSTANCE)
-                                .b(scheduler.backgroundScheduler)
-                                .a(scheduler.mainThreadScheduler);
+                                .map(FoodItemsMapper.INSTANCE)
+                                .observeOn(scheduler.mainThreadScheduler)
+                                .doOnNext(new FoodsObserver(ShortcutsPresenter.this))
+                                .observeOn(scheduler.backgroundScheduler)
+                                .filter(FoodItemsFilter.INSTANCE)
+                                .subscribeOn(scheduler.backgroundScheduler)
+                                .observeOn(scheduler.mainThreadScheduler);
 
                         Disposable foodDisposable = ViewUtils.doOnEach(foodItems, new FoodItemsConsumer(ShortcutsPresenter.this))
-                                .a(new FoodShortcutFinallyAction(ShortcutsPresenter.this))
-                                .d(new FoodListConsumer(ShortcutsPresenter.this, userInfo));
+                                .doFinally(new FoodShortcutFinallyAction(ShortcutsPresenter.this))
+                                .subscribe(new FoodListConsumer(ShortcutsPresenter.this, userInfo));
                         disposables.c(foodDisposable);
                     }
                 });
@@ -357,12 +357,12 @@ public final class ShortcutsPresenter implements LifecycleObserver {
 
         Flowable inventory = ((InventoryManager) playerInventoryRepository).observeInventory();
         BotTypePredicate botTypePredicate = new BotTypePredicate(itemType);
-        Flowable itemPicks = inventory.c(new FilterMutableListFunction(botTypePredicate));
+        Flowable itemPicks = inventory.map(new FilterMutableListFunction(botTypePredicate));
 
         AndroidScheduler scheduler = (AndroidScheduler) this.rxScheduler;
         Disposable disposable = itemPicks
-                .a(scheduler.mainThreadScheduler)
-                .c(new Consumer() {
+                .observeOn(scheduler.mainThreadScheduler)
+                .doOnNext(new Consumer() {
                     @Override
                     public void accept(Object o) {
                         Collection items = (List) o;
@@ -374,18 +374,18 @@ public final class ShortcutsPresenter implements LifecycleObserver {
                                 accessTextColor(ShortcutsPresenter.this, itemType));
                     }
                 })
-                .a(scheduler.backgroundScheduler)
-                .a(NonEmptyFilter.INSTANCE)
-                .c(new BestItemSelector(shortcutType))
-                .b(scheduler.backgroundScheduler)
-                .a(scheduler.mainThreadScheduler)
-                .a(new Action() {
+                .observeOn(scheduler.backgroundScheduler)
+                .filter(NonEmptyFilter.INSTANCE)
+                .map(new BestItemSelector(shortcutType))
+                .subscribeOn(scheduler.backgroundScheduler)
+                .observeOn(scheduler.mainThreadScheduler)
+                .doFinally(new Action() {
                     @Override
                     public final void run() {
                         view.setShortcutVisible(shortcutType, false);
                     }
                 })
-                .d(new Consumer() {
+                .subscribe(new Consumer() {
                     @Override
                     public void accept(Object o) {
                         Pair pair = (Pair) o;

@@ -326,9 +326,9 @@ public final class BottomUserPresenter implements LifecycleObserver {
         DisposableUtils.addTo(
                 compositeDisposable,
                 ((UserSessionRepository) userInfoRepository).getUserStream()
-                        .b(((AndroidScheduler) rxScheduler).userConfig.scheduler)
-                        .a(((AndroidScheduler) rxScheduler).mainThreadScheduler)
-                        .d(new Consumer<UserInfo>() {
+                        .subscribeOn(((AndroidScheduler) rxScheduler).userConfig.scheduler)
+                        .observeOn(((AndroidScheduler) rxScheduler).mainThreadScheduler)
+                        .subscribe(new Consumer<UserInfo>() {
                                               public void accept(UserInfo it) {
                                                   UserInfo user = it;
                                                   PresenterView presenterView = view;
@@ -346,9 +346,9 @@ public final class BottomUserPresenter implements LifecycleObserver {
         DisposableUtils.addTo(
                 compositeDisposable,
                 ((InventoryManager) inventoryRepository).combinedState
-                        .b(((AndroidScheduler) rxScheduler).ioScheduler)
-                        .a(((AndroidScheduler) rxScheduler).mainThreadScheduler)
-                        .d(new Consumer<ComputedInventoryChange>() {
+                        .subscribeOn(((AndroidScheduler) rxScheduler).ioScheduler)
+                        .observeOn(((AndroidScheduler) rxScheduler).mainThreadScheduler)
+                        .subscribe(new Consumer<ComputedInventoryChange>() {
                             public void accept(ComputedInventoryChange computedInventoryChange) {
                                 view.showInventoryStatus(computedInventoryChange);
                             }
@@ -358,15 +358,15 @@ public final class BottomUserPresenter implements LifecycleObserver {
         UserSessionRepository repository = (UserSessionRepository) userInfoRepository;
         DisposableUtils.addTo(
                 compositeDisposable,
-                Flowable.b(repository.getInventoryStream()
-                        .a(FirstGunMapper.INSTANCE)
-                        .c(new UserInfoMapper(repository))
-                        .c(new ValueExtractor(repository)),
+                Flowable.merge(repository.getInventoryStream()
+                        .flatMapMaybe(FirstGunMapper.INSTANCE)
+                        .doOnNext(new UserInfoMapper(repository))
+                        .map(new ValueExtractor(repository)),
                         repository.gunSubject.toFlowable(BackpressureStrategy.BUFFER)
                 )
-                        .b(((AndroidScheduler) rxScheduler).ioScheduler)
-                        .a(((AndroidScheduler) rxScheduler).mainThreadScheduler)
-                        .d(new Consumer<GunUi>() {
+                        .subscribeOn(((AndroidScheduler) rxScheduler).ioScheduler)
+                        .observeOn(((AndroidScheduler) rxScheduler).mainThreadScheduler)
+                        .subscribe(new Consumer<GunUi>() {
                             public void accept(GunUi gunUi) {
                                 view.showChartInfo(gunUi);
                             }
@@ -376,8 +376,8 @@ public final class BottomUserPresenter implements LifecycleObserver {
         DisposableUtils.addTo(
                 compositeDisposable,
                 ViewUtils.onEach(sharedViewModel.events()
-                        .b(MapEvent.InventorySelected.class)
-                        .c(new Function<MapEvent.InventorySelected, ListingType>() {
+                        .ofType(MapEvent.InventorySelected.class)
+                        .map(new Function<MapEvent.InventorySelected, ListingType>() {
                             public ListingType apply(MapEvent.InventorySelected inventorySelected) {
                                 if (inventorySelected != null) {
                                     return inventorySelected.inventoryType;
@@ -386,15 +386,15 @@ public final class BottomUserPresenter implements LifecycleObserver {
                                 throw null;
                             }
                         })
-                        .b(((AndroidScheduler) rxScheduler).eventConfig.scheduler)
-                        .a(((AndroidScheduler) rxScheduler).mainThreadScheduler),
+                        .subscribeOn(((AndroidScheduler) rxScheduler).eventConfig.scheduler)
+                        .observeOn(((AndroidScheduler) rxScheduler).mainThreadScheduler),
                         new Function1<ListingType, Unit>() {
                             public Unit invoke(ListingType type) {
                                 view.scrollInventoryToTop();
                                 return Unit.INSTANCE;
                             }
                         })
-                        .d(new Consumer<ListingType>() {
+                        .subscribe(new Consumer<ListingType>() {
                             public void accept(ListingType type) {
                                 view.selectInventoryType(type);
                             }
@@ -426,8 +426,8 @@ public final class BottomUserPresenter implements LifecycleObserver {
 
         // Waits for the first selection of page 3 before observing the inventory
         eventSubscription = sharedViewModel.events()
-                .b(MapEvent.PageSelected.class)
-                .a(new Predicate<MapEvent.PageSelected>() {
+                .ofType(MapEvent.PageSelected.class)
+                .filter(new Predicate<MapEvent.PageSelected>() {
                     public boolean test(MapEvent.PageSelected event) {
                         if (event != null) {
                             // Only index 3 starts the inventory stream; selections of other pages
@@ -438,10 +438,10 @@ public final class BottomUserPresenter implements LifecycleObserver {
                         throw null;
                     }
                 })
-                .b(1L)
-                .b(((AndroidScheduler) rxScheduler).eventConfig.scheduler)
-                .a(((AndroidScheduler) rxScheduler).mainThreadScheduler)
-                .c(new Consumer<MapEvent.PageSelected>() {
+                .take(1L)
+                .subscribeOn(((AndroidScheduler) rxScheduler).eventConfig.scheduler)
+                .observeOn(((AndroidScheduler) rxScheduler).mainThreadScheduler)
+                .doOnNext(new Consumer<MapEvent.PageSelected>() {
                     public void accept(MapEvent.PageSelected event) {
                         // The inventory stream follows the same rule: the old one is disposed
                         // before a new one is assigned.
@@ -451,20 +451,20 @@ public final class BottomUserPresenter implements LifecycleObserver {
                         }
 
                         Flowable inventoryFlow = ((InventoryManager) inventoryRepository).observeInventory()
-                                .c(UpgradeListMapper.INSTANCE)
-                                .c(UpgradeFilter.INSTANCE)
-                                .c(new TypeLabelMapper(BottomUserPresenter.this))
-                                .b(((AndroidScheduler) rxScheduler).ioScheduler)
-                                .a(((AndroidScheduler) rxScheduler).mainThreadScheduler);
+                                .map(UpgradeListMapper.INSTANCE)
+                                .map(UpgradeFilter.INSTANCE)
+                                .map(new TypeLabelMapper(BottomUserPresenter.this))
+                                .subscribeOn(((AndroidScheduler) rxScheduler).ioScheduler)
+                                .observeOn(((AndroidScheduler) rxScheduler).mainThreadScheduler);
                         Flowable distinct = ViewUtils.onEach(inventoryFlow,
                                 new InventoryFunction(BottomUserPresenter.this))
-                                .a();
+                                .distinctUntilChanged();
 
                         inventorySubscription = RxFunctions.subscribeBy(distinct,
                                 null, null, new BottomUserListConsumer(BottomUserPresenter.this), 3);
                     }
                 })
-                .d(new Consumer<MapEvent.PageSelected>() {
+                .subscribe(new Consumer<MapEvent.PageSelected>() {
                     public void accept(MapEvent.PageSelected it) {
                         view.scrollInventoryToTop();
                     }
@@ -516,21 +516,21 @@ public final class BottomUserPresenter implements LifecycleObserver {
         InventoryManager repository = (InventoryManager) inventoryRepository;
         Flowable inventoryItems = repository.inventoryItemsSubject.toFlowable(BackpressureStrategy.LATEST);
         Flowable upgrades = repository.upgradesSubject.toFlowable(BackpressureStrategy.LATEST);
-        Flowable filtered = Flowable.a(inventoryItems, upgrades, new CombineFunction())
-                .c(new TypeMapper(type))
-                .c(ListTransformer.SORTED)
-                .c(ListTransformer.TO_LIST);
+        Flowable filtered = Flowable.combineLatest(inventoryItems, upgrades, new CombineFunction())
+                .map(new TypeMapper(type))
+                .map(ListTransformer.SORTED)
+                .map(ListTransformer.TO_LIST);
 
         typeSubscription = ViewUtils.debounce(filtered, 250L, TimeUnit.MILLISECONDS)
-                .c(new IndexedAction(0, type))
-                .c(ItemListAppender.INSTANCE)
-                .a(((AndroidScheduler) rxScheduler).mainThreadScheduler)
-                .c(new IndexedAction(1, this))
-                .a(((AndroidScheduler) rxScheduler).ioScheduler)
-                .c(new IndexedAction(2, this))
-                .b(((AndroidScheduler) rxScheduler).ioScheduler)
-                .a(((AndroidScheduler) rxScheduler).mainThreadScheduler)
-                .d(new IndexedAction(3, this));
+                .doOnNext(new IndexedAction(0, type))
+                .doOnNext(ItemListAppender.INSTANCE)
+                .observeOn(((AndroidScheduler) rxScheduler).mainThreadScheduler)
+                .doOnNext(new IndexedAction(1, this))
+                .observeOn(((AndroidScheduler) rxScheduler).ioScheduler)
+                .doOnNext(new IndexedAction(2, this))
+                .subscribeOn(((AndroidScheduler) rxScheduler).ioScheduler)
+                .observeOn(((AndroidScheduler) rxScheduler).mainThreadScheduler)
+                .subscribe(new IndexedAction(3, this));
 
         // currentType is updated only after the new subscription is built. The early return and
         // the NONE check above therefore compare against the previous type.
