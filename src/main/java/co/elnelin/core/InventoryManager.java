@@ -128,8 +128,8 @@ public final class InventoryManager implements PlayerInventoryRepository {
             }
         };
         Single<List<UserSection.UpgradeSection>> single = Single
-                .a(singleSupplier)
-                .e(DistinctItemsMapper.INSTANCE);
+                .fromCallable(singleSupplier)
+                .map(DistinctItemsMapper.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(single, "Single.fromCallable { in\u2026st.distinctBy { it.id } }");
         return single;
     }

@@ -17,7 +17,7 @@ public final class MaybeFilter<T> extends Maybe<T> {
     public void subscribeActual(MaybeObserver<? super T> observer) {
         SingleSource<T> upstreamSource = source;
         FilterObserver<T> filterObserver = new FilterObserver<>(observer, predicate);
-        ((Single) upstreamSource).a(filterObserver);
+        ((Single) upstreamSource).subscribe(filterObserver);
     }
 
     public static final class FilterObserver<T> implements SingleObserver<T>, Disposable {

@@ -6,7 +6,7 @@ import java.util.concurrent.Callable;
 /**
  * The base class for the core single-value streams: exactly one success value or an error.
  * Subclasses implement {@link #subscribeActual}; the operators below hand their work to RxJava's
- * operators of the same meaning. Some operators also stand under the short names the callers use.
+ * operators of the same meaning.
  *
  * @param <T> the type of the item emitted
  */
@@ -42,29 +42,14 @@ public abstract class Single<T> implements SingleSource<T>, io.reactivex.SingleS
         return RxInterop.single(io.reactivex.Single.just(item));
     }
 
-    /** Short name of {@link #just(Object)}. */
-    public static <T> Single<T> a(T item) {
-        return just(item);
-    }
-
     /** Returns a Single that signals the given error to each subscriber. */
     public static <T> Single<T> error(Throwable error) {
         return RxInterop.single(io.reactivex.Single.<T>error(error));
     }
 
-    /** Short name of {@link #error(Throwable)}. */
-    public static <T> Single<T> a(Throwable error) {
-        return error(error);
-    }
-
     /** Returns a Single that calls the callable for each subscriber and emits its value, or its exception. */
     public static <T> Single<T> fromCallable(Callable<? extends T> callable) {
         return RxInterop.single(io.reactivex.Single.<T>fromCallable(callable));
-    }
-
-    /** Short name of {@link #fromCallable(Callable)}. */
-    public static <T> Single<T> a(Callable<? extends T> callable) {
-        return fromCallable(callable);
     }
 
     /**
@@ -82,19 +67,9 @@ public abstract class Single<T> implements SingleSource<T>, io.reactivex.SingleS
         return RxInterop.single(rx().subscribeOn(scheduler));
     }
 
-    /** Short name of {@link #subscribeOn(io.reactivex.Scheduler)}. */
-    public final Single<T> b(io.reactivex.Scheduler scheduler) {
-        return subscribeOn(scheduler);
-    }
-
     /** Delivers the value or the error on the given scheduler. */
     public final Single<T> observeOn(io.reactivex.Scheduler scheduler) {
         return RxInterop.single(rx().observeOn(scheduler));
-    }
-
-    /** Short name of {@link #observeOn(io.reactivex.Scheduler)}. */
-    public final Single<T> a(io.reactivex.Scheduler scheduler) {
-        return observeOn(scheduler);
     }
 
     // ---- transforming ----
@@ -105,20 +80,10 @@ public abstract class Single<T> implements SingleSource<T>, io.reactivex.SingleS
         return RxInterop.single(rx().map((io.reactivex.functions.Function) RxInterop.fn((ThrowingFunction) mapper)));
     }
 
-    /** Short name of {@link #map(ThrowingFunction)}. */
-    public final <R> Single<R> e(ThrowingFunction<? super T, ? extends R> mapper) {
-        return map(mapper);
-    }
-
     /** Hands this Single to the transformer and continues with the Single it returns. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public final <R> Single<R> compose(io.reactivex.SingleTransformer<? super T, ? extends R> transformer) {
         return RxInterop.single(rx().compose((io.reactivex.SingleTransformer) transformer));
-    }
-
-    /** Short name of {@link #compose(io.reactivex.SingleTransformer)}. */
-    public final <R> Single<R> a(io.reactivex.SingleTransformer<? super T, ? extends R> transformer) {
-        return compose(transformer);
     }
 
     /** Maps the value to a Single and emits that Single's value. */
@@ -154,30 +119,15 @@ public abstract class Single<T> implements SingleSource<T>, io.reactivex.SingleS
         }));
     }
 
-    /** Short name of {@link #flatMapObservable(ThrowingFunction)}. */
-    public final <R> Observable<R> d(ThrowingFunction<? super T, ? extends ObservableSource<? extends R>> mapper) {
-        return flatMapObservable(mapper);
-    }
-
     /** Emits the value the function makes of the error instead of the error. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public final Single<T> onErrorReturn(ThrowingFunction<Throwable, ? extends T> resumeFunction) {
         return RxInterop.single(rx().onErrorReturn((io.reactivex.functions.Function) RxInterop.fn((ThrowingFunction) resumeFunction)));
     }
 
-    /** Short name of {@link #onErrorReturn(ThrowingFunction)}. */
-    public final Single<T> f(ThrowingFunction<Throwable, ? extends T> resumeFunction) {
-        return onErrorReturn(resumeFunction);
-    }
-
     /** Emits the value if the predicate accepts it, otherwise completes empty. */
     public final Maybe<T> filter(io.reactivex.functions.Predicate<? super T> predicate) {
         return RxInterop.maybe(rx().filter(predicate));
-    }
-
-    /** Short name of {@link #filter(io.reactivex.functions.Predicate)}. */
-    public final Maybe<T> a(Predicate<? super T> predicate) {
-        return filter(predicate);
     }
 
     /** This Single as a Flowable of its one value. */
@@ -197,19 +147,9 @@ public abstract class Single<T> implements SingleSource<T>, io.reactivex.SingleS
         }));
     }
 
-    /** Short name of {@link #doOnSubscribe(io.reactivex.functions.Consumer)}. */
-    public final Single<T> b(Consumer<? super Disposable> onSubscribe) {
-        return doOnSubscribe(onSubscribe);
-    }
-
     /** Calls the consumer with the value before passing it on. */
     public final Single<T> doOnSuccess(io.reactivex.functions.Consumer<? super T> onSuccess) {
         return RxInterop.single(rx().doOnSuccess(onSuccess));
-    }
-
-    /** Short name of {@link #doOnSuccess(io.reactivex.functions.Consumer)}. */
-    public final Single<T> c(Consumer<? super T> onSuccess) {
-        return doOnSuccess(onSuccess);
     }
 
     /** Runs the action once the value or the error has been passed on. */
@@ -218,11 +158,6 @@ public abstract class Single<T> implements SingleSource<T>, io.reactivex.SingleS
     }
 
     // ---- subscribing ----
-
-    /** Short name of {@link #subscribe(SingleObserver)}. */
-    public final void a(SingleObserver<? super T> observer) {
-        subscribe(observer);
-    }
 
     /** Subscribes with a callback for the value; an error goes to the global error handler. */
     public final Disposable subscribe(io.reactivex.functions.Consumer<? super T> onSuccess) {
@@ -233,11 +168,6 @@ public abstract class Single<T> implements SingleSource<T>, io.reactivex.SingleS
     public final Disposable subscribe(io.reactivex.functions.Consumer<? super T> onSuccess,
                                       io.reactivex.functions.Consumer<? super Throwable> onError) {
         return RxInterop.disposable(rx().subscribe(onSuccess, onError));
-    }
-
-    /** Short name of {@link #subscribe(io.reactivex.functions.Consumer, io.reactivex.functions.Consumer)}. */
-    public final Disposable a(Consumer<? super T> onSuccess, Consumer<? super Throwable> onError) {
-        return subscribe(onSuccess, onError);
     }
 
     /**

@@ -299,8 +299,8 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
         // appears when the first hit object has the whitelist type.
         DisposableUtils.addTo(this.disposables,
                 RxFunctions.subscribeBy(((NotificationsWhitelistRepositoryImpl) this.notificationsWhitelistRepository).isWhitelistAvailable()
-                                .b(((AndroidScheduler) this.rxScheduler).backgroundScheduler)
-                                .a(((AndroidScheduler) this.rxScheduler).mainThreadScheduler),
+                                .subscribeOn(((AndroidScheduler) this.rxScheduler).backgroundScheduler)
+                                .observeOn(((AndroidScheduler) this.rxScheduler).mainThreadScheduler),
                         null, new WhitelistHandler(), 1));
 
         if (multiSelect) {
@@ -350,7 +350,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
                     .observeOn(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
                     .filter(new CircleFilter<>(bigCircle))
                     .observeOn(((AndroidScheduler) this.rxScheduler).backgroundScheduler)
-                    .toList().a(((AndroidScheduler) this.rxScheduler).mainThreadScheduler);
+                    .toList().observeOn(((AndroidScheduler) this.rxScheduler).mainThreadScheduler);
 
             // BuildingAreasAction receives the collected buildings together with the original tap
             // location.
@@ -773,7 +773,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
         // Bounds equal to the default bounds are not pushed to the view, so a missing saved value
         // changes nothing. The presenter listens for app events only after this, so an event that
         // waited for the map (a tapped notification's MoveTo) moves the camera after the saved bounds.
-        DisposableUtils.addTo(this.disposables, RxFunctions.subscribeBy(Single.a(lastBounds).a(NonDefaultBoundsFilter.INSTANCE)
+        DisposableUtils.addTo(this.disposables, RxFunctions.subscribeBy(Single.just(lastBounds).filter(NonDefaultBoundsFilter.INSTANCE)
                         .b(((AndroidScheduler) this.rxScheduler).backgroundScheduler)
                         .a(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
                         .doAfterTerminate(new Action() {
@@ -1313,8 +1313,8 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
         // Assets use key 20. The asset info and the user are zipped into a pair, and PairMapper
         // turns that pair into a TransactionBalance (SelectionInfo).
         final Single lastAssetsSingle = ((Subject) assetsSubject).firstOrError()
-                .e(AssetsMapper.INSTANCE);
-        final Single assetsInfoSingle = lastAssetsSingle.e(AssetsInfoMapper.INSTANCE);
+                .map(AssetsMapper.INSTANCE);
+        final Single assetsInfoSingle = lastAssetsSingle.map(AssetsInfoMapper.INSTANCE);
         final Single<UserInfo> userSingle = ((UserSessionRepository) receiveInteractor.userInfoRepository).getCurrentUserSingle();
 
         // Zips the assets info with the user into a pair
@@ -1327,12 +1327,12 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
         ObjectHelper.a(sources, "sources is null");
         Single zipped;
         if (sources.length == 0) {
-            zipped = Single.a(new NoSuchElementException());
+            zipped = Single.error(new NoSuchElementException());
         } else {
             zipped = RxUtils.onAssembly(new SingleZipArray(sources, zipFunction));
         }
 
-        final Single balanceSingle = zipped.e(PairMapper.instance);
+        final Single balanceSingle = zipped.map(PairMapper.instance);
 
         final class ItemInfoHandler extends Lambda implements Function1 {
             @Override
@@ -1350,7 +1350,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
         // toMapItem runs with the balance, resources and upgrade describer. onEnd is wrapped in
         // CompletionAction, which ignores null, and runs once the item has been shown.
         final Single itemSingle = balanceSingle
-                .e(new Function() {
+                .map(new Function() {
                     @Override
                     public Object apply(Object value) {
                         SelectionInfo balance = (SelectionInfo) value;
@@ -1358,8 +1358,8 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
                         return model.toMapItem(balance, presenter.resourceManager, presenter.upgradeDescriptionInteractor);
                     }
                 })
-                .b(((AndroidScheduler) this.rxScheduler).backgroundScheduler)
-                .a(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
+                .subscribeOn(((AndroidScheduler) this.rxScheduler).backgroundScheduler)
+                .observeOn(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
                 .doAfterTerminate(new CompletionAction(onEnd));
 
         DisposableUtils.addTo(this.disposables, RxFunctions.subscribeBy(itemSingle, null, new ItemInfoHandler(), 1));

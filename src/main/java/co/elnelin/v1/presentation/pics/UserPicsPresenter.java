@@ -74,15 +74,15 @@ public final class UserPicsPresenter implements LifecycleObserver {
     // into the list given to the view.
     Single picsSingle = picsInteractor
       .remotePicsRepository.api.getUserPics()
-      .a(picsInteractor.responseTransformer.get())
-      .e(PicsMapper.INSTANCE);
+      .compose(picsInteractor.responseTransformer.get())
+      .map(PicsMapper.INSTANCE);
 
       // onFlag(true) runs at subscription, onFlag(false) runs in the hook that receives the list,
       // and on error onFlag(false) runs before the error goes to ErrorLogConsumer.
       Disposable suspposables = picsSingle
-        .b(((AndroidScheduler) rxScheduler).subscribeScheduler)
-        .a(((AndroidScheduler) rxScheduler).observeScheduler)
-        .b(new Consumer() {
+        .subscribeOn(((AndroidScheduler) rxScheduler).subscribeScheduler)
+        .observeOn(((AndroidScheduler) rxScheduler).observeScheduler)
+        .doOnSubscribe(new Consumer() {
                 @Override
                 public void accept(Object o) {
                   Disposable disposable = (Disposable) o;
@@ -90,7 +90,7 @@ public final class UserPicsPresenter implements LifecycleObserver {
 
                 }
               })
-        .c(new Consumer()
+        .doOnSuccess(new Consumer()
         {
           @Override
           public void accept(Object o) {
@@ -99,7 +99,7 @@ public final class UserPicsPresenter implements LifecycleObserver {
           }
         }
         )
-      .a(new Consumer()
+      .subscribe(new Consumer()
           {
             @Override
             public void accept(Object o) {

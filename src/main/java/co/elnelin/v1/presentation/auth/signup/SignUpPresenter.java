@@ -87,8 +87,8 @@ public final class SignUpPresenter implements LifecycleObserver {
         CompositeDisposable compositeDisposable = disposables;
         GoogleSignInAuthenticator interactor = (GoogleSignInAuthenticator) authInteractor;
         Single authSingle = ((AuthRepositoryImpl) interactor.authRepository).auth(token)
-                .c(new AuthResponseConsumer(interactor))
-                .c(new SocketConnectConsumer(interactor));
+                .doOnSuccess(new AuthResponseConsumer(interactor))
+                .doOnSuccess(new SocketConnectConsumer(interactor));
         TimeUnit unit = TimeUnit.SECONDS;
         // A new counter starting at 0 is made on each call, so an earlier sign-up never uses up
         // the retries of a later one.
@@ -99,10 +99,10 @@ public final class SignUpPresenter implements LifecycleObserver {
         Flowable retryingFlowable = (authSingle instanceof FuseToFlowable ? ((FuseToFlowable) authSingle).toFlowable() : RxUtils.onAssembly(new SingleToFlowable(authSingle)))
                 .retryWhen(retryWithDelay);
         Single retryingSingle = RxUtils.onAssembly(new SingleOrDefault(retryingFlowable, null));
-        Single signUpSingle = retryingSingle.e(SignUpResultMapper.INSTANCE).f(SignUpErrorMapper.INSTANCE);
+        Single signUpSingle = retryingSingle.map(SignUpResultMapper.INSTANCE).onErrorReturn(SignUpErrorMapper.INSTANCE);
         // The request runs on the io scheduler and results arrive on the ui scheduler, so the view
         // is only touched from there.
-        Disposable disposable = signUpSingle.b(((AndroidScheduler) rxScheduler).io).a(((AndroidScheduler) rxScheduler).ui).a(new Consumer() {
+        Disposable disposable = signUpSingle.subscribeOn(((AndroidScheduler) rxScheduler).io).observeOn(((AndroidScheduler) rxScheduler).ui).subscribe(new Consumer() {
             @Override
             public void accept(Object o) {
                 AuthResult result = (AuthResult) o;

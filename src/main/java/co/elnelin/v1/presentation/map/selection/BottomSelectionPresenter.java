@@ -406,7 +406,7 @@ public final class BottomSelectionPresenter implements LifecycleObserver {
             if (remove) {
                 Disposable disposable = selection.inventoryFlowable
                         .firstOrError()
-                        .d(InventoryFlattener.INSTANCE)
+                        .flatMapObservable(InventoryFlattener.INSTANCE)
                         .filter(new ItemIdFilter(item))
                         .subscribeOn(((AndroidScheduler) rxScheduler).io)
                         .subscribe(it -> {
@@ -443,7 +443,7 @@ public final class BottomSelectionPresenter implements LifecycleObserver {
                 Disposable disposable = ((InventoryManager) playerInventoryRepository).observeInventory()
                         .firstOrError()
                         .map(SelectionIdMapper.INSTANCE)
-                        .d(ListFlattener.INSTANCE)
+                        .flatMapObservable(ListFlattener.INSTANCE)
                         .filter(new ItemIdPredicate(item))
                         .subscribeOn(((AndroidScheduler) rxScheduler).io)
                         .subscribe(it -> {

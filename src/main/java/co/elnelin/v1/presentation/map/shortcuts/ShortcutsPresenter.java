@@ -487,7 +487,7 @@ public final class ShortcutsPresenter implements LifecycleObserver {
 
         if (shortcutInfo.flag) {
             Disposable disposable = ((InventoryManager) playerInventoryRepository).getAllItems()
-                    .d(ListFlattener.INSTANCE)
+                    .flatMapObservable(ListFlattener.INSTANCE)
                     .filter(new ShortcutIdFilter<>(shortcutInfo))
                     .map(new ShortcutMapper<>(shortcutInfo))
                     .subscribeOn(((AndroidScheduler) rxScheduler).backgroundScheduler)

@@ -164,7 +164,7 @@ public final class BottomUserPresenter implements LifecycleObserver {
             DisposableUtils.addTo(
                     compositeDisposable,
                     ((InventoryManager) inventoryRepository).getAllItems()
-                        .d(new Function<List<UserSection.UpgradeSection>, Observable<UserSection.UpgradeSection>>() {
+                        .flatMapObservable(new Function<List<UserSection.UpgradeSection>, Observable<UserSection.UpgradeSection>>() {
                             public Observable<UserSection.UpgradeSection> apply(List<UserSection.UpgradeSection> list) {
                                 if (list == null) {
                                     Intrinsics.throwParameterIsNullException("it");
@@ -307,8 +307,8 @@ public final class BottomUserPresenter implements LifecycleObserver {
         DisposableUtils.addTo(
                 compositeDisposable,
                 RxFunctions.subscribeBy(elnelinApi.getHiringButton()
-                        .b(((AndroidScheduler) rxScheduler).ioScheduler)
-                        .a(((AndroidScheduler) rxScheduler).mainThreadScheduler),
+                        .subscribeOn(((AndroidScheduler) rxScheduler).ioScheduler)
+                        .observeOn(((AndroidScheduler) rxScheduler).mainThreadScheduler),
                         new Function1<Throwable, Unit>() {
                             public Unit invoke(Throwable error) {
                                 return Unit.INSTANCE;
