@@ -6,8 +6,7 @@ import java.util.concurrent.Callable;
 /**
  * The base class for the core streams of at most one value: a success value, completion without a
  * value, or an error. Subclasses implement {@link #subscribeActual}; the operators below hand their
- * work to RxJava's operators of the same meaning. Some operators also stand under the short names
- * the callers use.
+ * work to RxJava's operators of the same meaning.
  *
  * @param <T> the value type
  */
@@ -43,19 +42,9 @@ public abstract class Maybe<T> implements MaybeSource<T>, io.reactivex.MaybeSour
         return RxInterop.maybe(io.reactivex.Maybe.just(item));
     }
 
-    /** Short name of {@link #just(Object)}. */
-    public static <T> Maybe<T> a(T item) {
-        return just(item);
-    }
-
     /** Returns a Maybe that completes without a value. */
     public static <T> Maybe<T> empty() {
         return RxInterop.maybe(io.reactivex.Maybe.<T>empty());
-    }
-
-    /** Short name of {@link #empty()}. */
-    public static <T> Maybe<T> d() {
-        return empty();
     }
 
     /**
@@ -79,11 +68,6 @@ public abstract class Maybe<T> implements MaybeSource<T>, io.reactivex.MaybeSour
         }));
     }
 
-    /** Short name of {@link #create(MaybeOnSubscribe)}. */
-    public static <T> Maybe<T> a(MaybeOnSubscribe<T> onSubscribe) {
-        return create(onSubscribe);
-    }
-
     // ---- scheduling ----
 
     /** Subscribes to this Maybe on the given scheduler. */
@@ -91,19 +75,9 @@ public abstract class Maybe<T> implements MaybeSource<T>, io.reactivex.MaybeSour
         return RxInterop.maybe(rx().subscribeOn(scheduler));
     }
 
-    /** Short name of {@link #subscribeOn(io.reactivex.Scheduler)}. */
-    public final Maybe<T> b(io.reactivex.Scheduler scheduler) {
-        return subscribeOn(scheduler);
-    }
-
     /** Delivers the signals on the given scheduler. */
     public final Maybe<T> observeOn(io.reactivex.Scheduler scheduler) {
         return RxInterop.maybe(rx().observeOn(scheduler));
-    }
-
-    /** Short name of {@link #observeOn(io.reactivex.Scheduler)}. */
-    public final Maybe<T> a(io.reactivex.Scheduler scheduler) {
-        return observeOn(scheduler);
     }
 
     // ---- transforming ----
@@ -112,11 +86,6 @@ public abstract class Maybe<T> implements MaybeSource<T>, io.reactivex.MaybeSour
     @SuppressWarnings({"unchecked", "rawtypes"})
     public final <R> Maybe<R> map(ThrowingFunction<? super T, ? extends R> mapper) {
         return RxInterop.maybe(rx().map((io.reactivex.functions.Function) RxInterop.fn((ThrowingFunction) mapper)));
-    }
-
-    /** Short name of {@link #map(ThrowingFunction)}. */
-    public final <R> Maybe<R> a(ThrowingFunction<? super T, ? extends R> mapper) {
-        return map(mapper);
     }
 
     /** Emits the value if the predicate accepts it, otherwise completes empty. */
@@ -131,11 +100,6 @@ public abstract class Maybe<T> implements MaybeSource<T>, io.reactivex.MaybeSour
         return RxInterop.maybe(rx().doOnSuccess(onSuccess));
     }
 
-    /** Short name of {@link #doOnSuccess(io.reactivex.functions.Consumer)}. */
-    public final Maybe<T> b(Consumer<? super T> onSuccess) {
-        return doOnSuccess(onSuccess);
-    }
-
     // ---- subscribing ----
 
     /** Runs the action once the value, the completion or the error has been passed on. */
@@ -146,11 +110,6 @@ public abstract class Maybe<T> implements MaybeSource<T>, io.reactivex.MaybeSour
     /** Subscribes with a callback for the value; an error goes to the global error handler. */
     public final Disposable subscribe(io.reactivex.functions.Consumer<? super T> onSuccess) {
         return RxInterop.disposable(rx().subscribe(onSuccess));
-    }
-
-    /** Short name of {@link #subscribe(io.reactivex.functions.Consumer)}. */
-    public final Disposable c(Consumer<? super T> onSuccess) {
-        return subscribe(onSuccess);
     }
 
     /** Subscribes with a callback for the value and one for the error. */

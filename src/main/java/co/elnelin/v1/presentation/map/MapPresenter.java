@@ -522,8 +522,8 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
                                                         .takeUntil(new MapIdCondition(0, mapId))
                                                         .filter(new MapIdCondition(1, mapId))
                                                         .firstElement()
-                                                        .a(((AndroidScheduler) MapPresenter.this.rxScheduler).mainThreadScheduler)
-                                                        .c(new SelectedObjectConsumer(MapPresenter.this)));
+                                                        .observeOn(((AndroidScheduler) MapPresenter.this.rxScheduler).mainThreadScheduler)
+                                                        .subscribe(new SelectedObjectConsumer(MapPresenter.this)));
                                     }
                                 } else if (event instanceof MapEvent.ShowInfo) {
                                     MapPresenter.this.view.showInfo(((MapEvent.ShowInfo) event).info);
@@ -774,8 +774,8 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
         // changes nothing. The presenter listens for app events only after this, so an event that
         // waited for the map (a tapped notification's MoveTo) moves the camera after the saved bounds.
         DisposableUtils.addTo(this.disposables, RxFunctions.subscribeBy(Single.just(lastBounds).filter(NonDefaultBoundsFilter.INSTANCE)
-                        .b(((AndroidScheduler) this.rxScheduler).backgroundScheduler)
-                        .a(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
+                        .subscribeOn(((AndroidScheduler) this.rxScheduler).backgroundScheduler)
+                        .observeOn(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
                         .doAfterTerminate(new Action() {
                             @Override
                             public final void run() {
@@ -889,7 +889,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
                             model.updateFromServer(serverResponse);
                             updated = model;
                         }
-                        return updated == null ? Maybe.d() : Maybe.a(updated);
+                        return updated == null ? Maybe.empty() : Maybe.just(updated);
                     }
                 });
 
@@ -1198,8 +1198,8 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
         Maybe firstSelection = combined.firstElement();
 
         DisposableUtils.addTo(this.disposables,
-                firstSelection.b(((AndroidScheduler) this.rxScheduler).backgroundScheduler)
-                        .a(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
+                firstSelection.subscribeOn(((AndroidScheduler) this.rxScheduler).backgroundScheduler)
+                        .observeOn(((AndroidScheduler) this.rxScheduler).mainThreadScheduler)
                         .doAfterTerminate(new Action() {
                             @Override
                             public final void run() {
@@ -1209,7 +1209,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
                                     MapPresenter.this.selectLocation(location);
                                 }
                             }
-                        }).c(new Consumer() {
+                        }).subscribe(new Consumer() {
                             @Override
                             public void accept(Object value) {
                                 MapItem.BuildHereItem selection = (MapItem.BuildHereItem) value;

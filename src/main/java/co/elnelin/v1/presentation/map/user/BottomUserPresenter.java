@@ -226,9 +226,9 @@ public final class BottomUserPresenter implements LifecycleObserver {
         DisposableUtils.addTo(
                 compositeDisposable,
                 ((UserSessionRepository) userInfoRepository).getCurrentUserMaybe()
-                    .b(((AndroidScheduler) rxScheduler).ioScheduler)
-                    .a(((AndroidScheduler) rxScheduler).mainThreadScheduler)
-                    .c(new Consumer<UserInfo>() {
+                    .subscribeOn(((AndroidScheduler) rxScheduler).ioScheduler)
+                    .observeOn(((AndroidScheduler) rxScheduler).mainThreadScheduler)
+                    .subscribe(new Consumer<UserInfo>() {
                         public void accept(UserInfo userInfo) {
                             UserInfo user = userInfo;
                             ActionDispatcher interactor =
@@ -260,9 +260,9 @@ public final class BottomUserPresenter implements LifecycleObserver {
         DisposableUtils.addTo(
                 compositeDisposable,
                 ((UserSessionRepository) userInfoRepository).getCurrentUserMaybe()
-                    .b(((AndroidScheduler) rxScheduler).ioScheduler)
-                    .a(((AndroidScheduler) rxScheduler).mainThreadScheduler)
-                    .c(new Consumer<UserInfo>() {
+                    .subscribeOn(((AndroidScheduler) rxScheduler).ioScheduler)
+                    .observeOn(((AndroidScheduler) rxScheduler).mainThreadScheduler)
+                    .subscribe(new Consumer<UserInfo>() {
                         public void accept(UserInfo userInfo) {
                             PresenterView presenterView = view;
                             presenterView.sendFeedbackEmail(userInfo);
@@ -551,7 +551,7 @@ public final class BottomUserPresenter implements LifecycleObserver {
         DisposableUtils.addTo(
                 compositeDisposable,
                 ((UserSessionRepository) userInfoRepository).getCurrentUserMaybe()
-                        .a(new Function<UserInfo, Integer>() {
+                        .map(new Function<UserInfo, Integer>() {
                             public Integer apply(UserInfo it) {
                                 if (it == null) {
                                     Intrinsics.throwParameterIsNullException("it");
@@ -571,9 +571,9 @@ public final class BottomUserPresenter implements LifecycleObserver {
                                 }
                             }
                         })
-                        .b(((AndroidScheduler) rxScheduler).ioScheduler)
-                        .a(((AndroidScheduler) rxScheduler).mainThreadScheduler)
-                        .c(new Consumer<Integer>() {
+                        .subscribeOn(((AndroidScheduler) rxScheduler).ioScheduler)
+                        .observeOn(((AndroidScheduler) rxScheduler).mainThreadScheduler)
+                        .subscribe(new Consumer<Integer>() {
                             public void accept(Integer id) {
                                 ((ActionDispatcher) getSocketSendInteractor(BottomUserPresenter.this))
                                         .sendUpgradeOrDowngrade(item,
