@@ -3,7 +3,7 @@ package co.elnelin.core;
 /**
  * The base class for the core valueless streams: completion or an error. Subclasses implement
  * {@link #subscribeActual}; the operators below hand their work to RxJava's operators of the same
- * meaning. Some operators also stand under the short names the callers use.
+ * meaning.
  */
 public abstract class Completable implements CompletableSource, io.reactivex.CompletableSource {
 
@@ -36,11 +36,6 @@ public abstract class Completable implements CompletableSource, io.reactivex.Com
         return RxInterop.completable(rx().subscribeOn(scheduler));
     }
 
-    /** Short name of {@link #subscribeOn(io.reactivex.Scheduler)}. */
-    public final Completable b(io.reactivex.Scheduler scheduler) {
-        return subscribeOn(scheduler);
-    }
-
     /** Delivers the completion or the error on the given scheduler. */
     public final Completable observeOn(io.reactivex.Scheduler scheduler) {
         return RxInterop.completable(rx().observeOn(scheduler));
@@ -64,11 +59,6 @@ public abstract class Completable implements CompletableSource, io.reactivex.Com
     /** Subscribes and ignores completion; an error goes to the global error handler. */
     public final Disposable subscribe() {
         return RxInterop.disposable(rx().subscribe());
-    }
-
-    /** Short name of {@link #subscribe()}. */
-    public final Disposable b() {
-        return subscribe();
     }
 
     /**

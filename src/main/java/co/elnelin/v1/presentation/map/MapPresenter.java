@@ -662,7 +662,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
 
         DisposableUtils.addTo(this.disposables,
                 RxUtils.onAssembly(new CompletableFromAction(updateTask))
-                        .b(((AndroidScheduler) this.rxScheduler).backgroundScheduler).b());
+                        .subscribeOn(((AndroidScheduler) this.rxScheduler).backgroundScheduler).subscribe());
     }
 
     /**
