@@ -52,7 +52,7 @@ public final class BillingRepository implements Source {
     @Override
     public void release() {
         PurchaseManager purchaseManager = (PurchaseManager) this.billingStoreRepository;
-        purchaseManager.disposables.a();
+        purchaseManager.disposables.clear();
         BillingClient billingClient = purchaseManager.billingClient;
         if (billingClient != null) {
             billingClient.endConnection();

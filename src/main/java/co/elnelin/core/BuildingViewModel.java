@@ -282,7 +282,7 @@ public final class BuildingViewModel extends MapObject {
 		// Reading the lazy value here creates the composite if nothing used it before.
 		CompositeDisposable disposables = (CompositeDisposable) this.compositeDisposableLazy.getValue();
 		KProperty property = delegates[1];
-		disposables.a();
+		disposables.clear();
 		// Stops the production ticker if one was started.
 		Disposable subscription = this.tickSubscription;
 		if (subscription != null)

@@ -71,24 +71,4 @@ public final class CompositeDisposable implements Disposable, io.reactivex.inter
     public int size() {
         return actual.size();
     }
-
-    /** Short name of {@link #clear()}. */
-    public void a() {
-        clear();
-    }
-
-    /** Short name of {@link #delete(io.reactivex.disposables.Disposable)}. */
-    public boolean a(io.reactivex.disposables.Disposable disposable) {
-        return delete(disposable);
-    }
-
-    /** Short name of {@link #size()}. */
-    public int b() {
-        return size();
-    }
-
-    /** Short name of {@link #add(io.reactivex.disposables.Disposable)}. */
-    public boolean c(io.reactivex.disposables.Disposable disposable) {
-        return add(disposable);
-    }
 }

@@ -140,7 +140,7 @@ public final class ConcatMapCompletable<T> extends Completable implements FuseTo
             @Override
             public void onComplete() {
                 // Reports to the parent, which counts this source down like the upstream.
-                ConcatMapCompletableObserver.this.set.a(this);
+                ConcatMapCompletableObserver.this.set.delete(this);
                 ConcatMapCompletableObserver.this.onComplete();
             }
 
@@ -148,7 +148,7 @@ public final class ConcatMapCompletable<T> extends Completable implements FuseTo
             public void onError(Throwable error) {
                 // An inner error is handled like an upstream error, including the count down under
                 // delayErrors.
-                ConcatMapCompletableObserver.this.set.a(this);
+                ConcatMapCompletableObserver.this.set.delete(this);
                 ConcatMapCompletableObserver.this.onError(error);
             }
 

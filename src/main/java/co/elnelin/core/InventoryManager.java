@@ -136,7 +136,7 @@ public final class InventoryManager implements PlayerInventoryRepository {
 
     @Override
     public void release() {
-        disposables.a();
+        disposables.clear();
         // Calling release() without an earlier start() fails here with a NullPointerException,
         // because only start() assigns this field.
         ScheduleConfig executorScheduler = this.executorScheduler;

@@ -561,7 +561,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
             pendingDisposable.dispose();
         }
 
-        this.disposables.a();
+        this.disposables.clear();
 
         // If onViewAttached never ran, this field is null and detaching throws instead of shutting
         // anything down.

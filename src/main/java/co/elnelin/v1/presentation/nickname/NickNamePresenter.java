@@ -191,7 +191,7 @@ public final class NickNamePresenter implements LifecycleObserver {
      */
     @OnLifecycleEvent(value = Lifecycle.Event.ON_STOP)
     public final void onViewDetached() {
-        disposables.a();
+        disposables.clear();
     }
 
 }

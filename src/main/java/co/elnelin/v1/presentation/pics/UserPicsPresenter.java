@@ -125,5 +125,5 @@ public final class UserPicsPresenter implements LifecycleObserver {
    * Cancels any pending load, and the next start fetches again.
    */
   @OnLifecycleEvent(value = Lifecycle.Event.ON_STOP)
-  public final void onViewDetached() { disposables.a(); }
+  public final void onViewDetached() { disposables.clear(); }
 }

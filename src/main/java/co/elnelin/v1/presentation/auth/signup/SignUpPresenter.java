@@ -206,7 +206,7 @@ public final class SignUpPresenter implements LifecycleObserver {
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public final void onViewDestroyed() {
-        disposables.a();
+        disposables.clear();
     }
 
     public final void refreshSnack() {

@@ -128,12 +128,12 @@ public final class ShortcutsPresenter implements LifecycleObserver {
     public final void clearHints() {
         CompositeDisposable disposable = shortcutDisposables.get(Category.BIRDIE);
         if (disposable != null) {
-            disposable.a();
+            disposable.clear();
         }
 
         disposable = shortcutDisposables.get(Category.GUARD);
         if (disposable != null) {
-            disposable.a();
+            disposable.clear();
         }
     }
 
@@ -208,7 +208,7 @@ public final class ShortcutsPresenter implements LifecycleObserver {
 
                         // When not hungry, the FOOD entry is reset and hints are left as they are.
                         if (!deadHunger) {
-                            disposables.a();
+                            disposables.clear();
                             return;
                         }
 
@@ -218,7 +218,7 @@ public final class ShortcutsPresenter implements LifecycleObserver {
                         // The food chain is built only while the FOOD entry's b() is 0, so
                         // repeated hungry updates do not add a second chain after the one stored
                         // at the end of this block.
-                        if (disposables.b() > 0) {
+                        if (disposables.size() > 0) {
                             return;
                         }
 
@@ -235,7 +235,7 @@ public final class ShortcutsPresenter implements LifecycleObserver {
                         Disposable foodDisposable = ViewUtils.doOnEach(foodItems, new FoodItemsConsumer(ShortcutsPresenter.this))
                                 .doFinally(new FoodShortcutFinallyAction(ShortcutsPresenter.this))
                                 .subscribe(new FoodListConsumer(ShortcutsPresenter.this, userInfo));
-                        disposables.c(foodDisposable);
+                        disposables.add(foodDisposable);
                     }
                 });
         DisposableUtils.addTo(viewDisposables, userDisposable);
@@ -243,11 +243,11 @@ public final class ShortcutsPresenter implements LifecycleObserver {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     public final void onViewDetached() {
-        viewDisposables.a();
+        viewDisposables.clear();
 
         Iterable<CompositeDisposable> shortcuts = shortcutDisposables.values();
         for (CompositeDisposable disposable : shortcuts) {
-            disposable.a();
+            disposable.clear();
         }
     }
 
@@ -399,7 +399,7 @@ public final class ShortcutsPresenter implements LifecycleObserver {
                     }
                 });
 
-        disposables.c(disposable);
+        disposables.add(disposable);
     }
 
     /**

@@ -409,7 +409,7 @@ public final class BottomUserPresenter implements LifecycleObserver {
         // is called or until they are replaced. The one-shot requests from onClick, useItem,
         // openMailApp and setItemChecked share this container with the streams started in
         // onViewAttached.
-        this.compositeDisposable.a();
+        this.compositeDisposable.clear();
     }
 
     public final void close() {
