@@ -26,11 +26,6 @@ public final class ObjectHelper {
         return object;
     }
 
-    /** Short name of {@link #requireNonNull(Object, String)}. */
-    public static <T> T a(T object, String message) {
-        return requireNonNull(object, message);
-    }
-
     /**
      * Validate that the given value is positive or report an IllegalArgumentException with
      * the parameter name.

@@ -658,7 +658,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
         this.audioInteractor.onNamedEvent("Interaction_Put on map", AudioType.GAME);
 
         MapPresenterUpdateTask updateTask = new MapPresenterUpdateTask(this);
-        ObjectHelper.a(updateTask, "run is null");
+        ObjectHelper.requireNonNull(updateTask, "run is null");
 
         DisposableUtils.addTo(this.disposables,
                 RxUtils.onAssembly(new CompletableFromAction(updateTask))
@@ -1319,12 +1319,12 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
 
         // Zips the assets info with the user into a pair
         PairCombiner zipper = PairCombiner.INSTANCE;
-        ObjectHelper.a(assetsInfoSingle, "source1 is null");
-        ObjectHelper.a(userSingle, "source2 is null");
+        ObjectHelper.requireNonNull(assetsInfoSingle, "source1 is null");
+        ObjectHelper.requireNonNull(userSingle, "source2 is null");
         Function zipFunction = Functions.a(zipper);
         SingleSource[] sources = {assetsInfoSingle, userSingle};
-        ObjectHelper.a(zipFunction, "zipper is null");
-        ObjectHelper.a(sources, "sources is null");
+        ObjectHelper.requireNonNull(zipFunction, "zipper is null");
+        ObjectHelper.requireNonNull(sources, "sources is null");
         Single zipped;
         if (sources.length == 0) {
             zipped = Single.error(new NoSuchElementException());
