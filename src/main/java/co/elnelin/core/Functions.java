@@ -60,11 +60,6 @@ public final class Functions {
         };
     }
 
-    /** Short name of {@link #toFunction(Combiner)}. */
-    public static <T1, T2, R> Function<Object[], R> a(Combiner<? super T1, ? super T2, ? extends R> combiner) {
-        return toFunction(combiner);
-    }
-
     /**
      * A function of a three-value array that hands the values to the three-argument function.
      * @param f the three-argument function

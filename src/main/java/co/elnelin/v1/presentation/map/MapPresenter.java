@@ -1321,7 +1321,7 @@ public final class MapPresenter implements LifecycleObserver, EventListener {
         PairCombiner zipper = PairCombiner.INSTANCE;
         ObjectHelper.requireNonNull(assetsInfoSingle, "source1 is null");
         ObjectHelper.requireNonNull(userSingle, "source2 is null");
-        Function zipFunction = Functions.a(zipper);
+        Function zipFunction = Functions.toFunction(zipper);
         SingleSource[] sources = {assetsInfoSingle, userSingle};
         ObjectHelper.requireNonNull(zipFunction, "zipper is null");
         ObjectHelper.requireNonNull(sources, "sources is null");
