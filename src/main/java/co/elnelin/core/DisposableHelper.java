@@ -133,13 +133,6 @@ public enum DisposableHelper implements Disposable {
     }
 
     /**
-     * Short form of {@link #validate(io.reactivex.disposables.Disposable, io.reactivex.disposables.Disposable)}.
-     */
-    public static boolean a(io.reactivex.disposables.Disposable current, io.reactivex.disposables.Disposable next) {
-        return validate(current, next);
-    }
-
-    /**
      * Reports that the disposable is already set to the global error handler.
      */
     public static void reportDisposableSet() {

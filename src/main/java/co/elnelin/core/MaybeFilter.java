@@ -51,7 +51,7 @@ public final class MaybeFilter<T> extends Maybe<T> {
         @Override
         public void onSubscribe(Disposable d) {
 
-            if (DisposableHelper.a(upstream, d)) {
+            if (DisposableHelper.validate(upstream, d)) {
                 upstream = d;
                 downstream.onSubscribe(this);
             }
