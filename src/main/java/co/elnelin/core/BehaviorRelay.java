@@ -20,11 +20,6 @@ public final class BehaviorRelay<T> extends Observable<T> implements Consumer<T>
         actual.accept(value);
     }
 
-    /** Short name of {@link #accept(Object)}. */
-    public void a(T value) {
-        accept(value);
-    }
-
     /**
      * Returns the latest value, or null when none has been accepted yet.
      * @return the latest value or null

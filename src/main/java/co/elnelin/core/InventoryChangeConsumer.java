@@ -43,6 +43,6 @@ public final class InventoryChangeConsumer implements Consumer<Pair<PlayerProfil
                 distinctItems.add(item);
             }
         }
-        manager.inventoryItemsSubject.a(distinctItems);
+        manager.inventoryItemsSubject.accept(distinctItems);
     }
 }

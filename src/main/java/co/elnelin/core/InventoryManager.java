@@ -149,7 +149,7 @@ public final class InventoryManager implements PlayerInventoryRepository {
         // The lists are cleared only after the executor has been told to shut down.
         inventoryList.clear();
         upgradeList.clear();
-        inventoryCountSubject.a(0);
+        inventoryCountSubject.accept(0);
     }
 
     @Override
@@ -160,7 +160,7 @@ public final class InventoryManager implements PlayerInventoryRepository {
 
         // Seeds upgrades with an empty list, so InventoryCombiner has an upgrades value before any
         // upgrade change arrives.
-        upgradesSubject.a(new ArrayList<UserSection.UpgradeSection>());
+        upgradesSubject.accept(new ArrayList<UserSection.UpgradeSection>());
 
         Flowable<Pair<PlayerProfile2, PlayerProfile>> changes =
                 ((MapEventProcessor) socketReceiveInteractor).observeUserAndAssets();
@@ -322,7 +322,7 @@ public final class InventoryManager implements PlayerInventoryRepository {
         }
         // Only the published list is deduplicated. upgradeList keeps every duplicate, so a hidden
         // duplicate shows up again once the first entry with its id2 is removed.
-        upgradesSubject.a(CollectionsKt.toMutableList((Collection) distinctUpgrades));
+        upgradesSubject.accept(CollectionsKt.toMutableList((Collection) distinctUpgrades));
     }
 
     /**
@@ -430,6 +430,6 @@ public final class InventoryManager implements PlayerInventoryRepository {
             }
         }
         // inventoryList keeps duplicates; only this published list holds one entry per id2.
-        inventoryItemsSubject.a(CollectionsKt.toMutableList((Collection) distinctItems));
+        inventoryItemsSubject.accept(CollectionsKt.toMutableList((Collection) distinctItems));
     }
 }
