@@ -95,7 +95,7 @@ public final class BehaviorSubject2<T> extends Subject<T> {
    }
 
    @Override
-   public void a(T t) {
+   public void onNext(T t) {
       // Nulls are rejected because a null stored value means nothing has been emitted yet, and
       // replay skips it.
       if (t == null) {

@@ -24,7 +24,7 @@ public final class PublishSubject<T> extends Subject<T> {
     }
 
     @Override
-    public void a(T t) {
+    public void onNext(T t) {
         actual.onNext(t);
     }
 }

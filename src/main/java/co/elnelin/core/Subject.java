@@ -9,16 +9,8 @@ package co.elnelin.core;
 public abstract class Subject<T> extends Observable<T> {
 
     /**
-     * Delivers the value to the current observers; subclasses implement it.
+     * Pushes a value to the current observers; subclasses implement it.
      * @param t the value, not null
      */
-    public abstract void a(T t);
-
-    /**
-     * Pushes a value to the current observers.
-     * @param t the value, not null
-     */
-    public final void onNext(T t) {
-        a(t);
-    }
+    public abstract void onNext(T t);
 }

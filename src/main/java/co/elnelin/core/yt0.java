@@ -78,7 +78,7 @@ public final class yt0<T> extends Subject<T> {
 	}
 
 	@Override
-	public void a(T value) {
+	public void onNext(T value) {
 		if (value == null) {
 			throw new NullPointerException("value == null");
 		}
