@@ -177,7 +177,7 @@ public final class BehaviorSubject2<T> extends Subject<T> {
       }
 
       @Override
-      public boolean b(T o) {
+      public boolean test(T o) {
          if (!this.disposed) {
             this.observer.onNext(o);
          }

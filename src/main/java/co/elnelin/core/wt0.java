@@ -32,6 +32,6 @@ public class wt0<T> {
      * @param <T> the value type
      */
     public interface a<T> {
-        boolean b(T t);
+        boolean test(T t);
     }
 }
