@@ -14,7 +14,7 @@ public class ImageViewTargetFactory {
      * Bitmap must match exactly, while any Drawable subclass is accepted; every other class is
      * rejected with IllegalArgumentException.
      */
-    public <Z> ViewTarget<ImageView, Z> a(ImageView view, Class<Z> clazz) {
+    public <Z> ViewTarget<ImageView, Z> buildTarget(ImageView view, Class<Z> clazz) {
 
         if (Bitmap.class.equals(clazz)) {
             return (ViewTarget<ImageView, Z>) new BitmapImageViewTarget(view);
