@@ -4,7 +4,7 @@ public class SystemTimeSource implements fx0 {
     /**
      * Wall-clock milliseconds since the epoch. This can jump when the device clock changes.
      */
-    public long a() {
+    public long getCurrentTimeMillis() {
         return System.currentTimeMillis();
     }
 }
