@@ -6,8 +6,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * The base class for the core non-backpressured streams: 0..N items followed by completion or an
  * error. Subclasses implement {@link #subscribeActual}; the operators below hand their work to
- * RxJava's operators of the same meaning. Some operators also stand under the short names the
- * callers use.
+ * RxJava's operators of the same meaning.
  *
  * @param <T> the type of the items emitted
  */
