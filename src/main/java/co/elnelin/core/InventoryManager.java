@@ -83,21 +83,21 @@ public final class InventoryManager implements PlayerInventoryRepository {
         inventoryList = Collections.synchronizedList(new ArrayList<UserSection.UpgradeSection>());
         upgradeList = Collections.synchronizedList(new ArrayList<UserSection.UpgradeSection>());
 
-        Flowable<Integer> itemsCount = observeInventory().c(SizeMapper.INSTANCE);
+        Flowable<Integer> itemsCount = observeInventory().map(SizeMapper.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(itemsCount, "inventoryItemsFlowable.map { it.size }");
 
         // The count comes from two sources: the user-info inventory stream and
         // inventoryCountSubject, which release() resets to 0.
         Flowable<Integer> inventoryCount = Flowable
-                .b(((UserSessionRepository) this.userInfoRepository).getInventoryStream().c(InventoryMapper.INSTANCE),
+                .merge(((UserSessionRepository) this.userInfoRepository).getInventoryStream().map(InventoryMapper.INSTANCE),
                         inventoryCountSubject.toFlowable(BackpressureStrategy.LATEST))
-                .a(NonZeroFilter.INSTANCE);
+                .filter(NonZeroFilter.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(inventoryCount, "Flowable.merge(\n        \u2026     ).filter { it != 0 }");
 
         // CountPairCombiner puts the item count from observeInventory first and the merged
         // inventory count second.
         Flowable<ComputedInventoryChange> combineState = Flowable
-                .a(itemsCount, inventoryCount, new CountPairCombiner());
+                .combineLatest(itemsCount, inventoryCount, new CountPairCombiner());
 
         if (combineState == null) {
             Intrinsics.throwNpe();
@@ -105,7 +105,7 @@ public final class InventoryManager implements PlayerInventoryRepository {
         }
 
         combinedState = combineState
-                .a();
+                .distinctUntilChanged();
         Intrinsics.checkExpressionValueIsNotNull(combinedState, "Flowables.combineLatest(\u2026  .distinctUntilChanged()");
     }
 
@@ -128,15 +128,15 @@ public final class InventoryManager implements PlayerInventoryRepository {
             }
         };
         Single<List<UserSection.UpgradeSection>> single = Single
-                .a(singleSupplier)
-                .e(DistinctItemsMapper.INSTANCE);
+                .fromCallable(singleSupplier)
+                .map(DistinctItemsMapper.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(single, "Single.fromCallable { in\u2026st.distinctBy { it.id } }");
         return single;
     }
 
     @Override
     public void release() {
-        disposables.a();
+        disposables.clear();
         // Calling release() without an earlier start() fails here with a NullPointerException,
         // because only start() assigns this field.
         ScheduleConfig executorScheduler = this.executorScheduler;
@@ -149,7 +149,7 @@ public final class InventoryManager implements PlayerInventoryRepository {
         // The lists are cleared only after the executor has been told to shut down.
         inventoryList.clear();
         upgradeList.clear();
-        inventoryCountSubject.a(0);
+        inventoryCountSubject.accept(0);
     }
 
     @Override
@@ -160,7 +160,7 @@ public final class InventoryManager implements PlayerInventoryRepository {
 
         // Seeds upgrades with an empty list, so InventoryCombiner has an upgrades value before any
         // upgrade change arrives.
-        upgradesSubject.a(new ArrayList<UserSection.UpgradeSection>());
+        upgradesSubject.accept(new ArrayList<UserSection.UpgradeSection>());
 
         Flowable<Pair<PlayerProfile2, PlayerProfile>> changes =
                 ((MapEventProcessor) socketReceiveInteractor).observeUserAndAssets();
@@ -170,8 +170,8 @@ public final class InventoryManager implements PlayerInventoryRepository {
             throw null;
         }
         Disposable changesDisposable = changes
-                .b(changesScheduler.scheduler)
-                .d(new InventoryChangeConsumer(this));
+                .subscribeOn(changesScheduler.scheduler)
+                .subscribe(new InventoryChangeConsumer(this));
         Intrinsics.checkExpressionValueIsNotNull(changesDisposable, "socketReceiveInteractor.\u2026          }\n            }");
         DisposableUtils.plusAssign(disposables, changesDisposable);
 
@@ -184,13 +184,13 @@ public final class InventoryManager implements PlayerInventoryRepository {
             throw null;
         }
         Flowable eventFlowable = ((Subject) inventoryEvents).toFlowable(BackpressureStrategy.BUFFER);
-        int bufferSize = Flowable.a;
+        int bufferSize = Flowable.BUFFER_SIZE;
         Flowable filteredEvents = eventFlowable
-                .a(EventFlattenMapper.INSTANCE, false, bufferSize, bufferSize)
-                .a(new CurrentUserEventFilter(receiveInteractor));
+                .flatMap(EventFlattenMapper.INSTANCE, false, bufferSize, bufferSize)
+                .filter(new CurrentUserEventFilter(receiveInteractor));
         Intrinsics.checkExpressionValueIsNotNull(filteredEvents, "eventArrayMap[INVENTORY_\u2026etCurrentBlocking()?.id }");
         Flowable flowable = filteredEvents
-                .c(new InventoryUpdateConsumer(this));
+                .doOnNext(new InventoryUpdateConsumer(this));
         Intrinsics.checkExpressionValueIsNotNull(flowable, "socketReceiveInteractor.\u2026ory.updateInventory(it) }");
 
         Flowable assets = ((MapEventProcessor) socketReceiveInteractor).observeAssets();
@@ -200,7 +200,7 @@ public final class InventoryManager implements PlayerInventoryRepository {
         }
         // Inventory updates are joined with the asset stream through ComputableUpdatesFlowableImpl
         // before they reach UpgradeSlotsConsumer.
-        Flowable entityFlowable = Flowable.a(flowable,
+        Flowable entityFlowable = Flowable.combineLatest(flowable,
                 assets, ComputableUpdatesFlowableImpl.INSTANCE);
 
         if (entityFlowable == null) {
@@ -215,8 +215,8 @@ public final class InventoryManager implements PlayerInventoryRepository {
         }
         // Both subscriptions get the same scheduler from executorScheduler.
         Disposable upgradesDisposable = entityFlowable
-                .b(upgradesScheduler.scheduler)
-                .d(new UpgradeSlotsConsumer(this));
+                .subscribeOn(upgradesScheduler.scheduler)
+                .subscribe(new UpgradeSlotsConsumer(this));
         Intrinsics.checkExpressionValueIsNotNull(upgradesDisposable, "Flowables.combineLatest(\u2026pgradeSlots\n            }");
         DisposableUtils.plusAssign(disposables, upgradesDisposable);
     }
@@ -232,7 +232,7 @@ public final class InventoryManager implements PlayerInventoryRepository {
         Intrinsics.checkExpressionValueIsNotNull(flowable2, "upgradesSubject.toFlowable(LATEST)");
 
         Flowable<List<UserSection.UpgradeSection>> flowable3 = Flowable
-                .a(flowable, flowable2,
+                .combineLatest(flowable, flowable2,
                         new InventoryCombiner());
 
         if (flowable3 == null) {
@@ -241,8 +241,8 @@ public final class InventoryManager implements PlayerInventoryRepository {
         }
 
         Flowable<List<UserSection.UpgradeSection>> flowable4 = flowable3
-                .c(ListMapper.DISTINCT)
-                .c(ListMapper.COPY);
+                .map(ListMapper.DISTINCT)
+                .map(ListMapper.COPY);
         Intrinsics.checkExpressionValueIsNotNull(flowable4, "Flowables.combineLatest(\u2026ap { it.toMutableList() }");
 
         // Emissions pass through ViewUtils.throttle with a 250 ms window.
@@ -322,7 +322,7 @@ public final class InventoryManager implements PlayerInventoryRepository {
         }
         // Only the published list is deduplicated. upgradeList keeps every duplicate, so a hidden
         // duplicate shows up again once the first entry with its id2 is removed.
-        upgradesSubject.a(CollectionsKt.toMutableList((Collection) distinctUpgrades));
+        upgradesSubject.accept(CollectionsKt.toMutableList((Collection) distinctUpgrades));
     }
 
     /**
@@ -430,6 +430,6 @@ public final class InventoryManager implements PlayerInventoryRepository {
             }
         }
         // inventoryList keeps duplicates; only this published list holds one entry per id2.
-        inventoryItemsSubject.a(CollectionsKt.toMutableList((Collection) distinctItems));
+        inventoryItemsSubject.accept(CollectionsKt.toMutableList((Collection) distinctItems));
     }
 }

@@ -405,8 +405,8 @@ public final class BottomSelectionPresenter implements LifecycleObserver {
             audioInteractor.setConnecting(true);
             if (remove) {
                 Disposable disposable = selection.inventoryFlowable
-                        .c()
-                        .d(InventoryFlattener.INSTANCE)
+                        .firstOrError()
+                        .flatMapObservable(InventoryFlattener.INSTANCE)
                         .filter(new ItemIdFilter(item))
                         .subscribeOn(((AndroidScheduler) rxScheduler).io)
                         .subscribe(it -> {
@@ -441,8 +441,9 @@ public final class BottomSelectionPresenter implements LifecycleObserver {
             audioInteractor.setConnecting(false);
             if (onlyRemove) {
                 Disposable disposable = ((InventoryManager) playerInventoryRepository).observeInventory()
-                        .e(SelectionIdMapper.INSTANCE)
-                        .d(ListFlattener.INSTANCE)
+                        .firstOrError()
+                        .map(SelectionIdMapper.INSTANCE)
+                        .flatMapObservable(ListFlattener.INSTANCE)
                         .filter(new ItemIdPredicate(item))
                         .subscribeOn(((AndroidScheduler) rxScheduler).io)
                         .subscribe(it -> {

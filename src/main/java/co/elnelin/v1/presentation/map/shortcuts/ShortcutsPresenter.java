@@ -128,12 +128,12 @@ public final class ShortcutsPresenter implements LifecycleObserver {
     public final void clearHints() {
         CompositeDisposable disposable = shortcutDisposables.get(Category.BIRDIE);
         if (disposable != null) {
-            disposable.a();
+            disposable.clear();
         }
 
         disposable = shortcutDisposables.get(Category.GUARD);
         if (disposable != null) {
-            disposable.a();
+            disposable.clear();
         }
     }
 
@@ -152,9 +152,9 @@ public final class ShortcutsPresenter implements LifecycleObserver {
         }
 
         Disposable eventsDisposable = events
-                .b(eventsHolder.scheduler)
-                .a(((AndroidScheduler) rxScheduler).mainThreadScheduler)
-                .d(new Consumer() {
+                .subscribeOn(eventsHolder.scheduler)
+                .observeOn(((AndroidScheduler) rxScheduler).mainThreadScheduler)
+                .subscribe(new Consumer() {
                     @Override
                     public void accept(Object o) {
                         MapEvent event = (MapEvent) o;
@@ -181,9 +181,9 @@ public final class ShortcutsPresenter implements LifecycleObserver {
         }
 
         Disposable userDisposable = users
-                .b(userHolder.scheduler)
-                .a(((AndroidScheduler) rxScheduler).mainThreadScheduler)
-                .d(new Consumer() {
+                .subscribeOn(userHolder.scheduler)
+                .observeOn(((AndroidScheduler) rxScheduler).mainThreadScheduler)
+                .subscribe(new Consumer() {
                     @Override
                     public void accept(Object o) {
                         UserInfo userInfo = (UserInfo) o;
@@ -208,7 +208,7 @@ public final class ShortcutsPresenter implements LifecycleObserver {
 
                         // When not hungry, the FOOD entry is reset and hints are left as they are.
                         if (!deadHunger) {
-                            disposables.a();
+                            disposables.clear();
                             return;
                         }
 
@@ -218,24 +218,24 @@ public final class ShortcutsPresenter implements LifecycleObserver {
                         // The food chain is built only while the FOOD entry's b() is 0, so
                         // repeated hungry updates do not add a second chain after the one stored
                         // at the end of this block.
-                        if (disposables.b() > 0) {
+                        if (disposables.size() > 0) {
                             return;
                         }
 
                         AndroidScheduler scheduler = (AndroidScheduler) rxScheduler;
                         Flowable foodItems = ((InventoryManager) playerInventoryRepository).observeInventory()
-                                .c(FoodItemsMapper.INSTANCE)
-                                .a(scheduler.mainThreadScheduler)
-                                .c(new FoodsObserver(ShortcutsPresenter.this))
-                                .a(scheduler.backgroundScheduler)
-                                .a(FoodItemsFilter.INSTANCE)
-                                .b(scheduler.backgroundScheduler)
-                                .a(scheduler.mainThreadScheduler);
+                                .map(FoodItemsMapper.INSTANCE)
+                                .observeOn(scheduler.mainThreadScheduler)
+                                .doOnNext(new FoodsObserver(ShortcutsPresenter.this))
+                                .observeOn(scheduler.backgroundScheduler)
+                                .filter(FoodItemsFilter.INSTANCE)
+                                .subscribeOn(scheduler.backgroundScheduler)
+                                .observeOn(scheduler.mainThreadScheduler);
 
                         Disposable foodDisposable = ViewUtils.doOnEach(foodItems, new FoodItemsConsumer(ShortcutsPresenter.this))
-                                .a(new FoodShortcutFinallyAction(ShortcutsPresenter.this))
-                                .d(new FoodListConsumer(ShortcutsPresenter.this, userInfo));
-                        disposables.c(foodDisposable);
+                                .doFinally(new FoodShortcutFinallyAction(ShortcutsPresenter.this))
+                                .subscribe(new FoodListConsumer(ShortcutsPresenter.this, userInfo));
+                        disposables.add(foodDisposable);
                     }
                 });
         DisposableUtils.addTo(viewDisposables, userDisposable);
@@ -243,11 +243,11 @@ public final class ShortcutsPresenter implements LifecycleObserver {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     public final void onViewDetached() {
-        viewDisposables.a();
+        viewDisposables.clear();
 
         Iterable<CompositeDisposable> shortcuts = shortcutDisposables.values();
         for (CompositeDisposable disposable : shortcuts) {
-            disposable.a();
+            disposable.clear();
         }
     }
 
@@ -357,12 +357,12 @@ public final class ShortcutsPresenter implements LifecycleObserver {
 
         Flowable inventory = ((InventoryManager) playerInventoryRepository).observeInventory();
         BotTypePredicate botTypePredicate = new BotTypePredicate(itemType);
-        Flowable itemPicks = inventory.c(new FilterMutableListFunction(botTypePredicate));
+        Flowable itemPicks = inventory.map(new FilterMutableListFunction(botTypePredicate));
 
         AndroidScheduler scheduler = (AndroidScheduler) this.rxScheduler;
         Disposable disposable = itemPicks
-                .a(scheduler.mainThreadScheduler)
-                .c(new Consumer() {
+                .observeOn(scheduler.mainThreadScheduler)
+                .doOnNext(new Consumer() {
                     @Override
                     public void accept(Object o) {
                         Collection items = (List) o;
@@ -374,18 +374,18 @@ public final class ShortcutsPresenter implements LifecycleObserver {
                                 accessTextColor(ShortcutsPresenter.this, itemType));
                     }
                 })
-                .a(scheduler.backgroundScheduler)
-                .a(NonEmptyFilter.INSTANCE)
-                .c(new BestItemSelector(shortcutType))
-                .b(scheduler.backgroundScheduler)
-                .a(scheduler.mainThreadScheduler)
-                .a(new Action() {
+                .observeOn(scheduler.backgroundScheduler)
+                .filter(NonEmptyFilter.INSTANCE)
+                .map(new BestItemSelector(shortcutType))
+                .subscribeOn(scheduler.backgroundScheduler)
+                .observeOn(scheduler.mainThreadScheduler)
+                .doFinally(new Action() {
                     @Override
                     public final void run() {
                         view.setShortcutVisible(shortcutType, false);
                     }
                 })
-                .d(new Consumer() {
+                .subscribe(new Consumer() {
                     @Override
                     public void accept(Object o) {
                         Pair pair = (Pair) o;
@@ -399,7 +399,7 @@ public final class ShortcutsPresenter implements LifecycleObserver {
                     }
                 });
 
-        disposables.c(disposable);
+        disposables.add(disposable);
     }
 
     /**
@@ -487,7 +487,7 @@ public final class ShortcutsPresenter implements LifecycleObserver {
 
         if (shortcutInfo.flag) {
             Disposable disposable = ((InventoryManager) playerInventoryRepository).getAllItems()
-                    .d(ListFlattener.INSTANCE)
+                    .flatMapObservable(ListFlattener.INSTANCE)
                     .filter(new ShortcutIdFilter<>(shortcutInfo))
                     .map(new ShortcutMapper<>(shortcutInfo))
                     .subscribeOn(((AndroidScheduler) rxScheduler).backgroundScheduler)
