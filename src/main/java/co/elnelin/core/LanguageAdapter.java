@@ -95,7 +95,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
         final TextView langTextView = (AppCompatTextView) view.findViewById(Ids.langTextView);
         Intrinsics.checkExpressionValueIsNotNull(langTextView, "langTextView");
         langTextView.setText(model.name);
-        view.setOnClickListener(new bx(holder, model));
+        view.setOnClickListener(new LanguageClickListener(holder, model));
     }
 
     @Override

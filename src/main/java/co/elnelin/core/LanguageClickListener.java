@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * A language row's click: hands the row's language to the adapter's callback.
  */
-public final class bx implements View.OnClickListener {
+public final class LanguageClickListener implements View.OnClickListener {
     public final LanguageAdapter.LanguageViewHolder holder;
     public final NamedKey model;
 
-    public bx(LanguageAdapter.LanguageViewHolder holder, NamedKey model) {
+    public LanguageClickListener(LanguageAdapter.LanguageViewHolder holder, NamedKey model) {
         this.holder = holder;
         this.model = model;
     }
