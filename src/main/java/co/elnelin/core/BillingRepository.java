@@ -32,7 +32,7 @@ public final class BillingRepository implements Source {
         Intrinsics.checkExpressionValueIsNotNull(pricedItems, "storeItemsFlowable\n     \u2026filter { it.price > 0 } }");
         Flowable storeItems = ((UpgradeListProvider) this.storeRepository).loadUpgrades();
         PurchaseManager purchaseManager = (PurchaseManager) this.billingStoreRepository;
-        Flowable skuLists = purchaseManager.skuDetailsSubject.toFlowable(BackpressureStrategy.BUFFER).a(d70.a);
+        Flowable skuLists = purchaseManager.skuDetailsSubject.toFlowable(BackpressureStrategy.BUFFER).a(NonEmptyListPredicate.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(skuLists, "skuSubject.toFlowable(Ba\u2026ilter { it.isNotEmpty() }");
         e70 skuFilter = new e70(purchaseManager);
         Flowable filteredSkus = skuLists.c(new or(skuFilter));

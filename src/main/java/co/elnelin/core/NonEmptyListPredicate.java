@@ -5,8 +5,8 @@ import java.util.List;
 /**
  * Lets through only SKU detail lists that are not empty.
  */
-public final class d70<T> implements Predicate<T> {
-    public static final d70 a = new d70();
+public final class NonEmptyListPredicate<T> implements Predicate<T> {
+    public static final NonEmptyListPredicate INSTANCE = new NonEmptyListPredicate();
 
     @Override
     public boolean test(T value) {
