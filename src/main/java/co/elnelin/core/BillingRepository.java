@@ -34,7 +34,7 @@ public final class BillingRepository implements Source {
         PurchaseManager purchaseManager = (PurchaseManager) this.billingStoreRepository;
         Flowable skuLists = purchaseManager.skuDetailsSubject.toFlowable(BackpressureStrategy.BUFFER).a(NonEmptyListPredicate.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(skuLists, "skuSubject.toFlowable(Ba\u2026ilter { it.isNotEmpty() }");
-        e70 skuFilter = new e70(purchaseManager);
+        KnownSkuFilter skuFilter = new KnownSkuFilter(purchaseManager);
         Flowable filteredSkus = skuLists.c(new or(skuFilter));
         Intrinsics.checkExpressionValueIsNotNull(filteredSkus, "this.map { collection ->\u2026n.filter { action(it) } }");
         Flowable skuMap = filteredSkus.c(f70.a);

@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function1;
 /**
  * True for the SKU details of products the purchase manager sells.
  */
-public final class e70 implements Function1<Object, Boolean> {
+public final class KnownSkuFilter implements Function1<Object, Boolean> {
     public final PurchaseManager purchaseManager;
 
-    public e70(PurchaseManager purchaseManager) {
+    public KnownSkuFilter(PurchaseManager purchaseManager) {
         this.purchaseManager = purchaseManager;
     }
 
