@@ -37,7 +37,7 @@ public final class BillingRepository implements Source {
         KnownSkuFilter skuFilter = new KnownSkuFilter(purchaseManager);
         Flowable filteredSkus = skuLists.c(new or(skuFilter));
         Intrinsics.checkExpressionValueIsNotNull(filteredSkus, "this.map { collection ->\u2026n.filter { action(it) } }");
-        Flowable skuMap = filteredSkus.c(f70.a);
+        Flowable skuMap = filteredSkus.c(SkuDetailsByIdMapper.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(skuMap, "skuSubject.toFlowable(Ba\u2026        map\n            }");
         Flowable mergedDetails = Flowable.a(storeItems, skuMap, new StoreDetailsMerger());
         if (mergedDetails == null) {

@@ -7,8 +7,8 @@ import java.util.List;
 /**
  * Maps SKU details by their product id.
  */
-public final class f70<T, R> implements ThrowingFunction<T, R> {
-    public static final f70 a = new f70();
+public final class SkuDetailsByIdMapper<T, R> implements ThrowingFunction<T, R> {
+    public static final SkuDetailsByIdMapper INSTANCE = new SkuDetailsByIdMapper();
 
     @Override
     @SuppressWarnings("unchecked")
