@@ -28,7 +28,7 @@ public final class BillingRepository implements Source {
     }
 
     public Flowable<List<StoreUiModel>> getStoreItems() {
-        Flowable pricedItems = ((UpgradeListProvider) this.storeRepository).loadUpgrades().c(o70.a);
+        Flowable pricedItems = ((UpgradeListProvider) this.storeRepository).loadUpgrades().c(PricedItemFilter.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(pricedItems, "storeItemsFlowable\n     \u2026filter { it.price > 0 } }");
         Flowable storeItems = ((UpgradeListProvider) this.storeRepository).loadUpgrades();
         PurchaseManager purchaseManager = (PurchaseManager) this.billingStoreRepository;

@@ -6,8 +6,8 @@ import java.util.List;
 /**
  * Keeps the store items that have a price.
  */
-public final class o70<T, R> implements ThrowingFunction<T, R> {
-    public static final o70 a = new o70();
+public final class PricedItemFilter<T, R> implements ThrowingFunction<T, R> {
+    public static final PricedItemFilter INSTANCE = new PricedItemFilter();
 
     @Override
     @SuppressWarnings("unchecked")
