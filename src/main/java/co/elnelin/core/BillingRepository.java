@@ -35,7 +35,7 @@ public final class BillingRepository implements Source {
         Flowable skuLists = purchaseManager.skuDetailsSubject.toFlowable(BackpressureStrategy.BUFFER).a(NonEmptyListPredicate.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(skuLists, "skuSubject.toFlowable(Ba\u2026ilter { it.isNotEmpty() }");
         KnownSkuFilter skuFilter = new KnownSkuFilter(purchaseManager);
-        Flowable filteredSkus = skuLists.c(new or(skuFilter));
+        Flowable filteredSkus = skuLists.c(new FilterListFunction(skuFilter));
         Intrinsics.checkExpressionValueIsNotNull(filteredSkus, "this.map { collection ->\u2026n.filter { action(it) } }");
         Flowable skuMap = filteredSkus.c(SkuDetailsByIdMapper.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(skuMap, "skuSubject.toFlowable(Ba\u2026        map\n            }");

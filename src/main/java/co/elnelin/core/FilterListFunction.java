@@ -9,10 +9,10 @@ import java.util.List;
 /**
  * Maps a collection to the list of its items that the action accepts, in order.
  */
-public final class or<T, R> implements ThrowingFunction<T, R> {
+public final class FilterListFunction<T, R> implements ThrowingFunction<T, R> {
     public final Function1<Object, Boolean> action;
 
-    public or(Function1<Object, Boolean> action) {
+    public FilterListFunction(Function1<Object, Boolean> action) {
         this.action = action;
     }
 
