@@ -16,7 +16,7 @@ public class AdvertisingInfoSyncTask extends PriorityRunnable {
     // Stores only when the value differs from cachedInfo; cachedInfo must not be null, since
     // equals is called on it.
     if (!cachedInfo.equals(advertisingInfo)) {
-      iw0.a().a("Fabric", "Asychronously getting Advertising Info " +
+      FabricLogger.getInstance().debug("Fabric", "Asychronously getting Advertising Info " +
           "and storing it to preferences");
       infoStore.b(advertisingInfo);
     }

@@ -18,7 +18,7 @@ public class InstallerPackageResolver {
             String installer = cache.a(context, installerLoader);
             return "".equals(installer) ? null : installer;
         } catch (Exception e) {
-            if (iw0.a().a("Fabric", 6)) {
+            if (FabricLogger.getInstance().isLoggable("Fabric", 6)) {
                 Log.e("Fabric", "Failed to determine installer package name", e);
             }
             return null;

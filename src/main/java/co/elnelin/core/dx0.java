@@ -22,13 +22,13 @@ public final class dx0 {
     /** A debug line, in debuggable builds only. */
     public static void b(Context context, String message) {
         if (a(context)) {
-            iw0.a().a(TAG, message);
+            FabricLogger.getInstance().debug(TAG, message);
         }
     }
 
     /** An error line, in debuggable builds only. */
     public static void c(Context context, String message) {
-        if (a(context) && iw0.a().a(TAG, Log.ERROR)) {
+        if (a(context) && FabricLogger.getInstance().isLoggable(TAG, Log.ERROR)) {
             Log.e(TAG, message);
         }
     }
