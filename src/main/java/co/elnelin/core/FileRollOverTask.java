@@ -16,12 +16,12 @@ public class FileRollOverTask implements Runnable {
         // If a roll over reports false, further time-based roll overs are cancelled. Any exception
         // is caught and reported, so run never throws.
         try {
-            dx0.b(this.context, "Performing time based file roll over.");
+            ControlledLog.logControlled(this.context, "Performing time based file roll over.");
             if (!this.rollOverStrategy.rollFileOver()) {
                 this.rollOverStrategy.cancelTimeBasedFileRollOver();
             }
         } catch (Exception unused) {
-            dx0.c(this.context, "Failed to roll over file");
+            ControlledLog.logControlledError(this.context, "Failed to roll over file");
         }
     }
 }
