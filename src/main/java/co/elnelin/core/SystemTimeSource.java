@@ -1,10 +1,10 @@
 package co.elnelin.core;
 
-public class SystemTimeSource implements fx0 {
+public class SystemTimeSource implements TimeSource {
     /**
      * Wall-clock milliseconds since the epoch. This can jump when the device clock changes.
      */
-    public long a() {
+    public long currentTimeMillis() {
         return System.currentTimeMillis();
     }
 }

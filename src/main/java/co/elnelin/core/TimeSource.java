@@ -3,6 +3,6 @@ package co.elnelin.core;
 /**
  * A clock: the current time in milliseconds.
  */
-public interface fx0 {
-    long a();
+public interface TimeSource {
+    long currentTimeMillis();
 }
