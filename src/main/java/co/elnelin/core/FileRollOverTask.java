@@ -4,9 +4,9 @@ import android.content.Context;
 
 public class FileRollOverTask implements Runnable {
     public final Context context;
-    public final ny0 rollOverStrategy;
+    public final FileRollOverManager rollOverStrategy;
 
-    public FileRollOverTask(Context context, ny0 rollOverPolicy) {
+    public FileRollOverTask(Context context, FileRollOverManager rollOverPolicy) {
         this.context = context;
         this.rollOverStrategy = rollOverPolicy;
     }

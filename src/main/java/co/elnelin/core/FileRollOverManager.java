@@ -3,7 +3,7 @@ package co.elnelin.core;
 /**
  * Rolls the crash reporter's event file over to a new one.
  */
-public interface ny0 {
+public interface FileRollOverManager {
     /** Starts a new file; false when it could not. */
     boolean rollFileOver() throws Exception;
 
