@@ -3,8 +3,8 @@ package co.elnelin.core;
 import android.content.Context;
 
 /**
- * Loads a value from the app's context; sw0 keeps what it loads.
+ * Loads a value from the app's context; MemoryValueCache keeps what it loads.
  */
-public interface tw0<T> {
+public interface ValueLoader<T> {
     T load(Context context) throws Exception;
 }
