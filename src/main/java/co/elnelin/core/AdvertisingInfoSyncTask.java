@@ -3,16 +3,16 @@ package co.elnelin.core;
 public class AdvertisingInfoSyncTask extends PriorityRunnable {
 
   public final xw0 infoStore;
-  public final vw0 cachedInfo;
+  public final AdvertisingInfo cachedInfo;
 
-  public AdvertisingInfoSyncTask(xw0 infoStore, vw0 cachedInfo) {
+  public AdvertisingInfoSyncTask(xw0 infoStore, AdvertisingInfo cachedInfo) {
     this.infoStore = infoStore;
     this.cachedInfo = cachedInfo;
   }
 
   @Override
   public void onRun() {
-    vw0 advertisingInfo = infoStore.b();
+    AdvertisingInfo advertisingInfo = infoStore.b();
     // Stores only when the value differs from cachedInfo; cachedInfo must not be null, since
     // equals is called on it.
     if (!cachedInfo.equals(advertisingInfo)) {

@@ -14,12 +14,12 @@ public final class xw0 {
         this.context = context;
     }
 
-    public vw0 b() {
-        return new vw0(Settings.Secure.getString(context.getContentResolver(), "advertising_id"),
+    public AdvertisingInfo b() {
+        return new AdvertisingInfo(Settings.Secure.getString(context.getContentResolver(), "advertising_id"),
                 Settings.Secure.getInt(context.getContentResolver(), "limit_ad_tracking", 0) != 0);
     }
 
-    public void b(vw0 info) {
+    public void b(AdvertisingInfo info) {
         context.getSharedPreferences("advertising_info", Context.MODE_PRIVATE).edit()
                 .putString("advertising_id", info.advertisingId)
                 .putBoolean("limit_ad_tracking", info.limitAdTracking).apply();
