@@ -81,74 +81,74 @@ public final class CertificateHostnameVerifier implements HostnameVerifier {
             X500Principal principal = certificate.getSubjectX500Principal();
             // The cursor and marks are reset, and the DN is copied into a char array that value
             // parsing rewrites in place.
-            lu0 parser = new lu0(principal);
-            parser.c = 0;
-            parser.d = 0;
-            parser.e = 0;
-            parser.f = 0;
-            parser.g = parser.a.toCharArray();
+            DistinguishedNameParser parser = new DistinguishedNameParser(principal);
+            parser.pos = 0;
+            parser.tokenStart = 0;
+            parser.tokenEnd = 0;
+            parser.valueEnd = 0;
+            parser.chars = parser.name.toCharArray();
             // Walk the subject's attributes in order and take the value of the first "cn".
-            String attributeType = parser.b();
+            String attributeType = parser.readAttributeType();
             String cn;
             findCn: {
                 if (attributeType != null) {
                     while (true) {
-                        int position = parser.c;
-                        int end = parser.b;
+                        int position = parser.pos;
+                        int end = parser.length;
                         if (position == end) {
                             break;
                         }
                         String value;
-                        char first = parser.g[position];
+                        char first = parser.chars[position];
                         if (first == '"') {
                             // Quoted value
                             position++;
-                            parser.c = position;
-                            parser.d = parser.c;
-                            parser.e = parser.d;
+                            parser.pos = position;
+                            parser.tokenStart = parser.pos;
+                            parser.tokenEnd = parser.tokenStart;
                             while (true) {
-                                int current = parser.c;
-                                if (current == parser.b) {
+                                int current = parser.pos;
+                                if (current == parser.length) {
                                     // An unterminated quote throws IllegalStateException. It is
                                     // unchecked, so it escapes verify instead of turning into
                                     // false.
-                                    throw new IllegalStateException("Unexpected end of DN: " + parser.a);
+                                    throw new IllegalStateException("Unexpected end of DN: " + parser.name);
                                 }
-                                char[] chars = parser.g;
+                                char[] chars = parser.chars;
                                 if (chars[current] == '"') {
-                                    parser.c = current + 1;
-                                    while (parser.c < parser.b && parser.g[parser.c] == ' ') {
-                                        parser.c++;
+                                    parser.pos = current + 1;
+                                    while (parser.pos < parser.length && parser.chars[parser.pos] == ' ') {
+                                        parser.pos++;
                                     }
-                                    value = new String(parser.g, parser.d, parser.e - parser.d);
+                                    value = new String(parser.chars, parser.tokenStart, parser.tokenEnd - parser.tokenStart);
                                     break;
                                 }
                                 if (chars[current] == '\\') {
-                                    chars[parser.e] = parser.a();
+                                    chars[parser.tokenEnd] = parser.readEscapedChar();
                                 } else {
-                                    chars[parser.e] = chars[current];
+                                    chars[parser.tokenEnd] = chars[current];
                                 }
-                                parser.c++;
-                                parser.e++;
+                                parser.pos++;
+                                parser.tokenEnd++;
                             }
                         } else if (first == '#') {
                             // Hex-encoded value
                             if (position + 4 >= end) {
-                                throw new IllegalStateException("Unexpected end of DN: " + parser.a);
+                                throw new IllegalStateException("Unexpected end of DN: " + parser.name);
                             }
-                            parser.d = position;
+                            parser.tokenStart = position;
                             position++;
-                            parser.c = position;
+                            parser.pos = position;
                             while (true) {
-                                int current = parser.c;
-                                if (current != parser.b) {
-                                    char[] chars = parser.g;
+                                int current = parser.pos;
+                                if (current != parser.length) {
+                                    char[] chars = parser.chars;
                                     if (chars[current] != '+' && chars[current] != ',' && chars[current] != ';') {
                                         if (chars[current] == ' ') {
-                                            parser.e = current;
-                                            parser.c = current + 1;
-                                            while (parser.c < parser.b && parser.g[parser.c] == ' ') {
-                                                parser.c++;
+                                            parser.tokenEnd = current;
+                                            parser.pos = current + 1;
+                                            while (parser.pos < parser.length && parser.chars[parser.pos] == ' ') {
+                                                parser.pos++;
                                             }
                                             break;
                                         }
@@ -157,68 +157,68 @@ public final class CertificateHostnameVerifier implements HostnameVerifier {
                                             // + 32 = 'a' (97).
                                             chars[current] += 32;
                                         }
-                                        parser.c++;
+                                        parser.pos++;
                                         continue;
                                     }
                                 }
-                                parser.e = parser.c;
+                                parser.tokenEnd = parser.pos;
                                 break;
                             }
-                            int hexLength = parser.e - parser.d;
+                            int hexLength = parser.tokenEnd - parser.tokenStart;
                             // The length includes '#', so a valid value is odd and at least 5. For
                             // example, "#0401" is length 5 and gives 2 bytes. The value keeps the
                             // textual form.
                             if (hexLength < 5 || (hexLength & 1) == 0) {
-                                throw new IllegalStateException("Unexpected end of DN: " + parser.a);
+                                throw new IllegalStateException("Unexpected end of DN: " + parser.name);
                             }
                             byte[] bytes = new byte[hexLength / 2];
-                            int index = parser.d + 1;
+                            int index = parser.tokenStart + 1;
                             for (int i = 0; i < bytes.length; i++) {
-                                bytes[i] = (byte) parser.a(index);
+                                bytes[i] = (byte) parser.readHexPair(index);
                                 index += 2;
                             }
-                            value = new String(parser.g, parser.d, hexLength);
+                            value = new String(parser.chars, parser.tokenStart, hexLength);
                         } else if (first != '+' && first != ',' && first != ';') {
                             // Plain value, with escapes and trailing spaces trimmed
-                            parser.d = position;
-                            parser.e = position;
+                            parser.tokenStart = position;
+                            parser.tokenEnd = position;
                             while (true) {
-                                int current = parser.c;
-                                if (current >= parser.b) {
-                                    value = new String(parser.g, parser.d, parser.e - parser.d);
+                                int current = parser.pos;
+                                if (current >= parser.length) {
+                                    value = new String(parser.chars, parser.tokenStart, parser.tokenEnd - parser.tokenStart);
                                     break;
                                 }
-                                char[] chars = parser.g;
+                                char[] chars = parser.chars;
                                 char ch = chars[current];
                                 if (ch != ' ') {
                                     if (ch != ';') {
                                         if (ch == '\\') {
-                                            chars[parser.e++] = parser.a();
-                                            parser.c++;
+                                            chars[parser.tokenEnd++] = parser.readEscapedChar();
+                                            parser.pos++;
                                             continue;
                                         }
                                         if (ch != '+' && ch != ',') {
-                                            chars[parser.e++] = chars[current];
-                                            parser.c = current + 1;
+                                            chars[parser.tokenEnd++] = chars[current];
+                                            parser.pos = current + 1;
                                             continue;
                                         }
                                     }
-                                    value = new String(parser.g, parser.d, parser.e - parser.d);
+                                    value = new String(parser.chars, parser.tokenStart, parser.tokenEnd - parser.tokenStart);
                                     break;
                                 }
-                                int spaceStart = parser.e;
-                                parser.f = spaceStart;
-                                parser.c = current + 1;
-                                parser.e = spaceStart + 1;
+                                int spaceStart = parser.tokenEnd;
+                                parser.valueEnd = spaceStart;
+                                parser.pos = current + 1;
+                                parser.tokenEnd = spaceStart + 1;
                                 chars[spaceStart] = ' ';
-                                while (parser.c < parser.b && parser.g[parser.c] == ' ') {
-                                    parser.g[parser.e++] = ' ';
-                                    parser.c++;
+                                while (parser.pos < parser.length && parser.chars[parser.pos] == ' ') {
+                                    parser.chars[parser.tokenEnd++] = ' ';
+                                    parser.pos++;
                                 }
-                                int next = parser.c;
-                                if (next == parser.b || parser.g[next] == ',' || parser.g[next] == '+'
-                                        || parser.g[next] == ';') {
-                                    value = new String(parser.g, parser.d, parser.f - parser.d);
+                                int next = parser.pos;
+                                if (next == parser.length || parser.chars[next] == ',' || parser.chars[next] == '+'
+                                        || parser.chars[next] == ';') {
+                                    value = new String(parser.chars, parser.tokenStart, parser.valueEnd - parser.tokenStart);
                                     break;
                                 }
                             }
@@ -232,20 +232,20 @@ public final class CertificateHostnameVerifier implements HostnameVerifier {
                             cn = value;
                             break findCn;
                         }
-                        int current = parser.c;
-                        if (current >= parser.b) {
+                        int current = parser.pos;
+                        if (current >= parser.length) {
                             break;
                         }
-                        char[] chars = parser.g;
+                        char[] chars = parser.chars;
                         if (chars[current] != ',' && chars[current] != ';' && chars[current] != '+') {
                             // Anything other than a separator after a value is malformed and
                             // throws.
-                            throw new IllegalStateException("Malformed DN: " + parser.a);
+                            throw new IllegalStateException("Malformed DN: " + parser.name);
                         }
-                        parser.c++;
-                        attributeType = parser.b();
+                        parser.pos++;
+                        attributeType = parser.readAttributeType();
                         if (attributeType == null) {
-                            throw new IllegalStateException("Malformed DN: " + parser.a);
+                            throw new IllegalStateException("Malformed DN: " + parser.name);
                         }
                     }
                 }

@@ -6,66 +6,66 @@ import javax.security.auth.x500.X500Principal;
  * Reads a distinguished name (RFC 2253) attribute by attribute; CertificateHostnameVerifier walks
  * it through these fields and methods to find the subject's first common name.
  */
-public final class lu0 {
+public final class DistinguishedNameParser {
     /** The name in RFC 2253 form. */
-    public final String a;
+    public final String name;
     /** Its length. */
-    public final int b;
+    public final int length;
     /** The read position. */
-    public int c;
+    public int pos;
     /** Start of the current token. */
-    public int d;
+    public int tokenStart;
     /** End of the current token. */
-    public int e;
+    public int tokenEnd;
     /** End of a value before its trailing spaces. */
-    public int f;
+    public int valueEnd;
     /** The name's characters, rewritten in place while values are unescaped. */
-    public char[] g;
+    public char[] chars;
 
-    public lu0(X500Principal principal) {
-        this.a = principal.getName(X500Principal.RFC2253);
-        this.b = this.a.length();
+    public DistinguishedNameParser(X500Principal principal) {
+        this.name = principal.getName(X500Principal.RFC2253);
+        this.length = this.name.length();
     }
 
     /**
      * The next attribute type, positioned after its '=' and any spaces; null at the end of the
      * name. An "OID." prefix is dropped.
      */
-    public String b() {
-        while (c < b && g[c] == ' ') {
-            c++;
+    public String readAttributeType() {
+        while (pos < length && chars[pos] == ' ') {
+            pos++;
         }
-        if (c == b) {
+        if (pos == length) {
             return null;
         }
-        d = c;
-        c++;
-        while (c < b && g[c] != '=' && g[c] != ' ') {
-            c++;
+        tokenStart = pos;
+        pos++;
+        while (pos < length && chars[pos] != '=' && chars[pos] != ' ') {
+            pos++;
         }
-        if (c >= b) {
-            throw new IllegalStateException("Unexpected end of DN: " + a);
+        if (pos >= length) {
+            throw new IllegalStateException("Unexpected end of DN: " + name);
         }
-        e = c;
-        if (g[c] == ' ') {
-            while (c < b && g[c] != '=' && g[c] == ' ') {
-                c++;
+        tokenEnd = pos;
+        if (chars[pos] == ' ') {
+            while (pos < length && chars[pos] != '=' && chars[pos] == ' ') {
+                pos++;
             }
-            if (c == b || g[c] != '=') {
-                throw new IllegalStateException("Unexpected end of DN: " + a);
+            if (pos == length || chars[pos] != '=') {
+                throw new IllegalStateException("Unexpected end of DN: " + name);
             }
         }
-        c++;
-        while (c < b && g[c] == ' ') {
-            c++;
+        pos++;
+        while (pos < length && chars[pos] == ' ') {
+            pos++;
         }
-        if (e - d > 4 && g[d + 3] == '.'
-                && (g[d] == 'O' || g[d] == 'o')
-                && (g[d + 1] == 'I' || g[d + 1] == 'i')
-                && (g[d + 2] == 'D' || g[d + 2] == 'd')) {
-            d += 4;
+        if (tokenEnd - tokenStart > 4 && chars[tokenStart + 3] == '.'
+                && (chars[tokenStart] == 'O' || chars[tokenStart] == 'o')
+                && (chars[tokenStart + 1] == 'I' || chars[tokenStart + 1] == 'i')
+                && (chars[tokenStart + 2] == 'D' || chars[tokenStart + 2] == 'd')) {
+            tokenStart += 4;
         }
-        return new String(g, d, e - d);
+        return new String(chars, tokenStart, tokenEnd - tokenStart);
     }
 
     /**
@@ -73,12 +73,12 @@ public final class lu0 {
      * itself, or hex pairs as one UTF-8 character ('?' when they are not one). The read position
      * is left on the escape's last character.
      */
-    public char a() {
-        c++;
-        if (c == b) {
-            throw new IllegalStateException("Unexpected end of DN: " + a);
+    public char readEscapedChar() {
+        pos++;
+        if (pos == length) {
+            throw new IllegalStateException("Unexpected end of DN: " + name);
         }
-        char ch = g[c];
+        char ch = chars[pos];
         switch (ch) {
             case '"':
             case '\\':
@@ -100,8 +100,8 @@ public final class lu0 {
     }
 
     private char utf8() {
-        int result = a(c);
-        c++;
+        int result = readHexPair(pos);
+        pos++;
         if (result < 128) {
             return (char) result;
         }
@@ -120,13 +120,13 @@ public final class lu0 {
             result &= 0x07;
         }
         for (int i = 0; i < count; i++) {
-            c++;
-            if (c == b || g[c] != '\\') {
+            pos++;
+            if (pos == length || chars[pos] != '\\') {
                 return '?';
             }
-            c++;
-            int next = a(c);
-            c++;
+            pos++;
+            int next = readHexPair(pos);
+            pos++;
             if ((next & 0xC0) != 0x80) {
                 return '?';
             }
@@ -136,11 +136,11 @@ public final class lu0 {
     }
 
     /** The byte written as two hex digits at the given position. */
-    public int a(int position) {
-        if (position + 1 >= b) {
-            throw new IllegalStateException("Malformed DN: " + a);
+    public int readHexPair(int position) {
+        if (position + 1 >= length) {
+            throw new IllegalStateException("Malformed DN: " + name);
         }
-        return (hexDigit(g[position]) << 4) + hexDigit(g[position + 1]);
+        return (hexDigit(chars[position]) << 4) + hexDigit(chars[position + 1]);
     }
 
     private int hexDigit(char ch) {
@@ -153,6 +153,6 @@ public final class lu0 {
         if (ch >= 'A' && ch <= 'F') {
             return ch - 'A' + 10;
         }
-        throw new IllegalStateException("Malformed DN: " + a);
+        throw new IllegalStateException("Malformed DN: " + name);
     }
 }
