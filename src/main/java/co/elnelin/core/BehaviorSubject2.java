@@ -120,7 +120,7 @@ public final class BehaviorSubject2<T> extends Subject<T> {
       }
    }
 
-   public static final class Subscription<T> implements Disposable, wt0.a<T> {
+   public static final class Subscription<T> implements Disposable, AppendOnlyLinkedArrayList.NonThrowingPredicate<T> {
       public final Observer2<? super T> observer;
       public final BehaviorSubject2<T> parent;
       public boolean fastPath;
@@ -128,7 +128,7 @@ public final class BehaviorSubject2<T> extends Subject<T> {
       public boolean fastEmit;
       public volatile boolean disposed;
       public long index;
-      public wt0<T> queue;
+      public AppendOnlyLinkedArrayList<T> queue;
 
       public Subscription(Observer2<? super T> actual, BehaviorSubject2<T> value) {
          this.observer = actual;
@@ -177,7 +177,7 @@ public final class BehaviorSubject2<T> extends Subject<T> {
       }
 
       @Override
-      public boolean b(T o) {
+      public boolean test(T o) {
          if (!this.disposed) {
             this.observer.onNext(o);
          }
@@ -205,7 +205,7 @@ public final class BehaviorSubject2<T> extends Subject<T> {
        */
       public void drainQueue() {
          while(!this.disposed) {
-            wt0 q;
+            AppendOnlyLinkedArrayList q;
             synchronized(this) {
                q = this.queue;
                if (q == null) {
@@ -216,8 +216,8 @@ public final class BehaviorSubject2<T> extends Subject<T> {
                this.queue = null;
             }
 
-            Object[] preBuffer = q.b;
-            int limit = q.a;
+            Object[] preBuffer = q.head;
+            int limit = q.capacity;
             Object[] buffer = preBuffer;
             int c = limit;
 
@@ -265,25 +265,25 @@ public final class BehaviorSubject2<T> extends Subject<T> {
                   int capacity;
                   int index;
                   if (this.fastPath) {
-                     wt0<T> q = this.queue;
+                     AppendOnlyLinkedArrayList<T> q = this.queue;
                      if (q == null) {
-                        q = new wt0<>(4);
+                        q = new AppendOnlyLinkedArrayList<>(4);
                         this.queue = q;
                      }
 
-                     capacity = q.a;
-                     index = q.d;
+                     capacity = q.capacity;
+                     index = q.offset;
                      // A full chunk links to a new one through its spare slot. With capacity 4,
                      // each chunk has 5 slots: values in 0–3 and the link in 4.
                      if (index == capacity) {
                         array = new Object[capacity + 1];
-                        q.c[capacity] = array;
-                        q.c = array;
+                        q.tail[capacity] = array;
+                        q.tail = array;
                         index = 0;
                      }
 
-                     q.c[index] = t;
-                     q.d = index + 1;
+                     q.tail[index] = t;
+                     q.offset = index + 1;
                      return;
                   }
 

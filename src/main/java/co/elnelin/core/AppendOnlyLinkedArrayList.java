@@ -2,28 +2,28 @@ package co.elnelin.core;
 
 /**
  * A linked list of arrays that only grows at its end, for values queued while an emission is in
- * progress. Each chunk holds {@link #a} values; its extra last slot links to the next chunk.
+ * progress. Each chunk holds {@link #capacity} values; its extra last slot links to the next chunk.
  *
  * @param <T> the value type
  */
-public class wt0<T> {
+public class AppendOnlyLinkedArrayList<T> {
     /** The number of values a chunk holds. */
-    public final int a;
+    public final int capacity;
     /** The first chunk. */
-    public final Object[] b;
+    public final Object[] head;
     /** The last chunk, where values are appended. */
-    public Object[] c;
+    public Object[] tail;
     /** The number of values in the last chunk. */
-    public int d;
+    public int offset;
 
     /**
      * Constructs an empty list with a per-link capacity.
      * @param capacity the capacity of each link
      */
-    public wt0(int capacity) {
-        this.a = capacity;
-        this.b = new Object[capacity + 1];
-        this.c = b;
+    public AppendOnlyLinkedArrayList(int capacity) {
+        this.capacity = capacity;
+        this.head = new Object[capacity + 1];
+        this.tail = head;
     }
 
     /**
@@ -31,7 +31,7 @@ public class wt0<T> {
      *
      * @param <T> the value type
      */
-    public interface a<T> {
-        boolean b(T t);
+    public interface NonThrowingPredicate<T> {
+        boolean test(T t);
     }
 }
