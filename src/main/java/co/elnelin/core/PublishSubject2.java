@@ -3,28 +3,28 @@ package co.elnelin.core;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class yt0<T> extends Subject<T> {
+public final class PublishSubject2<T> extends Subject<T> {
 	/**
 	 * Shared empty array. When the list is this exact instance, removal returns at once.
 	 */
-	public static final a[] b = new a[0];
+	public static final Subscription[] EMPTY_SUBSCRIBERS = new Subscription[0];
 
-	public final AtomicReference<a<T>[]> a =
-			new AtomicReference(yt0.b);
+	public final AtomicReference<Subscription<T>[]> subscribers =
+			new AtomicReference(PublishSubject2.EMPTY_SUBSCRIBERS);
 
 	/**
 	 * Lock-free removal copies the array without the subscription and retries if another thread
 	 * changed it first. Unknown subscriptions are ignored.
 	 */
-	public void a(a<T> subscription) {
-		a<T>[] current;
+	public void remove(Subscription<T> subscription) {
+		Subscription<T>[] current;
 
-		a<T>[] next;
+		Subscription<T>[] next;
 
 		do {
-			current = a.get();
+			current = subscribers.get();
 
-			if (current == yt0.b) {
+			if (current == PublishSubject2.EMPTY_SUBSCRIBERS) {
 				return;
 			}
 
@@ -43,37 +43,37 @@ public final class yt0<T> extends Subject<T> {
 			}
 
 			if (n == 1) {
-				next = yt0.b;
+				next = PublishSubject2.EMPTY_SUBSCRIBERS;
 			} else {
-				next = new a[n - 1];
+				next = new Subscription[n - 1];
 				System.arraycopy(current, 0, next, 0, index);
 				System.arraycopy(current, index + 1, next, index, n - index - 1);
 			}
-		} while (!a.compareAndSet(current, next));
+		} while (!subscribers.compareAndSet(current, next));
 	}
 
 	@Override
 	public void subscribeActual(Observer2<? super T> observer) {
-		a<T> subscription = new a<>(observer, this);
+		Subscription<T> subscription = new Subscription<>(observer, this);
 		observer.onSubscribe(subscription);
 
-		a<T>[] current;
+		Subscription<T>[] current;
 
-		a<T>[] next;
+		Subscription<T>[] next;
 
 		// Copy-on-write add, retried until no concurrent change intervenes.
 		do {
-			current = a.get();
+			current = subscribers.get();
 
 			int n = current.length;
-			next = new a[n + 1];
+			next = new Subscription[n + 1];
 			System.arraycopy(current, 0, next, 0, n);
 			next[n] = subscription;
-		} while (!a.compareAndSet(current, next));
+		} while (!subscribers.compareAndSet(current, next));
 
 		// disposed while being added
 		if (subscription.get()) {
-			a(subscription);
+			remove(subscription);
 		}
 	}
 
@@ -85,27 +85,27 @@ public final class yt0<T> extends Subject<T> {
 
 		// Iterates a snapshot, so subscribers added during delivery miss this value. Disposed ones
 		// are skipped.
-		for (a<T> subscription : a.get()) {
+		for (Subscription<T> subscription : subscribers.get()) {
 			if (!subscription.get()) {
-				subscription.a.onNext(value);
+				subscription.observer.onNext(value);
 			}
 		}
 	}
 
-	public static final class a<T> extends AtomicBoolean implements Disposable {
-		public final Observer2<? super T> a;
-		public final yt0<T> b;
+	public static final class Subscription<T> extends AtomicBoolean implements Disposable {
+		public final Observer2<? super T> observer;
+		public final PublishSubject2<T> parent;
 
-		public a(Observer2<? super T> downstream, yt0<T> parent) {
-			this.a = downstream;
-			this.b = parent;
+		public Subscription(Observer2<? super T> downstream, PublishSubject2<T> parent) {
+			this.observer = downstream;
+			this.parent = parent;
 		}
 
 		@Override
 		public void dispose() {
 			// compareAndSet makes the removal happen once, however often dispose is called.
 			if (compareAndSet(false, true)) {
-				b.a(this);
+				parent.remove(this);
 			}
 		}
 
