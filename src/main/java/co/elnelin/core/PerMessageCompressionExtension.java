@@ -7,9 +7,9 @@ import com.neovisionaries.ws.client.WebSocketExtension;
  * A websocket extension (nv-websocket's WebSocketExtension, named by its name) whose subclasses map
  * one byte array to another and may throw WebSocketException.
  */
-public abstract class yu0 extends WebSocketExtension {
+public abstract class PerMessageCompressionExtension extends WebSocketExtension {
 
-	public yu0(String name) {
+	public PerMessageCompressionExtension(String name) {
 		super(name);
 	}
 
