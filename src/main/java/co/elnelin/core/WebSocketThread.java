@@ -1,32 +1,32 @@
 package co.elnelin.core;
 
-public abstract class yv0 extends Thread {
-	public final ov0 a_3;
-	public final nv0 b;
+public abstract class WebSocketThread extends Thread {
+	public final ov0 pipeline;
+	public final nv0 stage;
 
-	public yv0(String name, ov0 pipeline, nv0 stage) {
+	public WebSocketThread(String name, ov0 pipeline, nv0 stage) {
 		super(name);
-		this.a_3 = pipeline;
-		this.b = stage;
+		this.pipeline = pipeline;
+		this.stage = stage;
 	}
 
 	public void a() {
-		uu0 listeners = a_3.d;
+		uu0 listeners = pipeline.d;
 
 		if (listeners != null)
-			listeners.a(b, this);
+			listeners.a(stage, this);
 	}
 
 	/**
-	 * Listeners are called before and after b(). A listener that throws is reported through
+	 * Listeners are called before and after runMain(). A listener that throws is reported through
 	 * listeners.a and does not stop the others.
 	 */
 	@Override
 	public void run() {
-		uu0 listeners = a_3.d;
+		uu0 listeners = pipeline.d;
 
 		if (listeners != null) {
-			nv0 currentStage = this.b;
+			nv0 currentStage = this.stage;
 
 			for (vv0 it : listeners.a()) {
 				try {
@@ -36,10 +36,10 @@ public abstract class yv0 extends Thread {
 				}
 			}
 		}
-		b();
+		runMain();
 
 		if (listeners != null) {
-			nv0 currentStage = this.b;
+			nv0 currentStage = this.stage;
 
 			for (vv0 listener : listeners.a()) {
 				ov0 current;
@@ -62,5 +62,5 @@ public abstract class yv0 extends Thread {
 	}
 
 	// main work of the thread, run between the two listener rounds
-	public abstract void b();
+	public abstract void runMain();
 }
