@@ -1,27 +1,31 @@
 package co.elnelin.core;
 
-public final class DoOnNextObservable<T> extends AbstractObservableWithUpstream<T, T> {
-    public final Consumer<? super T> onNextAction;
+/**
+ * Passes each item downstream, then runs the action on it; in fused mode the action runs as poll
+ * hands the item out.
+ */
+public final class DoAfterNextObservable<T> extends AbstractObservableWithUpstream<T, T> {
+    public final Consumer<? super T> onAfterNext;
 
     @Override
     public void subscribeActual(Observer2<? super T> observer) {
-        source.subscribe(new DoOnNextObserver<>(observer, onNextAction));
+        source.subscribe(new DoAfterNextObserver<>(observer, onAfterNext));
     }
 
-    public DoOnNextObservable(ObservableSource<T> source, Consumer<? super T> onNextAction) {
+    public DoAfterNextObservable(ObservableSource<T> source, Consumer<? super T> onAfterNext) {
         super(source);
-        this.onNextAction = onNextAction;
+        this.onAfterNext = onAfterNext;
     }
 
-    public static final class DoOnNextObserver<T> extends BasicFuseableObserver<T, T> {
-        public final Consumer<? super T> onNextAction;
+    public static final class DoAfterNextObserver<T> extends BasicFuseableObserver<T, T> {
+        public final Consumer<? super T> onAfterNext;
 
         @Override
         public T poll() throws Exception {
             // In fused mode items are pulled here, so the action runs on poll and onNext skips it.
             T item = queue.poll();
             if (item != null) {
-                onNextAction.accept(item);
+                onAfterNext.accept(item);
             }
 
             return item;
@@ -37,7 +41,7 @@ public final class DoOnNextObservable<T> extends AbstractObservableWithUpstream<
             downstream.onNext(t);
             if (sourceMode == 0) {
                 try {
-                    onNextAction.accept(t);
+                    onAfterNext.accept(t);
                 } catch (Throwable e) {
                     fail(e);
                 }
@@ -46,9 +50,9 @@ public final class DoOnNextObservable<T> extends AbstractObservableWithUpstream<
         }
 
 
-        public DoOnNextObserver(Observer2<? super T> actual, Consumer<? super T> onNextAction) {
+        public DoAfterNextObserver(Observer2<? super T> actual, Consumer<? super T> onAfterNext) {
             super(actual);
-            this.onNextAction = onNextAction;
+            this.onAfterNext = onAfterNext;
         }
     }
 }
