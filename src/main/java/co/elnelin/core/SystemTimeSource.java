@@ -4,7 +4,7 @@ public class SystemTimeSource implements TimeSource {
     /**
      * Wall-clock milliseconds since the epoch. This can jump when the device clock changes.
      */
-    public long currentTimeMillis() {
+    public long getCurrentTimeMillis() {
         return System.currentTimeMillis();
     }
 }

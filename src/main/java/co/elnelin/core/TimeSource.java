@@ -4,5 +4,5 @@ package co.elnelin.core;
  * A clock: the current time in milliseconds.
  */
 public interface TimeSource {
-    long currentTimeMillis();
+    long getCurrentTimeMillis();
 }
