@@ -28,16 +28,16 @@ public final class BillingRepository implements Source {
     }
 
     public Flowable<List<StoreUiModel>> getStoreItems() {
-        Flowable pricedItems = ((UpgradeListProvider) this.storeRepository).loadUpgrades().map(o70.a);
+        Flowable pricedItems = ((UpgradeListProvider) this.storeRepository).loadUpgrades().map(PricedItemFilter.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(pricedItems, "storeItemsFlowable\n     \u2026filter { it.price > 0 } }");
         Flowable storeItems = ((UpgradeListProvider) this.storeRepository).loadUpgrades();
         PurchaseManager purchaseManager = (PurchaseManager) this.billingStoreRepository;
-        Flowable skuLists = purchaseManager.skuDetailsSubject.toFlowable(BackpressureStrategy.BUFFER).filter(d70.a);
+        Flowable skuLists = purchaseManager.skuDetailsSubject.toFlowable(BackpressureStrategy.BUFFER).filter(NonEmptyListPredicate.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(skuLists, "skuSubject.toFlowable(Ba\u2026ilter { it.isNotEmpty() }");
-        e70 skuFilter = new e70(purchaseManager);
-        Flowable filteredSkus = skuLists.map(new or(skuFilter));
+        KnownSkuFilter skuFilter = new KnownSkuFilter(purchaseManager);
+        Flowable filteredSkus = skuLists.map(new FilterListFunction(skuFilter));
         Intrinsics.checkExpressionValueIsNotNull(filteredSkus, "this.map { collection ->\u2026n.filter { action(it) } }");
-        Flowable skuMap = filteredSkus.map(f70.a);
+        Flowable skuMap = filteredSkus.map(SkuDetailsByIdMapper.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(skuMap, "skuSubject.toFlowable(Ba\u2026        map\n            }");
         Flowable mergedDetails = Flowable.combineLatest(storeItems, skuMap, new StoreDetailsMerger());
         if (mergedDetails == null) {

@@ -1,6 +1,6 @@
 package co.elnelin.core;
 
-public class SystemTimeSource implements fx0 {
+public class SystemTimeSource implements TimeSource {
     /**
      * Wall-clock milliseconds since the epoch. This can jump when the device clock changes.
      */
