@@ -95,10 +95,10 @@ public final class PurchaseRequest extends GeneratedMessageLite<PurchaseRequest,
                 this.timestamp_ = visitor.visitLong(this.timestamp_ != 0L, this.timestamp_, other.timestamp_ != 0L, other.timestamp_);
                 this.orderId = visitor.visitString(!this.orderId.isEmpty(), this.orderId, !other.orderId.isEmpty(), other.orderId);
                 this.purchaseToken = visitor.visitString(!this.purchaseToken.isEmpty(), this.purchaseToken, !other.purchaseToken.isEmpty(), other.purchaseToken);
-                this.payer_ = visitor.visitMessage(this.payer_, other.payer_);
-                this.sku_ = visitor.visitMessage(this.sku_, other.sku_);
+                this.payer_ = (Item) visitor.visitMessage(this.payer_, other.payer_);
+                this.sku_ = (Sku) visitor.visitMessage(this.sku_, other.sku_);
                 this.expiry_ = visitor.visitLong(this.expiry_ != 0L, this.expiry_, other.expiry_ != 0L, other.expiry_);
-                this.subscription = visitor.visitMessage(this.subscription, other.subscription);
+                this.subscription = (SubscriptionInfo) visitor.visitMessage(this.subscription, other.subscription);
                 return this;
             }
             // Reads fields until tag 0 ends the input, or skipField returns false on an end-group
@@ -127,22 +127,22 @@ public final class PurchaseRequest extends GeneratedMessageLite<PurchaseRequest,
                             if (this.payer_ != null) {
                                 subBuilder = this.payer_.toBuilder();
                             }
-                            Item item = input.readMessage(Item.parser(), extensionRegistryLite);
+                            Item item = (Item) input.readMessage(Item.parser(), extensionRegistryLite);
                             this.payer_ = item;
                             if (subBuilder != null) {
                                 subBuilder.mergeFrom(item);
-                                this.payer_ = subBuilder.buildPartial();
+                                this.payer_ = (Item) subBuilder.buildPartial();
                             }
                         } else if (tag == 50) {
                             Sku.Builder subBuilder2 = null;
                             if (this.sku_ != null) {
                                 subBuilder2 = this.sku_.toBuilder();
                             }
-                            Sku sku = input.readMessage(Sku.DEFAULT_INSTANCE.getParserForType(), extensionRegistryLite);
+                            Sku sku = (Sku) input.readMessage(Sku.DEFAULT_INSTANCE.getParserForType(), extensionRegistryLite);
                             this.sku_ = sku;
                             if (subBuilder2 != null) {
                                 subBuilder2.mergeFrom(sku);
-                                this.sku_ = subBuilder2.buildPartial();
+                                this.sku_ = (Sku) subBuilder2.buildPartial();
                             }
                         } else if (tag == 58) {
                             // Invalid UTF-8 raises InvalidProtocolBufferException.
@@ -156,11 +156,11 @@ public final class PurchaseRequest extends GeneratedMessageLite<PurchaseRequest,
                             if (this.subscription != null) {
                                 subBuilder3 = this.subscription.toBuilder();
                             }
-                            SubscriptionInfo subscription = input.readMessage(SubscriptionInfo.DEFAULT_INSTANCE.getParserForType(), extensionRegistryLite);
+                            SubscriptionInfo subscription = (SubscriptionInfo) input.readMessage(SubscriptionInfo.DEFAULT_INSTANCE.getParserForType(), extensionRegistryLite);
                             this.subscription = subscription;
                             if (subBuilder3 != null) {
                                 subBuilder3.mergeFrom(subscription);
-                                this.subscription = subBuilder3.buildPartial();
+                                this.subscription = (SubscriptionInfo) subBuilder3.buildPartial();
                             }
                         } else if (!input.skipField(tag)) {
                             done = true;
