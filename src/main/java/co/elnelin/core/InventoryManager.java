@@ -345,7 +345,7 @@ public final class InventoryManager implements PlayerInventoryRepository {
             inventoryList.addAll(collection);
         }
 
-        // Updated items replace the first existing entry with the same id2; items without such an
+        // Updated items replace the first existing entry with the same id; items without such an
         // entry are appended.
         List<Item> updateList = inventoryChanges.getInventoryUpdateList();
         Intrinsics.checkExpressionValueIsNotNull(updateList, "inventoryChanges.inventoryUpdateList");
