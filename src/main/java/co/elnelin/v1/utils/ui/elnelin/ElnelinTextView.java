@@ -5,10 +5,7 @@ import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 
-import kotlin.LazyKt;
 import kotlin.sequences.SequencesKt;
-import kotlin.Lazy;
-import kotlin.jvm.functions.Function0;
 import kotlin.sequences.Sequence;
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -107,21 +104,9 @@ public final class ElnelinTextView extends MaterialTextView {
         this.emojiAdditionSize = emojiAdditionSize;
     }
 
-    public final Lazy emojiSizeDelegate = LazyKt.lazy(new Function0<Integer>() {
-        @Override
-        public Integer invoke() {
-            // A sum of zero or less falls back to the plain text size; e.g. text size 2 with an
-            // addition of -5 gives -3, so 2 is used.
-            int size = (int) getTextSize();
-            size += getEmojiAdditionSize();
-            if (size > 0) {
-                return size;
-            }
-            return (int) getTextSize();
-        }
-    });
-
     private final int getEmojiSize() {
+        // A sum of zero or less falls back to the plain text size; e.g. text size 2 with an
+        // addition of -5 gives -3, so 2 is used.
         int size = (int) getTextSize() + getEmojiAdditionSize();
         return size > 0 ? size : (int) getTextSize();
     }
