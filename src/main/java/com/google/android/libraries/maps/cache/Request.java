@@ -64,12 +64,12 @@ public final class Request extends
         }
 
     /**
-     * Marks the retry count as set and sets it to 0.
+     * Marks the retry count as unset and resets it to 0.
      */
     public final Builder clearRetries() {
           this.zzi();
           Request instance = (Request) this.zzb_3;
-          instance.bitField0 |= 4;
+          instance.bitField0 &= ~4;
           instance.retries = 0;
           return this;
         }

@@ -23,12 +23,12 @@ public final class RetryPolicy extends
         }
 
     /**
-     * Marks the initial delay as set and sets it to 100.
+     * Marks the initial delay as unset and resets it to 100.
      */
     public final Builder clearInitialDelayMs() {
           this.zzi();
           RetryPolicy instance = (RetryPolicy) this.zzb_3;
-          instance.bitField0 |= 1;
+          instance.bitField0 &= ~1;
           instance.initialDelayMs = 100;
           return this;
         }
