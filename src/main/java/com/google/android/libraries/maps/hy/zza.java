@@ -84,7 +84,7 @@ public final class zza {
                 }
                 message.zzi = value;
                 // Marks the nested message as present.
-                message.zza_6 |= 0x800;
+                message.zza_6 |= 0x80;
                 return this;
             }
         }
