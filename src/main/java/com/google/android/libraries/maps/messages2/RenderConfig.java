@@ -126,10 +126,8 @@ public final class RenderConfig extends zzat<RenderConfig, RenderConfig.RenderCo
         public final RenderConfigBuilder addIndex(int value) {
             zzi();
             RenderConfig prototype = (RenderConfig) this.zzb_3;
-            if (!prototype.hintBytes.zza()) {
-                prototype.hintBytes = zzat.zza(prototype.hintBytes);
-            }
-            prototype.hintBytes.zzd(value);
+            prototype.ensureIndicesMutable();
+            prototype.indices.zzd(value);
             return this;
         }
 
