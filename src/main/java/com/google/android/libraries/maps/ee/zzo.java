@@ -1,6 +1,7 @@
 package com.google.android.libraries.maps.ee;
 
 import java.util.Locale;
+import java.util.concurrent.CountDownLatch;
 
 /**
  * Receives fetched settings from the scheduler. The merge and the state change happen under the
@@ -23,6 +24,7 @@ public final class zzo implements zzw {
         synchronized (loader) {
             com.google.android.libraries.maps.dq.zza.zzb(accountId);
             mergeParameters = loader.zze.zza(null, settings);
+            loader.zzf_2 = new CountDownLatch(1);
             loader.zza(zzq.PARAMETERS_LOADED_FROM_NETWORK);
             mergedSettings = loader.zze.zzz();
         }
