@@ -9,13 +9,15 @@ import com.google.android.libraries.maps.retry.zzh;
 public final class RetryBuilder<I> {
   public RetryTracker tracker;
   public I value;
+  public int numTries;
 
   /**
-   * Checks that the number of tries is not negative.
+   * Checks that the number of tries is not negative and keeps it for the built retrier.
    */
   public final RetryBuilder<I> withNumTries(int numTries) {
     // Zero passes this condition; only a negative count fails it.
     zzon.zza(numTries >= 0, "negative numTries: %s", numTries);
+    this.numTries = numTries;
     return this;
   }
 
