@@ -17,7 +17,7 @@ public final class zzai extends zzat<zzai, zzai.zza> implements zzch {
   static {
     zzai instance = new zzai();
     zzc = instance;
-    zzat.zzb.put(zzai.class, instance);
+    zzat.zzb_3.put(zzai.class, instance);
   }
 
   @Override // com.google.android.libraries.maps.kn.zzat
