@@ -17,7 +17,7 @@ public final class zza extends zzat<zza, zza.zza_2> implements zzch {
   static {
     com.google.android.libraries.maps.jk.zza instance = new com.google.android.libraries.maps.jk.zza();
     zzc = instance;
-    zzat.zzb.put(com.google.android.libraries.maps.jk.zza.class, instance);
+    zzat.zzb_3.put(com.google.android.libraries.maps.jk.zza.class, instance);
   }
 
   @Override // com.google.android.libraries.maps.kn.zzat

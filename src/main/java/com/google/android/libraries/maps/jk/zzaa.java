@@ -17,7 +17,7 @@ public final class zzaa extends zzat<zzaa, zzaa.zza> implements zzch {
   static {
     zzaa instance = new zzaa();
     zzc = instance;
-    zzat.zzb.put(zzaa.class, instance);
+    zzat.zzb_3.put(zzaa.class, instance);
   }
 
   @Override // com.google.android.libraries.maps.kn.zzat

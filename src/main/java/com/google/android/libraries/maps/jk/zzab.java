@@ -13,7 +13,7 @@ public final class zzab extends zzat<zzab, zzab.zza> implements zzch {
   static {
     zzab instance = new zzab();
     zza = instance;
-    zzat.zzb.put(zzab.class, instance);
+    zzat.zzb_3.put(zzab.class, instance);
   }
 
   @Override // com.google.android.libraries.maps.kn.zzat

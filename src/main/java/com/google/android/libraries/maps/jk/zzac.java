@@ -17,7 +17,7 @@ public final class zzac extends zzat<zzac, zzac.zza> implements zzch {
   static {
     zzac instance = new zzac();
     zzc = instance;
-    zzat.zzb.put(zzac.class, instance);
+    zzat.zzb_3.put(zzac.class, instance);
   }
 
   @Override // com.google.android.libraries.maps.kn.zzat

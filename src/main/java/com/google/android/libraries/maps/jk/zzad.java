@@ -17,7 +17,7 @@ public final class zzad extends zzat.zzc<zzad, zzad.zza> implements zzch {
   static {
     zzad instance = new zzad();
     zzc = instance;
-    zzat.zzb.put(zzad.class, instance);
+    zzat.zzb_3.put(zzad.class, instance);
   }
 
   @Override // com.google.android.libraries.maps.kn.zzat

@@ -13,7 +13,7 @@ public final class zzae extends zzat<zzae, zzae.zza> implements zzch {
   static {
     zzae instance = new zzae();
     zza = instance;
-    zzat.zzb.put(zzae.class, instance);
+    zzat.zzb_3.put(zzae.class, instance);
   }
 
   @Override // com.google.android.libraries.maps.kn.zzat

@@ -14,7 +14,7 @@ public final class zzaf extends zzat.zzc<zzaf, zzaf.zza> implements zzch {
   static {
     zzaf instance = new zzaf();
     zza = instance;
-    zzat.zzb.put(zzaf.class, instance);
+    zzat.zzb_3.put(zzaf.class, instance);
   }
 
   @Override // com.google.android.libraries.maps.kn.zzat

@@ -17,7 +17,7 @@ public final class zzag extends zzat<zzag, zzag.zza> implements zzch {
   static {
     zzag instance = new zzag();
     zzc = instance;
-    zzat.zzb.put(zzag.class, instance);
+    zzat.zzb_3.put(zzag.class, instance);
   }
 
   @Override // com.google.android.libraries.maps.kn.zzat

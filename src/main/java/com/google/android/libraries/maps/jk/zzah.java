@@ -17,7 +17,7 @@ public final class zzah extends zzat<zzah, zzah.zza> implements zzch {
   static {
     zzah instance = new zzah();
     zzc = instance;
-    zzat.zzb.put(zzah.class, instance);
+    zzat.zzb_3.put(zzah.class, instance);
   }
 
   @Override // com.google.android.libraries.maps.kn.zzat

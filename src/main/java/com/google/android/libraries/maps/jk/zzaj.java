@@ -17,7 +17,7 @@ public final class zzaj extends zzat<zzaj, zzaj.zza> implements zzch {
   static {
     zzaj instance = new zzaj();
     zzc = instance;
-    zzat.zzb.put(zzaj.class, instance);
+    zzat.zzb_3.put(zzaj.class, instance);
   }
 
   @Override // com.google.android.libraries.maps.kn.zzat
