@@ -142,8 +142,8 @@ public final class RenderConfig extends zzat<RenderConfig, RenderConfig.RenderCo
         public final RenderConfigBuilder clearPriority() {
             zzi();
             RenderConfig prototype = (RenderConfig) this.zzb_3;
-            prototype.presenceBits |= 0x8;
-            prototype.priority = 0;
+            prototype.presenceBits &= ~0x8;
+            prototype.priority = -1;
             return this;
         }
     }
