@@ -157,7 +157,7 @@ public class ConstraintChainHelper {
                         ConstraintWidget next;
                         for (; first != null; first = next) {
                             if (LinearSystem.metrics != null) {
-                                throw null;
+                                LinearSystem.metrics.nodes++;
                             }
                             next = first.nextChainMember[orientation];
                             // Iteration follows nextChainMember, not the anchor walk above. A
@@ -211,7 +211,7 @@ public class ConstraintChainHelper {
                         ConstraintWidget next;
                         for (; first != null; first = next) {
                             if (LinearSystem.metrics != null) {
-                                throw null;
+                                LinearSystem.metrics.nodes++;
                             }
                             next = first.nextChainMember[orientation];
                             if (next != null || first == last) {
@@ -258,7 +258,7 @@ public class ConstraintChainHelper {
                         ConstraintWidget next;
                         for (; first != null; first = next) {
                             if (LinearSystem.metrics != null) {
-                                throw null;
+                                LinearSystem.metrics.nodes++;
                             }
                             next = first.nextChainMember[orientation];
                             if (next != null || first == last) {

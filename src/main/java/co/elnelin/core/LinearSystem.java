@@ -40,5 +40,9 @@ public class LinearSystem {
      * The counters kept while measuring.
      */
     public static final class Metrics {
+        /**
+         * The chain members walked while chains are placed directly.
+         */
+        public long nodes;
     }
 }
