@@ -14,7 +14,7 @@ public interface StatusView {
     void setSocketStatusVisible(boolean visible);
 
     /** The stats line: backpack, health, gold, gems. */
-    void setStatsText(String text);
+    void setStatsText(CharSequence text);
 
     /** The boost's remaining time. */
     void setBrainText(String text);

@@ -140,7 +140,7 @@ class StatusFragment : Fragment(), StatusView {
         }
     }
 
-    override fun setStatsText(text: String) {
+    override fun setStatsText(text: CharSequence) {
         ViewUtils.releaseViews(requireView().findViewById<ElnelinTextView>(Ids.statsTextView))
         requireView().findViewById<ElnelinTextView>(Ids.statsTextView)!!.text = text
 

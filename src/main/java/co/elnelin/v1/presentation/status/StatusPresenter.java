@@ -6,6 +6,7 @@ import co.elnelin.core.DisposableUtils;
 import kotlin.Pair;
 import android.text.SpannableString;
 import android.text.Spanned;
+import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 
 import co.elnelin.core.ElnelinSocket;
@@ -185,10 +186,10 @@ public final class StatusPresenter implements LifecycleObserver {
                         backpackText = spannableString;
                     }
 
-                    return backpackText + " " + heartText + " " + goldText + " " + gems;
+                    return TextUtils.concat(backpackText, " ", heartText, " ", goldText, " ", gems);
                 })
                 .observeOn(((AndroidScheduler) rxScheduler).mainThreadScheduler)
-                .subscribe(next -> view.setStatsText((String) next)));
+                .subscribe(next -> view.setStatsText((CharSequence) next)));
     }
 
     /**
