@@ -125,7 +125,7 @@ public final class UserSessionRepository implements UserInfoRepository {
         }
 
         // After each later user update: wait five seconds, reload the stored user, top it up and save it.
-        Flowable flow = this.getUserStream().skip(1L).flatMap((ThrowingFunction)DelayFiveSeconds.INSTANCE, false, Flowable.BUFFER_SIZE, Flowable.BUFFER_SIZE)
+        Flowable flow = RxInterop.flowable(this.getUserStream().skip(1L).rx().switchMap(RxInterop.fn((ThrowingFunction)DelayFiveSeconds.INSTANCE)))
                 .flatMapMaybe((ThrowingFunction)(new ThrowingFunction() {
                     @Override
                     public Object apply(Object o) {
@@ -145,7 +145,7 @@ public final class UserSessionRepository implements UserInfoRepository {
         } else {
             // saveUser emits on userSubject, which this chain listens to, so each save schedules
             // another top-up five seconds later. The loop stops once the reloaded user is full.
-            // flatMap gives every update its own timer, so quick updates can overlap.
+            // switchMap drops the pending timer at each update, so quick updates give one top-up.
             this.subscription = flow.observeOn(schedulerObj.scheduler).doOnNext((Consumer) ClampUserValue.INSTANCE).subscribe((Consumer)(new Consumer() {
                 @Override
                 public void accept(Object o) {
