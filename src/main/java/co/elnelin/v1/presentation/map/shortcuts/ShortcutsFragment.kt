@@ -36,30 +36,27 @@ class ShortcutsFragment : Fragment(), ShortcutsView {
     private val presenter: ShortcutsPresenter by currentScope.inject { parametersOf(this, viewModel) }
     private val glide: RequestManager by lazy(LazyThreadSafetyMode.NONE) { Glide.with(this) }
     /**
-     * Resolved on first access and then cached; these views live inside the stubs, so the first
-     * read must come after inflateShortcutStubs().
+     * Resolved in the current view on each access; these views live inside the stubs, so a read
+     * must come after inflateShortcutStubs().
      */
-    private val birdieViews: Array<View> by lazy(LazyThreadSafetyMode.NONE) {
-        arrayOf<View>(
+    private val birdieViews: Array<View>
+        get() = arrayOf<View>(
                 birdieImage,
                 birdieCounter,
                 birdieHint,
                 birdieBubble)
-    }
-    private val guardViews: Array<View> by lazy(LazyThreadSafetyMode.NONE) {
-        arrayOf<View>(
+    private val guardViews: Array<View>
+        get() = arrayOf<View>(
                 guardImage,
                 guardCounter,
                 guardHint,
                 guardBubble)
-    }
-    private val foodViews: Array<View> by lazy(LazyThreadSafetyMode.NONE) {
-        arrayOf<View>(
+    private val foodViews: Array<View>
+        get() = arrayOf<View>(
                 foodImage,
                 foodCounter,
                 foodHint,
                 foodBubble)
-    }
 
     //inflated Views
     private var botShortcutsView: View? = null
@@ -118,6 +115,9 @@ class ShortcutsFragment : Fragment(), ShortcutsView {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        // A new view brings its stubs uninflated again.
+        botShortcutsView = null
+        foodShortcutsView = null
     }
 
     override fun setShortcutVisible(shortcutsType: Category, visible: Boolean) {
