@@ -49,6 +49,8 @@ import co.elnelin.v1.presentation.map.shortcuts.ShortcutsFragment;
 import co.elnelin.core.StoreFragment;
 import co.elnelin.v1.utils.ui.HoldableButton;
 
+import com.badlogic.gdx.backends.android.AndroidFragmentApplication;
+import com.badlogic.gdx.backends.android.AndroidGraphics;
 import com.badlogic.gdx.utils.GdxNativesLoader;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.mikhaylopez.circularprogressbar.CircularProgressBar;
@@ -333,6 +335,50 @@ public class FightFromServerTest extends SignedInMapTest {
         store.sendBuy(1, null);
         await(() -> player.inventory.size() == 1);
         assertEquals(World.FULL_HEALTH - 2 * World.SHOT_DAMAGE, bob.health);
+        assertEquals(Collections.emptyList(), unhandled);
+    }
+
+    @Test
+    public void botShortcutsStillHitAndGoWithTheSheetAfterTheMapsViewWasMadeAgain() throws Exception {
+        MapFragment map = joinTheGame();
+        standAt(map, 48.85, 2.35);
+        World.Account bob = run.world.signIn("second-google-id-token");
+        bob.pic = "🐞";
+        otherPlayerAt(bob, 48.8501f, 2.3501f);
+        await(() -> map.getPresenter().mapObjects.get(bob.id) instanceof UserMapModel);
+        World.StoreItem attacker = World.STORE.stream().filter(item -> item.type == Item.ItemType.ATTACKER_BOT).findFirst().get();
+        ActionDispatcher store = (ActionDispatcher) get(SocketSendInteractor.class);
+        store.sendBuy(attacker.id, null);
+        store.sendBuy(attacker.id, null);
+        await(() -> player.inventory.size() == 2);
+        // Bob selected, then the selection sheet swiped away: the bot shortcuts go with it.
+        guardCount(map, bob.id, "2");
+        ((BottomSheetBehavior<?>) field(map, "selectionSheetBehavior")).setState(BottomSheetBehavior.STATE_HIDDEN);
+        await(() -> map.requireView().findViewById(Ids.shortcuts).findViewById(Ids.guardImage).getVisibility() == View.GONE);
+
+        // The map's view goes and is made again while the map and its shortcut bar stay, as when
+        // the map comes back from a screen opened over it.
+        map.getParentFragmentManager().beginTransaction().detach(map).commitNow();
+        map.getParentFragmentManager().beginTransaction().attach(map).commitNow();
+        // The game's view, resumed again, would then wait at each pause for the GL thread that the
+        // host hasn't.
+        Field running = AndroidGraphics.class.getDeclaredField("running");
+        running.setAccessible(true);
+        running.set(((AndroidFragmentApplication) map.getChildFragmentManager().findFragmentById(Ids.gameFragment)).getGraphics(), false);
+
+        // Bob selected again: the bar offers the two, a tap hits him; the sheet swiped away again.
+        for (int tap = 0; tap < 5 && bob.health == World.FULL_HEALTH; tap++) {
+            guardCount(map, bob.id, "2");
+            map.requireView().findViewById(Ids.shortcuts).findViewById(Ids.guardImage).performClick();
+            for (int i = 0; i < 300 && bob.health == World.FULL_HEALTH; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+            }
+        }
+        await(() -> bob.health == World.FULL_HEALTH - World.SHOT_DAMAGE && player.inventory.size() == 1);
+        guardCount(map, bob.id, "1");
+        ((BottomSheetBehavior<?>) field(map, "selectionSheetBehavior")).setState(BottomSheetBehavior.STATE_HIDDEN);
+        await(() -> map.requireView().findViewById(Ids.shortcuts).findViewById(Ids.guardImage).getVisibility() == View.GONE);
         assertEquals(Collections.emptyList(), unhandled);
     }
 
