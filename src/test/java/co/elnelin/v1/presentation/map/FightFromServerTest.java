@@ -287,21 +287,41 @@ public class FightFromServerTest extends SignedInMapTest {
         throw new AssertionError("no " + count + " bots offered");
     }
 
-    @Test
-    public void attackerBotsBoughtShowOnTheShortcutBarAndEachTapOnAnotherPlayerHitsHim() throws Exception {
-        MapFragment map = joinTheGame();
+    /** Bob beside the player, who has bought two attacker bots as the store's row buys them. */
+    private World.Account bobBesideAPlayerWithTwoAttackerBots(MapFragment map) throws Exception {
         standAt(map, 48.85, 2.35);
         World.Account bob = run.world.signIn("second-google-id-token");
         bob.nickname = "Bob";
         bob.pic = "🐞";
         otherPlayerAt(bob, 48.8501f, 2.3501f);
         await(() -> map.getPresenter().mapObjects.get(bob.id) instanceof UserMapModel);
-        // Two attacker bots bought as the store's row buys them.
         World.StoreItem attacker = World.STORE.stream().filter(item -> item.type == Item.ItemType.ATTACKER_BOT).findFirst().get();
         ActionDispatcher store = (ActionDispatcher) get(SocketSendInteractor.class);
         store.sendBuy(attacker.id, null);
         store.sendBuy(attacker.id, null);
         await(() -> player.inventory.size() == 2);
+        return bob;
+    }
+
+    /**
+     * Taps the bot shortcut with Bob selected till a shot reached him; Bob is selected again
+     * before each tap, as the answer to a moved view may drop the selection first.
+     */
+    private static void tapTillBobIsHit(MapFragment map, World.Account bob) throws Exception {
+        for (int tap = 0; tap < 5 && bob.health == World.FULL_HEALTH; tap++) {
+            guardCount(map, bob.id, "2");
+            map.requireView().findViewById(Ids.shortcuts).findViewById(Ids.guardImage).performClick();
+            for (int i = 0; i < 300 && bob.health == World.FULL_HEALTH; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+            }
+        }
+    }
+
+    @Test
+    public void attackerBotsBoughtShowOnTheShortcutBarAndEachTapOnAnotherPlayerHitsHim() throws Exception {
+        MapFragment map = joinTheGame();
+        World.Account bob = bobBesideAPlayerWithTwoAttackerBots(map);
 
         // Bob selected, the shortcut bar (at the screen's right edge, halfway down) offers the two.
         TextView count = guardCount(map, bob.id, "2");
@@ -315,15 +335,7 @@ public class FightFromServerTest extends SignedInMapTest {
         assertEquals(((View) bar.getParent()).getWidth(), bar.getRight());
         assertTrue(bar.getLeft() > ((View) bar.getParent()).getWidth() / 2);
         View bot = bar.findViewById(Ids.guardImage);
-        // Tapped again, Bob selected again, when the answer to a moved view dropped the selection first.
-        for (int tap = 0; tap < 5 && bob.health == World.FULL_HEALTH; tap++) {
-            guardCount(map, bob.id, "2");
-            bot.performClick();
-            for (int i = 0; i < 300 && bob.health == World.FULL_HEALTH; i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(10);
-            }
-        }
+        tapTillBobIsHit(map, bob);
         await(() -> bob.health == World.FULL_HEALTH - World.SHOT_DAMAGE && count.getText().toString().equals("1"));
         // Past the tap's 250 ms each: the last bot, then a tap with none left, which does nothing
         // (a heart bought after it shows the server has had it).
@@ -332,7 +344,7 @@ public class FightFromServerTest extends SignedInMapTest {
         await(() -> player.inventory.isEmpty() && !count.isShown());
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
         bot.performClick();
-        store.sendBuy(1, null);
+        ((ActionDispatcher) get(SocketSendInteractor.class)).sendBuy(1, null);
         await(() -> player.inventory.size() == 1);
         assertEquals(World.FULL_HEALTH - 2 * World.SHOT_DAMAGE, bob.health);
         assertEquals(Collections.emptyList(), unhandled);
@@ -341,16 +353,7 @@ public class FightFromServerTest extends SignedInMapTest {
     @Test
     public void botShortcutsStillHitAndGoWithTheSheetAfterTheMapsViewWasMadeAgain() throws Exception {
         MapFragment map = joinTheGame();
-        standAt(map, 48.85, 2.35);
-        World.Account bob = run.world.signIn("second-google-id-token");
-        bob.pic = "🐞";
-        otherPlayerAt(bob, 48.8501f, 2.3501f);
-        await(() -> map.getPresenter().mapObjects.get(bob.id) instanceof UserMapModel);
-        World.StoreItem attacker = World.STORE.stream().filter(item -> item.type == Item.ItemType.ATTACKER_BOT).findFirst().get();
-        ActionDispatcher store = (ActionDispatcher) get(SocketSendInteractor.class);
-        store.sendBuy(attacker.id, null);
-        store.sendBuy(attacker.id, null);
-        await(() -> player.inventory.size() == 2);
+        World.Account bob = bobBesideAPlayerWithTwoAttackerBots(map);
         // Bob selected, then the selection sheet swiped away: the bot shortcuts go with it.
         guardCount(map, bob.id, "2");
         ((BottomSheetBehavior<?>) field(map, "selectionSheetBehavior")).setState(BottomSheetBehavior.STATE_HIDDEN);
@@ -367,14 +370,7 @@ public class FightFromServerTest extends SignedInMapTest {
         running.set(((AndroidFragmentApplication) map.getChildFragmentManager().findFragmentById(Ids.gameFragment)).getGraphics(), false);
 
         // Bob selected again: the bar offers the two, a tap hits him; the sheet swiped away again.
-        for (int tap = 0; tap < 5 && bob.health == World.FULL_HEALTH; tap++) {
-            guardCount(map, bob.id, "2");
-            map.requireView().findViewById(Ids.shortcuts).findViewById(Ids.guardImage).performClick();
-            for (int i = 0; i < 300 && bob.health == World.FULL_HEALTH; i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(10);
-            }
-        }
+        tapTillBobIsHit(map, bob);
         await(() -> bob.health == World.FULL_HEALTH - World.SHOT_DAMAGE && player.inventory.size() == 1);
         guardCount(map, bob.id, "1");
         ((BottomSheetBehavior<?>) field(map, "selectionSheetBehavior")).setState(BottomSheetBehavior.STATE_HIDDEN);

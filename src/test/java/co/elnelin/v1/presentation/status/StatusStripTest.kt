@@ -67,23 +67,8 @@ class StatusStripTest {
     @Test
     fun statusStripShowsTheConnectionGoingDownAndUp() {
         val koin = GlobalContext.get().koin
-        // The status fragment's scope as the app's presenter scopes declare it (its presenter from
-        // StatusPresenterFactory), declared here while the container has none.
-        val declared = runCatching { koin.createScope("status-probe", named<StatusFragment>()).close() }.isSuccess
-        if (!declared) {
-            loadKoinModules(module {
-                scope(named<StatusFragment>()) {
-                    scoped { parameters -> StatusPresenterFactory.INSTANCE.invoke(this, parameters) as StatusPresenter }
-                }
-            })
-        }
-        // MainActivity starts the app's schedulers; the text views and the presenter run on them.
         val rxScheduler = koin.get<RxScheduler>()
-        rxScheduler.start()
-        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
-        controller.get().setTheme(R.style.AppTheme)
-        val activity = controller.setup().get()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, StatusFragment()).commitNow()
+        val activity = showStatusStrip()
         val status = activity.findViewById<ElnelinTextView>(Ids.socketStatusTextView)
 
         val socket = koin.get<ElnelinSocket>()
@@ -106,20 +91,8 @@ class StatusStripTest {
     @Test
     fun fullBackpackShowsItsMaxDimmed() {
         val koin = GlobalContext.get().koin
-        val declared = runCatching { koin.createScope("status-probe", named<StatusFragment>()).close() }.isSuccess
-        if (!declared) {
-            loadKoinModules(module {
-                scope(named<StatusFragment>()) {
-                    scoped { parameters -> StatusPresenterFactory.INSTANCE.invoke(this, parameters) as StatusPresenter }
-                }
-            })
-        }
         val rxScheduler = koin.get<RxScheduler>()
-        rxScheduler.start()
-        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
-        controller.get().setTheme(R.style.AppTheme)
-        val activity = controller.setup().get()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, StatusFragment()).commitNow()
+        val activity = showStatusStrip()
 
         // The player holds 30 items in his 30 slots.
         val users = koin.get<UserInfoRepository>() as UserSessionRepository
@@ -139,6 +112,29 @@ class StatusStripTest {
             .map { text.substring(text.getSpanStart(it), text.getSpanEnd(it)) }
         assertEquals(listOf("/30"), dimmed)
         rxScheduler.release()
+    }
+
+    /**
+     * The status strip in an activity, its presenter from the fragment's scope as the app's
+     * presenter scopes declare it (declared here while the container has none), and the app's
+     * schedulers started as MainActivity starts them: the text views and the presenter run on them.
+     */
+    private fun showStatusStrip(): AppCompatActivity {
+        val koin = GlobalContext.get().koin
+        val declared = runCatching { koin.createScope("status-probe", named<StatusFragment>()).close() }.isSuccess
+        if (!declared) {
+            loadKoinModules(module {
+                scope(named<StatusFragment>()) {
+                    scoped { parameters -> StatusPresenterFactory.INSTANCE.invoke(this, parameters) as StatusPresenter }
+                }
+            })
+        }
+        koin.get<RxScheduler>().start()
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller.get().setTheme(R.style.AppTheme)
+        val activity = controller.setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, StatusFragment()).commitNow()
+        return activity
     }
 
     private fun awaitText(view: ElnelinTextView, expected: String) {
