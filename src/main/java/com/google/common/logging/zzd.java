@@ -6,14 +6,14 @@ import com.google.android.libraries.maps.kn.zzcp;
 import com.google.android.libraries.maps.kn.zzcs;
 
 public final class zzd extends zzat<zzd, zzd.zza> implements zzch {
-    public static volatile zzcp<zzd> zze;
-    public static final zzd zzc = new zzd();
+    public static volatile zzcp<com.google.common.logging.zzd> zze;
+    public static final com.google.common.logging.zzd zzc = new com.google.common.logging.zzd();
     public int zza;
     public com.google.android.libraries.maps.ks.zza.zza_2 zzb;
     public byte zzd_3 = 2;
 
     static {
-        zzat.zzb_3.put(zzd.class, zzc);
+        zzat.zzb_3.put(com.google.common.logging.zzd.class, zzc);
     }
 
     @Override
@@ -26,24 +26,24 @@ public final class zzd extends zzat<zzd, zzd.zza> implements zzch {
                 return null;
             case 2: {
                 Object[] objects = {"", ""};
-                zzd defaultInstance = zzd.zzc;
+                com.google.common.logging.zzd defaultInstance = com.google.common.logging.zzd.zzc;
                 return new zzcs(defaultInstance, "", objects);
             }
             case 3:
-                return new zzd();
+                return new com.google.common.logging.zzd();
             case 4:
-                return new zzd.zza();
+                return new com.google.common.logging.zzd.zza();
             case 5:
-                return zzd.zzc;
+                return com.google.common.logging.zzd.zzc;
             case 6: {
                 // Lazily create the parser, double-checked under the class lock.
-                zzcp parser = zzd.zze;
+                zzcp parser = com.google.common.logging.zzd.zze;
                 if (parser == null) {
-                    synchronized (zzd.class) {
-                        parser = zzd.zze;
+                    synchronized (com.google.common.logging.zzd.class) {
+                        parser = com.google.common.logging.zzd.zze;
                         if (parser == null) {
-                            parser = new zzat.zza<>(zzd.zzc);
-                            zzd.zze = parser;
+                            parser = new zzat.zza<>(com.google.common.logging.zzd.zzc);
+                            com.google.common.logging.zzd.zze = parser;
                         }
                     }
                 }
@@ -54,9 +54,9 @@ public final class zzd extends zzat<zzd, zzd.zza> implements zzch {
         }
     }
 
-    public static final class zza extends zzat.zzb<zzd, zzd.zza> implements zzch {
+    public static final class zza extends zzat.zzb<com.google.common.logging.zzd, com.google.common.logging.zzd.zza> implements zzch {
         public zza() {
-            super(zzd.zzc);
+            super(com.google.common.logging.zzd.zzc);
         }
     }
 }

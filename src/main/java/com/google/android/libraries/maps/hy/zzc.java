@@ -6,8 +6,8 @@ import com.google.android.libraries.maps.kn.zzcp;
 import com.google.android.libraries.maps.kn.zzcs;
 
 public final class zzc extends zzat<zzc, zzc.zza> implements zzch {
-    public static volatile zzcp<zzc> zzb;
-    public static final zzc zza;
+    public static volatile zzcp<com.google.android.libraries.maps.hy.zzc> zzb;
+    public static final com.google.android.libraries.maps.hy.zzc zza;
 
     @Override // com.google.android.libraries.maps.kn.zzat
     public final Object dynamicMethod(zzat.zzg method, Object arg0, Object arg1) {
@@ -19,15 +19,15 @@ public final class zzc extends zzat<zzc, zzc.zza> implements zzch {
             case 2:
                 return new zzcs(zza, "", new Object[0]);
             case 3:
-                return new zzc();
+                return new com.google.android.libraries.maps.hy.zzc();
             case 4:
-                return new zzc.zza();
+                return new com.google.android.libraries.maps.hy.zzc.zza();
             case 5:
                 return zza;
             case 6:
-                zzcp<zzc> messageParser = zzb;
+                zzcp<com.google.android.libraries.maps.hy.zzc> messageParser = zzb;
                 if (messageParser == null) {
-                    synchronized (zzc.class) {
+                    synchronized (com.google.android.libraries.maps.hy.zzc.class) {
                         messageParser = zzb;
                         if (messageParser == null) {
                             messageParser = new zzat.zza<>(zza);
@@ -42,14 +42,14 @@ public final class zzc extends zzat<zzc, zzc.zza> implements zzch {
     }
 
     static {
-        zzc defaultInstance = new zzc();
+        com.google.android.libraries.maps.hy.zzc defaultInstance = new com.google.android.libraries.maps.hy.zzc();
         zza = defaultInstance;
-        zzat.zzb_3.put(zzc.class, defaultInstance);
+        zzat.zzb_3.put(com.google.android.libraries.maps.hy.zzc.class, defaultInstance);
     }
 
-    public static final class zza extends zzat.zzb<zzc, zzc.zza> implements zzch {
+    public static final class zza extends zzat.zzb<com.google.android.libraries.maps.hy.zzc, com.google.android.libraries.maps.hy.zzc.zza> implements zzch {
         public zza() {
-            super(zzc.zza);
+            super(com.google.android.libraries.maps.hy.zzc.zza);
         }
     }
 }

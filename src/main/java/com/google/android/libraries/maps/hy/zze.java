@@ -6,8 +6,8 @@ import com.google.android.libraries.maps.kn.zzcp;
 import com.google.android.libraries.maps.kn.zzcs;
 
 public final class zze extends zzat<zze, zze.zza> implements zzch {
-    public static volatile zzcp<zze> zzb;
-    public static final zze zza;
+    public static volatile zzcp<com.google.android.libraries.maps.hy.zze> zzb;
+    public static final com.google.android.libraries.maps.hy.zze zza;
 
     @Override // com.google.android.libraries.maps.kn.zzat
     public final Object dynamicMethod(zzat.zzg method, Object arg0, Object arg1) {
@@ -19,15 +19,15 @@ public final class zze extends zzat<zze, zze.zza> implements zzch {
             case 2:
                 return new zzcs(zza, "", new Object[0]);
             case 3:
-                return new zze();
+                return new com.google.android.libraries.maps.hy.zze();
             case 4:
-                return new zze.zza();
+                return new com.google.android.libraries.maps.hy.zze.zza();
             case 5:
                 return zza;
             case 6:
-                zzcp<zze> messageParser = zzb;
+                zzcp<com.google.android.libraries.maps.hy.zze> messageParser = zzb;
                 if (messageParser == null) {
-                    synchronized (zze.class) {
+                    synchronized (com.google.android.libraries.maps.hy.zze.class) {
                         messageParser = zzb;
                         if (messageParser == null) {
                             messageParser = new zzat.zza<>(zza);
@@ -42,14 +42,14 @@ public final class zze extends zzat<zze, zze.zza> implements zzch {
     }
 
     static {
-        zze defaultInstance = new zze();
+        com.google.android.libraries.maps.hy.zze defaultInstance = new com.google.android.libraries.maps.hy.zze();
         zza = defaultInstance;
-        zzat.zzb_3.put(zze.class, defaultInstance);
+        zzat.zzb_3.put(com.google.android.libraries.maps.hy.zze.class, defaultInstance);
     }
 
-    public static final class zza extends zzat.zzb<zze, zze.zza> implements zzch {
+    public static final class zza extends zzat.zzb<com.google.android.libraries.maps.hy.zze, com.google.android.libraries.maps.hy.zze.zza> implements zzch {
         public zza() {
-            super(zze.zza);
+            super(com.google.android.libraries.maps.hy.zze.zza);
         }
     }
 }

@@ -10,9 +10,9 @@ import com.google.android.libraries.maps.kn.zzee;
 import com.google.common.logging.zzu$zzb;
 
 public final class zzg extends zzat<zzg, zzg.zza> implements zzch {
-    public static volatile zzcp<zzg> zzo;
-    public static final zzg zzl;
-    public static final zzat.zze<zzu$zzb, zzg> zzm;
+    public static volatile zzcp<com.google.android.libraries.maps.hy.zzg> zzo;
+    public static final com.google.android.libraries.maps.hy.zzg zzl;
+    public static final zzat.zze<zzu$zzb, com.google.android.libraries.maps.hy.zzg> zzm;
     public int zza;
     public int zzb_4;
     public com.google.android.libraries.maps.hy.zzf.zza zzc;
@@ -37,15 +37,15 @@ public final class zzg extends zzat<zzg, zzg.zza> implements zzch {
             case 2:
                 return new zzcs(zzl, "", new Object[]{"", "", "", "", com.google.android.libraries.maps.hz.zzb.class, "", "", "", "", "", "", ""});
             case 3:
-                return new zzg();
+                return new com.google.android.libraries.maps.hy.zzg();
             case 4:
-                return new zzg.zza();
+                return new com.google.android.libraries.maps.hy.zzg.zza();
             case 5:
                 return zzl;
             case 6:
-                zzcp<zzg> messageParser = zzo;
+                zzcp<com.google.android.libraries.maps.hy.zzg> messageParser = zzo;
                 if (messageParser == null) {
-                    synchronized (zzg.class) {
+                    synchronized (com.google.android.libraries.maps.hy.zzg.class) {
                         messageParser = zzo;
                         if (messageParser == null) {
                             messageParser = new zzat.zza<>(zzl);
@@ -59,18 +59,18 @@ public final class zzg extends zzat<zzg, zzg.zza> implements zzch {
         }
     }
 
-    public static final class zza extends zzat.zzb<zzg, zzg.zza> implements zzch {
+    public static final class zza extends zzat.zzb<com.google.android.libraries.maps.hy.zzg, com.google.android.libraries.maps.hy.zzg.zza> implements zzch {
         public zza() {
-            super(zzg.zzl);
+            super(com.google.android.libraries.maps.hy.zzg.zzl);
         }
     }
 
     static {
-        zzg defaultInstance = new zzg();
+        com.google.android.libraries.maps.hy.zzg defaultInstance = new com.google.android.libraries.maps.hy.zzg();
         zzl = defaultInstance;
-        zzat.zzb_3.put(zzg.class, defaultInstance);
+        zzat.zzb_3.put(com.google.android.libraries.maps.hy.zzg.class, defaultInstance);
         zzu$zzb extendedDefault = zzu$zzb.zzh;
-        zzg extensionDefault = zzl;
+        com.google.android.libraries.maps.hy.zzg extensionDefault = zzl;
         // Registers this message as a message-typed extension with field number 67.
         zzm = zzat.zza(extendedDefault, extensionDefault, extensionDefault, null, 67, zzee.MESSAGE);
     }

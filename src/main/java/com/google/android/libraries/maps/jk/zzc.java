@@ -6,8 +6,8 @@ import com.google.android.libraries.maps.kn.zzcp;
 import com.google.android.libraries.maps.kn.zzcs;
 
 public final class zzc extends zzat<zzc, zzc.zza> implements zzch {
-  public static final zzc zza;
-  public static volatile zzcp<zzc> zzb;
+  public static final com.google.android.libraries.maps.jk.zzc zza;
+  public static volatile zzcp<com.google.android.libraries.maps.jk.zzc> zzb;
   
   // Answers the runtime's requests by ordinal: initialization flag, schema info, instances and the shared parser.
   @Override
@@ -22,7 +22,7 @@ public final class zzc extends zzat<zzc, zzc.zza> implements zzch {
                 if (ordinal == 6) {
                   zzcp parser = zzb;
                   if (parser == null) {
-                    Class<zzc> lock = zzc.class;
+                    Class<com.google.android.libraries.maps.jk.zzc> lock = com.google.android.libraries.maps.jk.zzc.class;
                     synchronized (lock) {
                       parser = zzb;
                       if (parser == null) {
@@ -39,7 +39,7 @@ public final class zzc extends zzat<zzc, zzc.zza> implements zzch {
             }
             return new zza();
           }
-          return new zzc();
+          return new com.google.android.libraries.maps.jk.zzc();
         }
         return new zzcs(zza, "", new Object[0]);
       }
@@ -48,15 +48,15 @@ public final class zzc extends zzat<zzc, zzc.zza> implements zzch {
     return Byte.valueOf((byte)1);
   }
   
-  public static final class zza extends zzat.zzb<zzc, zzc.zza> implements zzch {
+  public static final class zza extends zzat.zzb<com.google.android.libraries.maps.jk.zzc, com.google.android.libraries.maps.jk.zzc.zza> implements zzch {
     public zza() {
-      super(zzc.zza);
+      super(com.google.android.libraries.maps.jk.zzc.zza);
     }
   }
   
   static {
-    zzc instance = new zzc();
+    com.google.android.libraries.maps.jk.zzc instance = new com.google.android.libraries.maps.jk.zzc();
     zza = instance;
-    zzat.zzb_3.put(zzc.class, instance);
+    zzat.zzb_3.put(com.google.android.libraries.maps.jk.zzc.class, instance);
   }
 }

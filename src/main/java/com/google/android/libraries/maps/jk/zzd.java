@@ -5,22 +5,22 @@ import com.google.android.libraries.maps.kn.zzch;
 import com.google.android.libraries.maps.kn.zzcp;
 
 public final class zzd extends zzat.zzc<zzd, zzd.zza> implements zzch {
-  public static volatile zzcp<zzd> zze;
-  public static final zzd zzc;
+  public static volatile zzcp<com.google.android.libraries.maps.jk.zzd> zze;
+  public static final com.google.android.libraries.maps.jk.zzd zzc;
   public int zza;
   public com.google.android.libraries.maps.kb.zzv zzb;
   public byte zzd_3 = 2;
 
-  public static final class zza extends zzat.zzd<zzd, zzd.zza> implements zzch {
+  public static final class zza extends zzat.zzd<com.google.android.libraries.maps.jk.zzd, com.google.android.libraries.maps.jk.zzd.zza> implements zzch {
     public zza() {
-      super(zzd.zzc);
+      super(com.google.android.libraries.maps.jk.zzd.zzc);
     }
   }
 
   static {
-    zzd defaultInstance = new zzd();
+    com.google.android.libraries.maps.jk.zzd defaultInstance = new com.google.android.libraries.maps.jk.zzd();
     zzc = defaultInstance;
-    zzat.zzb_3.put(zzd.class, defaultInstance);
+    zzat.zzb_3.put(com.google.android.libraries.maps.jk.zzd.class, defaultInstance);
   }
 
   // Dispatches on the ordinal of the requested operation.
@@ -42,15 +42,15 @@ public final class zzd extends zzat.zzc<zzd, zzd.zza> implements zzch {
         Object[] objects = new Object[]{"", ""};
         return new com.google.android.libraries.maps.kn.zzcs(zzc, "", objects);
       case 3:
-        return new zzd();
+        return new com.google.android.libraries.maps.jk.zzd();
       case 4:
-        return new zzd.zza();
+        return new com.google.android.libraries.maps.jk.zzd.zza();
       case 5:
         return zzc;
       case 6:
         parser = zze;
         if (parser == null) {
-          synchronized (zzd.class) {
+          synchronized (com.google.android.libraries.maps.jk.zzd.class) {
             parser = zze;
             if (parser == null) {
               parser = new zzat.zza<>(zzc);

@@ -3,22 +3,22 @@ package com.google.android.libraries.maps.jk;
 public final class zze extends com.google.android.libraries.maps.kn.zzat<zze, zze.zzb>
     implements com.google.android.libraries.maps.kn.zzch {
 
-  public static final zze zze_2 = new zze();
+  public static final com.google.android.libraries.maps.jk.zze zze_2 = new com.google.android.libraries.maps.jk.zze();
   public int zza_6;
   public Object zzc_3;
   public com.google.android.libraries.maps.kb.zzv zzd;
   public int zzb = 0;
   public byte zzf = 2;
 
-  public static final class zzc extends com.google.android.libraries.maps.kn.zzat<zze.zzc, zze.zzc.zza>
+  public static final class zzc extends com.google.android.libraries.maps.kn.zzat<com.google.android.libraries.maps.jk.zze.zzc, com.google.android.libraries.maps.jk.zze.zzc.zza>
       implements com.google.android.libraries.maps.kn.zzch {
 
-    public static final zze.zzc zza = new zze.zzc();
+    public static final com.google.android.libraries.maps.jk.zze.zzc zza = new com.google.android.libraries.maps.jk.zze.zzc();
 
-    public static final class zza extends com.google.android.libraries.maps.kn.zzat.zzb<zze.zzc, zze.zzc.zza>
+    public static final class zza extends com.google.android.libraries.maps.kn.zzat.zzb<com.google.android.libraries.maps.jk.zze.zzc, com.google.android.libraries.maps.jk.zze.zzc.zza>
         implements com.google.android.libraries.maps.kn.zzch {
       public zza() {
-        super(zze.zzc.zza);
+        super(com.google.android.libraries.maps.jk.zze.zzc.zza);
       }
     }
 
@@ -29,17 +29,17 @@ public final class zze extends com.google.android.libraries.maps.kn.zzat<zze, zz
         case 0: return (byte) 1;
         case 1: return null;
         case 2:
-          return new com.google.android.libraries.maps.kn.zzcs(zze.zzc.zza, "", null);
-        case 3: return new zze.zzc();
-        case 4: return new zze.zzc.zza();
-        case 5: return zze.zzc.zza;
+          return new com.google.android.libraries.maps.kn.zzcs(com.google.android.libraries.maps.jk.zze.zzc.zza, "", null);
+        case 3: return new com.google.android.libraries.maps.jk.zze.zzc();
+        case 4: return new com.google.android.libraries.maps.jk.zze.zzc.zza();
+        case 5: return com.google.android.libraries.maps.jk.zze.zzc.zza;
         case 6: {
           com.google.android.libraries.maps.kn.zzcp parser = zzb;
           if (parser == null) {
-            synchronized (zze.zzc.class) {
+            synchronized (com.google.android.libraries.maps.jk.zze.zzc.class) {
               parser = zzb;
               if (parser == null) {
-                parser = new com.google.android.libraries.maps.kn.zzat.zza<>(zze.zzc.zza);
+                parser = new com.google.android.libraries.maps.kn.zzat.zza<>(com.google.android.libraries.maps.jk.zze.zzc.zza);
                 zzb = parser;
               }
             }
@@ -50,22 +50,22 @@ public final class zze extends com.google.android.libraries.maps.kn.zzat<zze, zz
       }
     }
 
-    public static volatile com.google.android.libraries.maps.kn.zzcp<zze.zzc> zzb;
+    public static volatile com.google.android.libraries.maps.kn.zzcp<com.google.android.libraries.maps.jk.zze.zzc> zzb;
 
     static {
-      com.google.android.libraries.maps.kn.zzat.zzb_3.put(zze.zzc.class, zza);
+      com.google.android.libraries.maps.kn.zzat.zzb_3.put(com.google.android.libraries.maps.jk.zze.zzc.class, zza);
     }
   }
 
-  public static final class zza extends com.google.android.libraries.maps.kn.zzat<zze.zza, zze.zza.zza_2>
+  public static final class zza extends com.google.android.libraries.maps.kn.zzat<com.google.android.libraries.maps.jk.zze.zza, com.google.android.libraries.maps.jk.zze.zza.zza_2>
       implements com.google.android.libraries.maps.kn.zzch {
 
-    public static final zze.zza zza_6 = new zze.zza();
+    public static final com.google.android.libraries.maps.jk.zze.zza zza_6 = new com.google.android.libraries.maps.jk.zze.zza();
 
-    public static final class zza_2 extends com.google.android.libraries.maps.kn.zzat.zzb<zze.zza, zza_2>
+    public static final class zza_2 extends com.google.android.libraries.maps.kn.zzat.zzb<com.google.android.libraries.maps.jk.zze.zza, zza_2>
         implements com.google.android.libraries.maps.kn.zzch {
       public zza_2() {
-        super(zze.zza.zza_6);
+        super(com.google.android.libraries.maps.jk.zze.zza.zza_6);
       }
     }
 
@@ -77,13 +77,13 @@ public final class zze extends com.google.android.libraries.maps.kn.zzat<zze, zz
         case 1: return null;
         case 2:
           return new com.google.android.libraries.maps.kn.zzcs(zza_6, "", new Object[0]);
-        case 3: return new zze.zza();
+        case 3: return new com.google.android.libraries.maps.jk.zze.zza();
         case 4: return new zza_2();
         case 5: return zza_6;
         case 6: {
           com.google.android.libraries.maps.kn.zzcp parser = zzb;
           if (parser == null) {
-            synchronized (zze.zza.class) {
+            synchronized (com.google.android.libraries.maps.jk.zze.zza.class) {
               parser = zzb;
               if (parser == null) {
                 parser = new com.google.android.libraries.maps.kn.zzat.zza<>(zza_6);
@@ -97,17 +97,17 @@ public final class zze extends com.google.android.libraries.maps.kn.zzat<zze, zz
       }
     }
 
-    public static volatile com.google.android.libraries.maps.kn.zzcp<zze.zza> zzb;
+    public static volatile com.google.android.libraries.maps.kn.zzcp<com.google.android.libraries.maps.jk.zze.zza> zzb;
 
     static {
-      com.google.android.libraries.maps.kn.zzat.zzb_3.put(zze.zza.class, zza_6);
+      com.google.android.libraries.maps.kn.zzat.zzb_3.put(com.google.android.libraries.maps.jk.zze.zza.class, zza_6);
     }
   }
 
-  public static final class zzb extends com.google.android.libraries.maps.kn.zzat.zzb<zze, zze.zzb>
+  public static final class zzb extends com.google.android.libraries.maps.kn.zzat.zzb<com.google.android.libraries.maps.jk.zze, com.google.android.libraries.maps.jk.zze.zzb>
       implements com.google.android.libraries.maps.kn.zzch {
     public zzb() {
-      super(zze.zze_2);
+      super(com.google.android.libraries.maps.jk.zze.zze_2);
     }
   }
 
@@ -118,18 +118,18 @@ public final class zze extends com.google.android.libraries.maps.kn.zzat<zze, zz
       case 0: return zzf;
       case 1: zzf = (byte) (arg0 == null ? 0 : 1); return null;
       case 2:
-        Object[] objects = new Object[] {"", "", "", "", zze.zzc.class, zze.zza.class};
-        return new com.google.android.libraries.maps.kn.zzcs(zze.zze_2, "", objects);
-      case 3: return new zze();
-      case 4: return new zze.zzb();
-      case 5: return zze.zze_2;
+        Object[] objects = new Object[] {"", "", "", "", com.google.android.libraries.maps.jk.zze.zzc.class, com.google.android.libraries.maps.jk.zze.zza.class};
+        return new com.google.android.libraries.maps.kn.zzcs(com.google.android.libraries.maps.jk.zze.zze_2, "", objects);
+      case 3: return new com.google.android.libraries.maps.jk.zze();
+      case 4: return new com.google.android.libraries.maps.jk.zze.zzb();
+      case 5: return com.google.android.libraries.maps.jk.zze.zze_2;
       case 6: {
         com.google.android.libraries.maps.kn.zzcp parser = zzg;
         if (parser == null) {
-          synchronized (zze.class) {
+          synchronized (com.google.android.libraries.maps.jk.zze.class) {
             parser = zzg;
             if (parser == null) {
-              parser = new com.google.android.libraries.maps.kn.zzat.zza<>(zze.zze_2);
+              parser = new com.google.android.libraries.maps.kn.zzat.zza<>(com.google.android.libraries.maps.jk.zze.zze_2);
               zzg = parser;
             }
           }
@@ -140,9 +140,9 @@ public final class zze extends com.google.android.libraries.maps.kn.zzat<zze, zz
     }
   }
 
-  public static volatile com.google.android.libraries.maps.kn.zzcp<zze> zzg;
+  public static volatile com.google.android.libraries.maps.kn.zzcp<com.google.android.libraries.maps.jk.zze> zzg;
 
   static {
-    com.google.android.libraries.maps.kn.zzat.zzb_3.put(zze.class, zze_2);
+    com.google.android.libraries.maps.kn.zzat.zzb_3.put(com.google.android.libraries.maps.jk.zze.class, zze_2);
   }
 }

@@ -2,14 +2,14 @@ package com.google.android.libraries.maps.jk;
 
 public final class zzf extends com.google.android.libraries.maps.kn.zzat<zzf, zzf.zza>
         implements com.google.android.libraries.maps.kn.zzch {
-    public static volatile com.google.android.libraries.maps.kn.zzcp<zzf> zze;
-    public static final zzf zzc = new zzf();
+    public static volatile com.google.android.libraries.maps.kn.zzcp<com.google.android.libraries.maps.jk.zzf> zze;
+    public static final com.google.android.libraries.maps.jk.zzf zzc = new com.google.android.libraries.maps.jk.zzf();
     public int zza;
     public com.google.android.libraries.maps.kb.zzv zzb;
     public byte zzd = 2;
 
     static {
-        com.google.android.libraries.maps.kn.zzat.zzb_3.put(zzf.class, zzc);
+        com.google.android.libraries.maps.kn.zzat.zzb_3.put(com.google.android.libraries.maps.jk.zzf.class, zzc);
     }
 
     // Dispatch by method kind: init state, message info, new instance, builder, default instance, parser.
@@ -26,25 +26,25 @@ public final class zzf extends com.google.android.libraries.maps.kn.zzat<zzf, zz
             case 2:
                 {
                     Object[] objects = {"", ""};
-                    zzf defaultInstance = zzf.zzc;
+                    com.google.android.libraries.maps.jk.zzf defaultInstance = com.google.android.libraries.maps.jk.zzf.zzc;
                     return new com.google.android.libraries.maps.kn.zzcs(defaultInstance,
                             "", objects);
                 }
             case 3:
-                return new zzf();
+                return new com.google.android.libraries.maps.jk.zzf();
             case 4:
-                return new zzf.zza();
+                return new com.google.android.libraries.maps.jk.zzf.zza();
             case 5:
-                return zzf.zzc;
+                return com.google.android.libraries.maps.jk.zzf.zzc;
             case 6:
                 {
-                    com.google.android.libraries.maps.kn.zzcp parser = zzf.zze;
+                    com.google.android.libraries.maps.kn.zzcp parser = com.google.android.libraries.maps.jk.zzf.zze;
                     if (parser == null) {
-                        synchronized (zzf.class) {
-                            parser = zzf.zze;
+                        synchronized (com.google.android.libraries.maps.jk.zzf.class) {
+                            parser = com.google.android.libraries.maps.jk.zzf.zze;
                             if (parser == null) {
-                                parser = new com.google.android.libraries.maps.kn.zzat.zza<>(zzf.zzc);
-                                zzf.zze = parser;
+                                parser = new com.google.android.libraries.maps.kn.zzat.zza<>(com.google.android.libraries.maps.jk.zzf.zzc);
+                                com.google.android.libraries.maps.jk.zzf.zze = parser;
                             }
                         }
                     }
@@ -55,10 +55,10 @@ public final class zzf extends com.google.android.libraries.maps.kn.zzat<zzf, zz
         }
     }
 
-    public static final class zza extends com.google.android.libraries.maps.kn.zzat.zzb<zzf, zzf.zza>
+    public static final class zza extends com.google.android.libraries.maps.kn.zzat.zzb<com.google.android.libraries.maps.jk.zzf, com.google.android.libraries.maps.jk.zzf.zza>
             implements com.google.android.libraries.maps.kn.zzch {
         public zza() {
-            super(zzf.zzc);
+            super(com.google.android.libraries.maps.jk.zzf.zzc);
         }
     }
 }

@@ -6,20 +6,20 @@ import com.google.android.libraries.maps.kn.zzcp;
 import com.google.android.libraries.maps.kn.zzcs;
 
 public final class zzb extends zzat.zzc<zzb, zzb.zza> implements zzch {
-    public static final zzb zza;
-    public static volatile zzcp<zzb> zzc;
+    public static final com.google.android.libraries.maps.jo.zzb zza;
+    public static volatile zzcp<com.google.android.libraries.maps.jo.zzb> zzc;
     public byte zzb_4 = 2;
 
-    public static final class zza extends zzat.zzd<zzb, zzb.zza> implements zzch {
+    public static final class zza extends zzat.zzd<com.google.android.libraries.maps.jo.zzb, com.google.android.libraries.maps.jo.zzb.zza> implements zzch {
         public zza() {
-            super(zzb.zza);
+            super(com.google.android.libraries.maps.jo.zzb.zza);
         }
     }
 
     static {
-        zzb instance = new zzb();
+        com.google.android.libraries.maps.jo.zzb instance = new com.google.android.libraries.maps.jo.zzb();
         zza = instance;
-        zzb_3.put(zzb.class, instance);
+        zzb_3.put(com.google.android.libraries.maps.jo.zzb.class, instance);
     }
 
     @Override
@@ -39,10 +39,10 @@ public final class zzb extends zzat.zzc<zzb, zzb.zza> implements zzch {
             return new zzcs(zza, "", new Object[0]);
         } else {
             if (ordinal == 3) {
-                return new zzb();
+                return new com.google.android.libraries.maps.jo.zzb();
             }
             if (ordinal == 4) {
-                return new zzb.zza();
+                return new com.google.android.libraries.maps.jo.zzb.zza();
             }
             if (ordinal == 5) {
                 return zza;
@@ -51,9 +51,9 @@ public final class zzb extends zzat.zzc<zzb, zzb.zza> implements zzch {
                 throw new UnsupportedOperationException();
             }
             // Created once, lazily, under the class lock.
-            zzcp<zzb> parser = zzc;
+            zzcp<com.google.android.libraries.maps.jo.zzb> parser = zzc;
             if (parser == null) {
-                synchronized (zzb.class) {
+                synchronized (com.google.android.libraries.maps.jo.zzb.class) {
                     parser = zzc;
                     if (parser == null) {
                         parser = new zzat.zza<>(zza);

@@ -7,22 +7,22 @@ import com.google.android.libraries.maps.kn.zzcp;
 import com.google.android.libraries.maps.kn.zzcs;
 
 public final class zzc extends zzat<zzc, zzc.zza> implements zzch {
-    public static final zzc zzc_3;
-    public static volatile zzcp<zzc> zze;
+    public static final com.google.android.libraries.maps.jo.zzc zzc_3;
+    public static volatile zzcp<com.google.android.libraries.maps.jo.zzc> zze;
     public int zza;
     public zzv zzb;
     public byte zzd = 2;
 
-    public static final class zza extends zzat.zzb<zzc, zzc.zza> implements zzch {
+    public static final class zza extends zzat.zzb<com.google.android.libraries.maps.jo.zzc, com.google.android.libraries.maps.jo.zzc.zza> implements zzch {
         public zza() {
-            super(zzc.zzc_3);
+            super(com.google.android.libraries.maps.jo.zzc.zzc_3);
         }
     }
 
     static {
-        zzc instance = new zzc();
+        com.google.android.libraries.maps.jo.zzc instance = new com.google.android.libraries.maps.jo.zzc();
         zzc_3 = instance;
-        zzb_3.put(zzc.class, instance);
+        zzb_3.put(com.google.android.libraries.maps.jo.zzc.class, instance);
     }
 
     @Override
@@ -42,10 +42,10 @@ public final class zzc extends zzat<zzc, zzc.zza> implements zzch {
             return new zzcs(zzc_3, "", new Object[]{"", ""});
         } else {
             if (ordinal == 3) {
-                return new zzc();
+                return new com.google.android.libraries.maps.jo.zzc();
             }
             if (ordinal == 4) {
-                return new zzc.zza();
+                return new com.google.android.libraries.maps.jo.zzc.zza();
             }
             if (ordinal == 5) {
                 return zzc_3;
@@ -54,9 +54,9 @@ public final class zzc extends zzat<zzc, zzc.zza> implements zzch {
                 throw new UnsupportedOperationException();
             }
             // Created once, lazily, under the class lock.
-            zzcp<zzc> parser = zze;
+            zzcp<com.google.android.libraries.maps.jo.zzc> parser = zze;
             if (parser == null) {
-                synchronized (zzc.class) {
+                synchronized (com.google.android.libraries.maps.jo.zzc.class) {
                     parser = zze;
                     if (parser == null) {
                         parser = new zzat.zza<>(zzc_3);

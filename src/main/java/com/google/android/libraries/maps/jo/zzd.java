@@ -7,22 +7,22 @@ import com.google.android.libraries.maps.kn.zzcp;
 import com.google.android.libraries.maps.kn.zzcs;
 
 public final class zzd extends zzat<zzd, zzd.zza> implements zzch {
-    public static final zzd zzc;
-    public static volatile zzcp<zzd> zze;
+    public static final com.google.android.libraries.maps.jo.zzd zzc;
+    public static volatile zzcp<com.google.android.libraries.maps.jo.zzd> zze;
     public int zza;
     public zzv zzb;
     public byte zzd_3 = 2;
 
-    public static final class zza extends zzat.zzb<zzd, zzd.zza> implements zzch {
+    public static final class zza extends zzat.zzb<com.google.android.libraries.maps.jo.zzd, com.google.android.libraries.maps.jo.zzd.zza> implements zzch {
         public zza() {
-            super(zzd.zzc);
+            super(com.google.android.libraries.maps.jo.zzd.zzc);
         }
     }
 
     static {
-        zzd instance = new zzd();
+        com.google.android.libraries.maps.jo.zzd instance = new com.google.android.libraries.maps.jo.zzd();
         zzc = instance;
-        zzb_3.put(zzd.class, instance);
+        zzb_3.put(com.google.android.libraries.maps.jo.zzd.class, instance);
     }
 
     @Override
@@ -42,10 +42,10 @@ public final class zzd extends zzat<zzd, zzd.zza> implements zzch {
             return new zzcs(zzc, "", new Object[]{"", ""});
         } else {
             if (ordinal == 3) {
-                return new zzd();
+                return new com.google.android.libraries.maps.jo.zzd();
             }
             if (ordinal == 4) {
-                return new zzd.zza();
+                return new com.google.android.libraries.maps.jo.zzd.zza();
             }
             if (ordinal == 5) {
                 return zzc;
@@ -54,9 +54,9 @@ public final class zzd extends zzat<zzd, zzd.zza> implements zzch {
                 throw new UnsupportedOperationException();
             }
             // Created once, lazily, under the class lock.
-            zzcp<zzd> parser = zze;
+            zzcp<com.google.android.libraries.maps.jo.zzd> parser = zze;
             if (parser == null) {
-                synchronized (zzd.class) {
+                synchronized (com.google.android.libraries.maps.jo.zzd.class) {
                     parser = zze;
                     if (parser == null) {
                         parser = new zzat.zza<>(zzc);

@@ -7,22 +7,22 @@ import com.google.android.libraries.maps.kn.zzcp;
 import com.google.android.libraries.maps.kn.zzcs;
 
 public final class zze extends zzat<zze, zze.zza> implements zzch {
-    public static final zze zzc;
-    public static volatile zzcp<zze> zze_2;
+    public static final com.google.android.libraries.maps.jo.zze zzc;
+    public static volatile zzcp<com.google.android.libraries.maps.jo.zze> zze_2;
     public int zza;
     public zzv zzb;
     public byte zzd = 2;
 
-    public static final class zza extends zzat.zzb<zze, zze.zza> implements zzch {
+    public static final class zza extends zzat.zzb<com.google.android.libraries.maps.jo.zze, com.google.android.libraries.maps.jo.zze.zza> implements zzch {
         public zza() {
-            super(zze.zzc);
+            super(com.google.android.libraries.maps.jo.zze.zzc);
         }
     }
 
     static {
-        zze instance = new zze();
+        com.google.android.libraries.maps.jo.zze instance = new com.google.android.libraries.maps.jo.zze();
         zzc = instance;
-        zzb_3.put(zze.class, instance);
+        zzb_3.put(com.google.android.libraries.maps.jo.zze.class, instance);
     }
 
     @Override
@@ -42,10 +42,10 @@ public final class zze extends zzat<zze, zze.zza> implements zzch {
             return new zzcs(zzc, "", new Object[]{"", ""});
         } else {
             if (ordinal == 3) {
-                return new zze();
+                return new com.google.android.libraries.maps.jo.zze();
             }
             if (ordinal == 4) {
-                return new zze.zza();
+                return new com.google.android.libraries.maps.jo.zze.zza();
             }
             if (ordinal == 5) {
                 return zzc;
@@ -54,9 +54,9 @@ public final class zze extends zzat<zze, zze.zza> implements zzch {
                 throw new UnsupportedOperationException();
             }
             // Created once, lazily, under the class lock.
-            zzcp<zze> parser = zze_2;
+            zzcp<com.google.android.libraries.maps.jo.zze> parser = zze_2;
             if (parser == null) {
-                synchronized (zze.class) {
+                synchronized (com.google.android.libraries.maps.jo.zze.class) {
                     parser = zze_2;
                     if (parser == null) {
                         parser = new zzat.zza<>(zzc);

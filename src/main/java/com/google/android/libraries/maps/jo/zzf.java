@@ -7,22 +7,22 @@ import com.google.android.libraries.maps.kn.zzcs;
 import com.google.android.libraries.maps.proto6.zzfc;
 
 public final class zzf extends zzat<zzf, zzf.zza> implements zzch {
-    public static final zzf zzc;
-    public static volatile zzcp<zzf> zze;
+    public static final com.google.android.libraries.maps.jo.zzf zzc;
+    public static volatile zzcp<com.google.android.libraries.maps.jo.zzf> zze;
     public int zza;
     public zzfc.zzd zzb;
     public byte zzd = 2;
 
-    public static final class zza extends zzat.zzb<zzf, zzf.zza> implements zzch {
+    public static final class zza extends zzat.zzb<com.google.android.libraries.maps.jo.zzf, com.google.android.libraries.maps.jo.zzf.zza> implements zzch {
         public zza() {
-            super(zzf.zzc);
+            super(com.google.android.libraries.maps.jo.zzf.zzc);
         }
     }
 
     static {
-        zzf instance = new zzf();
+        com.google.android.libraries.maps.jo.zzf instance = new com.google.android.libraries.maps.jo.zzf();
         zzc = instance;
-        zzb_3.put(zzf.class, instance);
+        zzb_3.put(com.google.android.libraries.maps.jo.zzf.class, instance);
     }
 
     @Override
@@ -42,10 +42,10 @@ public final class zzf extends zzat<zzf, zzf.zza> implements zzch {
             return new zzcs(zzc, "", new Object[]{"", ""});
         } else {
             if (ordinal == 3) {
-                return new zzf();
+                return new com.google.android.libraries.maps.jo.zzf();
             }
             if (ordinal == 4) {
-                return new zzf.zza();
+                return new com.google.android.libraries.maps.jo.zzf.zza();
             }
             if (ordinal == 5) {
                 return zzc;
@@ -54,9 +54,9 @@ public final class zzf extends zzat<zzf, zzf.zza> implements zzch {
                 throw new UnsupportedOperationException();
             }
             // Created once, lazily, under the class lock.
-            zzcp<zzf> parser = zze;
+            zzcp<com.google.android.libraries.maps.jo.zzf> parser = zze;
             if (parser == null) {
-                synchronized (zzf.class) {
+                synchronized (com.google.android.libraries.maps.jo.zzf.class) {
                     parser = zze;
                     if (parser == null) {
                         parser = new zzat.zza<>(zzc);

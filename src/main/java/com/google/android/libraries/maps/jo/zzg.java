@@ -7,22 +7,22 @@ import com.google.android.libraries.maps.kn.zzcs;
 import com.google.android.libraries.maps.proto6.zzfc;
 
 public final class zzg extends zzat<zzg, zzg.zza> implements zzch {
-    public static final zzg zzc;
-    public static volatile zzcp<zzg> zze;
+    public static final com.google.android.libraries.maps.jo.zzg zzc;
+    public static volatile zzcp<com.google.android.libraries.maps.jo.zzg> zze;
     public int zza;
     public zzfc.zzd zzb;
     public byte zzd = 2;
 
-    public static final class zza extends zzat.zzb<zzg, zzg.zza> implements zzch {
+    public static final class zza extends zzat.zzb<com.google.android.libraries.maps.jo.zzg, com.google.android.libraries.maps.jo.zzg.zza> implements zzch {
         public zza() {
-            super(zzg.zzc);
+            super(com.google.android.libraries.maps.jo.zzg.zzc);
         }
     }
 
     static {
-        zzg instance = new zzg();
+        com.google.android.libraries.maps.jo.zzg instance = new com.google.android.libraries.maps.jo.zzg();
         zzc = instance;
-        zzb_3.put(zzg.class, instance);
+        zzb_3.put(com.google.android.libraries.maps.jo.zzg.class, instance);
     }
 
     @Override
@@ -42,10 +42,10 @@ public final class zzg extends zzat<zzg, zzg.zza> implements zzch {
             return new zzcs(zzc, "", new Object[]{"", ""});
         } else {
             if (ordinal == 3) {
-                return new zzg();
+                return new com.google.android.libraries.maps.jo.zzg();
             }
             if (ordinal == 4) {
-                return new zzg.zza();
+                return new com.google.android.libraries.maps.jo.zzg.zza();
             }
             if (ordinal == 5) {
                 return zzc;
@@ -54,9 +54,9 @@ public final class zzg extends zzat<zzg, zzg.zza> implements zzch {
                 throw new UnsupportedOperationException();
             }
             // Created once, lazily, under the class lock.
-            zzcp<zzg> parser = zze;
+            zzcp<com.google.android.libraries.maps.jo.zzg> parser = zze;
             if (parser == null) {
-                synchronized (zzg.class) {
+                synchronized (com.google.android.libraries.maps.jo.zzg.class) {
                     parser = zze;
                     if (parser == null) {
                         parser = new zzat.zza<>(zzc);

@@ -6,17 +6,17 @@ import com.google.android.libraries.maps.kn.zzcp;
 import com.google.android.libraries.maps.kn.zzcs;
 
 public final class zzc extends zzat<zzc, zzc.zza> implements zzch {
-    public static final zzc zza = new zzc();
-    public static volatile zzcp<zzc> zzb;
+    public static final com.google.android.libraries.maps.jr.zzc zza = new com.google.android.libraries.maps.jr.zzc();
+    public static volatile zzcp<com.google.android.libraries.maps.jr.zzc> zzb;
 
-    public static final class zza extends zzat.zzb<zzc, zzc.zza> implements zzch {
+    public static final class zza extends zzat.zzb<com.google.android.libraries.maps.jr.zzc, com.google.android.libraries.maps.jr.zzc.zza> implements zzch {
         public zza() {
-            super(zzc.zza);
+            super(com.google.android.libraries.maps.jr.zzc.zza);
         }
     }
 
     static {
-        zzat.zzb_3.put(zzc.class, zza);
+        zzat.zzb_3.put(com.google.android.libraries.maps.jr.zzc.class, zza);
     }
 
     @Override // com.google.android.libraries.maps.kn.zzat
@@ -29,15 +29,15 @@ public final class zzc extends zzat<zzc, zzc.zza> implements zzch {
             case 2:
                 return new zzcs(zza, "", new Object[0]);
             case 3:
-                return new zzc();
+                return new com.google.android.libraries.maps.jr.zzc();
             case 4:
-                return new zzc.zza();
+                return new com.google.android.libraries.maps.jr.zzc.zza();
             case 5:
                 return zza;
             case 6:
-                zzcp<zzc> messageParser = zzb;
+                zzcp<com.google.android.libraries.maps.jr.zzc> messageParser = zzb;
                 if (messageParser == null) {
-                    synchronized (zzc.class) {
+                    synchronized (com.google.android.libraries.maps.jr.zzc.class) {
                         messageParser = zzb;
                         if (messageParser == null) {
                             messageParser = new zzat.zza<>(zza);

@@ -6,17 +6,17 @@ import com.google.android.libraries.maps.kn.zzcp;
 import com.google.android.libraries.maps.kn.zzcs;
 
 public final class zzb extends zzat<zzb, zzb.zza> implements zzch {
-    public static final zzb zza = new zzb();
-    public static volatile zzcp<zzb> zzb_4;
+    public static final com.google.android.libraries.maps.js.zzb zza = new com.google.android.libraries.maps.js.zzb();
+    public static volatile zzcp<com.google.android.libraries.maps.js.zzb> zzb_4;
 
-    public static final class zza extends zzat.zzb<zzb, zzb.zza> implements zzch {
+    public static final class zza extends zzat.zzb<com.google.android.libraries.maps.js.zzb, com.google.android.libraries.maps.js.zzb.zza> implements zzch {
         public zza() {
-            super(zzb.zza);
+            super(com.google.android.libraries.maps.js.zzb.zza);
         }
     }
 
     static {
-        zzat.zzb_3.put(zzb.class, zza);
+        zzat.zzb_3.put(com.google.android.libraries.maps.js.zzb.class, zza);
     }
 
     @Override // com.google.android.libraries.maps.kn.zzat
@@ -29,15 +29,15 @@ public final class zzb extends zzat<zzb, zzb.zza> implements zzch {
             case 2:
                 return new zzcs(zza, "", new Object[0]);
             case 3:
-                return new zzb();
+                return new com.google.android.libraries.maps.js.zzb();
             case 4:
-                return new zzb.zza();
+                return new com.google.android.libraries.maps.js.zzb.zza();
             case 5:
                 return zza;
             case 6:
-                zzcp<zzb> messageParser = zzb_4;
+                zzcp<com.google.android.libraries.maps.js.zzb> messageParser = zzb_4;
                 if (messageParser == null) {
-                    synchronized (zzb.class) {
+                    synchronized (com.google.android.libraries.maps.js.zzb.class) {
                         messageParser = zzb_4;
                         if (messageParser == null) {
                             messageParser = new zzat.zza<>(zza);

@@ -8,8 +8,8 @@ import com.google.android.libraries.maps.kn.zzcs;
 import com.google.android.libraries.maps.kn.zzct;
 
 public final class zzc extends zzat<zzc, zzc.zza> implements zzch {
-    public static final zzc zzi = new zzc();
-    public static volatile zzcp<zzc> zzk;
+    public static final com.google.android.libraries.maps.js.zzc zzi = new com.google.android.libraries.maps.js.zzc();
+    public static volatile zzcp<com.google.android.libraries.maps.js.zzc> zzk;
     public int zza;
     public int zzf;
     public int zzg;
@@ -20,14 +20,14 @@ public final class zzc extends zzat<zzc, zzc.zza> implements zzch {
     public String zzd = "";
     public String zze = "";
 
-    public static final class zza extends zzat.zzb<zzc, zzc.zza> implements zzch {
+    public static final class zza extends zzat.zzb<com.google.android.libraries.maps.js.zzc, com.google.android.libraries.maps.js.zzc.zza> implements zzch {
         public zza() {
-            super(zzc.zzi);
+            super(com.google.android.libraries.maps.js.zzc.zzi);
         }
     }
 
     static {
-        zzat.zzb_3.put(zzc.class, zzi);
+        zzat.zzb_3.put(com.google.android.libraries.maps.js.zzc.class, zzi);
     }
 
     @Override // com.google.android.libraries.maps.kn.zzat
@@ -45,15 +45,15 @@ public final class zzc extends zzat<zzc, zzc.zza> implements zzch {
             case 2:
                 return new zzcs(zzi, "", new Object[]{"", "", "", "", "", "", "", ""});
             case 3:
-                return new zzc();
+                return new com.google.android.libraries.maps.js.zzc();
             case 4:
-                return new zzc.zza();
+                return new com.google.android.libraries.maps.js.zzc.zza();
             case 5:
                 return zzi;
             case 6:
-                zzcp<zzc> messageParser = zzk;
+                zzcp<com.google.android.libraries.maps.js.zzc> messageParser = zzk;
                 if (messageParser == null) {
-                    synchronized (zzc.class) {
+                    synchronized (com.google.android.libraries.maps.js.zzc.class) {
                         messageParser = zzk;
                         if (messageParser == null) {
                             messageParser = new zzat.zza<>(zzi);

@@ -6,20 +6,20 @@ import com.google.android.libraries.maps.kn.zzcp;
 import com.google.android.libraries.maps.kn.zzcs;
 
 public final class zzd extends zzat<zzd, zzd.zza> implements zzch {
-    public static final zzd zzd_3 = new zzd();
-    public static volatile zzcp<zzd> zze;
+    public static final com.google.android.libraries.maps.js.zzd zzd_3 = new com.google.android.libraries.maps.js.zzd();
+    public static volatile zzcp<com.google.android.libraries.maps.js.zzd> zze;
     public int zza;
     public int zzc;
     public String zzb = "";
 
-    public static final class zza extends zzat.zzb<zzd, zzd.zza> implements zzch {
+    public static final class zza extends zzat.zzb<com.google.android.libraries.maps.js.zzd, com.google.android.libraries.maps.js.zzd.zza> implements zzch {
         public zza() {
-            super(zzd.zzd_3);
+            super(com.google.android.libraries.maps.js.zzd.zzd_3);
         }
     }
 
     static {
-        zzat.zzb_3.put(zzd.class, zzd_3);
+        zzat.zzb_3.put(com.google.android.libraries.maps.js.zzd.class, zzd_3);
     }
 
     @Override // com.google.android.libraries.maps.kn.zzat
@@ -32,15 +32,15 @@ public final class zzd extends zzat<zzd, zzd.zza> implements zzch {
             case 2:
                 return new zzcs(zzd_3, "", new Object[]{"", "", ""});
             case 3:
-                return new zzd();
+                return new com.google.android.libraries.maps.js.zzd();
             case 4:
-                return new zzd.zza();
+                return new com.google.android.libraries.maps.js.zzd.zza();
             case 5:
                 return zzd_3;
             case 6:
-                zzcp<zzd> messageParser = zze;
+                zzcp<com.google.android.libraries.maps.js.zzd> messageParser = zze;
                 if (messageParser == null) {
-                    synchronized (zzd.class) {
+                    synchronized (com.google.android.libraries.maps.js.zzd.class) {
                         messageParser = zze;
                         if (messageParser == null) {
                             messageParser = new zzat.zza<>(zzd_3);

@@ -8,18 +8,18 @@ import com.google.android.libraries.maps.kn.zzcs;
 import com.google.android.libraries.maps.kn.zzct;
 
 public final class zze extends zzat<zze, zze.zza> implements zzch {
-    public static final zze zzb = new zze();
-    public static volatile zzcp<zze> zzc;
+    public static final com.google.android.libraries.maps.js.zze zzb = new com.google.android.libraries.maps.js.zze();
+    public static volatile zzcp<com.google.android.libraries.maps.js.zze> zzc;
     public zzbe<com.google.android.libraries.maps.js.zzd> zza = (zzbe<com.google.android.libraries.maps.js.zzd>) (zzbe) zzct.zzb;
 
-    public static final class zza extends zzat.zzb<zze, zze.zza> implements zzch {
+    public static final class zza extends zzat.zzb<com.google.android.libraries.maps.js.zze, com.google.android.libraries.maps.js.zze.zza> implements zzch {
         public zza() {
-            super(zze.zzb);
+            super(com.google.android.libraries.maps.js.zze.zzb);
         }
     }
 
     static {
-        zzat.zzb_3.put(zze.class, zzb);
+        zzat.zzb_3.put(com.google.android.libraries.maps.js.zze.class, zzb);
     }
 
     @Override // com.google.android.libraries.maps.kn.zzat
@@ -32,15 +32,15 @@ public final class zze extends zzat<zze, zze.zza> implements zzch {
             case 2:
                 return new zzcs(zzb, "", new Object[]{"", com.google.android.libraries.maps.js.zzd.class});
             case 3:
-                return new zze();
+                return new com.google.android.libraries.maps.js.zze();
             case 4:
-                return new zze.zza();
+                return new com.google.android.libraries.maps.js.zze.zza();
             case 5:
                 return zzb;
             case 6:
-                zzcp<zze> messageParser = zzc;
+                zzcp<com.google.android.libraries.maps.js.zze> messageParser = zzc;
                 if (messageParser == null) {
-                    synchronized (zze.class) {
+                    synchronized (com.google.android.libraries.maps.js.zze.class) {
                         messageParser = zzc;
                         if (messageParser == null) {
                             messageParser = new zzat.zza<>(zzb);

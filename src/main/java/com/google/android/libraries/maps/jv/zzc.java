@@ -7,14 +7,14 @@ import com.google.android.libraries.maps.kn.zzct;
 
 public final class zzc extends com.google.android.libraries.maps.kn.zzat<zzc, zzc.zza> implements zzch
 {
-  public static volatile zzcp<zzc> zzd;
-  public static final zzc zzc_3 = new zzc();
+  public static volatile zzcp<com.google.android.libraries.maps.jv.zzc> zzd;
+  public static final com.google.android.libraries.maps.jv.zzc zzc_3 = new com.google.android.libraries.maps.jv.zzc();
   public com.google.android.libraries.maps.kn.zzbe<com.google.android.libraries.maps.jv.zzf> zza;
   public com.google.android.libraries.maps.kn.zzbe<com.google.android.libraries.maps.jv.zzf> zzb = zza = (com.google.android.libraries.maps.kn.zzbe<com.google.android.libraries.maps.jv.zzf>) (com.google.android.libraries.maps.kn.zzbe) zzct.zzb;
 
   static
   {
-    com.google.android.libraries.maps.kn.zzat.zzb_3.put(zzc.class, zzc_3);
+    com.google.android.libraries.maps.kn.zzat.zzb_3.put(com.google.android.libraries.maps.jv.zzc.class, zzc_3);
   }
 
   @Override
@@ -28,25 +28,25 @@ public final class zzc extends com.google.android.libraries.maps.kn.zzat<zzc, zz
       {
         Object[] objects = {"", com.google.android.libraries.maps.jv.zzf.class, "",
             com.google.android.libraries.maps.jv.zzf.class};
-        zzc defaultInstance = zzc.zzc_3;
+        com.google.android.libraries.maps.jv.zzc defaultInstance = com.google.android.libraries.maps.jv.zzc.zzc_3;
         return new zzcs(defaultInstance, "", objects);
       }
     case 3:
-      return new zzc();
+      return new com.google.android.libraries.maps.jv.zzc();
     case 4:
-      return new zzc.zza();
+      return new com.google.android.libraries.maps.jv.zzc.zza();
     case 5:
-      return zzc.zzc_3;
+      return com.google.android.libraries.maps.jv.zzc.zzc_3;
     case 6:
       {
         // lazily creates the shared parser
-        zzcp parser = zzc.zzd;
+        zzcp parser = com.google.android.libraries.maps.jv.zzc.zzd;
         if (parser == null) {
-          synchronized (zzc.class) {
-            parser = zzc.zzd;
+          synchronized (com.google.android.libraries.maps.jv.zzc.class) {
+            parser = com.google.android.libraries.maps.jv.zzc.zzd;
             if (parser == null) {
-              parser = new com.google.android.libraries.maps.kn.zzat.zza<>(zzc.zzc_3);
-              zzc.zzd = parser;
+              parser = new com.google.android.libraries.maps.kn.zzat.zza<>(com.google.android.libraries.maps.jv.zzc.zzc_3);
+              com.google.android.libraries.maps.jv.zzc.zzd = parser;
             }
           }
         }
@@ -57,12 +57,12 @@ public final class zzc extends com.google.android.libraries.maps.kn.zzat<zzc, zz
     }
   }
 
-  public static final class zza extends com.google.android.libraries.maps.kn.zzat.zzb<zzc, zzc.zza>
+  public static final class zza extends com.google.android.libraries.maps.kn.zzat.zzb<com.google.android.libraries.maps.jv.zzc, com.google.android.libraries.maps.jv.zzc.zza>
     implements zzch
   {
     public zza()
     {
-      super(zzc.zzc_3);
+      super(com.google.android.libraries.maps.jv.zzc.zzc_3);
     }
   }
 }

@@ -6,13 +6,13 @@ import com.google.android.libraries.maps.kn.zzcs;
 
 public final class zzd extends com.google.android.libraries.maps.kn.zzat<zzd, zzd.zza> implements zzch
 {
-  public static volatile zzcp<zzd> zzc;
-  public static final zzd zzb = new zzd();
+  public static volatile zzcp<com.google.android.libraries.maps.jv.zzd> zzc;
+  public static final com.google.android.libraries.maps.jv.zzd zzb = new com.google.android.libraries.maps.jv.zzd();
   public com.google.android.libraries.maps.kn.zzba zza = com.google.android.libraries.maps.kn.zzav.zzb;
 
   static
   {
-    com.google.android.libraries.maps.kn.zzat.zzb_3.put(zzd.class, zzb);
+    com.google.android.libraries.maps.kn.zzat.zzb_3.put(com.google.android.libraries.maps.jv.zzd.class, zzb);
   }
 
   @Override
@@ -25,25 +25,25 @@ public final class zzd extends com.google.android.libraries.maps.kn.zzat<zzd, zz
     case 2:
       {
         Object[] objects = {""};
-        zzd defaultInstance = zzb;
+        com.google.android.libraries.maps.jv.zzd defaultInstance = zzb;
         return new zzcs(defaultInstance, "", objects);
       }
     case 3:
-      return new zzd();
+      return new com.google.android.libraries.maps.jv.zzd();
     case 4:
-      return new zzd.zza();
+      return new com.google.android.libraries.maps.jv.zzd.zza();
     case 5:
       return zzb;
     case 6:
       {
         // lazily creates the shared parser
-        zzcp parser = zzd.zzc;
+        zzcp parser = com.google.android.libraries.maps.jv.zzd.zzc;
         if (parser == null) {
-          synchronized (zzd.class) {
-            parser = zzd.zzc;
+          synchronized (com.google.android.libraries.maps.jv.zzd.class) {
+            parser = com.google.android.libraries.maps.jv.zzd.zzc;
             if (parser == null) {
               parser = new com.google.android.libraries.maps.kn.zzat.zza<>(zzb);
-              zzd.zzc = parser;
+              com.google.android.libraries.maps.jv.zzd.zzc = parser;
             }
           }
         }
@@ -54,18 +54,18 @@ public final class zzd extends com.google.android.libraries.maps.kn.zzat<zzd, zz
     }
   }
 
-  public static final class zza extends com.google.android.libraries.maps.kn.zzat.zzb<zzd, zzd.zza>
+  public static final class zza extends com.google.android.libraries.maps.kn.zzat.zzb<com.google.android.libraries.maps.jv.zzd, com.google.android.libraries.maps.jv.zzd.zza>
     implements zzch
   {
     public zza()
     {
-      super(zzd.zzb);
+      super(com.google.android.libraries.maps.jv.zzd.zzb);
     }
 
-    public final zzd.zza zza(int i)
+    public final com.google.android.libraries.maps.jv.zzd.zza zza(int i)
     {
       zzi();
-      zzd message = (zzd) this.zzb_3;
+      com.google.android.libraries.maps.jv.zzd message = (com.google.android.libraries.maps.jv.zzd) this.zzb_3;
       // copies the list before changing it when it is not mutable
       if (!message.zza.zza()) {
         message.zza = com.google.android.libraries.maps.kn.zzat.zza(message.zza);

@@ -6,13 +6,13 @@ import com.google.android.libraries.maps.kn.zzcs;
 
 public final class zze extends com.google.android.libraries.maps.kn.zzat<zze, zze.zza> implements zzch
 {
-  public static volatile zzcp<zze> zzc;
-  public static final zze zzb = new zze();
+  public static volatile zzcp<com.google.android.libraries.maps.jv.zze> zzc;
+  public static final com.google.android.libraries.maps.jv.zze zzb = new com.google.android.libraries.maps.jv.zze();
   public com.google.android.libraries.maps.kn.zzba zza = com.google.android.libraries.maps.kn.zzav.zzb;
 
   static
   {
-    com.google.android.libraries.maps.kn.zzat.zzb_3.put(zze.class, zzb);
+    com.google.android.libraries.maps.kn.zzat.zzb_3.put(com.google.android.libraries.maps.jv.zze.class, zzb);
   }
 
   @Override
@@ -25,25 +25,25 @@ public final class zze extends com.google.android.libraries.maps.kn.zzat<zze, zz
     case 2:
       {
         Object[] objects = {""};
-        zze defaultInstance = zzb;
+        com.google.android.libraries.maps.jv.zze defaultInstance = zzb;
         return new zzcs(defaultInstance, "", objects);
       }
     case 3:
-      return new zze();
+      return new com.google.android.libraries.maps.jv.zze();
     case 4:
-      return new zze.zza();
+      return new com.google.android.libraries.maps.jv.zze.zza();
     case 5:
       return zzb;
     case 6:
       {
         // lazily creates the shared parser
-        zzcp parser = zze.zzc;
+        zzcp parser = com.google.android.libraries.maps.jv.zze.zzc;
         if (parser == null) {
-          synchronized (zze.class) {
-            parser = zze.zzc;
+          synchronized (com.google.android.libraries.maps.jv.zze.class) {
+            parser = com.google.android.libraries.maps.jv.zze.zzc;
             if (parser == null) {
               parser = new com.google.android.libraries.maps.kn.zzat.zza<>(zzb);
-              zze.zzc = parser;
+              com.google.android.libraries.maps.jv.zze.zzc = parser;
             }
           }
         }
@@ -54,12 +54,12 @@ public final class zze extends com.google.android.libraries.maps.kn.zzat<zze, zz
     }
   }
 
-  public static final class zza extends com.google.android.libraries.maps.kn.zzat.zzb<zze, zze.zza>
+  public static final class zza extends com.google.android.libraries.maps.kn.zzat.zzb<com.google.android.libraries.maps.jv.zze, com.google.android.libraries.maps.jv.zze.zza>
     implements zzch
   {
     public zza()
     {
-      super(zze.zzb);
+      super(com.google.android.libraries.maps.jv.zze.zzb);
     }
   }
 }

@@ -7,27 +7,27 @@ import com.google.android.libraries.maps.kn.zzcp;
 import com.google.android.libraries.maps.kn.zzcs;
 
 public final class zzc extends zzat<zzc, zzc.zza> implements zzch {
-    public static final zzc zzd = new zzc();
-    public static volatile zzcp<zzc> zze;
+    public static final com.google.android.libraries.maps.jy.zzc zzd = new com.google.android.libraries.maps.jy.zzc();
+    public static volatile zzcp<com.google.android.libraries.maps.jy.zzc> zze;
     public int zza;
     public zzm zzb_4;
     public zzb zzc_3;
 
     static {
-        zzat.zzb_3.put(zzc.class, zzd);
+        zzat.zzb_3.put(com.google.android.libraries.maps.jy.zzc.class, zzd);
     }
 
     public static final class zzb extends zzat<zzb, zzb.zza> implements zzch {
-        public static final zzc.zzb zza = new zzc.zzb();
-        public static volatile zzcp<zzc.zzb> zzb_4;
+        public static final com.google.android.libraries.maps.jy.zzc.zzb zza = new com.google.android.libraries.maps.jy.zzc.zzb();
+        public static volatile zzcp<com.google.android.libraries.maps.jy.zzc.zzb> zzb_4;
 
         static {
-            zzat.zzb_3.put(zzc.zzb.class, zza);
+            zzat.zzb_3.put(com.google.android.libraries.maps.jy.zzc.zzb.class, zza);
         }
 
-        public static final class zza extends zzat.zzb<zzc.zzb, zza> implements zzch {
+        public static final class zza extends zzat.zzb<com.google.android.libraries.maps.jy.zzc.zzb, zza> implements zzch {
             public zza() {
-                super(zzc.zzb.zza);
+                super(com.google.android.libraries.maps.jy.zzc.zzb.zza);
             }
         }
 
@@ -41,7 +41,7 @@ public final class zzc extends zzat<zzc, zzc.zza> implements zzch {
                 case 2:
                     return new zzcs(zza, "", new Object[0]);
                 case 3:
-                    return new zzc.zzb();
+                    return new com.google.android.libraries.maps.jy.zzc.zzb();
                 case 4:
                     return new zza();
                 case 5:
@@ -50,7 +50,7 @@ public final class zzc extends zzat<zzc, zzc.zza> implements zzch {
                     // Lazily creates the shared parser with double-checked locking.
                     zzcp parser = zzb_4;
                     if (parser == null) {
-                        synchronized (zzc.zzb.class) {
+                        synchronized (com.google.android.libraries.maps.jy.zzc.zzb.class) {
                             parser = zzb_4;
                             if (parser == null) {
                                 zzcp newParser = new zzat.zza<>(zza);
@@ -66,9 +66,9 @@ public final class zzc extends zzat<zzc, zzc.zza> implements zzch {
         }
     }
 
-    public static final class zza extends zzat.zzb<zzc, zza> implements zzch {
+    public static final class zza extends zzat.zzb<com.google.android.libraries.maps.jy.zzc, zza> implements zzch {
         public zza() {
-            super(zzc.zzd);
+            super(com.google.android.libraries.maps.jy.zzc.zzd);
         }
     }
 
@@ -82,7 +82,7 @@ public final class zzc extends zzat<zzc, zzc.zza> implements zzch {
             case 2:
                 return new zzcs(zzd, "", new Object[]{"", "", ""});
             case 3:
-                return new zzc();
+                return new com.google.android.libraries.maps.jy.zzc();
             case 4:
                 return new zza();
             case 5:
@@ -91,7 +91,7 @@ public final class zzc extends zzat<zzc, zzc.zza> implements zzch {
                 // Lazily creates the shared parser with double-checked locking.
                 zzcp parser = zze;
                 if (parser == null) {
-                    synchronized (zzc.class) {
+                    synchronized (com.google.android.libraries.maps.jy.zzc.class) {
                         parser = zze;
                         if (parser == null) {
                             zzcp newParser = new zzat.zza<>(zzd);

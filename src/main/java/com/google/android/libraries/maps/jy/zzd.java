@@ -6,16 +6,16 @@ import com.google.android.libraries.maps.kn.zzcp;
 import com.google.android.libraries.maps.kn.zzcs;
 
 public final class zzd extends zzat<zzd, zzd.zza> implements zzch {
-    public static final zzd zza = new zzd();
-    public static volatile zzcp<zzd> zzb;
+    public static final com.google.android.libraries.maps.jy.zzd zza = new com.google.android.libraries.maps.jy.zzd();
+    public static volatile zzcp<com.google.android.libraries.maps.jy.zzd> zzb;
 
     static {
-        zzat.zzb_3.put(zzd.class, zza);
+        zzat.zzb_3.put(com.google.android.libraries.maps.jy.zzd.class, zza);
     }
 
-    public static final class zza extends zzat.zzb<zzd, zza> implements zzch {
+    public static final class zza extends zzat.zzb<com.google.android.libraries.maps.jy.zzd, zza> implements zzch {
         public zza() {
-            super(zzd.zza);
+            super(com.google.android.libraries.maps.jy.zzd.zza);
         }
     }
 
@@ -29,7 +29,7 @@ public final class zzd extends zzat<zzd, zzd.zza> implements zzch {
             case 2:
                 return new zzcs(zza, "", new Object[0]);
             case 3:
-                return new zzd();
+                return new com.google.android.libraries.maps.jy.zzd();
             case 4:
                 return new zza();
             case 5:
@@ -38,7 +38,7 @@ public final class zzd extends zzat<zzd, zzd.zza> implements zzch {
                 // Lazily creates the shared parser with double-checked locking.
                 zzcp parser = zzb;
                 if (parser == null) {
-                    synchronized (zzd.class) {
+                    synchronized (com.google.android.libraries.maps.jy.zzd.class) {
                         parser = zzb;
                         if (parser == null) {
                             zzcp newParser = new zzat.zza<>(zza);

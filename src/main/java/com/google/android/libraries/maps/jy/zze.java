@@ -7,28 +7,28 @@ import com.google.android.libraries.maps.kn.zzcp;
 import com.google.android.libraries.maps.kn.zzcs;
 
 public final class zze extends zzat<zze, zze.zza> implements zzch {
-    public static final zze zzc = new zze();
-    public static volatile zzcp<zze> zzd;
+    public static final com.google.android.libraries.maps.jy.zze zzc = new com.google.android.libraries.maps.jy.zze();
+    public static volatile zzcp<com.google.android.libraries.maps.jy.zze> zzd;
     public int zza;
     public zzu zzb;
 
     static {
-        zzat.zzb_3.put(zze.class, zzc);
+        zzat.zzb_3.put(com.google.android.libraries.maps.jy.zze.class, zzc);
     }
 
-    public static final class zza extends zzat.zzb<zze, zza> implements zzch {
+    public static final class zza extends zzat.zzb<com.google.android.libraries.maps.jy.zze, zza> implements zzch {
         public zza() {
-            super(zze.zzc);
+            super(com.google.android.libraries.maps.jy.zze.zzc);
         }
 
         public final zzu zza() {
-            zzu value = ((zze) this.zzb_3).zzb;
+            zzu value = ((com.google.android.libraries.maps.jy.zze) this.zzb_3).zzb;
             return value == null ? zzu.zzd : value;
         }
 
         public final zza zza(zzu.zza builder) {
             zzi();
-            zze message = (zze) this.zzb_3;
+            com.google.android.libraries.maps.jy.zze message = (com.google.android.libraries.maps.jy.zze) this.zzb_3;
             message.zzb = (zzu) builder.zzm();
             message.zza |= 1;
             return this;
@@ -45,7 +45,7 @@ public final class zze extends zzat<zze, zze.zza> implements zzch {
             case 2:
                 return new zzcs(zzc, "", new Object[]{"", ""});
             case 3:
-                return new zze();
+                return new com.google.android.libraries.maps.jy.zze();
             case 4:
                 return new zza();
             case 5:
@@ -54,7 +54,7 @@ public final class zze extends zzat<zze, zze.zza> implements zzch {
                 // Lazily creates the shared parser with double-checked locking.
                 zzcp parser = zzd;
                 if (parser == null) {
-                    synchronized (zze.class) {
+                    synchronized (com.google.android.libraries.maps.jy.zze.class) {
                         parser = zzd;
                         if (parser == null) {
                             zzcp newParser = new zzat.zza<>(zzc);

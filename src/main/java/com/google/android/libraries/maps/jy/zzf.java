@@ -6,16 +6,16 @@ import com.google.android.libraries.maps.kn.zzcp;
 import com.google.android.libraries.maps.kn.zzcs;
 
 public final class zzf extends zzat<zzf, zzf.zza> implements zzch {
-    public static final zzf zza = new zzf();
-    public static volatile zzcp<zzf> zzb;
+    public static final com.google.android.libraries.maps.jy.zzf zza = new com.google.android.libraries.maps.jy.zzf();
+    public static volatile zzcp<com.google.android.libraries.maps.jy.zzf> zzb;
 
     static {
-        zzat.zzb_3.put(zzf.class, zza);
+        zzat.zzb_3.put(com.google.android.libraries.maps.jy.zzf.class, zza);
     }
 
-    public static final class zza extends zzat.zzb<zzf, zza> implements zzch {
+    public static final class zza extends zzat.zzb<com.google.android.libraries.maps.jy.zzf, zza> implements zzch {
         public zza() {
-            super(zzf.zza);
+            super(com.google.android.libraries.maps.jy.zzf.zza);
         }
     }
 
@@ -29,7 +29,7 @@ public final class zzf extends zzat<zzf, zzf.zza> implements zzch {
             case 2:
                 return new zzcs(zza, "", new Object[0]);
             case 3:
-                return new zzf();
+                return new com.google.android.libraries.maps.jy.zzf();
             case 4:
                 return new zza();
             case 5:
@@ -38,7 +38,7 @@ public final class zzf extends zzat<zzf, zzf.zza> implements zzch {
                 // Lazily creates the shared parser with double-checked locking.
                 zzcp parser = zzb;
                 if (parser == null) {
-                    synchronized (zzf.class) {
+                    synchronized (com.google.android.libraries.maps.jy.zzf.class) {
                         parser = zzb;
                         if (parser == null) {
                             zzcp newParser = new zzat.zza<>(zza);

@@ -10,13 +10,13 @@ import com.google.android.libraries.maps.kn.zzcp;
 import com.google.android.libraries.maps.kn.zzcs;
 
 public final class zzg extends zzat<zzg, zzg.zza> implements zzch {
-    public static final zzg zzh_2;
-    public static volatile zzcp<zzg> zzj;
+    public static final com.google.android.libraries.maps.jy.zzg zzh_2;
+    public static volatile zzcp<com.google.android.libraries.maps.jy.zzg> zzj;
     public int zza;
     public com.google.android.libraries.maps.kb.zzm zzb_4;
     public com.google.android.libraries.maps.jz.zzb zzc;
     public com.google.android.libraries.maps.kb.zzk zzd;
-    public zzg zzg_2;
+    public com.google.android.libraries.maps.jy.zzg zzg_2;
     public int zze;
     public zzba zzf;
     public byte zzi;
@@ -42,7 +42,7 @@ public final class zzg extends zzat<zzg, zzg.zza> implements zzch {
                 return new zzcs(zzh_2, "", new Object[]{"", "", "", "", "", zzb.zza(), "", ""});
             }
             case 3: {
-                return new zzg();
+                return new com.google.android.libraries.maps.jy.zzg();
             }
             case 4: {
                 return new zza();
@@ -53,7 +53,7 @@ public final class zzg extends zzat<zzg, zzg.zza> implements zzch {
             case 6: {
                 zzcp parser;
                 if ((parser = zzj) == null) {
-                    synchronized (zzg.class) {
+                    synchronized (com.google.android.libraries.maps.jy.zzg.class) {
                         if ((parser = zzj) == null) {
                             parser = new zzat.zza<>(zzh_2);
                             zzj = parser;
@@ -67,13 +67,13 @@ public final class zzg extends zzat<zzg, zzg.zza> implements zzch {
     }
 
     static {
-        zzg instance;
-        (instance = zzh_2 = new zzg()).zzb_3.put(zzg.class, instance);
+        com.google.android.libraries.maps.jy.zzg instance;
+        (instance = zzh_2 = new com.google.android.libraries.maps.jy.zzg()).zzb_3.put(com.google.android.libraries.maps.jy.zzg.class, instance);
     }
 
-    public static final class zza extends zzat.zzb<zzg, zza> implements zzch {
+    public static final class zza extends zzat.zzb<com.google.android.libraries.maps.jy.zzg, zza> implements zzch {
         public zza() {
-            super(zzg.zzh_2);
+            super(com.google.android.libraries.maps.jy.zzg.zzh_2);
         }
     }
 

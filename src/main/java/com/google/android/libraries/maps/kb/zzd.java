@@ -8,12 +8,12 @@ public final class zzd extends com.google.android.libraries.maps.kn.zzat<zzd, zz
     public int zza;
     public zzax zzb;
     public zzaf zzc;
-    public static final zzd zzd_3 = new zzd();
-    public static volatile zzcp<zzd> zzf;
+    public static final com.google.android.libraries.maps.kb.zzd zzd_3 = new com.google.android.libraries.maps.kb.zzd();
+    public static volatile zzcp<com.google.android.libraries.maps.kb.zzd> zzf;
     public byte zze = 2;
 
     static {
-        zzb_3.put(zzd.class, zzd_3);
+        zzb_3.put(com.google.android.libraries.maps.kb.zzd.class, zzd_3);
     }
 
     @Override
@@ -28,16 +28,16 @@ public final class zzd extends com.google.android.libraries.maps.kn.zzat<zzd, zz
                 Object[] objects = new Object[] {"", "", ""};
                 return new zzcs(zzd_3, "", objects);
             case 3:
-                return new zzd();
+                return new com.google.android.libraries.maps.kb.zzd();
             case 4:
-                return new zzd.zza();
+                return new com.google.android.libraries.maps.kb.zzd.zza();
             case 5:
                 return zzd_3;
             case 6:
                 // Created on first use with double-checked locking.
                 zzcp p = zzf;
                 if (p == null) {
-                    synchronized (zzd.class) {
+                    synchronized (com.google.android.libraries.maps.kb.zzd.class) {
                         p = zzf;
                         if (p == null) {
                             p = new com.google.android.libraries.maps.kn.zzat.zza<>(zzd_3);
@@ -52,9 +52,9 @@ public final class zzd extends com.google.android.libraries.maps.kn.zzat<zzd, zz
         }
     }
 
-    public static final class zza extends com.google.android.libraries.maps.kn.zzat.zzb<zzd, zzd.zza> implements zzch {
+    public static final class zza extends com.google.android.libraries.maps.kn.zzat.zzb<com.google.android.libraries.maps.kb.zzd, com.google.android.libraries.maps.kb.zzd.zza> implements zzch {
         public zza() {
-            super(zzd.zzd_3);
+            super(com.google.android.libraries.maps.kb.zzd.zzd_3);
         }
     }
 }

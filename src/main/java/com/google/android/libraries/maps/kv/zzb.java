@@ -10,9 +10,9 @@ public final class zzb extends zzat<zzb, zzb.zza> implements zzch {
     public com.google.android.libraries.maps.kv.zze zzb_4;
     public com.google.android.libraries.maps.kv.zzc zzc;
 
-    public static final zzb zzd;
+    public static final com.google.android.libraries.maps.kv.zzb zzd;
     public byte zze = 2;
-    public static volatile zzcp<zzb> zzf;
+    public static volatile zzcp<com.google.android.libraries.maps.kv.zzb> zzf;
 
     @Override
     public final Object dynamicMethod(zzat.zzg methodToInvoke, Object obj, Object obj2) {
@@ -25,15 +25,15 @@ public final class zzb extends zzat<zzb, zzb.zza> implements zzch {
             case 2:
                 return new zzcs(zzd, "", new Object[]{"", "", ""});
             case 3:
-                return new zzb();
+                return new com.google.android.libraries.maps.kv.zzb();
             case 4:
-                return new zzb.zza();
+                return new com.google.android.libraries.maps.kv.zzb.zza();
             case 5:
                 return zzd;
             case 6:
-                zzcp<zzb> parser = zzf;
+                zzcp<com.google.android.libraries.maps.kv.zzb> parser = zzf;
                 if (parser == null) {
-                    synchronized (zzb.class) {
+                    synchronized (com.google.android.libraries.maps.kv.zzb.class) {
                         parser = zzf;
                         if (parser == null) {
                             parser = new zzat.zza<>(zzd);
@@ -48,14 +48,14 @@ public final class zzb extends zzat<zzb, zzb.zza> implements zzch {
     }
 
     static {
-        zzb defaultInstance = new zzb();
+        com.google.android.libraries.maps.kv.zzb defaultInstance = new com.google.android.libraries.maps.kv.zzb();
         zzd = defaultInstance;
-        zzat.zzb_3.put(zzb.class, defaultInstance);
+        zzat.zzb_3.put(com.google.android.libraries.maps.kv.zzb.class, defaultInstance);
     }
 
-    public static final class zza extends zzat.zzb<zzb, zzb.zza> implements zzch {
+    public static final class zza extends zzat.zzb<com.google.android.libraries.maps.kv.zzb, com.google.android.libraries.maps.kv.zzb.zza> implements zzch {
         public zza() {
-            super(zzb.zzd);
+            super(com.google.android.libraries.maps.kv.zzb.zzd);
         }
     }
 }

@@ -8,10 +8,10 @@ import com.google.android.libraries.maps.kn.zzcs;
 public final class zzc extends zzat<zzc, zzc.zza> implements zzch {
     public int zza;
 
-    public static final zzc zzd;
+    public static final com.google.android.libraries.maps.kv.zzc zzd;
     public byte zze = 2;
-    public static volatile zzcp<zzc> zzf;
-    public zzc.zzb zzc_3;
+    public static volatile zzcp<com.google.android.libraries.maps.kv.zzc> zzf;
+    public com.google.android.libraries.maps.kv.zzc.zzb zzc_3;
     public com.google.android.libraries.maps.kv.zzd zzb_4;
 
     @Override
@@ -25,15 +25,15 @@ public final class zzc extends zzat<zzc, zzc.zza> implements zzch {
             case 2:
                 return new zzcs(zzd, "", new Object[]{"", "", ""});
             case 3:
-                return new zzc();
+                return new com.google.android.libraries.maps.kv.zzc();
             case 4:
-                return new zzc.zza();
+                return new com.google.android.libraries.maps.kv.zzc.zza();
             case 5:
                 return zzd;
             case 6:
-                zzcp<zzc> parser = zzf;
+                zzcp<com.google.android.libraries.maps.kv.zzc> parser = zzf;
                 if (parser == null) {
-                    synchronized (zzc.class) {
+                    synchronized (com.google.android.libraries.maps.kv.zzc.class) {
                         parser = zzf;
                         if (parser == null) {
                             parser = new zzat.zza<>(zzd);
@@ -48,17 +48,17 @@ public final class zzc extends zzat<zzc, zzc.zza> implements zzch {
     }
 
     static {
-        zzc defaultInstance = new zzc();
+        com.google.android.libraries.maps.kv.zzc defaultInstance = new com.google.android.libraries.maps.kv.zzc();
         zzd = defaultInstance;
-        zzat.zzb_3.put(zzc.class, defaultInstance);
+        zzat.zzb_3.put(com.google.android.libraries.maps.kv.zzc.class, defaultInstance);
     }
 
-    public static final class zzb extends zzat<zzc.zzb, zzc.zzb.zza> implements zzch {
+    public static final class zzb extends zzat<com.google.android.libraries.maps.kv.zzc.zzb, com.google.android.libraries.maps.kv.zzc.zzb.zza> implements zzch {
         public int zza;
 
-        public static final zzc.zzb zzc_3;
+        public static final com.google.android.libraries.maps.kv.zzc.zzb zzc_3;
         public byte zzd = 2;
-        public static volatile zzcp<zzc.zzb> zze;
+        public static volatile zzcp<com.google.android.libraries.maps.kv.zzc.zzb> zze;
         public zzx zzb_4;
 
         @Override
@@ -72,15 +72,15 @@ public final class zzc extends zzat<zzc, zzc.zza> implements zzch {
                 case 2:
                     return new zzcs(zzc_3, "", new Object[]{"", ""});
                 case 3:
-                    return new zzc.zzb();
+                    return new com.google.android.libraries.maps.kv.zzc.zzb();
                 case 4:
-                    return new zzc.zzb.zza();
+                    return new com.google.android.libraries.maps.kv.zzc.zzb.zza();
                 case 5:
                     return zzc_3;
                 case 6:
-                    zzcp<zzc.zzb> parser = zze;
+                    zzcp<com.google.android.libraries.maps.kv.zzc.zzb> parser = zze;
                     if (parser == null) {
-                        synchronized (zzc.zzb.class) {
+                        synchronized (com.google.android.libraries.maps.kv.zzc.zzb.class) {
                             parser = zze;
                             if (parser == null) {
                                 parser = new zzat.zza<>(zzc_3);
@@ -95,21 +95,21 @@ public final class zzc extends zzat<zzc, zzc.zza> implements zzch {
         }
 
         static {
-            zzc.zzb defaultInstance = new zzc.zzb();
+            com.google.android.libraries.maps.kv.zzc.zzb defaultInstance = new com.google.android.libraries.maps.kv.zzc.zzb();
             zzc_3 = defaultInstance;
-            zzat.zzb_3.put(zzc.zzb.class, defaultInstance);
+            zzat.zzb_3.put(com.google.android.libraries.maps.kv.zzc.zzb.class, defaultInstance);
         }
 
-        public static final class zza extends zzat.zzb<zzc.zzb, zzc.zzb.zza> implements zzch {
+        public static final class zza extends zzat.zzb<com.google.android.libraries.maps.kv.zzc.zzb, com.google.android.libraries.maps.kv.zzc.zzb.zza> implements zzch {
             public zza() {
-                super(zzc.zzb.zzc_3);
+                super(com.google.android.libraries.maps.kv.zzc.zzb.zzc_3);
             }
         }
     }
 
-    public static final class zza extends zzat.zzb<zzc, zzc.zza> implements zzch {
+    public static final class zza extends zzat.zzb<com.google.android.libraries.maps.kv.zzc, com.google.android.libraries.maps.kv.zzc.zza> implements zzch {
         public zza() {
-            super(zzc.zzd);
+            super(com.google.android.libraries.maps.kv.zzc.zzd);
         }
     }
 }

@@ -6,9 +6,9 @@ import com.google.android.libraries.maps.kn.zzcp;
 import com.google.android.libraries.maps.kn.zzcs;
 
 public final class zzd extends zzat<zzd, zzd.zza> implements zzch {
-    public static final zzd zza;
+    public static final com.google.android.libraries.maps.kv.zzd zza;
     public byte zzb = 2;
-    public static volatile zzcp<zzd> zzc;
+    public static volatile zzcp<com.google.android.libraries.maps.kv.zzd> zzc;
 
     @Override
     public final Object dynamicMethod(zzat.zzg methodToInvoke, Object obj, Object obj2) {
@@ -21,15 +21,15 @@ public final class zzd extends zzat<zzd, zzd.zza> implements zzch {
             case 2:
                 return new zzcs(zza, "", new Object[0]);
             case 3:
-                return new zzd();
+                return new com.google.android.libraries.maps.kv.zzd();
             case 4:
-                return new zzd.zza();
+                return new com.google.android.libraries.maps.kv.zzd.zza();
             case 5:
                 return zza;
             case 6:
-                zzcp<zzd> parser = zzc;
+                zzcp<com.google.android.libraries.maps.kv.zzd> parser = zzc;
                 if (parser == null) {
-                    synchronized (zzd.class) {
+                    synchronized (com.google.android.libraries.maps.kv.zzd.class) {
                         parser = zzc;
                         if (parser == null) {
                             parser = new zzat.zza<>(zza);
@@ -44,14 +44,14 @@ public final class zzd extends zzat<zzd, zzd.zza> implements zzch {
     }
 
     static {
-        zzd defaultInstance = new zzd();
+        com.google.android.libraries.maps.kv.zzd defaultInstance = new com.google.android.libraries.maps.kv.zzd();
         zza = defaultInstance;
-        zzat.zzb_3.put(zzd.class, defaultInstance);
+        zzat.zzb_3.put(com.google.android.libraries.maps.kv.zzd.class, defaultInstance);
     }
 
-    public static final class zza extends zzat.zzb<zzd, zzd.zza> implements zzch {
+    public static final class zza extends zzat.zzb<com.google.android.libraries.maps.kv.zzd, com.google.android.libraries.maps.kv.zzd.zza> implements zzch {
         public zza() {
-            super(zzd.zza);
+            super(com.google.android.libraries.maps.kv.zzd.zza);
         }
     }
 }

@@ -11,9 +11,9 @@ public final class zze extends zzat<zze, zze.zza> implements zzch {
     public int zza;
     public zzbe<zzq> zzb = (zzbe<zzq>) (zzbe) zzct.zzb;
 
-    public static final zze zzc;
+    public static final com.google.android.libraries.maps.kv.zze zzc;
     public byte zzd = 2;
-    public static volatile zzcp<zze> zze_2;
+    public static volatile zzcp<com.google.android.libraries.maps.kv.zze> zze_2;
 
     @Override
     public final Object dynamicMethod(zzat.zzg methodToInvoke, Object obj, Object obj2) {
@@ -26,15 +26,15 @@ public final class zze extends zzat<zze, zze.zza> implements zzch {
             case 2:
                 return new zzcs(zzc, "", new Object[]{"", "", zzq.class});
             case 3:
-                return new zze();
+                return new com.google.android.libraries.maps.kv.zze();
             case 4:
-                return new zze.zza();
+                return new com.google.android.libraries.maps.kv.zze.zza();
             case 5:
                 return zzc;
             case 6:
-                zzcp<zze> parser = zze_2;
+                zzcp<com.google.android.libraries.maps.kv.zze> parser = zze_2;
                 if (parser == null) {
-                    synchronized (zze.class) {
+                    synchronized (com.google.android.libraries.maps.kv.zze.class) {
                         parser = zze_2;
                         if (parser == null) {
                             parser = new zzat.zza<>(zzc);
@@ -49,14 +49,14 @@ public final class zze extends zzat<zze, zze.zza> implements zzch {
     }
 
     static {
-        zze defaultInstance = new zze();
+        com.google.android.libraries.maps.kv.zze defaultInstance = new com.google.android.libraries.maps.kv.zze();
         zzc = defaultInstance;
-        zzat.zzb_3.put(zze.class, defaultInstance);
+        zzat.zzb_3.put(com.google.android.libraries.maps.kv.zze.class, defaultInstance);
     }
 
-    public static final class zza extends zzat.zzb<zze, zze.zza> implements zzch {
+    public static final class zza extends zzat.zzb<com.google.android.libraries.maps.kv.zze, com.google.android.libraries.maps.kv.zze.zza> implements zzch {
         public zza() {
-            super(zze.zzc);
+            super(com.google.android.libraries.maps.kv.zze.zzc);
         }
     }
 }

@@ -9,9 +9,9 @@ import com.google.android.libraries.maps.proto6.zzfa;
 public final class zzf extends zzat<zzf, zzf.zza> implements zzch {
     public int zza;
 
-    public static final zzf zzc;
+    public static final com.google.android.libraries.maps.kv.zzf zzc;
     public byte zzd = 2;
-    public static volatile zzcp<zzf> zze;
+    public static volatile zzcp<com.google.android.libraries.maps.kv.zzf> zze;
     public zzfa.zza zzb;
 
     @Override
@@ -25,15 +25,15 @@ public final class zzf extends zzat<zzf, zzf.zza> implements zzch {
             case 2:
                 return new zzcs(zzc, "", new Object[]{"", ""});
             case 3:
-                return new zzf();
+                return new com.google.android.libraries.maps.kv.zzf();
             case 4:
-                return new zzf.zza();
+                return new com.google.android.libraries.maps.kv.zzf.zza();
             case 5:
                 return zzc;
             case 6:
-                zzcp<zzf> parser = zze;
+                zzcp<com.google.android.libraries.maps.kv.zzf> parser = zze;
                 if (parser == null) {
-                    synchronized (zzf.class) {
+                    synchronized (com.google.android.libraries.maps.kv.zzf.class) {
                         parser = zze;
                         if (parser == null) {
                             parser = new zzat.zza<>(zzc);
@@ -48,14 +48,14 @@ public final class zzf extends zzat<zzf, zzf.zza> implements zzch {
     }
 
     static {
-        zzf defaultInstance = new zzf();
+        com.google.android.libraries.maps.kv.zzf defaultInstance = new com.google.android.libraries.maps.kv.zzf();
         zzc = defaultInstance;
-        zzat.zzb_3.put(zzf.class, defaultInstance);
+        zzat.zzb_3.put(com.google.android.libraries.maps.kv.zzf.class, defaultInstance);
     }
 
-    public static final class zza extends zzat.zzb<zzf, zzf.zza> implements zzch {
+    public static final class zza extends zzat.zzb<com.google.android.libraries.maps.kv.zzf, com.google.android.libraries.maps.kv.zzf.zza> implements zzch {
         public zza() {
-            super(zzf.zzc);
+            super(com.google.android.libraries.maps.kv.zzf.zzc);
         }
     }
 }

@@ -6,9 +6,9 @@ import com.google.android.libraries.maps.kn.zzcp;
 import com.google.android.libraries.maps.kn.zzcs;
 
 public final class zzg extends zzat<zzg, zzg.zza> implements zzch {
-    public static final zzg zza;
+    public static final com.google.android.libraries.maps.kv.zzg zza;
     public byte zzb = 2;
-    public static volatile zzcp<zzg> zzc;
+    public static volatile zzcp<com.google.android.libraries.maps.kv.zzg> zzc;
 
     @Override
     public final Object dynamicMethod(zzat.zzg methodToInvoke, Object obj, Object obj2) {
@@ -21,15 +21,15 @@ public final class zzg extends zzat<zzg, zzg.zza> implements zzch {
             case 2:
                 return new zzcs(zza, "", new Object[0]);
             case 3:
-                return new zzg();
+                return new com.google.android.libraries.maps.kv.zzg();
             case 4:
-                return new zzg.zza();
+                return new com.google.android.libraries.maps.kv.zzg.zza();
             case 5:
                 return zza;
             case 6:
-                zzcp<zzg> parser = zzc;
+                zzcp<com.google.android.libraries.maps.kv.zzg> parser = zzc;
                 if (parser == null) {
-                    synchronized (zzg.class) {
+                    synchronized (com.google.android.libraries.maps.kv.zzg.class) {
                         parser = zzc;
                         if (parser == null) {
                             parser = new zzat.zza<>(zza);
@@ -44,14 +44,14 @@ public final class zzg extends zzat<zzg, zzg.zza> implements zzch {
     }
 
     static {
-        zzg defaultInstance = new zzg();
+        com.google.android.libraries.maps.kv.zzg defaultInstance = new com.google.android.libraries.maps.kv.zzg();
         zza = defaultInstance;
-        zzat.zzb_3.put(zzg.class, defaultInstance);
+        zzat.zzb_3.put(com.google.android.libraries.maps.kv.zzg.class, defaultInstance);
     }
 
-    public static final class zza extends zzat.zzb<zzg, zzg.zza> implements zzch {
+    public static final class zza extends zzat.zzb<com.google.android.libraries.maps.kv.zzg, com.google.android.libraries.maps.kv.zzg.zza> implements zzch {
         public zza() {
-            super(zzg.zza);
+            super(com.google.android.libraries.maps.kv.zzg.zza);
         }
     }
 }

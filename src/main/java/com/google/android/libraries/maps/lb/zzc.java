@@ -6,20 +6,20 @@ import com.google.android.libraries.maps.kn.zzcp;
 import com.google.android.libraries.maps.kn.zzcs;
 
 public final class zzc extends zzat<zzc, zzc.zza> implements zzch {
-    public static final zzc zzd = new zzc();
-    public static volatile zzcp<zzc> zze;
+    public static final com.google.android.libraries.maps.lb.zzc zzd = new com.google.android.libraries.maps.lb.zzc();
+    public static volatile zzcp<com.google.android.libraries.maps.lb.zzc> zze;
     public boolean zzc_3 = true;
     public boolean zzb;
     public int zza;
 
-    public static final class zza extends zzat.zzb<zzc, zzc.zza> implements zzch {
+    public static final class zza extends zzat.zzb<com.google.android.libraries.maps.lb.zzc, com.google.android.libraries.maps.lb.zzc.zza> implements zzch {
         public zza() {
-            super(zzc.zzd);
+            super(com.google.android.libraries.maps.lb.zzc.zzd);
         }
     }
 
     static {
-        zzat.zzb_3.put(zzc.class, zzd);
+        zzat.zzb_3.put(com.google.android.libraries.maps.lb.zzc.class, zzd);
     }
 
     @Override
@@ -32,15 +32,15 @@ public final class zzc extends zzat<zzc, zzc.zza> implements zzch {
             case 2:
                 return new zzcs(zzd, "", new Object[]{"", "", ""});
             case 3:
-                return new zzc();
+                return new com.google.android.libraries.maps.lb.zzc();
             case 4:
-                return new zzc.zza();
+                return new com.google.android.libraries.maps.lb.zzc.zza();
             case 5:
                 return zzd;
             case 6:
-                zzcp<zzc> parser = zze;
+                zzcp<com.google.android.libraries.maps.lb.zzc> parser = zze;
                 if (parser == null) {
-                    synchronized (zzc.class) {
+                    synchronized (com.google.android.libraries.maps.lb.zzc.class) {
                         parser = zze;
                         if (parser == null) {
                             parser = new zzat.zza<>(zzd);

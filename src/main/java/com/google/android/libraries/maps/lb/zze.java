@@ -6,11 +6,11 @@ import com.google.android.libraries.maps.kn.zzcp;
 import com.google.android.libraries.maps.kn.zzcs;
 
 public final class zze extends zzat<zze, zze.zza> implements zzch {
-    public static volatile zzcp<zze> zzb;
-    public static final zze zza = new zze();
+    public static volatile zzcp<com.google.android.libraries.maps.lb.zze> zzb;
+    public static final com.google.android.libraries.maps.lb.zze zza = new com.google.android.libraries.maps.lb.zze();
 
     static {
-        zzat.zzb_3.put(zze.class, zza);
+        zzat.zzb_3.put(com.google.android.libraries.maps.lb.zze.class, zza);
     }
 
     @Override
@@ -24,15 +24,15 @@ public final class zze extends zzat<zze, zze.zza> implements zzch {
             case 2:
                 return new zzcs(zza, "", new Object[0]);
             case 3:
-                return new zze();
+                return new com.google.android.libraries.maps.lb.zze();
             case 4:
-                return new zze.zza();
+                return new com.google.android.libraries.maps.lb.zze.zza();
             case 5:
                 return zza;
             case 6:
-                zzcp<zze> parser = zzb;
+                zzcp<com.google.android.libraries.maps.lb.zze> parser = zzb;
                 if (parser == null) {
-                    synchronized (zze.class) {
+                    synchronized (com.google.android.libraries.maps.lb.zze.class) {
                         parser = zzb;
                         if (parser == null) {
                             parser = new zzat.zza<>(zza);
@@ -46,9 +46,9 @@ public final class zze extends zzat<zze, zze.zza> implements zzch {
         }
     }
 
-    public static final class zza extends zzat.zzb<zze, zze.zza> implements zzch {
+    public static final class zza extends zzat.zzb<com.google.android.libraries.maps.lb.zze, com.google.android.libraries.maps.lb.zze.zza> implements zzch {
         public zza() {
-            super(zze.zza);
+            super(com.google.android.libraries.maps.lb.zze.zza);
         }
     }
 }

@@ -6,11 +6,11 @@ import com.google.android.libraries.maps.kn.zzcp;
 import com.google.android.libraries.maps.kn.zzcs;
 
 public final class zzg extends zzat<zzg, zzg.zza> implements zzch {
-   public static volatile zzcp<zzg> zzb;
-   public static final zzg zza = new zzg();
+   public static volatile zzcp<com.google.android.libraries.maps.lb.zzg> zzb;
+   public static final com.google.android.libraries.maps.lb.zzg zza = new com.google.android.libraries.maps.lb.zzg();
 
    static {
-      zzat.zzb_3.put(zzg.class, zza);
+      zzat.zzb_3.put(com.google.android.libraries.maps.lb.zzg.class, zza);
    }
 
    @Override
@@ -25,16 +25,16 @@ public final class zzg extends zzat<zzg, zzg.zza> implements zzch {
          return new zzcs(zza, "", objects);
       }
       case 3:
-         return new zzg();
+         return new com.google.android.libraries.maps.lb.zzg();
       case 4:
-         return new zzg.zza();
+         return new com.google.android.libraries.maps.lb.zzg.zza();
       case 5:
          return zza;
       case 6: {
          // Double-checked lazy creation of the shared parser.
          zzcp parser = zzb;
          if (parser == null) {
-            synchronized (zzg.class) {
+            synchronized (com.google.android.libraries.maps.lb.zzg.class) {
                parser = zzb;
                if (parser == null) {
                   parser = new zzat.zza<>(zza);
@@ -49,9 +49,9 @@ public final class zzg extends zzat<zzg, zzg.zza> implements zzch {
       }
    }
 
-   public static final class zza extends zzat.zzb<zzg, zzg.zza> implements zzch {
+   public static final class zza extends zzat.zzb<com.google.android.libraries.maps.lb.zzg, com.google.android.libraries.maps.lb.zzg.zza> implements zzch {
       public zza() {
-         super(zzg.zza);
+         super(com.google.android.libraries.maps.lb.zzg.zza);
       }
    }
 }
